@@ -1,0 +1,26 @@
+package anvil.register.featureflags.com.squareup.features.connected.peripheral.monitoring
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.FeatureFlag
+import com.squareup.features.connected.peripheral.monitoring.HupPhaseProvider
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+/**
+ * Dagger module that provides the feature flag.
+ */
+@ContributesTo(AppScope::class)
+@Module
+@StabilityInferred(parameters = 0)
+object HupPhaseProviderFeatureFlagsModule {
+  /**
+   * Adds the HupPhaseProvider object to the AppScope Set<FeatureFlag>; each call returns that same
+   * object.
+   */
+  @Provides
+  @IntoSet
+  fun providesHupPhaseProvider(): FeatureFlag = HupPhaseProvider
+}

@@ -1,0 +1,18 @@
+package anvil.register.featureflags.com.squareup.rst.kds.featureflags.loggedin
+
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.FeatureFlag
+import com.squareup.rst.kds.featureflags.loggedin.RemoveDefaultVariationAllLocales
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+@ContributesTo(scope = AppScope::class)
+@Module
+public object RemoveDefaultVariationAllLocalesFeatureFlagsModule {
+  @Provides
+  @IntoSet
+  public fun providesRemoveDefaultVariationAllLocales(): FeatureFlag =
+      RemoveDefaultVariationAllLocales
+}

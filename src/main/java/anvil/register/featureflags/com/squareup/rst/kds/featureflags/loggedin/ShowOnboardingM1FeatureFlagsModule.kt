@@ -1,0 +1,17 @@
+package anvil.register.featureflags.com.squareup.rst.kds.featureflags.loggedin
+
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.dagger.AppScope
+import com.squareup.featureflags.FeatureFlag
+import com.squareup.rst.kds.featureflags.loggedin.ShowOnboardingM1
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+@ContributesTo(scope = AppScope::class)
+@Module
+public object ShowOnboardingM1FeatureFlagsModule {
+  @Provides
+  @IntoSet
+  public fun providesShowOnboardingM1(): FeatureFlag = ShowOnboardingM1
+}

@@ -1,0 +1,22 @@
+package anvil.register.scoped.com.squareup.rst.kds.settingsservice
+
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.dagger.ForScope
+import com.squareup.dagger.LoggedInScope
+import com.squareup.rst.kds.settingsservice.RealClientLocationSettingsRepository
+
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoSet
+
+import mortar.Scoped
+
+@Module
+@ContributesTo(LoggedInScope::class)
+public interface RealClientLocationSettingsRepositoryScopedModule {
+  @Binds
+  @IntoSet
+  @ForScope(LoggedInScope::class)
+  public fun bindsRealClientLocationSettingsRepository(realClientLocationSettingsRepository:
+      RealClientLocationSettingsRepository): Scoped
+}

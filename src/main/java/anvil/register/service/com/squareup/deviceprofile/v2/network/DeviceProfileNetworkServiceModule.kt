@@ -1,0 +1,28 @@
+package anvil.register.service.com.squareup.deviceprofile.v2.network
+
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.api.RetrofitAuthenticated
+import com.squareup.api.ServiceCreator
+import com.squareup.dagger.LoggedInScope
+import com.squareup.dagger.SingleIn
+import com.squareup.deviceprofile.v2.network.DeviceProfileNetworkService
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Contributed to LoggedInScope, so only LoggedInScope components can inject this service.
+ */
+@Module
+@ContributesTo(LoggedInScope::class)
+object DeviceProfileNetworkServiceModule {
+
+  /**
+   * One instance per LoggedInScope component, built with the authenticated creator.
+   */
+  @Provides @SingleIn(LoggedInScope::class)
+  fun provideDeviceProfileNetworkService(
+    @RetrofitAuthenticated serviceCreator: ServiceCreator
+  ): DeviceProfileNetworkService {
+    return serviceCreator.create(DeviceProfileNetworkService::class.java)
+  }
+}

@@ -1,0 +1,23 @@
+package anvil.register.service.com.squareup.rst.kds.settingsservice.network
+
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.api.RetrofitAuthenticated
+import com.squareup.api.ServiceCreator
+import com.squareup.dagger.LoggedInScope
+import com.squareup.dagger.SingleIn
+import com.squareup.rst.kds.settingsservice.network.ItemVariationNamesMapRetrofitService
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Anvil adds this module to the LoggedInScope component, so the binding exists only there.
+ */
+@Module
+@ContributesTo(LoggedInScope::class)
+object ItemVariationNamesMapRetrofitServiceModule {
+
+  @Provides @SingleIn(LoggedInScope::class)
+  fun provideItemVariationNamesMapRetrofitService(@RetrofitAuthenticated serviceCreator: ServiceCreator): ItemVariationNamesMapRetrofitService =
+      serviceCreator.create(ItemVariationNamesMapRetrofitService::class.java)
+
+}

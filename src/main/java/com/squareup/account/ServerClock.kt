@@ -1,0 +1,6 @@
+package com.squareup.account
+
+/**
+ * Marker type; RealServerClock is one implementation.
+ */
+interface ServerClock

@@ -1,0 +1,4 @@
+package com.squareup.accountstatus
+
+/** A tag interface passed to [TransitionalAccountStatusResponseCache.init]. */
+interface QuietServerPreferences

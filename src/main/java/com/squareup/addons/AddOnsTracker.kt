@@ -1,0 +1,6 @@
+package com.squareup.addons
+
+/**
+ * Has no members, so a binding of it offers callers nothing to invoke.
+ */
+interface AddOnsTracker

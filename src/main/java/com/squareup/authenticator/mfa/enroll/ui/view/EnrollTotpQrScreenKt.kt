@@ -1,0 +1,1 @@
+package com.squareup.authenticator.mfa.enroll.ui.view

@@ -1,0 +1,6 @@
+package com.squareup.calculator.kmp
+
+/**
+ * Abstraction OrderCalculator takes so that its return handling can be replaced.
+ */
+interface ReturnCalculator

@@ -1,0 +1,6 @@
+package com.squareup.cashdrawershiftmanager
+
+/**
+ * Has no members; it exists only to be bound and injected.
+ */
+public interface NoopCashDrawerClientEventStore

@@ -1,0 +1,8 @@
+package com.squareup.cdx.printerdetails
+
+class CategorySettingsClickedName(private val name: String) : Function0<String> {
+  /**
+   * Returns the name given at construction, unchanged, on every call.
+   */
+  override operator fun invoke(): String = name
+}

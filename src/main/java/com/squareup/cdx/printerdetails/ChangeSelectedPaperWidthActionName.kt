@@ -1,0 +1,8 @@
+package com.squareup.cdx.printerdetails
+
+/**
+ * Supplies a fixed action name, returned unchanged on every call.
+ */
+private class ChangeSelectedPaperWidthActionName(private val name: String): () -> String {
+  override fun invoke() = name
+}

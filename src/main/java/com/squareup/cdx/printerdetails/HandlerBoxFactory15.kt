@@ -1,0 +1,12 @@
+package com.squareup.cdx.printerdetails
+
+import com.squareup.workflow1.HandlerBox1
+
+object HandlerBoxFactory15 : () -> HandlerBox1<Boolean> {
+  /**
+   * Returns a new HandlerBox1 on every call, so no instance is shared.
+   */
+  override fun invoke(): HandlerBox1<Boolean> {
+    return com.squareup.workflow1.HandlerBox1()
+  }
+}

@@ -1,0 +1,27 @@
+package com.squareup.cdx.printerdetails
+
+import com.squareup.cdx.printerdetails.PrinterDetailsState.ShowingPrinterDetails
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+import kotlin.reflect.safeCast
+
+private class JobTypesSafeAction(
+  private val name: String,
+  private val update: WorkflowAction<Any, Any, Any>.Updater.(ShowingPrinterDetails) -> Unit,
+  private val receiver: Any
+): (WorkflowAction<Any, Any, Any>.Updater) -> Unit {
+  // Runs the update only when the current state has the expected type.
+  override fun invoke(updater: WorkflowAction<Any, Any, Any>.Updater) {
+    // For a state of another type safeCast yields null, and the fallback below handles it.
+    val ok = ShowingPrinterDetails::class.safeCast(updater.state)
+    if (ok != null) {
+      update(updater, ok)
+      // Returning here keeps the fallback from running after the update.
+      return
+    }
+    (receiver as StatefulWorkflow<*, *, *, *>).defaultOnFailedCast(
+      name,
+      ShowingPrinterDetails::class, updater.state
+    )
+  }
+}

@@ -1,0 +1,11 @@
+package com.squareup.cdx.printerdetails
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import com.squareup.ui.market.icons.MarketIcons
+
+private object PaperSizeIcon : @Composable () -> Painter {
+  @Composable
+  override fun invoke(): Painter = painterResource(MarketIcons.receipt.resId)
+}

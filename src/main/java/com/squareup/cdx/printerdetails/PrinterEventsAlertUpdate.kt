@@ -1,0 +1,23 @@
+package com.squareup.cdx.printerdetails
+
+import com.squareup.cdx.printerdetails.PrinterDetailsState.ShowingPrinterDetails
+import com.squareup.features.connected.peripheral.monitoring.PeripheralEvent
+import com.squareup.workflow1.WorkflowAction
+
+private class PrinterEventsAlertUpdate(
+  private val workflow: RealPrinterDetailsWorkflow,
+  private val printerEvents: List<PeripheralEvent>
+): (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater, ShowingPrinterDetails) -> Unit {
+  override fun invoke(
+    updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater,
+    currentState: ShowingPrinterDetails
+  ) {
+    // Only the banner changes. It is rebuilt from the whole event list given, not merged with the
+    // previous banner.
+    updater.state = currentState.copy(
+      printerDetails = currentState.printerDetails.copy(
+        banner = workflow.toAlertBanner(printerEvents)
+      )
+    )
+  }
+}

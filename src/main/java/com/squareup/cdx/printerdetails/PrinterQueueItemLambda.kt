@@ -1,0 +1,9 @@
+package com.squareup.cdx.printerdetails
+
+/**
+ * Stateless singleton; invoking it with any print job does nothing.
+ */
+internal object PrinterQueueItemLambda : Function1<PrinterDetailsRendering.PrintJobItem, Unit> {
+  override fun invoke(it: PrinterDetailsRendering.PrintJobItem) {
+  }
+}

@@ -1,0 +1,31 @@
+package com.squareup.cdx.printerdetails
+
+import com.squareup.cdx.printerdetails.SimplifiedPrinterDetailsState.ShowingRenamePrinter
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+import kotlin.reflect.full.safeCast
+
+class RenamePrinterNameUpdate(private val name: String, private val receiver: Any) :
+    (WorkflowAction<Any, Any, Any>.Updater, Any?) -> Unit {
+  override fun invoke(
+    eventHandler: WorkflowAction<Any, Any, Any>.Updater,
+    e: Any?
+  ) {
+    val state = ShowingRenamePrinter::class.safeCast(eventHandler.state)
+    if (state != null) {
+      // The event value must be a non-null String; null or any other type throws
+      // ClassCastException here.
+      val p1 = e as String
+      eventHandler.state = run {
+        // Only nameBlank is recomputed; whitespace-only text such as "  " counts as blank.
+        state.copy(
+            nameBlank = p1.isBlank())
+      }
+    } else {
+      // The current state is not the one this handler expects.
+      (receiver as StatefulWorkflow<*, *, *, *>).defaultOnFailedCast(
+          name, ShowingRenamePrinter::class,
+          eventHandler.state)
+    }
+  }
+}

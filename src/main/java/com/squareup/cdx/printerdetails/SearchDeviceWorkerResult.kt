@@ -1,0 +1,9 @@
+package com.squareup.cdx.printerdetails
+
+/**
+ * Failure carries no detail. Success's deviceSources list may be empty.
+ */
+public sealed class SearchDeviceWorkerResult {
+  data object Failure : SearchDeviceWorkerResult()
+  data class Success(val deviceSources: List<SimplifiedPrinterDetailsState.DeviceSource>) : SearchDeviceWorkerResult()
+}

@@ -1,0 +1,17 @@
+package com.squareup.cdx.printerdetails
+
+import com.squareup.cdx.printerdetails.PrinterDetailsState.ShowingSetToDefaultSettings
+import com.squareup.workflow1.WorkflowAction
+
+internal class SetToDefaultSettingsUpdate(
+  private val workflow: RealPrinterDetailsWorkflow
+): (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater, ShowingSetToDefaultSettings) -> Unit {
+  override fun invoke(
+    updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater,
+    currentState: ShowingSetToDefaultSettings
+  ) {
+    // Returns to the nested details state as it was stored; this update changes no settings
+    // itself.
+    updater.state = currentState.showingPrinterDetails
+  }
+}

@@ -1,0 +1,8 @@
+package com.squareup.cdx.printerdetails
+
+/**
+ * Returns the name given at construction, unchanged, on every call.
+ */
+class TicketAppearanceClickedSafeActionName(private val name: String) : () -> String {
+  override fun invoke(): String = name
+}

@@ -1,0 +1,28 @@
+package com.squareup.cdx.printerdetails
+
+import com.squareup.cdx.printerdetails.SimplifiedPrinterDetailsState.ShowingTicketAppearance
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+import kotlin.reflect.full.safeCast
+
+class TicketAppearanceFlag4Update(private val name: String, private val receiver: Any) :
+    (WorkflowAction<Any, Any, Any>.Updater, Any?) -> Unit {
+  override fun invoke(eventHandler: WorkflowAction<Any, Any, Any>.Updater, e: Any?) {
+    // Null for any state other than ShowingTicketAppearance.
+    val state = ShowingTicketAppearance::class.safeCast(eventHandler.state)
+    if (state != null) {
+      // The event value must be a non-null Boolean, or this cast throws.
+      val p1 = e as Boolean
+      eventHandler.state = run {
+        // Only flag4 changes; copy carries every other field over unchanged.
+        state.copy(
+            flag4 = p1)
+      }
+    } else {
+      // The current state is not the one this handler expects.
+      (receiver as StatefulWorkflow<*, *, *, *>).defaultOnFailedCast(
+          name, ShowingTicketAppearance::class,
+          eventHandler.state)
+    }
+  }
+}

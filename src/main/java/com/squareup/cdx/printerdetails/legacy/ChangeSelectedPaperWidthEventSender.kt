@@ -1,0 +1,20 @@
+package com.squareup.cdx.printerdetails.legacy
+
+import com.squareup.workflow1.BaseRenderContext
+import com.squareup.workflow1.WorkflowAction
+import com.squareup.workflow1.action
+
+internal class ChangeSelectedPaperWidthEventSender<PropsT>(
+  private val renderContext: BaseRenderContext<PropsT, PrinterDetailsState, PrinterDetailsOutput>,
+  private val name: String,
+  private val update: (WorkflowAction<*, PrinterDetailsState, PrinterDetailsOutput>.Updater, Any) -> Unit,
+) : (Any) -> Unit {
+  override fun invoke(
+    e: Any,
+  ) {
+    // Each call wraps the event in a new action named "eH: " plus name. The state changes only
+    // when that action runs.
+    renderContext.actionSink
+      .send(action("eH: $name", ChangeSelectedPaperWidthEventAction(update, e)))
+  }
+}

@@ -1,0 +1,17 @@
+package com.squareup.cdx.printerdetails.legacy
+
+import com.squareup.workflow1.WorkflowAction
+
+/**
+ * Holds one event and applies update to it when the action runs against the state at that time.
+ */
+internal class PrintJobHistoryEventAction2(
+  private val update: (WorkflowAction<*, PrinterDetailsState, PrinterDetailsOutput>.Updater, Any) -> Unit,
+  private val event: Any,
+) : (WorkflowAction<*, PrinterDetailsState, PrinterDetailsOutput>.Updater) -> Unit {
+  override fun invoke(
+    updater: WorkflowAction<*, PrinterDetailsState, PrinterDetailsOutput>.Updater,
+  ) {
+    update(updater, event)
+  }
+}

@@ -1,0 +1,33 @@
+package com.squareup.cdx.printerdetails.legacy
+
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingRemoveAllProfiles
+import com.squareup.metron.events.printing.printersetup.ClickCancelRemoveAll
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+
+private class RemoveAllProfilesCancel2(
+  private val name: String,
+  private val statefulWorkflow: StatefulWorkflow<*, *, *, *>,
+  private val workflow: RealPrinterDetailsWorkflow
+) : (WorkflowAction<Any, Any?, Any?>.Updater) -> Unit {
+  override fun invoke(eventHandler: WorkflowAction<Any, Any?, Any?>.Updater) {
+    // Only ShowingRemoveAllProfiles is handled; any other state goes to defaultOnFailedCast with
+    // this action's name.
+    val it = eventHandler.state as? ShowingRemoveAllProfiles
+    if (it != null) {
+      workflow.metronLogger.log(
+          ClickCancelRemoveAll(
+              it.showingPrinterDetails.printerDetails.id
+          )
+      )
+      // Cancel leaves the remove-all screen and restores the wrapped printer details as they were.
+      eventHandler.state = it.showingPrinterDetails
+    } else {
+      statefulWorkflow.defaultOnFailedCast(
+          name,
+          ShowingRemoveAllProfiles::class,
+          eventHandler.state
+      )
+    }
+  }
+}

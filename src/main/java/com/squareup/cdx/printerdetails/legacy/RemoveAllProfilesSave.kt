@@ -1,0 +1,30 @@
+package com.squareup.cdx.printerdetails.legacy
+
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingRemoveAllProfiles
+import com.squareup.metron.events.printing.printersetup.ClickSaveRemoveAll
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+
+private class RemoveAllProfilesSave(
+  private val name: String,
+  private val statefulWorkflow: StatefulWorkflow<*, *, *, *>,
+  private val workflow: RealPrinterDetailsWorkflow
+) : (WorkflowAction<Any, Any?, Any?>.Updater) -> Unit {
+  override fun invoke(eventHandler: WorkflowAction<Any, Any?, Any?>.Updater) {
+    // Only ShowingRemoveAllProfiles is handled; any other state goes to defaultOnFailedCast with
+    // this action's name.
+    val it = eventHandler.state as? ShowingRemoveAllProfiles
+    if (it != null) {
+      workflow.metronLogger.log(ClickSaveRemoveAll(it.showingPrinterDetails.printerDetails.id))
+      // Stays on the remove-all screen, only setting isConfirmed; the click is logged first.
+      eventHandler.state =
+        it.copy(isConfirmed = true)
+    } else {
+      statefulWorkflow.defaultOnFailedCast(
+          name,
+          ShowingRemoveAllProfiles::class,
+          eventHandler.state
+      )
+    }
+  }
+}

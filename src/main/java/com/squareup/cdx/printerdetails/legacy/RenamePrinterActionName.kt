@@ -1,0 +1,10 @@
+package com.squareup.cdx.printerdetails.legacy
+
+/**
+ * Returns the same name given at construction on every call.
+ */
+class RenamePrinterActionName(private val name: String) : () -> String {
+  override fun invoke(): String {
+    return name
+  }
+}

@@ -1,0 +1,25 @@
+package com.squareup.cdx.printerdetails.legacy
+
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingRenamePrinter
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+
+private class RenamePrinterBack(
+  private val name: String,
+  private val statefulWorkflow: StatefulWorkflow<*, *, *, *>
+) : (WorkflowAction<Any, Any?, Any?>.Updater) -> Unit {
+  override fun invoke(eventHandler: WorkflowAction<Any, Any?, Any?>.Updater) {
+    // Only ShowingRenamePrinter is handled; other states go to defaultOnFailedCast.
+    val it = eventHandler.state as? ShowingRenamePrinter
+    if (it != null) {
+      // Anything held only in the rename state is dropped on back.
+      eventHandler.state = it.showPrinterDetails
+    } else {
+      statefulWorkflow.defaultOnFailedCast(
+          name,
+          ShowingRenamePrinter::class,
+          eventHandler.state
+      )
+    }
+  }
+}

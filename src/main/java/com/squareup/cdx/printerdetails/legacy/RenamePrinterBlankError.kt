@@ -1,0 +1,29 @@
+package com.squareup.cdx.printerdetails.legacy
+
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingRenamePrinter
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+
+private class RenamePrinterBlankError(
+  private val name: String,
+  private val statefulWorkflow: StatefulWorkflow<*, *, *, *>
+) : (WorkflowAction<Any, Any?, Any?>.Updater) -> Unit {
+  override fun invoke(eventHandler: WorkflowAction<Any, Any?, Any?>.Updater) {
+    // Only ShowingRenamePrinter is handled; other states go to defaultOnFailedCast.
+    val it = eventHandler.state as? ShowingRenamePrinter
+    if (it != null) {
+      // Assigns state only when the flag is off, so repeat calls leave the current state
+      // untouched.
+      if (!it.showBlankNameError) {
+        eventHandler.state =
+          it.copy(showBlankNameError = true)
+      }
+    } else {
+      statefulWorkflow.defaultOnFailedCast(
+          name,
+          ShowingRenamePrinter::class,
+          eventHandler.state
+      )
+    }
+  }
+}

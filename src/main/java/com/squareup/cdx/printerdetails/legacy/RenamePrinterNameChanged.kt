@@ -1,0 +1,29 @@
+package com.squareup.cdx.printerdetails.legacy
+
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingRenamePrinter
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+
+private class RenamePrinterNameChanged(
+  private val name: String,
+  private val statefulWorkflow: StatefulWorkflow<*, *, *, *>
+) : (WorkflowAction<Any, Any?, Any?>.Updater, String?) -> Unit {
+  override fun invoke(
+    eventHandler: WorkflowAction<Any, Any?, Any?>.Updater,
+    newName: String?
+  ) {
+    val it = eventHandler.state as? ShowingRenamePrinter
+    if (it != null) {
+      // A null name throws NullPointerException here, before state changes.
+      val newValue = newName!!
+      eventHandler.state =
+        it.copy(isNameBlank = newValue.isBlank())
+    } else {
+      statefulWorkflow.defaultOnFailedCast(
+          name,
+          ShowingRenamePrinter::class,
+          eventHandler.state
+      )
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.squareup.cdx.printerdetails.legacy
+
+import com.squareup.cdx.printerdetails.PrinterDetailsProps
+import com.squareup.workflow1.WorkflowAction
+
+internal object ReturnToPrinterDetails : (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater, PrinterDetailsState.ShowingAssignPrinterProfile) -> Unit {
+  override fun invoke(
+    safeAction: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater,
+    currentState: PrinterDetailsState.ShowingAssignPrinterProfile,
+  ) {
+    // Switches back to the printer details state held inside the assign-profile state, closing the
+    // assign-profile screen.
+    safeAction.state = currentState.showPrinterDetails
+  }
+}

@@ -1,0 +1,10 @@
+package com.squareup.cdx.printerprofiles.data
+
+import com.squareup.protos.rdm.printers.UpdatePrinterProfilesResponse
+
+/**
+ * Throws if the response has no profiles or the first has no id.
+ */
+private val CreateOrUpdatePrinterProfileId: (UpdatePrinterProfilesResponse) -> PrinterProfileId = {
+  it.profiles.first().id!!
+}

@@ -1,0 +1,22 @@
+package com.squareup.cdx.printerprofiles.data
+
+import com.squareup.protos.rdm.printers.Printer
+import com.squareup.protos.rdm.printers.UpdatePrinterProfilesResponse
+import com.squareup.receiving.SuccessOrFailure
+
+internal suspend fun handleUpdateShowFailure(
+  repository: RealPrinterProfilesRepository,
+  allowOfflineEditing: Boolean,
+  printerToSend: Printer,
+  result: SuccessOrFailure.ShowFailure<UpdatePrinterProfilesResponse>
+): PrinterProfilesResult<UpdatePrinterProfilesResponse> {
+  // Only with offline editing may createOrUpdateOffline run; otherwise the server failure is
+  // converted and returned directly.
+  return if (allowOfflineEditing) {
+    repository.toFailureOrMakeOfflineRequest(result) {
+      createOrUpdateOffline(repository, printerToSend)
+    }
+  } else {
+    result.toPrinterProfileFailure()
+  }
+}

@@ -1,0 +1,34 @@
+package com.squareup.cdx.printershome
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+import kotlin.reflect.full.safeCast
+
+/**
+ * Runs [update] only while the state is a [PrintersState.ShowingConnectPrinter];
+ * otherwise hands the failed cast to the [receiver] workflow.
+ */
+internal class ConnectPrinterSafeAction(
+  private val name: String,
+  private val update: WorkflowAction<PrintersProps, PrintersState, Unit>.Updater.(PrintersState.ShowingConnectPrinter) -> Unit,
+  private val receiver: Any
+) : (WorkflowAction<PrintersProps, PrintersState, Unit>.Updater) -> Unit {
+
+  /**
+   * receiver must be a StatefulWorkflow with PrintersState as its state type, or the fallback cast
+   * throws ClassCastException.
+   */
+  override fun invoke(updater: WorkflowAction<PrintersProps, PrintersState, Unit>.Updater) {
+    // safeCast yields null for any state other than ShowingConnectPrinter, so update never sees
+    // another type.
+    val current = PrintersState.ShowingConnectPrinter::class.safeCast(updater.state)
+    when {
+      current != null -> updater.update(current)
+      else -> (receiver as StatefulWorkflow<*, PrintersState, *, *>).defaultOnFailedCast(
+        name,
+        PrintersState.ShowingConnectPrinter::class,
+        updater.state
+      )
+    }
+  }
+}

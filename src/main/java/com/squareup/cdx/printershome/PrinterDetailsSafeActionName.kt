@@ -1,0 +1,8 @@
+package com.squareup.cdx.printershome
+
+/**
+ * Every call returns the same name fixed at construction.
+ */
+internal class PrinterDetailsSafeActionName(private val name: String) : () -> String {
+  override fun invoke(): String = name
+}

@@ -1,0 +1,23 @@
+package com.squareup.cdx.printershome
+
+import com.squareup.cdx.printershome.internal.R
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+import kotlin.reflect.safeCast
+
+public class PrintersHomeLearnMoreSafeUpdate(
+  private val name: String,
+  private val inlinedReceiver: Any,
+  private val workflow: RealPrintersWorkflow,
+) : Function1<WorkflowAction<PrintersProps, PrintersState, Unit>.Updater, Unit> {
+  public override fun invoke(it: WorkflowAction<PrintersProps, PrintersState, Unit>.Updater) {
+    // Acts only on ShowingPrintersHome: opens the learn-more page, records the dismissal and hides
+    // the banner. Other states go to defaultOnFailedCast.
+    PrintersState.ShowingPrintersHome::class.safeCast(it.state)?.let { home ->
+      workflow.browserLauncher.launchBrowser(R.string.printer_profiles_learn_more_profile_url)
+      workflow.forcedPrinterStationMigrater.saveMigrationCompletedBannerDismissed()
+      it.state = home.copy(showMigrationCompletedBanner = false)
+    } ?: (inlinedReceiver as StatefulWorkflow<*, PrintersState, *, *>)
+      .defaultOnFailedCast(name, PrintersState.ShowingPrintersHome::class, it.state)
+  }
+}

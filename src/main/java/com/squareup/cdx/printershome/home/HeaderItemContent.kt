@@ -1,0 +1,20 @@
+package com.squareup.cdx.printershome.home
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Lazy list item for the page header; the LazyItemScope receiver goes unused.
+ */
+class HeaderItemContent(
+  private val rendering: SimplifiedPrintersHomeRendering,
+  private val stylesheet: PrintersHomeStylesheet
+) : @Composable LazyItemScope.() -> Unit {
+  @Composable
+  override fun invoke(item: LazyItemScope) {
+    PrintersHomeHeader(
+      rendering = rendering,
+      stylesheet = stylesheet
+    )
+  }
+}

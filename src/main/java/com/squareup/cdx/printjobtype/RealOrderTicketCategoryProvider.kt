@@ -1,0 +1,24 @@
+package com.squareup.cdx.printjobtype
+
+import com.squareup.anvil.annotations.ContributesBinding
+import com.squareup.cdx.printjobtype.orders.OrderTicketCategoryProvider
+import com.squareup.dagger.ContributesMultibindingScoped
+import com.squareup.dagger.LoggedInScope
+import com.squareup.dagger.SingleIn
+import mortar.MortarScope
+import mortar.Scoped
+
+/**
+ * One instance per logged-in scope, bound as OrderTicketCategoryProvider. Both scope hooks are
+ * empty, so entering or leaving does nothing.
+ */
+@ContributesBinding(boundType = OrderTicketCategoryProvider::class, scope = LoggedInScope::class)
+@ContributesMultibindingScoped
+@SingleIn(LoggedInScope::class)
+class RealOrderTicketCategoryProvider : OrderTicketCategoryProvider, Scoped {
+  override fun onEnterScope(scope: MortarScope) {
+  }
+
+  override fun onExitScope() {
+  }
+}

@@ -1,0 +1,18 @@
+package com.squareup.cdx.rdm
+
+import com.squareup.protos.devices.UpdateDeviceResponse
+import com.squareup.receiving.SuccessOrFailure
+
+/**
+ * Informs the Device Management service about changes to a device's state.
+ */
+interface RemoteDeviceUpdater {
+  /**
+   * Sends an `UpdateDeviceRequest` event so that remote systems can respond
+   * with state changes.
+   */
+  suspend fun sendEvent(
+    shouldAck: Boolean = true,
+    deviceActionId: String? = null
+  ): SuccessOrFailure<UpdateDeviceResponse>?
+}

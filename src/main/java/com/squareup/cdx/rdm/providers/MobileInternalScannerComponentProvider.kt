@@ -1,0 +1,16 @@
+package com.squareup.cdx.rdm.providers
+
+import com.squareup.anvil.annotations.ContributesBinding
+import com.squareup.dagger.LoggedInScope
+import com.squareup.dagger.SingleIn
+import com.squareup.protos.connect.v2.Component
+import javax.inject.Inject
+
+@ContributesBinding(LoggedInScope::class)
+@SingleIn(LoggedInScope::class)
+class MobileInternalScannerComponentProvider @Inject constructor() : InternalScannerComponentProvider {
+  /**
+   * Always null, so no internal scanner component is ever reported from here.
+   */
+  override suspend fun getInternalScannerComponent(): Component? = null
+}

@@ -1,0 +1,6 @@
+package com.squareup.checkoutflow.settings.tip
+
+/**
+* Marker interface.
+*/
+interface TipSettingsAvailability

@@ -1,0 +1,6 @@
+package com.squareup.combos.settings
+
+/**
+ * Settings associated with RST Combos feature.
+ */
+interface RstCombosSettings

@@ -1,0 +1,17 @@
+package com.squareup.compose.overlays
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
+
+/**
+ * A feature flag that can be remotely enabled for a device to determine if it
+ * should receive Overlays rendered by Compose.
+ */
+@ContributesDynamicConfigurationFlag
+object ComposeOverlaysFlag :
+  BooleanFeatureFlag(
+    key = "compose-market-overlays",
+    FeatureFlagTarget.DeviceId,
+    false
+  )

@@ -1,0 +1,6 @@
+package com.squareup.container
+
+/**
+ * Singleton key used to halt.
+ */
+object Halt : ContainerTreeKey(), MaybePersistent

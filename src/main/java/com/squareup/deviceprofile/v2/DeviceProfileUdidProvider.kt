@@ -1,0 +1,7 @@
+package com.squareup.deviceprofile.v2
+
+/** Provides the device profile UDID. */
+interface DeviceProfileUdidProvider {
+  /** The device profile UDID. */
+  fun getUdid(): String
+}

@@ -1,0 +1,8 @@
+package com.squareup.deviceprofile.v2.assignment
+
+internal sealed class AssignmentOutput {
+  /**
+   * Exit carries no data; it only tells the parent this workflow is done.
+   */
+  object Exit : AssignmentOutput()
+}

@@ -1,0 +1,8 @@
+package com.squareup.deviceprofile.v2.assignment.ui.error
+
+import com.squareup.deviceprofile.v2.assignment.AssignmentErrorType
+
+/** Props for [DeviceProfileAssignmentErrorWorkflow]. */
+internal data class DeviceProfileAssignmentErrorProps(
+  val errorType: AssignmentErrorType
+)

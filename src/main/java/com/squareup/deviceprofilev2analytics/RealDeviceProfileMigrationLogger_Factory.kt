@@ -1,0 +1,37 @@
+package com.squareup.deviceprofilev2analytics
+
+import com.google.gson.Gson
+import dagger.internal.Factory
+import javax.inject.Provider
+
+/**
+ * Dagger factory for RealDeviceProfileMigrationLogger. Each get() calls every provider again, so
+ * the providers decide how instances are scoped, not this class.
+ */
+public class RealDeviceProfileMigrationLogger_Factory(
+  private val cdpClient: Provider<DeviceProfileCdpClient>,
+  private val merchantToken: Provider<String>,
+  private val gson: Provider<Gson>,
+) : Factory<RealDeviceProfileMigrationLogger> {
+  public override fun `get`(): RealDeviceProfileMigrationLogger =
+      newInstance(cdpClient.get(), merchantToken.get(), gson.get())
+
+  public companion object {
+    @JvmStatic
+    public fun create(
+      cdpClient: Provider<DeviceProfileCdpClient>,
+      merchantToken: Provider<String>,
+      gson: Provider<Gson>,
+    ): RealDeviceProfileMigrationLogger_Factory =
+        RealDeviceProfileMigrationLogger_Factory(cdpClient, merchantToken, gson)
+
+    // Builds the logger from values that are already resolved, without touching any provider.
+    @JvmStatic
+    public fun newInstance(
+      cdpClient: DeviceProfileCdpClient,
+      merchantToken: String,
+      gson: Gson,
+    ): RealDeviceProfileMigrationLogger = RealDeviceProfileMigrationLogger(cdpClient, merchantToken,
+        gson)
+  }
+}

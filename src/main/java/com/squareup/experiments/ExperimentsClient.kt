@@ -1,0 +1,6 @@
+package com.squareup.experiments
+
+/**
+ * Declares no members; it serves only as a type to bind and inject.
+ */
+public interface ExperimentsClient

@@ -1,0 +1,6 @@
+package com.squareup.experiments
+
+/**
+ * Adds nothing to ExperimentsClient; NoopExperimentsConfigModule binds it in app scope.
+ */
+public interface ExperimentsClientManager : ExperimentsClient

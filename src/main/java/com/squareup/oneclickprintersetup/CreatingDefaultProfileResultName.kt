@@ -1,0 +1,10 @@
+package com.squareup.oneclickprintersetup
+
+/**
+ * Supplies a fixed action name, returned exactly as given.
+ */
+internal class CreatingDefaultProfileResultName(
+  private val name: String
+) : () -> String {
+  override fun invoke(): String = name
+}

@@ -1,0 +1,6 @@
+package com.squareup.opentickets
+
+/**
+ * No-op [UnsyncedOpenTicketsSpinner].
+ */
+object NoOpUnsyncedOpenTicketsSpinner : UnsyncedOpenTicketsSpinner

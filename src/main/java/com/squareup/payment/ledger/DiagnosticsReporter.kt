@@ -1,0 +1,11 @@
+package com.squareup.payment.ledger
+
+import io.reactivex.Single
+
+/** Sends a diagnostics report. */
+interface DiagnosticsReporter {
+  /**
+   * Returns a Single that emits one untyped result or an error.
+   */
+  fun sendDiagnosticsReport(): Single<Any?>
+}

@@ -1,0 +1,16 @@
+package com.squareup.permissions
+
+import com.squareup.anvil.annotations.ContributesBinding
+import com.squareup.dagger.LoggedInScope
+import com.squareup.util.Objects
+import kotlinx.coroutines.flow.StateFlow
+
+@ContributesBinding(LoggedInScope::class)
+object NoOpEmployeeManagementModeDecider : EmployeeManagementModeDecider {
+  /**
+   * Created once for the object; every mode() call is forwarded to this same stub.
+   */
+  private val delegate = Objects.stub(EmployeeManagementModeDecider::class.java, null)
+
+  override fun mode(): StateFlow<EmployeeManagementModeDecider.Mode> = delegate.mode()
+}

@@ -1,0 +1,4 @@
+package com.squareup.preloading.services
+
+/** Emitted by a [PostLoadWorkflow] when it has finished. */
+object PostLoadUiComplete

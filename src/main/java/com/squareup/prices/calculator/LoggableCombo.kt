@@ -1,0 +1,11 @@
+package com.squareup.prices.calculator
+
+/**
+ * Per-combo data snapshot; optionalPrice and adjustmentAmount may be null.
+ */
+internal data class LoggableCombo(
+  val id: String,
+  val price: Long,
+  val optionalPrice: Long?,
+  val adjustmentAmount: Long?
+)

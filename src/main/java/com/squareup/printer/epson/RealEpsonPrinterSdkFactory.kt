@@ -1,0 +1,22 @@
+package com.squareup.printer.epson
+
+import android.app.Application
+import javax.inject.Inject
+
+class RealEpsonPrinterSdkFactory @Inject constructor(
+  private val context: Application
+) : EpsonPrinterSdkFactory {
+  /**
+   * Every call builds a new wrapper with its own Epson Printer, all sharing the injected
+   * Application.
+   */
+  override fun create(
+    device: Int,
+    printerName: Int
+  ) =
+      RealEpsonPrinterSdk(
+          device,
+          printerName,
+          context
+      )
+}

@@ -1,0 +1,38 @@
+package com.squareup.printers.connection.staticip
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+
+private class EnterIpDismissHandler(
+  private val name: String,
+  private val statefulWorkflow: StatefulWorkflow<*, *, *, *>,
+  private val workflow: RealStaticIpPrinterSetupWorkflow
+) : (WorkflowAction<Unit, StaticIpPrinterSetupState, StaticIpPrinterSetupOutput>.Updater) -> Unit {
+  /**
+   * Valid only from EnterPrinterIp. Any other state goes to defaultOnFailedCast, and no state is
+   * assigned here.
+   */
+  override fun invoke(runtimeWorker: WorkflowAction<Unit, StaticIpPrinterSetupState, StaticIpPrinterSetupOutput>.Updater) {
+    val currentState = runtimeWorker.state
+    if (currentState is StaticIpPrinterSetupState.EnterPrinterIp) {
+      val state = currentState
+      workflow.analyticsLogger.logEnterPrinterIpDismissClicked(
+          manufacturer = state.printerManufacturer.analyticsValue,
+          ipAddress = state.ipAddressTextController.textValue
+      )
+      // Going back keeps the same text controller and validity flag, so the typed IP and its check
+      // carry over to manufacturer selection.
+      runtimeWorker.state = StaticIpPrinterSetupState.SelectPrinterManufacturer(
+          ipAddressTextController = state.ipAddressTextController,
+          printerIpValid = state.isValidIpEntry
+      )
+    } else {
+      // Not in the expected state; hand off to the workflow's fallback.
+      statefulWorkflow.defaultOnFailedCast(
+          name = name,
+          expectedStateClass = StaticIpPrinterSetupState.EnterPrinterIp::class,
+          actualState = runtimeWorker.state
+      )
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.squareup.protos.devicesettings.profiles.v2.model.settings.kds
+
+object LayoutPartialProfileUpdater {
+
+  /**
+   * A null local yields remote. A null remote keeps local unchanged.
+   */
+  fun partiallySyncSettingIfUpdatedProtoHasError(
+    local: KDSUISettings.Layout?,
+    remote: KDSUISettings.Layout?
+  ): KDSUISettings.Layout? {
+    return when {
+      local == null -> remote
+      remote != null -> fix(local, remote)
+      else -> local
+    }
+  }
+
+  // Fills fields unset in local from remote; returns local itself when nothing was filled.
+  fun fix(local: KDSUISettings.Layout, remote: KDSUISettings.Layout): KDSUISettings.Layout {
+    // The builder is lazy so that local is returned by identity when both fields are already set.
+    var builder: KDSUISettings.Layout.Builder? = null
+    fun getBuilder(): KDSUISettings.Layout.Builder =
+      builder ?: local.newBuilder().also {
+        builder = it
+      }
+
+    if (local.layout_type == null) {
+      getBuilder().layout_type(remote.layout_type)
+    }
+    if (local.selected == null) {
+      getBuilder().selected(remote.selected)
+    }
+
+    return builder?.build() ?: local
+  }
+}

@@ -1,0 +1,37 @@
+package com.squareup.protos.devicesettings.profiles.v2.model.settings.kds
+
+object SoundPartialProfileUpdater {
+
+  /**
+   * A null local yields remote. A null remote keeps local unchanged.
+   */
+  fun partiallySyncSettingIfUpdatedProtoHasError(
+    local: KDSUISettings.Sound?,
+    remote: KDSUISettings.Sound?
+  ): KDSUISettings.Sound? {
+    return when {
+      local == null -> remote
+      remote != null -> fix(local, remote)
+      else -> local
+    }
+  }
+
+  // Fills fields unset in local from remote; returns local itself when nothing was filled.
+  fun fix(local: KDSUISettings.Sound, remote: KDSUISettings.Sound): KDSUISettings.Sound {
+    // The builder is lazy so that local is returned by identity when both fields are already set.
+    var builder: KDSUISettings.Sound.Builder? = null
+    fun getBuilder(): KDSUISettings.Sound.Builder =
+      builder ?: local.newBuilder().also {
+        builder = it
+      }
+
+    if (local.sound_type == null) {
+      getBuilder().sound_type(remote.sound_type)
+    }
+    if (local.enabled == null) {
+      getBuilder().enabled(remote.enabled)
+    }
+
+    return builder?.build() ?: local
+  }
+}

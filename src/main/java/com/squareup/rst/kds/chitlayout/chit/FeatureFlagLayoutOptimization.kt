@@ -1,0 +1,10 @@
+package com.squareup.rst.kds.chitlayout.chit
+
+import androidx.compose.runtime.Immutable
+
+@Immutable
+internal data class FeatureFlagLayoutOptimization(
+  val fixedPagerPreloadAmount: Int,
+  val dynamicPagerPreloadAmount: Int,
+  val useUniqueSlotIdChitBodyItemLayout: Boolean,
+)

@@ -1,0 +1,14 @@
+package com.squareup.rst.kds.chitlayout.chit
+
+import com.squareup.workflow1.WorkflowAction
+
+/**
+ * The event values are held as Any?, so update must cast them back. Nothing here checks their
+ * types.
+ */
+internal class NoteOverflowClickedAction(val update: (action: WorkflowAction<ChitCollectionProps, ChitCollectionState, ChitCollectionOutput>.Updater, p1: Any?, p2: Any?) -> Unit, val e1: Any?, val e2: Any?) : (WorkflowAction<ChitCollectionProps, ChitCollectionState, ChitCollectionOutput>.Updater) -> Unit {
+
+    public override fun invoke(action: WorkflowAction<ChitCollectionProps, ChitCollectionState, ChitCollectionOutput>.Updater) {
+        update(action, e1, e2)
+    }
+}

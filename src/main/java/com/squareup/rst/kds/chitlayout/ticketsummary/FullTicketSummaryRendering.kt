@@ -1,0 +1,250 @@
+package com.squareup.rst.kds.chitlayout.ticketsummary
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.Dp
+
+import com.squareup.common.strings.R
+import com.squareup.market.workflow.PosBackHandler
+import com.squareup.rst.kds.chitlayout.ImmutableTime
+import com.squareup.rst.kds.chitlayout.chit.ChitBackground
+import com.squareup.rst.kds.chitlayout.chit.ChitBodyItem
+import com.squareup.rst.kds.chitlayout.chit.ChitLineItemStylesheet
+import com.squareup.rst.kds.chitlayout.chit.ChitLineItemStylesheet.TicketSummaryPadding
+import com.squareup.rst.kds.chitlayout.chit.ChitScreenTheme
+import com.squareup.rst.kds.chitlayout.chit.timer.ChitTimerHelper
+import com.squareup.rst.kds.chitservice.ChitsByType
+import com.squareup.rst.kds.chitlayout.chit.ComboHeaderRow
+import com.squareup.rst.kds.chitlayout.chit.LineItemDivider
+import com.squareup.rst.kds.chitlayout.chit.LineItemModifier
+import com.squareup.rst.kds.chitlayout.chit.NoteData
+import com.squareup.rst.kds.chitlayout.chit.NoteItem
+import com.squareup.rst.kds.chitlayout.chit.DiningOptionRow
+import com.squareup.rst.kds.chitlayout.chit.LineItemTextBanner
+import com.squareup.rst.kds.chitlayout.chit.LineItemTitleRow
+import com.squareup.rst.kds.chitlayout.chit.LineItemVoidBanner
+import com.squareup.rst.kds.chitlayout.chit.SeatDestinationRow
+import com.squareup.rst.kds.chitlayout.chit.VariationRow
+import com.squareup.rst.kds.chitlayout.chit.getLineItemModifier
+import com.squareup.rst.kds.chitlayout.chit.getDisplayQuantity
+import com.squareup.rst.kds.chitlayout.chit.getStateDecoratorTypeForCourse
+import com.squareup.rst.kds.chitlayout.chit.getStateDecoratorTypeForItem
+import com.squareup.rst.kds.chitlayout.chit.isPrioritizeTheOnlyBanner
+import com.squareup.rst.kds.chitlayout.chit.noStyle
+import com.squareup.rst.kds.chitlayout.chit.styledText
+import com.squareup.rst.kds.chitlayout.chit.courses.CourseDivider
+import com.squareup.rst.kds.chitlayout.chit.courses.CourseHeaderRow
+import com.squareup.rst.kds.chitlayout.navbar.NavigationTab
+import com.squareup.rst.kds.chitservice.models.ChitModel
+import com.squareup.rst.kds.settingsservice.model.StationType
+import com.squareup.rst.kds.settingsservice.model.TextSize
+import com.squareup.ui.market.components.MarketButtonGroup
+import com.squareup.ui.market.components.MarketHeader
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.core.theme.stylesheet
+import com.squareup.ui.market.dimension.toComposeDp
+import com.squareup.ui.market.text.TextValue
+import com.squareup.ui.market.theme.marketStylesheet
+import com.squareup.util.toStringTextModel
+import com.squareup.workflow.pos.MarketModalStyle
+import com.squareup.workflow.pos.ViewLayerHint
+import com.squareup.workflow.pos.legacy.LayerRendering
+import com.squareup.workflow1.ui.compose.ComposeScreen
+
+/**
+ * Shown as a dialog modal over the current screen, not as a full-screen layer.
+ */
+@ViewLayerHint(marketModalStyle = MarketModalStyle.DIALOG_MODAL, useMarketDesign = true)
+@Immutable
+data class FullTicketSummaryRendering(
+  val originalChit: ChitModel,
+  val chitsByType: ChitsByType,
+  val chitBodyItems: List<ChitBodyItem>,
+  val chitTimerHelper: ChitTimerHelper,
+  val stationType: StationType,
+  val onChitSelected: (ChitModel) -> Unit,
+  val onClose: () -> Unit
+) : ComposeScreen, LayerRendering {
+
+  @Composable override fun Content() {
+    // The system back gesture closes the summary just like the Done button.
+    PosBackHandler(onClose)
+    FullTicketSummary()
+  }
+
+  @Composable
+  fun FullTicketSummary() {
+    val spacing: Dp = MarketContext.marketStylesheet().spacings.spacing300.toComposeDp()
+    ChitScreenTheme {
+      Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+        TitleRow()
+        // A lazy list lets long tickets scroll, and rows are only composed when visible. The
+        // bottom padding keeps the last row from touching the dialog edge.
+        LazyColumn(modifier = Modifier.padding(bottom = spacing)) {
+          items(chitBodyItems) { chitBodyItem ->
+            Box(
+              modifier = Modifier.padding(
+                horizontal = TicketSummaryPadding.itemHorizontalPadding
+              ), contentAlignment = Alignment.TopStart
+            ) { TicketSummaryItem(chitBodyItem) }
+          }
+        }
+      }
+    }
+  }
+
+  /**
+   * The header's only action is Done, which calls onClose.
+   */
+  @Composable fun TitleRow() {
+    MarketHeader(text = originalChit.title, modifier = Modifier.padding(
+      horizontal = TicketSummaryPadding.titleHorizontalPadding,
+      vertical = TicketSummaryPadding.titleVerticalPadding
+    ).testTag("FULL_TICKET_SUMMARY_TITLE_TEST_TAG"),
+      trailingAccessory = MarketHeader.TrailingAccessory.ButtonGroup { button(
+        text = TextValue(R.string.done), onClick = onClose,
+        variant = MarketButtonGroup.ButtonVariant.Primary
+      ) }
+    )
+  }
+
+  @Composable fun TicketSummaryItem(chitBodyItem: ChitBodyItem) {
+    // Looked up per item from the current Context; it supplies the note styling used for
+    // chit-level notes.
+    val chitLineItemStylesheet = LocalContext.current.stylesheet(ChitLineItemStylesheet::class)
+    val marketStylesheet = MarketContext.marketStylesheet()
+    // The four styles come from the item's own style, so rows of one ticket can differ, such as
+    // voided rows.
+    val (titleStyle, optionStyle, modifierStyle, noteStyling) = styledText(
+      chitLineItemStylesheet, chitBodyItem
+    )
+    // Computed once from originalChit and passed to most rows, so their quantity columns line up
+    // to the same width.
+    val largestItemQuantityWidth = originalChit.largestItemQuantityLength()
+    // Only LineItem entries get the line-item modifier, built from their style after the
+    // background rule below; every other entry just fills the width.
+    val modifier = when (chitBodyItem) {
+      is ChitBodyItem.LineItem -> getLineItemModifier(
+        lineItemStyle = if (chitBodyItem.style.backgroundStyle.backgroundColor is ChitBackground.Voided) {
+          // Voided rows keep their own style so the void background still shows; every other line
+          // item has its background replaced with noStyle, so the summary draws them on the plain
+          // dialog background.
+          chitBodyItem.style
+        } else chitBodyItem.style.withBackground(noStyle),
+        spacingStylesheet = marketStylesheet.spacings,
+        colorStylesheet = marketStylesheet.colors
+      )
+      else -> Modifier.fillMaxWidth()
+    }
+    // Every row here is read-only: click, cross-out and highlight callbacks are empty, so tapping
+    // a row in the summary does nothing. CompletedCoursesHeader, HiddenItem and ViewTicketSummary
+    // draw nothing, but still get an empty padded Box from the list.
+    when (chitBodyItem) {
+      is ChitBodyItem.ChitNote -> NoteItem(
+        noteDescription = chitBodyItem.note, noteData = NoteData.ChitLevel(
+          hasHeader = false, isFirst = false, noteDescription = chitBodyItem.note,
+          showHighlightedModal = {}
+        ), noteStylesheet = chitLineItemStylesheet.noteStyling, maxNoteLines = Int.MAX_VALUE,
+        largestItemQuantityLength = largestItemQuantityWidth
+      )
+      is ChitBodyItem.CourseDividerItem -> {
+        CourseDivider(dividerStyle = chitBodyItem.dividerStyle, modifier = modifier)
+      }
+      is ChitBodyItem.LineItem.LineItemNote -> NoteItem(
+        noteDescription = chitBodyItem.note, noteData = NoteData.ItemLevel(
+          lineItem = chitBodyItem.lineItem, modifier = modifier,
+          lineItemId = chitBodyItem.lineItem.id, showHighlightedModal = {}
+        ), noteStylesheet = noteStyling, maxNoteLines = Int.MAX_VALUE,
+        largestItemQuantityLength = largestItemQuantityWidth
+      )
+      is ChitBodyItem.CompletedCoursesHeader -> Unit
+      is ChitBodyItem.HiddenItem -> Unit
+      is ChitBodyItem.ViewTicketSummary -> Unit
+      is ChitBodyItem.ChitBanner -> {
+        // Passed to the banner so a lone banner can be shown with priority.
+        val prioritizeTheOnlyBanner = isPrioritizeTheOnlyBanner(chitBodyItem)
+        // currentTime is read from the timer helper at composition and wrapped in ImmutableTime,
+        // so the banner sees a fixed value for this pass. Size is always SMALL and details are
+        // hidden in the summary.
+        LineItemTextBanner(
+          stationId = originalChit.id,
+          textSize = TextSize.SMALL,
+          showDetail = false,
+          narrowFormat = false,
+          currentTime = ImmutableTime(chitTimerHelper.currentTime),
+          bannerInfo = chitBodyItem,
+          prioritizeTheOnlyBanner = prioritizeTheOnlyBanner,
+          chitTimerHelper = chitTimerHelper
+        )
+      }
+      is ChitBodyItem.VoidBanner -> LineItemVoidBanner(
+        textSize = TextSize.SMALL, backgroundStyle = chitBodyItem.backgroundStyle
+      )
+      is ChitBodyItem.CourseHeader -> CourseHeaderRow(
+        courseModel = chitBodyItem.courseModel, textSize = TextSize.SMALL, modifier = modifier,
+        labelStyle = titleStyle, backgroundStyle = if (chitBodyItem.style.backgroundStyle.backgroundColor is ChitBackground.Voided) {
+          // Same rule as for line items: only a voided course header keeps its background, and all
+          // others get noStyle.
+          chitBodyItem.style.backgroundStyle
+        } else noStyle, stateDecoratorData = getStateDecoratorTypeForCourse(
+          stationType = stationType, chitModel = chitBodyItem.chitModel,
+          courseModel = chitBodyItem.courseModel, bumpInfo = emptyList(), tab = NavigationTab.OPEN
+        ), courseBadgeTimer = if (chitBodyItem.showCourseBadge) {
+          // The course badge timer is only built when the item asks for it; null means no badge is
+          // drawn.
+          chitTimerHelper.courseBadgeModel(chitBodyItem.courseModel)
+        } else null, onClickCrossOut = {}, accessibilityCourseLabel = ""
+      )
+      is ChitBodyItem.LineItem.DiningOption -> DiningOptionRow(
+        diningOption = chitBodyItem.diningOption, labelStyle = titleStyle, modifier = modifier,
+        optionStyle = optionStyle, chitId = chitBodyItem.chitModel.id,
+        lineItem = chitBodyItem.lineItem,
+        largestItemQuantityLength = largestItemQuantityWidth
+      ) { _, _ -> }
+      is ChitBodyItem.LineItem.LineItemTitle -> LineItemTitleRow(
+        textSize = TextSize.SMALL, quantity = chitBodyItem.quantity,
+        title = TextValue(chitBodyItem.title.toStringTextModel()), modifier = modifier,
+        labelStyle = titleStyle, icon = null, chitId = chitBodyItem.chitModel.id,
+        lineItem = chitBodyItem.lineItem, stateDecoratorData = getStateDecoratorTypeForItem(
+          stationType = stationType, tab = NavigationTab.OPEN, lineItem = chitBodyItem.lineItem, showSeat = false
+        ), itemLargestQuantityLength = chitBodyItem.chitModel.largestItemQuantityLength(),
+        { _, _ -> }, chitBodyItem.style
+      )
+      is ChitBodyItem.LineItem.Modifier -> LineItemModifier(
+        modifierName = chitBodyItem.evaluateModifierText(),
+        quantity = getDisplayQuantity(chitBodyItem.modifierOption), labelStyle = modifierStyle,
+        modifier = modifier, optionAndVariationStyle = modifierStyle,
+        chitId = chitBodyItem.chitModel.id, lineItem = chitBodyItem.lineItem,
+        largestItemQuantityLength = largestItemQuantityWidth
+      ) { _, _ -> }
+      is ChitBodyItem.LineItemDividerItem -> {
+        LineItemDivider(dividerStyle = chitBodyItem.dividerStyle)
+      }
+      is ChitBodyItem.LineItem.SeatDestination -> SeatDestinationRow(
+        seatText = TextValue(chitBodyItem.seat.toStringTextModel()), labelStyle = titleStyle,
+        modifier = modifier, optionStyle = optionStyle, chitId = chitBodyItem.chitModel.id,
+        lineItem = chitBodyItem.lineItem, largestItemQuantityLength = largestItemQuantityWidth
+      ) { _, _ -> }
+      is ChitBodyItem.LineItem.Variation -> VariationRow(
+        variationName = chitBodyItem.variationName, labelStyle = titleStyle, modifier = modifier,
+        optionAndVariationStyle = modifierStyle, chitId = chitBodyItem.chitModel.id,
+        lineItem = chitBodyItem.lineItem, largestItemQuantityLength = largestItemQuantityWidth
+      ) { _, _ -> }
+      is ChitBodyItem.ComboHeader -> ComboHeaderRow(
+        size = TextSize.SMALL, comboHeaderInfo = chitBodyItem
+      ) {}
+      else -> Unit
+    }
+  }
+}

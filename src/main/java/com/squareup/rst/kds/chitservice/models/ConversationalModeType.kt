@@ -1,0 +1,13 @@
+package com.squareup.rst.kds.chitservice.models
+
+/**
+ * Renaming an entry changes its name, which valueOf lookups rely on.
+ */
+enum class ConversationalModeType {
+  ADD,
+  EXTRA,
+  SIDE,
+  SUB,
+  NO,
+  ALLERGY
+}

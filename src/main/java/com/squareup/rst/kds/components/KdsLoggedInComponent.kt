@@ -1,0 +1,25 @@
+package com.squareup.rst.kds.components
+
+import com.squareup.container.inversion.RootLoggedInSessionComponent
+import com.squareup.dagger.ForScope
+import com.squareup.dagger.LoggedInScope
+import com.squareup.preloading.CogsPreloader
+import dagger.Provides
+import dagger.multibindings.ElementsIntoSet
+import mortar.Scoped
+
+interface KdsLoggedInComponent : RootLoggedInSessionComponent<Unit> {
+
+  @dagger.Module
+  abstract class Module {
+    companion object {
+      /**
+       * ElementsIntoSet merges this one-element set into the logged-in scope's Scoped services.
+       */
+      @Provides @ForScope(LoggedInScope::class) @ElementsIntoSet
+      fun provideLoggedInScopeServicesAsSet(cogsPreloader: CogsPreloader): Set<Scoped> {
+        return setOf(cogsPreloader)
+      }
+    }
+  }
+}

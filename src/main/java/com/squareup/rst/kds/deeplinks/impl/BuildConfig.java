@@ -1,0 +1,4 @@
+package com.squareup.rst.kds.deeplinks.impl;
+
+public final class BuildConfig {
+}

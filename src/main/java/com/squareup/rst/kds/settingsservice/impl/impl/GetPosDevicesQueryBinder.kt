@@ -1,0 +1,17 @@
+package com.squareup.rst.kds.settingsservice.impl.impl
+
+import com.squareup.sqldelight.db.SqlPreparedStatement
+
+private class GetPosDevicesQueryBinder(
+  query: KdsSettingsTablesQueriesImpl.GetPosDevicesQuery
+) : Function1<SqlPreparedStatement, Unit> {
+
+  private val query: KdsSettingsTablesQueriesImpl.GetPosDevicesQuery = query
+
+  /**
+   * Fills the statement's first placeholder (1-based) with the profile token.
+   */
+  override fun invoke(statement: SqlPreparedStatement) {
+    statement.bindString(1, query.deviceProfileToken)
+  }
+}

@@ -1,0 +1,6 @@
+package com.squareup.sdk.mobilepayments.payment
+
+/**
+ * Information about the Square account.
+ */
+class SquareAccountDetails

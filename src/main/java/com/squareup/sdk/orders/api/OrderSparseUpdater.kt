@@ -1,0 +1,6 @@
+package com.squareup.sdk.orders.api
+
+/**
+ * A pared-down interface for [DefaultSparseUpdater].
+ */
+interface OrderSparseUpdater

@@ -1,0 +1,7 @@
+package com.squareup.sdk.orders.api.models
+
+import com.squareup.orders.model.Order
+import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
+
+/** See [Order.LineItemApiReferenceIds]. */
+public interface LineItemApiReferenceIds : OrdersSdkModel<Order.LineItemApiReferenceIds>

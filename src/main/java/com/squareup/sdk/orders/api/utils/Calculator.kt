@@ -1,0 +1,4 @@
+package com.squareup.sdk.orders.api.utils
+
+/** A wrapper around the order Calculator. */
+internal interface Calculator

@@ -1,0 +1,11 @@
+package com.squareup.settingsv2
+
+/**
+ * Describes events that can be sent to the containing workflow.
+ */
+internal sealed class OverviewPageRowOutput {
+  /**
+   * Sent to the containing workflow when the user taps a page row.
+   */
+  object PageSelected : OverviewPageRowOutput()
+}

@@ -1,0 +1,15 @@
+package com.squareup.settingsv2.drawer
+
+import com.squareup.anvil.annotations.ContributesBinding
+import com.squareup.dagger.ActivityScope
+import javax.inject.Inject
+
+/**
+ * Bound once per activity scope as the drawer config; its toggle is always EXIT.
+ */
+@ContributesBinding(ActivityScope::class)
+class ExitSettingsV2DrawerConfig @Inject constructor() : SettingsV2DrawerConfig {
+  override fun getDrawerToggle(): SettingsV2DrawerConfig.DrawerToggle {
+    return SettingsV2DrawerConfig.DrawerToggle.EXIT
+  }
+}

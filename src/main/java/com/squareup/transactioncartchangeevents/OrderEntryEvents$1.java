@@ -1,0 +1,7 @@
+package com.squareup.transactioncartchangeevents;
+
+/**
+ * Has no fields or methods.
+ */
+public class OrderEntryEvents$1 {
+}

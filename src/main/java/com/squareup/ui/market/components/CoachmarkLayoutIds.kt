@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components
+
+/**
+ * Each nested object is a singleton, so as an id it equals only itself.
+ */
+private object CoachmarkLayoutIds {
+  object TextLinkGroupId
+  object StepIndicatorId
+}

@@ -1,0 +1,13 @@
+package com.squareup.ui.market.components.internal
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import com.squareup.ui.market.graphics.painter
+import com.squareup.ui.market.icons.MarketIcons
+
+/**
+ * Icon painter shared by every tab built in MarketTabsLambda3.
+ */
+internal val MarketTabsLambda3Icon: @Composable () -> Painter = {
+  MarketIcons.customIcon.painter()
+}

@@ -1,0 +1,11 @@
+package com.squareup.ui.market.components.internal
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.preview.PreviewMarketThemes
+
+/**
+ * Passes MarketTabsLambda5 as the content shown by PreviewMarketThemes.
+ */
+internal val MarketTabsLambda6: @Composable () -> Unit = {
+  PreviewMarketThemes(content = MarketTabsLambda5)
+}

@@ -1,0 +1,23 @@
+package com.squareup.ui.market.workflow.modals
+
+import com.squareup.ui.market.workflow.marketBackHandler
+import com.squareup.workflow1.ui.WorkflowViewStub
+
+/** Invoked when the blade is dismissed. */
+internal class BladeDismissHandler(
+  private val screen: BladeOverlayScreen<*>,
+  private val stub: WorkflowViewStub
+) : () -> Unit {
+
+  /**
+   * screen is the rendering captured at build time, so a later rendering's onCancel is never
+   * called here.
+   */
+  override fun invoke() {
+    // onCancel runs before the content's back handler.
+    screen.onCancel()
+
+    // Also run the back handler registered on the currently shown content, if any.
+    stub.actual.marketBackHandler?.invoke()
+  }
+}

@@ -1,0 +1,3 @@
+package com.squareup.wire.internal
+
+class `DurationJsonFormatter$$ExternalSyntheticApiModelOutline0`

@@ -1,0 +1,23 @@
+package com.squareup.x2.bran.api
+
+import com.squareup.wire.GrpcClient
+import com.squareup.wire.GrpcMethod
+import com.squareup.wire.GrpcStreamingCall
+
+/**
+ * Stateless wrapper: every call goes through the GrpcClient passed in.
+ */
+class GrpcCardOnFileErrorDisplayServiceClient(
+  private val client: GrpcClient
+) : CardOnFileErrorDisplayServiceClient {
+  /**
+   * The path must match the proto package and service exactly. Each call returns a separate,
+   * independent stream.
+   */
+  override fun Display():
+      GrpcStreamingCall<CardOnFileErrorDisplayRequest, CardOnFileErrorDisplayResponse> =
+      client.newStreamingCall(GrpcMethod(
+      path = "/com.squareup.x2.bran.api.CardOnFileErrorDisplayService/Display",
+      requestAdapter = CardOnFileErrorDisplayRequest.ADAPTER,
+      responseAdapter = CardOnFileErrorDisplayResponse.ADAPTER))
+}

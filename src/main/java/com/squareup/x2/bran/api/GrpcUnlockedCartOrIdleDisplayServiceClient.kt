@@ -1,0 +1,22 @@
+package com.squareup.x2.bran.api
+
+import com.squareup.wire.GrpcClient
+import com.squareup.wire.GrpcMethod
+import com.squareup.wire.GrpcStreamingCall
+
+@Suppress("RedundantVisibilityModifier", "unused")
+public class GrpcUnlockedCartOrIdleDisplayServiceClient(
+  private val client: GrpcClient,
+) : UnlockedCartOrIdleDisplayServiceClient {
+  /**
+   * Each call builds a new streaming call. The path must match the server's service and method
+   * name exactly, or the call will not route.
+   */
+  override fun Display(): GrpcStreamingCall<UnlockedCartOrIdleDisplayRequest, UnlockedCartOrIdleDisplayResponse>
+      =
+      client.newStreamingCall(GrpcMethod(
+    path = "/com.squareup.x2.bran.api.UnlockedCartOrIdleDisplayService/Display",
+    requestAdapter = UnlockedCartOrIdleDisplayRequest.ADAPTER,
+    responseAdapter = UnlockedCartOrIdleDisplayResponse.ADAPTER,
+  ))
+}

@@ -1,0 +1,12 @@
+package com.squareup.x2.bran.api
+
+import com.squareup.wire.GrpcStreamingCall
+import com.squareup.wire.Service
+
+/**
+ * Display returns a streaming call that sends requests and receives responses.
+ */
+interface UnlockedCartOrIdleDisplayServiceClient : Service {
+  fun Display():
+      GrpcStreamingCall<UnlockedCartOrIdleDisplayRequest, UnlockedCartOrIdleDisplayResponse>
+}
