@@ -1,0 +1,9 @@
+package com.squareup.dagger
+
+import javax.inject.Qualifier
+import kotlin.reflect.KClass
+
+/** Qualifies a binding that belongs to the given [scope] (its coroutine scope, its Mortar scope, ...). */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ForScope(val scope: KClass<*>)
