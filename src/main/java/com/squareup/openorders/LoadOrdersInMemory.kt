@@ -7,7 +7,7 @@ import com.squareup.featureflags.anvil.ContributesFeatureFlag
 /** Enables loading open orders in memory. */
 @ContributesFeatureFlag
 object LoadOrdersInMemory : BooleanFeatureFlag(
-  name = "pos-load-orders-in-memory",
+  key = "pos-load-orders-in-memory",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = false
 )

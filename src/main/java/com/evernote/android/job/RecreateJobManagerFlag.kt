@@ -4,15 +4,17 @@ import com.squareup.featureflags.AllowedBeforeBootstrap
 import com.squareup.featureflags.BooleanFeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.PrioritizeInBugsnag
 
 /**
  * Targeted by device ID and off by default, so recreation stays opt-in per device.
  */
 @ContributesFeatureFlag
+@PrioritizeInBugsnag
 object RecreateJobManagerFlag : BooleanFeatureFlag(
   key = "foundation-recreate-job-manager",
   target = FeatureFlagTarget.DeviceId,
-  default = false
+  defaultValue = false
 ), AllowedBeforeBootstrap {
   /**
    * AllowedBeforeBootstrap requires this justification for reading the flag before app scope

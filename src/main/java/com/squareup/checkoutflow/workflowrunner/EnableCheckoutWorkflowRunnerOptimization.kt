@@ -10,6 +10,6 @@ import com.squareup.featureflags.anvil.ContributesFeatureFlag
 @ContributesFeatureFlag
 object EnableCheckoutWorkflowRunnerOptimization : BooleanFeatureFlag(
   key = "enable-checkout-workflow-runner-optimization",
-  default = false,
+  defaultValue = false,
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken)
 )

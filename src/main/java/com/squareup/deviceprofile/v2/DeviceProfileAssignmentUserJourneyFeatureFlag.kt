@@ -9,7 +9,7 @@ import com.squareup.featureflags.anvil.ContributesFeatureFlag
  */
 @ContributesFeatureFlag
 object DeviceProfileAssignmentUserJourneyFeatureFlag : BooleanFeatureFlag(
-  name = "pos-enable-device-profile-assignment-user-journey",
+  key = "pos-enable-device-profile-assignment-user-journey",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = false
 )

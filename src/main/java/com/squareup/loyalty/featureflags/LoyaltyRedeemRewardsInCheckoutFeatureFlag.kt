@@ -9,7 +9,7 @@ import com.squareup.featureflags.anvil.ContributesFeatureFlag
  */
 @ContributesFeatureFlag
 object LoyaltyRedeemRewardsInCheckoutFeatureFlag : BooleanFeatureFlag(
-  keyName = "loyalty-redeem-rewards-in-checkout",
-  default = false,
+  key = "loyalty-redeem-rewards-in-checkout",
+  defaultValue = false,
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken)
 )

@@ -7,7 +7,7 @@ import com.squareup.featureflags.anvil.ContributesFeatureFlag
 /** Enables the unified idv prompt. */
 @ContributesFeatureFlag
 object UnifiedIdvPromptFeatureFlag : BooleanFeatureFlag(
-  name = "ocm-unified-idv-prompt",
+  key = "ocm-unified-idv-prompt",
   target = FeatureFlagTarget.LoggedInTokens(target = FeatureFlagTarget.MerchantToken),
   defaultValue = false,
 )

@@ -9,7 +9,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  */
 @ContributesDynamicConfigurationFlag
 object OrderHubAllowPushNotificationsForCanceledOrders : BooleanFeatureFlag(
-  path = "orderhub-allow-push-notifications-for-canceled-orders-mobile",
+  key = "orderhub-allow-push-notifications-for-canceled-orders-mobile",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = false,
+  defaultValue = false,
 )

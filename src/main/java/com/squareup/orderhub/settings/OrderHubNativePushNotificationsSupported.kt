@@ -10,7 +10,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  */
 @ContributesDynamicConfigurationFlag
 object OrderHubNativePushNotificationsSupported : BooleanFeatureFlag(
-  path = "orderhub-native-push-notifications-supported-mobile",
+  key = "orderhub-native-push-notifications-supported-mobile",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = true,
+  defaultValue = true,
 )

@@ -14,7 +14,7 @@ object EpsonPrinterFeatureFlags {
    */
   @ContributesDynamicConfigurationFlag
   object LongSendDataTimeoutMs : IntFeatureFlag(
-    name = "printers-send-data-timeout-ms",
+    key = "printers-send-data-timeout-ms",
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
     defaultValue = 90_000
   )
@@ -24,7 +24,7 @@ object EpsonPrinterFeatureFlags {
    */
   @ContributesDynamicConfigurationFlag
   object EpsonUsbTimeoutMs : IntFeatureFlag(
-    name = "printers-epson-usb-timeout",
+    key = "printers-epson-usb-timeout",
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
     defaultValue = 90_000
   )

@@ -30,7 +30,7 @@ class ListCustomerBalanceAccountActivityRequest(
     sort_order: SortOrder? = null,
     include: String? = null,
     unknownFields: ByteString = EMPTY
-) : AndroidMessage<ListCustomerBalanceAccountActivityRequest, Builder>(ADAPTER, unknownFields) {
+) : AndroidMessage<ListCustomerBalanceAccountActivityRequest, ListCustomerBalanceAccountActivityRequest.Builder>(ADAPTER, unknownFields) {
 
   /**
    * Tag numbers must match the adapter's encode and decode branches and must never be reused.

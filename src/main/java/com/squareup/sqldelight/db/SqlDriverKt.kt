@@ -3,7 +3,7 @@
 package com.squareup.sqldelight.db
 
 fun AfterVersion.toAfterVersionWithDriver(): AfterVersionWithDriver =
-	throw NullPointerException()
+	AfterVersionWithDriver(afterVersion) { block() }
 
 /**
  * Callbacks run only when oldVersion <= afterVersion < newVersion. For example, migrating 1 to 4

@@ -10,6 +10,6 @@ import com.squareup.featureflags.anvil.ContributesFeatureFlag
 @ContributesFeatureFlag
 public object EnableAssetsApi : BooleanFeatureFlag(
   key = "pnp-assets-api-enabled",
-  scope = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = false,
 )

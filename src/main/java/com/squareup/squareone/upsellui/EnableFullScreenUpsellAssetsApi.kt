@@ -10,6 +10,6 @@ import com.squareup.featureflags.anvil.ContributesFeatureFlag
 @ContributesFeatureFlag
 public object EnableFullScreenUpsellAssetsApi : BooleanFeatureFlag(
   key = "pnp-full-screen-upsell-assets-api-enabled",
-  scope = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = true,
 )

@@ -10,6 +10,6 @@ import com.squareup.featureflags.anvil.ContributesFeatureFlag
 @ContributesFeatureFlag
 public object EnableUnifiedUpsellFullscreen : BooleanFeatureFlag(
   key = "pnp-enable-unified-upsell-fullscreen",
-  scope = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = true,
 )

@@ -10,5 +10,6 @@ import com.squareup.featureflags.anvil.ContributesFeatureFlag
 @ContributesFeatureFlag
 object MarketEditPosTileFeatureFlag : BooleanFeatureFlag(
   key = "catalog-market-edit-item-pos-tile",
-  target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken)
+  target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  defaultValue = false
 )

@@ -9,7 +9,7 @@ import com.squareup.featureflags.anvil.ContributesFeatureFlag
  */
 @ContributesFeatureFlag
 object RemoveAllProfilesButtonEnabled : BooleanFeatureFlag(
-  debugKey = "enable-remove-all-printer-profiles-button",
+  key = "enable-remove-all-printer-profiles-button",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = false,
 )

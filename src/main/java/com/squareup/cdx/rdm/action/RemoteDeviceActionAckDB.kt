@@ -1,6 +1,6 @@
 package com.squareup.cdx.rdm.action
 
-import com.squareup.cdx.rdm.action.internal.getSchema
+import com.squareup.cdx.rdm.action.internal.schema
 import com.squareup.cdx.rdm.action.internal.newInstance
 import com.squareup.sqldelight.Transacter
 import com.squareup.sqldelight.db.SqlDriver
@@ -9,7 +9,7 @@ public interface RemoteDeviceActionAckDB : Transacter {
   public val remoteDeviceActionsQueries: RemoteDeviceActionsQueries
   public companion object {
     public val Schema: SqlDriver.Schema
-      get() = getSchema(RemoteDeviceActionAckDB::class)
+      get() = RemoteDeviceActionAckDB::class.schema
 
     /**
      * Both column adapters are required because the device action and its status are stored as
@@ -18,7 +18,7 @@ public interface RemoteDeviceActionAckDB : Transacter {
     public operator fun invoke(
       driver: SqlDriver,
       remote_device_actionsAdapter: Remote_device_actions.Adapter
-    ): RemoteDeviceActionAckDB = newInstance(RemoteDeviceActionAckDB::class, driver,
+    ): RemoteDeviceActionAckDB = RemoteDeviceActionAckDB::class.newInstance(driver,
         remote_device_actionsAdapter)
   }
 }

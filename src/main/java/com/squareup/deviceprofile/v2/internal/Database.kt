@@ -1,6 +1,6 @@
 package com.squareup.deviceprofile.v2.internal
 
-import com.squareup.deviceprofile.v2.internal.internal.getSchema
+import com.squareup.deviceprofile.v2.internal.internal.schema
 import com.squareup.deviceprofile.v2.internal.internal.newInstance
 import com.squareup.deviceprofilev2.db.PosModesQueries
 import com.squareup.deviceprofilev2.db.Pos_modes
@@ -15,7 +15,7 @@ interface Database : Transacter {
      * Looked up again on every access rather than cached.
      */
     val Schema: SqlDriver.Schema
-      get() = Database::class.getSchema()
+      get() = Database::class.schema
     /**
      * The pos_modes adapter converts that table's custom column types, so it must be supplied with
      * the driver.

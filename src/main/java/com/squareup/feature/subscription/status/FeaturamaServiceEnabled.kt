@@ -11,5 +11,5 @@ import com.squareup.featureflags.anvil.ContributesFeatureFlag
 object FeaturamaServiceEnabled : BooleanFeatureFlag(
   key = "pnp-featurama-enabled",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = false
+  defaultValue = false
 )

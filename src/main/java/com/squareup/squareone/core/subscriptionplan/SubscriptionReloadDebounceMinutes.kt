@@ -11,6 +11,6 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 @ContributesDynamicConfigurationFlag
 public object SubscriptionReloadDebounceMinutes : IntFeatureFlag(
   key = "pnp-subscription-reload-debounce",
-  scope = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = 5,
 )

@@ -137,8 +137,8 @@ class CollectPaymentCardInfoDisplayRequest(
      * Throws if either field is still null at build time.
      */
     override fun build(): CollectPaymentCardInfoDisplayRequest = CollectPaymentCardInfoDisplayRequest(
-        mode = mode ?: missingRequiredFields(mode, "mode"),
-        message = message ?: missingRequiredFields(message, "message"),
+        mode = mode ?: throw missingRequiredFields(mode, "mode"),
+        message = message ?: throw missingRequiredFields(message, "message"),
         unknownFields = buildUnknownFields()
     )
   }
@@ -195,8 +195,8 @@ class CollectPaymentCardInfoDisplayRequest(
           }
         }
         return CollectPaymentCardInfoDisplayRequest(
-            mode = mode ?: missingRequiredFields(mode, "mode"),
-            message = message ?: missingRequiredFields(message, "message"),
+            mode = mode ?: throw missingRequiredFields(mode, "mode"),
+            message = message ?: throw missingRequiredFields(message, "message"),
             unknownFields = unknownFields
         )
       }

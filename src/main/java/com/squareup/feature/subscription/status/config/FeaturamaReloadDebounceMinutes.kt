@@ -11,5 +11,5 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 public object FeaturamaReloadDebounceMinutes : IntFeatureFlag(
   key = "pnp-featurama-reload-debounce",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = 5
+  defaultValue = 5
 )

@@ -5,14 +5,14 @@ import com.squareup.feature.subscription.status.Feature_statuses
 import com.squareup.sqldelight.db.SqlDriver
 import kotlin.reflect.KClass
 
-public val KClass<FeaturamaDatabase>.schema: SqlDriver.Schema
+internal val KClass<FeaturamaDatabase>.schema: SqlDriver.Schema
   get() = FeaturamaDatabaseImpl.Schema
 
 /**
  * Builds the database. Callers supply the adapters that map Feature and the status to the INTEGER
  * and BLOB columns.
  */
-public fun KClass<FeaturamaDatabase>.newInstance(
+internal fun KClass<FeaturamaDatabase>.newInstance(
   driver: SqlDriver,
   feature_statusesAdapter: Feature_statuses.Adapter
 ): FeaturamaDatabase = FeaturamaDatabaseImpl(driver, feature_statusesAdapter)

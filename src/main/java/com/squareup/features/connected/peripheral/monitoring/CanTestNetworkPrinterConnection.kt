@@ -9,7 +9,7 @@ import com.squareup.featureflags.anvil.ContributesFeatureFlag
  */
 @ContributesFeatureFlag
 object CanTestNetworkPrinterConnection : BooleanFeatureFlag(
-  name = "can_test_network_printer_connection",
+  key = "can_test_network_printer_connection",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = false,
 )

@@ -10,7 +10,7 @@ import com.squareup.featureflags.anvil.ContributesFeatureFlag
  */
 @ContributesFeatureFlag
 object EligibleForTradeIn24Q4 : BooleanFeatureFlag(
-  name = "hup-eligible-for-trade-in-24-q-4",
+  key = "hup-eligible-for-trade-in-24-q-4",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = false,
 )

@@ -9,7 +9,7 @@ import com.squareup.featureflags.anvil.ContributesFeatureFlag
  */
 @ContributesFeatureFlag
 object HupOfferAvailable : BooleanFeatureFlag(
-  name = "hup-offer-upgrade-available",
+  key = "hup-offer-upgrade-available",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = false,
+  defaultValue = false,
 )

@@ -9,7 +9,7 @@ import com.squareup.featureflags.anvil.ContributesFeatureFlag
  */
 @ContributesFeatureFlag
 object HupPaymentStopWarningString : StringFeatureFlag(
-  name = "hup-payment-stop-warning-string",
+  key = "hup-payment-stop-warning-string",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = "",
+  defaultValue = "",
 )

@@ -9,7 +9,7 @@ import com.squareup.featureflags.anvil.ContributesFeatureFlag
  */
 @ContributesFeatureFlag
 object HupPhaseProvider : IntFeatureFlag(
-  name = "hup-phase-provider",
+  key = "hup-phase-provider",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = 0,
+  defaultValue = 0,
 )

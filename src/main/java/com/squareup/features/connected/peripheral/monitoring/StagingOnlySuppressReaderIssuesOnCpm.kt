@@ -11,5 +11,5 @@ import com.squareup.featureflags.anvil.ContributesFeatureFlag
 object StagingOnlySuppressReaderIssuesOnCpm : BooleanFeatureFlag(
   "staging-only-suppress-reader-issues-on-cpm",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = false
+  defaultValue = false
 )

@@ -9,7 +9,7 @@ import com.squareup.featureflags.anvil.ContributesFeatureFlag
  */
 @ContributesFeatureFlag
 object UseRstGracePeriodBanner : BooleanFeatureFlag(
-  name = "restaurants-subscription-in-grace-banner",
+  key = "restaurants-subscription-in-grace-banner",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = false
+  defaultValue = false
 )

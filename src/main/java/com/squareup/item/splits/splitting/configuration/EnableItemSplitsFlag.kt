@@ -12,5 +12,5 @@ object EnableItemSplitsFlag :
     BooleanFeatureFlag(
         "pos-enable-item-splits",
         FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-        default = false
+        defaultValue = false
     )

@@ -12,5 +12,5 @@ object EnableItemSplitsKDSCompatibilityFlag :
     BooleanFeatureFlag(
         "pos-enable-item-splits-kds-compatibility",
         FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-        default = false
+        defaultValue = false
     )

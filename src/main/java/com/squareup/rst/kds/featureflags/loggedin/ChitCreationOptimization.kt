@@ -12,5 +12,5 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object ChitCreationOptimization : BooleanFeatureFlag(
   key = "kds-chit-creation-optimization",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = false
+  defaultValue = false
 )

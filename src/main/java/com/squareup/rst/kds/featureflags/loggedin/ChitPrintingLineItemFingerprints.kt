@@ -10,7 +10,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  */
 @ContributesDynamicConfigurationFlag
 object ChitPrintingLineItemFingerprints : BooleanFeatureFlag(
-  token = LoggedInTokens(MerchantToken),
+  target = LoggedInTokens(MerchantToken),
   key = "kds-chit-printing-line-item-fingerprints",
   defaultValue = false,
 )

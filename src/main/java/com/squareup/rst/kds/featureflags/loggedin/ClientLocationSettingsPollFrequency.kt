@@ -11,7 +11,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  */
 @ContributesDynamicConfigurationFlag
 object ClientLocationSettingsPollFrequency : IntFeatureFlag(
-  token = LoggedInTokens(MerchantToken),
+  target = LoggedInTokens(MerchantToken),
   key = "kds-client-location-settings-poll-frequency",
   defaultValue = 12
 )

@@ -11,7 +11,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  */
 @ContributesDynamicConfigurationFlag
 object CompletedDeviceName : BooleanFeatureFlag(
-  token = LoggedInTokens(MerchantToken),
+  target = LoggedInTokens(MerchantToken),
   key = "kds-completed-device-name",
   defaultValue = false,
 )

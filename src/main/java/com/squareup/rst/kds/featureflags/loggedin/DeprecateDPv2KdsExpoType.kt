@@ -11,7 +11,7 @@ import com.squareup.featureflags.anvil.ContributesFeatureFlag
  * **/
 @ContributesFeatureFlag
 object DeprecateDPv2KdsExpoType : BooleanFeatureFlag(
-  token = LoggedInTokens(MerchantToken),
+  target = LoggedInTokens(MerchantToken),
   key = "kds-deprecate-dpv-2-kds-expo-type",
   defaultValue = false,
 )

@@ -11,7 +11,7 @@ import com.squareup.featureflags.anvil.ContributesFeatureFlag
  */
 @ContributesFeatureFlag
 object EnableDrawerAnimation : BooleanFeatureFlag(
-  token = LoggedInTokens(MerchantToken),
+  target = LoggedInTokens(MerchantToken),
   key = "kds-reenabled-drawer-animation",
   defaultValue = false,
 )

@@ -11,7 +11,7 @@ import com.squareup.featureflags.anvil.ContributesFeatureFlag
  */
 @ContributesFeatureFlag
 object ExpoPrepSettingsConfiguration : IntFeatureFlag(
-  token = LoggedInTokens(MerchantToken),
+  target = LoggedInTokens(MerchantToken),
   key = "kds-settings-consolidation-client",
   defaultValue = com.squareup.rst.kds.featureflags.enums.ExpoPrepSettingsConfiguration.DEFAULT.int
 )

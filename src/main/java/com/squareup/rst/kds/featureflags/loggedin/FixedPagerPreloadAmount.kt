@@ -11,7 +11,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  */
 @ContributesDynamicConfigurationFlag
 object FixedPagerPreloadAmount : IntFeatureFlag(
-  token = LoggedInTokens(MerchantToken),
+  target = LoggedInTokens(MerchantToken),
   key = "kds-fixed-pager-preload-amount",
   defaultValue = 2
 )

@@ -11,5 +11,5 @@ import com.squareup.featureflags.anvil.ContributesFeatureFlag
 object MapOpenTicketToSaleTypeOrder : BooleanFeatureFlag(
   key = "kds-map-open-ticket-to-sale-type-order",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = false
+  defaultValue = false
 )

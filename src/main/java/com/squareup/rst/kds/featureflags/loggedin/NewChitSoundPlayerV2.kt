@@ -11,7 +11,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  */
 @ContributesDynamicConfigurationFlag
 object NewChitSoundPlayerV2 : BooleanFeatureFlag(
-  token = LoggedInTokens(MerchantToken),
+  target = LoggedInTokens(MerchantToken),
   key = "kds-new-chit-sound-player-v-2",
   defaultValue = false,
 )

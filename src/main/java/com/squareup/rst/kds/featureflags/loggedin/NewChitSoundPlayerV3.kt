@@ -12,7 +12,7 @@ import com.squareup.rst.kds.featureflags.enums.ChitSoundPlayerV3
  */
 @ContributesDynamicConfigurationFlag
 object NewChitSoundPlayerV3 : StringFeatureFlag(
-  token = LoggedInTokens(MerchantToken),
+  target = LoggedInTokens(MerchantToken),
   key = "kds-new-chit-sound-player-v-3",
   defaultValue = ChitSoundPlayerV3.DEFAULT.string,
 )

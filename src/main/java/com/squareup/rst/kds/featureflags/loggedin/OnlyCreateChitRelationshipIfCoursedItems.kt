@@ -11,7 +11,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  */
 @ContributesDynamicConfigurationFlag
 object OnlyCreateChitRelationshipIfCoursedItems : BooleanFeatureFlag(
-  token = LoggedInTokens(MerchantToken),
+  target = LoggedInTokens(MerchantToken),
   key = "kds-only-create-chit-relationship-if-coursed-items",
   defaultValue = false,
 )

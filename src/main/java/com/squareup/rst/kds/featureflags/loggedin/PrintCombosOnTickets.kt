@@ -10,7 +10,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  */
 @ContributesDynamicConfigurationFlag
 object PrintCombosOnTickets : BooleanFeatureFlag(
-  token = LoggedInTokens(MerchantToken),
+  target = LoggedInTokens(MerchantToken),
   key = "printers-print-combos-on-inperson-tickets",
   defaultValue = false,
 )

@@ -1,6 +1,6 @@
 package com.squareup.rst.kds.settingsservice.impl
 
-import com.squareup.rst.kds.settingsservice.impl.impl.getSchema
+import com.squareup.rst.kds.settingsservice.impl.impl.schema
 import com.squareup.rst.kds.settingsservice.impl.impl.newInstance
 import com.squareup.sqldelight.Transacter
 import com.squareup.sqldelight.db.SqlDriver

@@ -21,7 +21,7 @@ import okio.ByteString;
  * Every field is an optional boolean flag where null means not set. The DEFAULT_ constants below
  * apply only through populateDefaults; reading a field directly can still give null.
  */
-public final class Conversations extends AndroidMessage<Conversations, Builder> implements PopulatesDefaults<Conversations>, OverlaysMessage<Conversations> {
+public final class Conversations extends AndroidMessage<Conversations, Conversations.Builder> implements PopulatesDefaults<Conversations>, OverlaysMessage<Conversations> {
     public static final ProtoAdapter<Conversations> ADAPTER = new ProtoAdapter_Conversations();
     /**
      * CREATOR must stay below ADAPTER, because static fields initialise in text order and

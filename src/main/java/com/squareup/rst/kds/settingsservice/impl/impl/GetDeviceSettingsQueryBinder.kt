@@ -3,10 +3,10 @@ package com.squareup.rst.kds.settingsservice.impl.impl
 import com.squareup.sqldelight.db.SqlPreparedStatement
 
 private class GetDeviceSettingsQueryBinder(
-  query: KdsSettingsTablesQueriesImpl.GetDeviceSettingsQuery
+  query: KdsSettingsTablesQueriesImpl.GetDeviceSettingsQuery<*>
 ) : Function1<SqlPreparedStatement, Unit> {
 
-  private val query: KdsSettingsTablesQueriesImpl.GetDeviceSettingsQuery = query
+  private val query: KdsSettingsTablesQueriesImpl.GetDeviceSettingsQuery<*> = query
 
   override fun invoke(statement: SqlPreparedStatement) {
     // Placeholders are numbered from 1, so this token fills the query's only parameter.

@@ -3,10 +3,10 @@ package com.squareup.rst.kds.settingsservice.impl.impl
 import com.squareup.sqldelight.db.SqlPreparedStatement
 
 private class GetItemCategoriesQueryBinder(
-  query: KdsSettingsTablesQueriesImpl.GetItemCategoriesQuery
+  query: KdsSettingsTablesQueriesImpl.GetItemCategoriesQuery<*>
 ) : Function1<SqlPreparedStatement, Unit> {
 
-  private val query: KdsSettingsTablesQueriesImpl.GetItemCategoriesQuery = query
+  private val query: KdsSettingsTablesQueriesImpl.GetItemCategoriesQuery<*> = query
 
   /**
    * Fills the statement's first placeholder (1-based) with the profile token.

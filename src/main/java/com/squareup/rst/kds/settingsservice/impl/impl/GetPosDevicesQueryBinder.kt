@@ -3,10 +3,10 @@ package com.squareup.rst.kds.settingsservice.impl.impl
 import com.squareup.sqldelight.db.SqlPreparedStatement
 
 private class GetPosDevicesQueryBinder(
-  query: KdsSettingsTablesQueriesImpl.GetPosDevicesQuery
+  query: KdsSettingsTablesQueriesImpl.GetPosDevicesQuery<*>
 ) : Function1<SqlPreparedStatement, Unit> {
 
-  private val query: KdsSettingsTablesQueriesImpl.GetPosDevicesQuery = query
+  private val query: KdsSettingsTablesQueriesImpl.GetPosDevicesQuery<*> = query
 
   /**
    * Fills the statement's first placeholder (1-based) with the profile token.

@@ -3,10 +3,10 @@ package com.squareup.rst.kds.settingsservice.impl.impl
 import com.squareup.sqldelight.db.SqlPreparedStatement
 
 private class GetSoundsQueryBinder(
-  query: KdsSettingsTablesQueriesImpl.GetSoundsQuery
+  query: KdsSettingsTablesQueriesImpl.GetSoundsQuery<*>
 ) : Function1<SqlPreparedStatement, Unit> {
 
-  private val query: KdsSettingsTablesQueriesImpl.GetSoundsQuery = query
+  private val query: KdsSettingsTablesQueriesImpl.GetSoundsQuery<*> = query
 
   /**
    * Fills the statement's first placeholder (1-based) with the profile token.

@@ -3,10 +3,10 @@ package com.squareup.rst.kds.settingsservice.impl.impl
 import com.squareup.sqldelight.db.SqlPreparedStatement
 
 private class GetTimerSettingsQueryBinder(
-  query: KdsSettingsTablesQueriesImpl.GetTimerSettingsQuery
+  query: KdsSettingsTablesQueriesImpl.GetTimerSettingsQuery<*>
 ) : Function1<SqlPreparedStatement, Unit> {
 
-  private val query: KdsSettingsTablesQueriesImpl.GetTimerSettingsQuery = query
+  private val query: KdsSettingsTablesQueriesImpl.GetTimerSettingsQuery<*> = query
 
   /**
    * Fills the statement's first placeholder (1-based) with the profile token.

@@ -27,7 +27,7 @@ import schemas.Sounds
 import schemas.Timer_settings
 
 internal class KdsSettingsTablesQueriesImpl(
-  private val database: KdsSettingsDatabaseImpl,
+  internal val database: KdsSettingsDatabaseImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), KdsSettingsTablesQueries {
   /**
@@ -61,7 +61,7 @@ internal class KdsSettingsTablesQueriesImpl(
   ) -> T): Query<T> = GetTimerSettingsQuery(deviceProfileToken) { cursor ->
     mapper(
       cursor.getString(0)!!,
-      database.timerSettingsAdapter.timer_colorAdapter.decode(cursor.getString(1)!!),
+      database.timer_settingsAdapter.colorAdapter.decode(cursor.getString(1)!!),
       cursor.getLong(2)!!,
       cursor.getLong(3)!! == 1L
     )
@@ -73,8 +73,8 @@ internal class KdsSettingsTablesQueriesImpl(
       enabled ->
     Timer_settings(
       device_profile_token = device_profile_token,
-      timer_color = timer_color,
-      notification_delay = notification_delay,
+      color = timer_color,
+      fire_interval = notification_delay,
       enabled = enabled
     )
   }
@@ -117,7 +117,7 @@ internal class KdsSettingsTablesQueriesImpl(
   }
 
   /**
-   * type is stored as an integer through posDevicesAdapter. Columns 3 and 4 are null when the
+   * type is stored as text through pos_devicesAdapter. Columns 3 and 4 are null when the
    * device is not enabled for the profile.
    */
   public fun <T : Any> getPosDevices(deviceProfileToken: String, mapper: (
@@ -131,7 +131,7 @@ internal class KdsSettingsTablesQueriesImpl(
     mapper(
       cursor.getString(0)!!,
       cursor.getString(1)!!,
-      database.posDevicesAdapter.typeAdapter.decode(cursor.getLong(2)!!),
+      database.pos_devicesAdapter.typeAdapter.decode(cursor.getString(2)!!),
       cursor.getString(3),
       cursor.getString(4),
       cursor.getLong(5)!!
@@ -195,7 +195,7 @@ internal class KdsSettingsTablesQueriesImpl(
       GetSoundsQuery(deviceProfileToken) { cursor ->
     mapper(
       cursor.getString(0)!!,
-      database.soundsAdapter.soundAdapter.decode(cursor.getString(1)!!)
+      database.soundsAdapter.nameAdapter.decode(cursor.getString(1)!!)
     )
   }
 
@@ -204,7 +204,7 @@ internal class KdsSettingsTablesQueriesImpl(
       device_profile_token, sound ->
     Sounds(
       device_profile_token = device_profile_token,
-      sound = sound
+      name = sound
     )
   }
 
@@ -229,17 +229,17 @@ internal class KdsSettingsTablesQueriesImpl(
     enable_rowbumping: Boolean,
     sort_order_by_ticket_time: Boolean,
     table_layout_type: LayoutType,
-    card_width: Long,
+    card_width: Long?,
     card_height: Long,
     text_size: TextSize
   ) -> T): Query<T> = GetDeviceSettingsQuery(accountDeviceCredentialToken) { cursor ->
     mapper(
       cursor.getString(0)!!,
       cursor.getString(1)!!,
-      database.deviceSettingsAdapter.station_typeAdapter.decode(cursor.getLong(2)!!),
+      database.device_settingsAdapter.display_typeAdapter.decode(cursor.getString(2)!!),
       cursor.getLong(3)!!,
-      database.deviceSettingsAdapter.coursing_display_typeAdapter.decode(cursor.getLong(4)!!),
-      database.deviceSettingsAdapter.display_order_configuration_stateAdapter.decode(cursor.getLong(5)!!),
+      database.device_settingsAdapter.coursing_display_typeAdapter.decode(cursor.getString(4)!!),
+      database.device_settingsAdapter.display_order_stateAdapter.decode(cursor.getString(5)!!),
       cursor.getLong(6)!! == 1L,
       cursor.getLong(7)!! == 1L,
       cursor.getLong(8)!! == 1L,
@@ -248,10 +248,10 @@ internal class KdsSettingsTablesQueriesImpl(
       cursor.getLong(11)!! == 1L,
       cursor.getLong(12)!! == 1L,
       cursor.getLong(13)!! == 1L,
-      database.deviceSettingsAdapter.table_layout_typeAdapter.decode(cursor.getLong(14)!!),
-      cursor.getLong(15)!!,
+      database.device_settingsAdapter.layout_typeAdapter.decode(cursor.getString(14)!!),
+      cursor.getLong(15),
       cursor.getLong(16)!!,
-      database.deviceSettingsAdapter.text_sizeAdapter.decode(cursor.getLong(17)!!)
+      database.device_settingsAdapter.text_sizeAdapter.decode(cursor.getString(17)!!)
     )
   }
 
@@ -265,22 +265,22 @@ internal class KdsSettingsTablesQueriesImpl(
       table_layout_type, card_width, card_height, text_size ->
     Device_settings(
       device_profile_token = device_profile_token,
-      name = name,
-      station_type = station_type,
-      timeout = timeout,
+      display_name = name,
+      display_type = station_type,
+      version = timeout,
       coursing_display_type = coursing_display_type,
-      display_order_configuration_state = display_order_configuration_state,
-      display_completed_total = display_completed_total,
-      show_time_queued = show_time_queued,
-      use_item_details_layout = use_item_details_layout,
-      days_item_history_retained = days_item_history_retained,
-      display_modifier_prices = display_modifier_prices,
-      use_highlight_item_details = use_highlight_item_details,
-      enable_rowbumping = enable_rowbumping,
-      sort_order_by_ticket_time = sort_order_by_ticket_time,
-      table_layout_type = table_layout_type,
-      card_width = card_width,
-      card_height = card_height,
+      display_order_state = display_order_configuration_state,
+      include_future_categories_enabled = display_completed_total,
+      include_future_named_pos_enabled = show_time_queued,
+      include_unnamed_pos_enabled = use_item_details_layout,
+      on_pickup_buffer_seconds = days_item_history_retained,
+      online_orders_enabled = display_modifier_prices,
+      pos_orders_enabled = use_highlight_item_details,
+      uncategorized_orders_enabled = enable_rowbumping,
+      include_future_dining_options_enabled = sort_order_by_ticket_time,
+      layout_type = table_layout_type,
+      layout_rows = card_width,
+      layout_columns = card_height,
       text_size = text_size
     )
   }
@@ -295,25 +295,25 @@ internal class KdsSettingsTablesQueriesImpl(
         "INSERT OR REPLACE INTO device_settings VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
         18) {
           bindString(1, device_settings.device_profile_token)
-          bindString(2, device_settings.name)
-          bindLong(3, database.deviceSettingsAdapter.station_typeAdapter.encode(device_settings.station_type))
-          bindLong(4, device_settings.timeout)
-          bindLong(5, database.deviceSettingsAdapter.coursing_display_typeAdapter.encode(device_settings.coursing_display_type))
-          bindLong(6, database.deviceSettingsAdapter.display_order_configuration_stateAdapter.encode(device_settings.display_order_configuration_state))
+          bindString(2, device_settings.display_name)
+          bindString(3, database.device_settingsAdapter.display_typeAdapter.encode(device_settings.display_type))
+          bindLong(4, device_settings.version)
+          bindString(5, database.device_settingsAdapter.coursing_display_typeAdapter.encode(device_settings.coursing_display_type))
+          bindString(6, database.device_settingsAdapter.display_order_stateAdapter.encode(device_settings.display_order_state))
           // Booleans are stored as 1 or 0. Readers map only 1L to true, so any other stored value
           // reads back as false.
-          bindLong(7, if (device_settings.display_completed_total) 1L else 0L)
-          bindLong(8, if (device_settings.show_time_queued) 1L else 0L)
-          bindLong(9, if (device_settings.use_item_details_layout) 1L else 0L)
-          bindLong(10, device_settings.days_item_history_retained)
-          bindLong(11, if (device_settings.display_modifier_prices) 1L else 0L)
-          bindLong(12, if (device_settings.use_highlight_item_details) 1L else 0L)
-          bindLong(13, if (device_settings.enable_rowbumping) 1L else 0L)
-          bindLong(14, if (device_settings.sort_order_by_ticket_time) 1L else 0L)
-          bindLong(15, database.deviceSettingsAdapter.table_layout_typeAdapter.encode(device_settings.table_layout_type))
-          bindLong(16, device_settings.card_width)
-          bindLong(17, device_settings.card_height)
-          bindLong(18, database.deviceSettingsAdapter.text_sizeAdapter.encode(device_settings.text_size))
+          bindLong(7, if (device_settings.include_future_categories_enabled) 1L else 0L)
+          bindLong(8, if (device_settings.include_future_named_pos_enabled) 1L else 0L)
+          bindLong(9, if (device_settings.include_unnamed_pos_enabled) 1L else 0L)
+          bindLong(10, device_settings.on_pickup_buffer_seconds)
+          bindLong(11, if (device_settings.online_orders_enabled) 1L else 0L)
+          bindLong(12, if (device_settings.pos_orders_enabled) 1L else 0L)
+          bindLong(13, if (device_settings.uncategorized_orders_enabled) 1L else 0L)
+          bindLong(14, if (device_settings.include_future_dining_options_enabled) 1L else 0L)
+          bindString(15, database.device_settingsAdapter.layout_typeAdapter.encode(device_settings.layout_type))
+          bindLong(16, device_settings.layout_rows)
+          bindLong(17, device_settings.layout_columns)
+          bindString(18, database.device_settingsAdapter.text_sizeAdapter.encode(device_settings.text_size))
     }
     notifyQueries(-1151855622, { database.kdsSettingsTablesQueries.getDeviceSettings })
   }
@@ -347,7 +347,7 @@ internal class KdsSettingsTablesQueriesImpl(
   public override fun insertSound(sounds: Sounds) {
     driver.execute(1202240654, """INSERT OR REPLACE INTO sounds VALUES (?, ?)""", 2) {
           bindString(1, sounds.device_profile_token)
-          bindString(2, database.soundsAdapter.soundAdapter.encode(sounds.sound))
+          bindString(2, database.soundsAdapter.nameAdapter.encode(sounds.name))
     }
     notifyQueries(1202240654, { database.kdsSettingsTablesQueries.getSounds })
   }
@@ -356,8 +356,8 @@ internal class KdsSettingsTablesQueriesImpl(
     // Columns are bound in table order and match the indexes getTimerSettings reads.
     driver.execute(-2135111956, "INSERT OR REPLACE INTO timer_settings VALUES (?, ?, ?, ?)", 4) {
           bindString(1, timer_settings.device_profile_token)
-          bindString(2, database.timerSettingsAdapter.timer_colorAdapter.encode(timer_settings.timer_color))
-          bindLong(3, timer_settings.notification_delay)
+          bindString(2, database.timer_settingsAdapter.colorAdapter.encode(timer_settings.color))
+          bindLong(3, timer_settings.fire_interval)
           bindLong(4, if (timer_settings.enabled) 1L else 0L)
     }
     notifyQueries(-2135111956, { database.kdsSettingsTablesQueries.getTimerSettings })
@@ -460,14 +460,14 @@ internal class KdsSettingsTablesQueriesImpl(
     driver.execute(1330316913,
         "UPDATE pos_devices\n SET name = ?, type = ?\n WHERE device_credential_token = ?", 3) {
           bindString(1, name)
-          bindLong(2, database.posDevicesAdapter.typeAdapter.encode(type))
+          bindString(2, database.pos_devicesAdapter.typeAdapter.encode(type))
           bindString(3, deviceCredentialToken)
     }
     driver.execute(1330316914,
         "INSERT OR IGNORE INTO pos_devices (device_credential_token, name, type)\n VALUES (?, ?, ?)", 3) {
           bindString(1, deviceCredentialToken)
           bindString(2, name)
-          bindLong(3, database.posDevicesAdapter.typeAdapter.encode(type))
+          bindString(3, database.pos_devicesAdapter.typeAdapter.encode(type))
     }
     notifyQueries(-146101568, { database.kdsSettingsTablesQueries.getPosDevices })
   }

@@ -203,7 +203,7 @@ class CreateDonationLinkRequest(
     if (redirect_url != null) result += """redirect_url=${sanitize(redirect_url)}"""
     if (image_ids.isNotEmpty()) result += """image_ids=${sanitize(image_ids)}"""
     if (payment_note != null) result += """payment_note=${sanitize(payment_note)}"""
-    return result.joinToString(prefix = "CreateDonationLinkRequest{", separator = ", ", suffix = "}")
+    return result.joinToString(prefix = "CreateDonationLinkRequest{", separator = ", ", postfix = "}")
   }
 
   // The arguments go back through the constructor, so list arguments are copied again and

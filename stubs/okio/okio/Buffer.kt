@@ -1,0 +1,95 @@
+// Stand-in for the maker's Okio library (com.squareup.okio:okio): okio.Buffer, a growable byte
+// queue that is both a source and a sink, with only the members this project calls.
+package okio
+
+import java.io.EOFException
+
+class Buffer : BufferedSource, BufferedSink {
+  private var data = ByteArray(32)
+  private var head = 0
+  private var tail = 0
+
+  @get:JvmName("size")
+  val size: Long
+    get() = (tail - head).toLong()
+
+  private fun require(byteCount: Long) {
+    if (size < byteCount) throw EOFException()
+  }
+
+  private fun ensureCapacity(extra: Int) {
+    if (tail + extra <= data.size) return
+    val count = tail - head
+    val bigger = if (count + extra > data.size / 2) ByteArray(maxOf(data.size * 2, count + extra)) else data
+    System.arraycopy(data, head, bigger, 0, count)
+    data = bigger
+    head = 0
+    tail = count
+  }
+
+  override fun write(source: ByteArray): Buffer = write(source, 0, source.size)
+
+  fun write(source: ByteArray, offset: Int, byteCount: Int): Buffer {
+    ensureCapacity(byteCount)
+    System.arraycopy(source, offset, data, tail, byteCount)
+    tail += byteCount
+    return this
+  }
+
+  override fun write(byteString: ByteString): Buffer = write(byteString.data)
+
+  override fun writeByte(b: Int): Buffer {
+    ensureCapacity(1)
+    data[tail++] = b.toByte()
+    return this
+  }
+
+  override fun writeInt(i: Int): Buffer =
+    writeByte(i ushr 24).writeByte(i ushr 16).writeByte(i ushr 8).writeByte(i)
+
+  override fun writeLong(v: Long): Buffer = writeInt((v ushr 32).toInt()).writeInt(v.toInt())
+
+  override fun writeUtf8(string: String): Buffer = write(string.toByteArray(Charsets.UTF_8))
+
+  override fun exhausted(): Boolean = head == tail
+
+  override fun readByte(): Byte {
+    require(1)
+    return data[head++]
+  }
+
+  override fun readInt(): Int {
+    require(4)
+    var i = 0
+    repeat(4) { i = (i shl 8) or (data[head++].toInt() and 0xff) }
+    return i
+  }
+
+  override fun readLong(): Long {
+    val high = readInt().toLong()
+    return (high shl 32) or (readInt().toLong() and 0xffffffffL)
+  }
+
+  override fun readByteArray(): ByteArray = readByteArray(size)
+
+  override fun readByteArray(byteCount: Long): ByteArray {
+    require(byteCount)
+    val result = data.copyOfRange(head, head + byteCount.toInt())
+    head += byteCount.toInt()
+    return result
+  }
+
+  override fun readByteString(): ByteString = ByteString(readByteArray())
+
+  override fun readByteString(byteCount: Long): ByteString = ByteString(readByteArray(byteCount))
+
+  override fun readUtf8(): String = String(readByteArray(), Charsets.UTF_8)
+
+  override fun readUtf8(byteCount: Long): String = String(readByteArray(byteCount), Charsets.UTF_8)
+
+  fun toByteArray(): ByteArray = data.copyOfRange(head, tail)
+
+  override fun flush() {}
+
+  override fun close() {}
+}
