@@ -3,6 +3,16 @@ package com.squareup.mortar
 import mortar.MortarScope
 import mortar.Scoped
 
+/** A [Scoped] that must be registered before others: higher [priority] first. */
+interface PriorityApplicationScoped : Scoped {
+  val priority: Priority
+
+  @JvmInline
+  value class Priority(val value: Int) : Comparable<Priority> {
+    override fun compareTo(other: Priority): Int = value.compareTo(other.value)
+  }
+}
+
 // PriorityApplicationScoped :: Scoped -> Priority?
 fun Scoped.getPriority(): PriorityApplicationScoped.Priority? = (this as? PriorityApplicationScoped)?.priority
 

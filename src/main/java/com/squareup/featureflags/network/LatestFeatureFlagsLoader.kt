@@ -8,7 +8,7 @@ import com.squareup.featureflags.FeatureFlagTargetValues
  */
 internal fun FeatureFlagTargetValues.toMap(): Map<FeatureFlagTarget, String> {
   return buildMap {
-    put(FeatureFlagTarget.Device, deviceId)
+    put(FeatureFlagTarget.DeviceId, deviceId)
     merchantToken?.let { put(FeatureFlagTarget.MerchantToken, it) }
     unitToken?.let { put(FeatureFlagTarget.UnitToken, it) }
   }
