@@ -152,7 +152,7 @@ class RealStaticIpPrinterSetupWorkflow @Inject constructor(
               ipAddress =
                 currentState.ipAddressTextController.currentValidIpAddress(),
               searchState = Searching(
-                timeSearchStartedMs = clock.elapsedRealtime()
+                timeSearchStartedMs = clock.elapsedRealtime
               )
             )
           },
@@ -240,7 +240,7 @@ class RealStaticIpPrinterSetupWorkflow @Inject constructor(
           // while its type and key match, so the search is not restarted.
           context.runningWorker(searchPrinterWorker) { hardwarePrinter ->
             safeAction<SearchPrinter> { currentState ->
-              val timeSpentInSearchMs = clock.elapsedRealtime() - currentState.timeSearchStarted
+              val timeSpentInSearchMs = clock.elapsedRealtime - currentState.timeSearchStarted
               state = currentState.copy(
                 searchState = if (hardwarePrinter != null) {
                   PrinterFound(

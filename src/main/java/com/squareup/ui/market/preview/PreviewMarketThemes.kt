@@ -8,7 +8,7 @@ import com.squareup.ui.market.theme.MarketThemes
 
 @Composable
 public fun PreviewMarketThemes(
-  vararg additionalThemes: MarketTheme<*, *, *>,
+  vararg additionalThemes: MarketTheme<*, *, *, *, *>,
   traits: MarketTraits = MarketTraits(),
   content: @Composable () -> Unit
 ) {
@@ -20,7 +20,7 @@ public fun PreviewMarketThemes(
 @Composable
 public fun PreviewMarketThemes(
   traits: MarketTraits = MarketTraits(),
-  themes: List<MarketTheme<*, *, *>> = listOf(standardMarketTheme),
+  themes: List<MarketTheme<*, *, *, *, *>> = listOf(standardMarketTheme),
   content: @Composable () -> Unit
 ) {
   MarketThemes(

@@ -38,7 +38,7 @@ class RemoteDeviceActionAckDatabase @Inject constructor(
       deviceAction.device_action_id,
       deviceAction,
       deviceActionStatus,
-      clock.getCurrentTimeMillis(),
+      clock.currentTimeMillis,
       true
     )
   }
@@ -58,7 +58,7 @@ class RemoteDeviceActionAckDatabase @Inject constructor(
     // Stamps the current time on every status update.
     queries.updateDeviceActionStatusWithId(
       deviceActionStatus,
-      clock.getCurrentTimeMillis(),
+      clock.currentTimeMillis,
       syncedWithServer,
       id
     )
@@ -93,7 +93,7 @@ class RemoteDeviceActionAckDatabase @Inject constructor(
   suspend fun purgeStaleDeviceActions() = withContext(dbContext) {
     // The cutoff is now minus 24 hours. At now = 100,000,000 ms it is 100,000,000 − 86,400,000 =
     // 13,600,000 ms.
-    queries.removeActionsOlderThan(clock.getCurrentTimeMillis() - PURGE_THRESHOLD.inWholeMilliseconds)
+    queries.removeActionsOlderThan(clock.currentTimeMillis - PURGE_THRESHOLD.inWholeMilliseconds)
   }
 
   private companion object {

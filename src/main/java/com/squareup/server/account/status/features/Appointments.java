@@ -23,8 +23,7 @@ import okio.ByteString;
  * Features corresponding to appointments.
  */
 public final class Appointments extends AndroidMessage<Appointments, Appointments.Builder> implements
-    PopulatesDefaults<Appointments>,
-    OverlaysMessage<Appointments>
+    PopulatesDefaults<Appointments>
 {
   private static final long serialVersionUID = 0L;
 

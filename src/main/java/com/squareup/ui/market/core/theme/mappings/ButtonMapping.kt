@@ -81,7 +81,7 @@ internal fun mapButtonStyle(
                 MarketColor(stylesheet.colorTokens.coreFill40Color)
             ),
             background = RectangleStyle(
-                background = MarketStateColors(
+                color = MarketStateColors(
                     MarketColor(stylesheet.colorTokens.buttonNormalVariantPrimaryRankNormalStateBackgroundColor),
                     MarketColor(stylesheet.colorTokens.buttonNormalVariantPrimaryRankDisabledStateBackgroundColor),
                     MarketColor(stylesheet.colorTokens.buttonNormalVariantPrimaryRankPressedStateBackgroundColor),
@@ -118,7 +118,7 @@ internal fun mapButtonStyle(
                 MarketColor(stylesheet.colorTokens.coreFill40Color)
             ),
             background = RectangleStyle(
-                background = MarketStateColors(
+                color = MarketStateColors(
                     MarketColor(stylesheet.colorTokens.buttonNormalVariantSecondaryRankNormalStateBackgroundColor),
                     MarketColor(stylesheet.colorTokens.buttonNormalVariantSecondaryRankDisabledStateBackgroundColor),
                     MarketColor(stylesheet.colorTokens.buttonNormalVariantSecondaryRankPressedStateBackgroundColor),
@@ -153,7 +153,7 @@ internal fun mapButtonStyle(
                 MarketColor(stylesheet.colorTokens.coreFill40Color)
             ),
             background = RectangleStyle(
-                background = MarketStateColors(
+                color = MarketStateColors(
                     MarketColor(stylesheet.colorTokens.buttonNormalVariantTertiaryRankNormalStateBackgroundColor),
                     MarketColor(stylesheet.colorTokens.buttonNormalVariantTertiaryRankDisabledStateBackgroundColor),
                     MarketColor(stylesheet.colorTokens.buttonNormalVariantTertiaryRankPressedStateBackgroundColor),
@@ -190,7 +190,7 @@ internal fun mapButtonStyle(
                 MarketColor(stylesheet.colorTokens.coreFill40Color)
             ),
             background = RectangleStyle(
-                background = MarketStateColors(
+                color = MarketStateColors(
                     MarketColor(stylesheet.colorTokens.buttonDestructiveVariantPrimaryRankNormalStateBackgroundColor),
                     MarketColor(stylesheet.colorTokens.buttonDestructiveVariantPrimaryRankDisabledStateBackgroundColor),
                     MarketColor(stylesheet.colorTokens.buttonDestructiveVariantPrimaryRankPressedStateBackgroundColor),
@@ -225,7 +225,7 @@ internal fun mapButtonStyle(
                 MarketColor(stylesheet.colorTokens.coreFill40Color)
             ),
             background = RectangleStyle(
-                background = MarketStateColors(
+                color = MarketStateColors(
                     MarketColor(stylesheet.colorTokens.buttonDestructiveVariantSecondaryRankNormalStateBackgroundColor),
                     MarketColor(stylesheet.colorTokens.buttonDestructiveVariantSecondaryRankDisabledStateBackgroundColor),
                     MarketColor(stylesheet.colorTokens.buttonDestructiveVariantSecondaryRankPressedStateBackgroundColor),
@@ -258,7 +258,7 @@ internal fun mapButtonStyle(
                 MarketColor(stylesheet.colorTokens.coreFill40Color)
             ),
             background = RectangleStyle(
-                background = MarketStateColors(
+                color = MarketStateColors(
                     MarketColor(stylesheet.colorTokens.buttonDestructiveVariantTertiaryRankNormalStateBackgroundColor),
                     MarketColor(stylesheet.colorTokens.buttonDestructiveVariantTertiaryRankDisabledStateBackgroundColor),
                     MarketColor(stylesheet.colorTokens.buttonDestructiveVariantTertiaryRankPressedStateBackgroundColor),
@@ -350,7 +350,7 @@ internal fun MarketStyleDictionary.Dimensions.mapButtonLayoutStyle(
   // stable instance must keep their own.
   return ButtonLayoutStyle(
       minHeight = buttonMinHeight(),
-      minWidthToHeightRatio = buttonMinWidthToHeightRatio(),
+      minWidthToHeight = buttonMinWidthToHeightRatio(),
       horizontalPadding = buttonHorizontalPadding(),
       verticalPadding = buttonVerticalPadding(),
       contentSpacing = buttonContentSpacing()
