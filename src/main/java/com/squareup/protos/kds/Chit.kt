@@ -1719,6 +1719,1838 @@ class Chit(
     }
   }
 
+  /**
+   * One item on a chit. Repeated and nested fields are encoded by the adapter in the companion
+   * object, and field numbers 1 to 21 are all in use.
+   */
+  class LineItem(
+    /** UUID of the line item. */
+    uuid: String? = null,
+    name: String? = null,
+    catalog_object_reference: MerchantCatalogObjectReference? = null,
+    item_variation: ItemVariation? = null,
+    dining_option: DiningOption? = null,
+    quantity: String? = null,
+    quantity_unit: Order.QuantityUnit? = null,
+    modifier_options: List<ModifierOption> = emptyList(),
+    note: String? = null,
+    prep_completed_at: String? = null,
+    first_stage_expo_completed_at: String? = null,
+    second_stage_expo_completed_at: String? = null,
+    category_reference: MerchantCatalogObjectReference? = null,
+    item_type: ItemType? = null,
+    course_id: String? = null,
+    voided_at: String? = null,
+    color: String? = null,
+    recall_info: RecallInfo? = null,
+    all_day_counts_id: String? = null,
+    kitchen_name: String? = null,
+    seatDestination: SeatDestination? = null,
+    unknownFields: ByteString = ByteString.EMPTY
+  ) : AndroidMessage<LineItem, LineItem.Builder>(ADAPTER, unknownFields) {
+    @field:WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    val uuid: String? = uuid
+
+    @field:WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    val name: String? = name
+
+    /** Identifies the line item's item, or item variation. */
+    @field:WireField(
+        tag = 3,
+        adapter = "com.squareup.api.items.MerchantCatalogObjectReference#ADAPTER"
+    )
+    val catalog_object_reference: MerchantCatalogObjectReference? = catalog_object_reference
+
+    @field:WireField(
+        tag = 4,
+        adapter = "com.squareup.protos.kds.Chit${'$'}LineItem${'$'}ItemVariation#ADAPTER"
+    )
+    val item_variation: ItemVariation? = item_variation
+
+    @field:WireField(
+        tag = 5,
+        adapter = "com.squareup.protos.kds.Chit${'$'}LineItem${'$'}DiningOption#ADAPTER"
+    )
+    val dining_option: DiningOption? = dining_option
+
+    /** The quantity of this line item. */
+    @field:WireField(
+        tag = 6,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    val quantity: String? = quantity
+
+    @field:WireField(
+        tag = 7,
+        adapter = "com.squareup.orders.model.Order${'$'}QuantityUnit#ADAPTER"
+    )
+    val quantity_unit: Order.QuantityUnit? = quantity_unit
+
+    @field:WireField(
+        tag = 8,
+        adapter = "com.squareup.protos.kds.Chit${'$'}LineItem${'$'}ModifierOption#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    val modifier_options: List<ModifierOption> = immutableCopyOf("modifier_options",
+        modifier_options)
+
+    /** The note for the line item, if any. */
+    @field:WireField(
+        tag = 9,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        redacted = true
+    )
+    val note: String? = note
+
+    @field:WireField(
+        tag = 10,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    val prep_completed_at: String? = prep_completed_at
+
+    @field:WireField(
+        tag = 11,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    val first_stage_expo_completed_at: String? = first_stage_expo_completed_at
+
+    @field:WireField(
+        tag = 12,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    val second_stage_expo_completed_at: String? = second_stage_expo_completed_at
+
+    @field:WireField(
+        tag = 13,
+        adapter = "com.squareup.api.items.MerchantCatalogObjectReference#ADAPTER"
+    )
+    val category_reference: MerchantCatalogObjectReference? = category_reference
+
+    @field:WireField(
+        tag = 14,
+        adapter = "com.squareup.protos.kds.Chit${'$'}LineItem${'$'}ItemType#ADAPTER"
+    )
+    val item_type: ItemType? = item_type
+
+    @field:WireField(
+        tag = 15,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    val course_id: String? = course_id
+
+    /** Time when the line item was voided. */
+    @field:WireField(
+        tag = 16,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    val voided_at: String? = voided_at
+
+    @field:WireField(
+        tag = 17,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    val color: String? = color
+
+    @field:WireField(
+        tag = 18,
+        adapter = "com.squareup.protos.kds.Chit${'$'}LineItem${'$'}RecallInfo#ADAPTER"
+    )
+    val recall_info: RecallInfo? = recall_info
+
+    @field:WireField(
+        tag = 19,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    val all_day_counts_id: String? = all_day_counts_id
+
+    @field:WireField(
+        tag = 20,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    val kitchen_name: String? = kitchen_name
+
+    @field:WireField(
+        tag = 21,
+        adapter = "com.squareup.protos.kds.Chit${'$'}LineItem${'$'}SeatDestination#ADAPTER"
+    )
+    val seatDestination: SeatDestination? = seatDestination
+
+    // Each field of the builder starts from this message's value. The modifier_options reference
+    // is handed over as is, so the builder and this message start with the same list.
+    override fun newBuilder(): Builder {
+      val builder = Builder()
+      builder.uuid = uuid
+      builder.name = name
+      builder.catalog_object_reference = catalog_object_reference
+      builder.item_variation = item_variation
+      builder.dining_option = dining_option
+      builder.quantity = quantity
+      builder.quantity_unit = quantity_unit
+      builder.modifier_options = modifier_options
+      builder.note = note
+      builder.prep_completed_at = prep_completed_at
+      builder.first_stage_expo_completed_at = first_stage_expo_completed_at
+      builder.second_stage_expo_completed_at = second_stage_expo_completed_at
+      builder.category_reference = category_reference
+      builder.item_type = item_type
+      builder.course_id = course_id
+      builder.voided_at = voided_at
+      builder.color = color
+      builder.recall_info = recall_info
+      builder.all_day_counts_id = all_day_counts_id
+      builder.kitchen_name = kitchen_name
+      builder.seatDestination = seatDestination
+      // Without this, fields this version does not know would be dropped when the builder is
+      // rebuilt and re-encoded.
+      builder.addUnknownFields(unknownFields)
+      return builder
+    }
+
+    // Unknown fields take part in equality. Two items with identical known fields but different
+    // unread bytes are not equal. This matches hashCode, which folds them in too.
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is LineItem) return false
+      // Unknown fields are compared before the known fields. Changing the order of these checks
+      // can change only speed, never the result.
+      if (unknownFields != other.unknownFields) return false
+      if (uuid != other.uuid) return false
+      if (name != other.name) return false
+      if (catalog_object_reference != other.catalog_object_reference) return false
+      if (item_variation != other.item_variation) return false
+      if (dining_option != other.dining_option) return false
+      if (quantity != other.quantity) return false
+      if (quantity_unit != other.quantity_unit) return false
+      if (modifier_options != other.modifier_options) return false
+      if (note != other.note) return false
+      if (prep_completed_at != other.prep_completed_at) return false
+      if (first_stage_expo_completed_at != other.first_stage_expo_completed_at) return false
+      if (second_stage_expo_completed_at != other.second_stage_expo_completed_at) return false
+      if (category_reference != other.category_reference) return false
+      if (item_type != other.item_type) return false
+      if (course_id != other.course_id) return false
+      if (voided_at != other.voided_at) return false
+      if (color != other.color) return false
+      if (recall_info != other.recall_info) return false
+      if (all_day_counts_id != other.all_day_counts_id) return false
+      if (kitchen_name != other.kitchen_name) return false
+      if (seatDestination != other.seatDestination) return false
+      return true
+    }
+
+    // The cache is safe only because every property is a val. If the computed hash itself comes
+    // out as 0, it is recomputed on every call.
+    override fun hashCode(): Int {
+      // Computed once and cached; 0 means not computed yet.
+      var result = super.hashCode
+      if (result == 0) {
+        // Each step is result * 37 + next hash, with Int overflow wrapping silently. A null field
+        // contributes 0. For example, hashes 5 and 2 give 5 * 37 + 2 = 187. Adding, removing or
+        // reordering a field changes every hash but must stay matched with equals.
+        result = unknownFields.hashCode()
+        result = result * 37 + uuid.hashCode()
+        result = result * 37 + name.hashCode()
+        result = result * 37 + catalog_object_reference.hashCode()
+        result = result * 37 + item_variation.hashCode()
+        result = result * 37 + dining_option.hashCode()
+        result = result * 37 + quantity.hashCode()
+        result = result * 37 + quantity_unit.hashCode()
+        result = result * 37 + modifier_options.hashCode()
+        result = result * 37 + note.hashCode()
+        result = result * 37 + prep_completed_at.hashCode()
+        result = result * 37 + first_stage_expo_completed_at.hashCode()
+        result = result * 37 + second_stage_expo_completed_at.hashCode()
+        result = result * 37 + category_reference.hashCode()
+        result = result * 37 + item_type.hashCode()
+        result = result * 37 + course_id.hashCode()
+        result = result * 37 + voided_at.hashCode()
+        result = result * 37 + color.hashCode()
+        result = result * 37 + recall_info.hashCode()
+        result = result * 37 + all_day_counts_id.hashCode()
+        result = result * 37 + kitchen_name.hashCode()
+        result = result * 37 + seatDestination.hashCode()
+        super.hashCode = result
+      }
+      return result
+    }
+
+    // Null fields and an empty modifier list are left out entirely, so the output cannot tell an
+    // unset field from one never sent. String values go through sanitize. Nested messages print
+    // with their own toString.
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (uuid != null) result += """uuid=${sanitize(uuid)}"""
+      if (name != null) result += """name=${sanitize(name)}"""
+      if (catalog_object_reference != null)
+          result += """catalog_object_reference=$catalog_object_reference"""
+      if (item_variation != null) result += """item_variation=$item_variation"""
+      if (dining_option != null) result += """dining_option=$dining_option"""
+      if (quantity != null) result += """quantity=${sanitize(quantity)}"""
+      if (quantity_unit != null) result += """quantity_unit=$quantity_unit"""
+      if (modifier_options.isNotEmpty()) result += """modifier_options=$modifier_options"""
+      // The note is redacted, so only a fixed marker is printed and the text never reaches logs.
+      if (note != null) result += """note=██"""
+      if (prep_completed_at != null) result += """prep_completed_at=${sanitize(prep_completed_at)}"""
+      if (first_stage_expo_completed_at != null)
+          result += """first_stage_expo_completed_at=${sanitize(first_stage_expo_completed_at)}"""
+      if (second_stage_expo_completed_at != null)
+          result += """second_stage_expo_completed_at=${sanitize(second_stage_expo_completed_at)}"""
+      if (category_reference != null) result += """category_reference=$category_reference"""
+      if (item_type != null) result += """item_type=$item_type"""
+      if (course_id != null) result += """course_id=${sanitize(course_id)}"""
+      if (voided_at != null) result += """voided_at=${sanitize(voided_at)}"""
+      if (color != null) result += """color=${sanitize(color)}"""
+      if (recall_info != null) result += """recall_info=$recall_info"""
+      if (all_day_counts_id != null) result += """all_day_counts_id=${sanitize(all_day_counts_id)}"""
+      if (kitchen_name != null) result += """kitchen_name=${sanitize(kitchen_name)}"""
+      if (seatDestination != null) result += """seatDestination=$seatDestination"""
+      // An item with no fields set prints as "LineItem{}".
+      return result.joinToString(prefix = "LineItem{", separator = ", ", postfix = "}")
+    }
+
+    // Any argument left out keeps this item's value, including its unknown fields. Pass
+    // ByteString.EMPTY to drop them. The result is always a new instance.
+    fun copy(
+      uuid: String? = this.uuid,
+      name: String? = this.name,
+      catalog_object_reference: MerchantCatalogObjectReference? = this.catalog_object_reference,
+      item_variation: Chit.LineItem.ItemVariation? = this.item_variation,
+      dining_option: Chit.LineItem.DiningOption? = this.dining_option,
+      quantity: String? = this.quantity,
+      quantity_unit: Order.QuantityUnit? = this.quantity_unit,
+      modifier_options: List<Chit.LineItem.ModifierOption> = this.modifier_options,
+      note: String? = this.note,
+      prep_completed_at: String? = this.prep_completed_at,
+      first_stage_expo_completed_at: String? = this.first_stage_expo_completed_at,
+      second_stage_expo_completed_at: String? = this.second_stage_expo_completed_at,
+      category_reference: MerchantCatalogObjectReference? = this.category_reference,
+      item_type: Chit.LineItem.ItemType? = this.item_type,
+      course_id: String? = this.course_id,
+      voided_at: String? = this.voided_at,
+      color: String? = this.color,
+      recall_info: Chit.LineItem.RecallInfo? = this.recall_info,
+      all_day_counts_id: String? = this.all_day_counts_id,
+      kitchen_name: String? = this.kitchen_name,
+      seatDestination: Chit.LineItem.SeatDestination? = this.seatDestination,
+      unknownFields: ByteString = this.unknownFields
+    ): LineItem = LineItem(uuid, name, catalog_object_reference, item_variation, dining_option,
+        quantity, quantity_unit, modifier_options, note, prep_completed_at,
+        first_stage_expo_completed_at, second_stage_expo_completed_at, category_reference,
+        item_type, course_id, voided_at, color, recall_info, all_day_counts_id, kitchen_name,
+        seatDestination, unknownFields)
+
+    // Mutable staging for a LineItem. The properties are @JvmField so Java code can assign them
+    // directly. A direct assignment to modifier_options skips the null-element check done by its
+    // setter method.
+    class Builder : Message.Builder<LineItem, Builder>() {
+      @JvmField
+      var uuid: String? = null
+
+      @JvmField
+      var name: String? = null
+
+      @JvmField
+      var catalog_object_reference: MerchantCatalogObjectReference? = null
+
+      @JvmField
+      var item_variation: Chit.LineItem.ItemVariation? = null
+
+      @JvmField
+      var dining_option: Chit.LineItem.DiningOption? = null
+
+      @JvmField
+      var quantity: String? = null
+
+      @JvmField
+      var quantity_unit: Order.QuantityUnit? = null
+
+      // Never null. An absent repeated field is an empty list.
+      @JvmField
+      var modifier_options: List<Chit.LineItem.ModifierOption> = emptyList()
+
+      @JvmField
+      var note: String? = null
+
+      @JvmField
+      var prep_completed_at: String? = null
+
+      @JvmField
+      var first_stage_expo_completed_at: String? = null
+
+      @JvmField
+      var second_stage_expo_completed_at: String? = null
+
+      @JvmField
+      var category_reference: MerchantCatalogObjectReference? = null
+
+      @JvmField
+      var item_type: Chit.LineItem.ItemType? = null
+
+      @JvmField
+      var course_id: String? = null
+
+      @JvmField
+      var voided_at: String? = null
+
+      @JvmField
+      var color: String? = null
+
+      @JvmField
+      var recall_info: Chit.LineItem.RecallInfo? = null
+
+      @JvmField
+      var all_day_counts_id: String? = null
+
+      @JvmField
+      var kitchen_name: String? = null
+
+      @JvmField
+      var seatDestination: Chit.LineItem.SeatDestination? = null
+
+      fun uuid(uuid: String?): Builder {
+        this.uuid = uuid
+        return this
+      }
+
+      fun name(name: String?): Builder {
+        this.name = name
+        return this
+      }
+
+      fun catalog_object_reference(catalog_object_reference: MerchantCatalogObjectReference?):
+          Builder {
+        this.catalog_object_reference = catalog_object_reference
+        return this
+      }
+
+      fun item_variation(item_variation: Chit.LineItem.ItemVariation?): Builder {
+        this.item_variation = item_variation
+        return this
+      }
+
+      fun dining_option(dining_option: Chit.LineItem.DiningOption?): Builder {
+        this.dining_option = dining_option
+        return this
+      }
+
+      fun quantity(quantity: String?): Builder {
+        this.quantity = quantity
+        return this
+      }
+
+      fun quantity_unit(quantity_unit: Order.QuantityUnit?): Builder {
+        this.quantity_unit = quantity_unit
+        return this
+      }
+
+      // Rejects a list holding a null element before storing it, so the built message never
+      // carries a null modifier option.
+      fun modifier_options(modifier_options: List<Chit.LineItem.ModifierOption>): Builder {
+        checkElementsNotNull(modifier_options)
+        this.modifier_options = modifier_options
+        return this
+      }
+
+      fun note(note: String?): Builder {
+        this.note = note
+        return this
+      }
+
+      fun prep_completed_at(prep_completed_at: String?): Builder {
+        this.prep_completed_at = prep_completed_at
+        return this
+      }
+
+      fun first_stage_expo_completed_at(first_stage_expo_completed_at: String?): Builder {
+        this.first_stage_expo_completed_at = first_stage_expo_completed_at
+        return this
+      }
+
+      fun second_stage_expo_completed_at(second_stage_expo_completed_at: String?): Builder {
+        this.second_stage_expo_completed_at = second_stage_expo_completed_at
+        return this
+      }
+
+      fun category_reference(category_reference: MerchantCatalogObjectReference?): Builder {
+        this.category_reference = category_reference
+        return this
+      }
+
+      fun item_type(item_type: Chit.LineItem.ItemType?): Builder {
+        this.item_type = item_type
+        return this
+      }
+
+      fun course_id(course_id: String?): Builder {
+        this.course_id = course_id
+        return this
+      }
+
+      fun voided_at(voided_at: String?): Builder {
+        this.voided_at = voided_at
+        return this
+      }
+
+      fun color(color: String?): Builder {
+        this.color = color
+        return this
+      }
+
+      fun recall_info(recall_info: Chit.LineItem.RecallInfo?): Builder {
+        this.recall_info = recall_info
+        return this
+      }
+
+      fun all_day_counts_id(all_day_counts_id: String?): Builder {
+        this.all_day_counts_id = all_day_counts_id
+        return this
+      }
+
+      fun kitchen_name(kitchen_name: String?): Builder {
+        this.kitchen_name = kitchen_name
+        return this
+      }
+
+      fun seatDestination(seatDestination: Chit.LineItem.SeatDestination?): Builder {
+        this.seatDestination = seatDestination
+        return this
+      }
+
+      // Each call builds a new LineItem from the current field values, plus any unknown bytes
+      // added to this builder. Later changes to the builder do not affect items already built.
+      override fun build(): LineItem = LineItem(
+          uuid,
+          name,
+          catalog_object_reference,
+          item_variation,
+          dining_option,
+          quantity,
+          quantity_unit,
+          modifier_options,
+          note,
+          prep_completed_at,
+          first_stage_expo_completed_at,
+          second_stage_expo_completed_at,
+          category_reference,
+          item_type,
+          course_id,
+          voided_at,
+          color,
+          recall_info,
+          all_day_counts_id,
+          kitchen_name,
+          seatDestination,
+          buildUnknownFields()
+      )
+    }
+
+    enum class ItemType(
+      override val value: Int
+    ) : WireEnum {
+      /**
+       * Value 0 is the proto default, so a missing or zero value maps here rather than to a real
+       * type.
+       */
+      ITEM_TYPE_DO_NOT_USE(0),
+
+      ITEM(1),
+
+      CUSTOM_AMOUNT(2);
+
+      companion object {
+        /**
+         * The enum adapter uses ITEM_TYPE_DO_NOT_USE as the value for 0 under proto2 rules.
+         */
+        @JvmField
+        val ADAPTER: ProtoAdapter<ItemType> = object : EnumAdapter<ItemType>(
+          ItemType::class,
+          PROTO_2,
+          ItemType.ITEM_TYPE_DO_NOT_USE
+        ) {
+          override fun fromValue(value: Int): ItemType? = ItemType.fromValue(value)
+        }
+
+        @JvmStatic
+        fun fromValue(value: Int): ItemType? = when (value) {
+            0 -> ITEM_TYPE_DO_NOT_USE
+            1 -> ITEM
+            2 -> CUSTOM_AMOUNT
+            else -> null
+          }
+      }
+    }
+
+    /**
+     * Same layout as LineItem with a repeated conversational_mode list. Here the reference uses
+     * tag 4 and quantity uses tag 9, unlike the line item's tags 3 and 6, so the tags of one
+     * message cannot be copied to the other.
+     */
+    class ModifierOption(
+      uuid: String? = null,
+      name: String? = null,
+      catalog_object_reference: MerchantCatalogObjectReference? = null,
+      conversational_mode: List<ModifierOptionLineItem.FeatureDetails.ConversationalMode> =
+          emptyList(),
+      kitchen_name: String? = null,
+      quantity: String? = null,
+      unknownFields: ByteString = ByteString.EMPTY
+    ) : AndroidMessage<ModifierOption, ModifierOption.Builder>(ADAPTER, unknownFields) {
+      @field:WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      @JvmField
+      val uuid: String? = uuid
+
+      @field:WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      @JvmField
+      val name: String? = name
+
+      @field:WireField(
+        tag = 4,
+        adapter = "com.squareup.api.items.MerchantCatalogObjectReference#ADAPTER"
+      )
+      @JvmField
+      val catalog_object_reference: MerchantCatalogObjectReference? = catalog_object_reference
+
+      @field:WireField(
+        tag = 7,
+        adapter = "com.squareup.protos.bills.ModifierOptionLineItem${'$'}FeatureDetails${'$'}ConversationalMode#ADAPTER",
+        label = WireField.Label.REPEATED
+      )
+      /**
+       * Stored as an immutable copy so the message stays fixed after construction. An absent
+       * repeated field is an empty list, never null.
+       */
+      @JvmField
+      val conversational_mode: List<ConversationalMode> =
+          immutableCopyOf("conversational_mode", conversational_mode)
+
+      @field:WireField(
+        tag = 8,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      @JvmField
+      val kitchen_name: String? = kitchen_name
+
+      @field:WireField(
+        tag = 9,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      @JvmField
+      val quantity: String? = quantity
+
+      override fun newBuilder(): Builder {
+        val builder = Builder()
+        builder.uuid = uuid
+        builder.name = name
+        builder.catalog_object_reference = catalog_object_reference
+        // Assigned directly rather than through the setter. The list already went through the
+        // constructor, so the null-element check is not repeated here.
+        builder.conversational_mode = conversational_mode
+        builder.kitchen_name = kitchen_name
+        builder.quantity = quantity
+        // Carries over the unknown fields so that a rebuilt message still re-encodes them.
+        builder.addUnknownFields(unknownFields)
+        return builder
+      }
+
+      override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is ModifierOption) return false
+        // The unknown fields take part in equality. Two messages with equal known fields but
+        // different extra bytes from the wire are not equal.
+        if (unknownFields != other.unknownFields) return false
+        if (uuid != other.uuid) return false
+        if (name != other.name) return false
+        if (catalog_object_reference != other.catalog_object_reference) return false
+        if (conversational_mode != other.conversational_mode) return false
+        if (kitchen_name != other.kitchen_name) return false
+        if (quantity != other.quantity) return false
+        return true
+      }
+
+      override fun hashCode(): Int {
+        var result = hashCode
+        // Zero marks "not yet computed". A message whose hash really works out to 0 is recomputed
+        // on each call, which gives the same value. The cache assumes the fields never change
+        // after construction.
+        if (result == 0) {
+          result = unknownFields.hashCode()
+          // Each field folds in as result * 37 + fieldHash, and a null field counts as 0. The
+          // order must stay the same as in equals, so equal messages hash the same.
+          result = result * 37 + (uuid?.hashCode() ?: 0)
+          result = result * 37 + (name?.hashCode() ?: 0)
+          result = result * 37 + (catalog_object_reference?.hashCode() ?: 0)
+          result = result * 37 + conversational_mode.hashCode()
+          result = result * 37 + (kitchen_name?.hashCode() ?: 0)
+          result = result * 37 + (quantity?.hashCode() ?: 0)
+          hashCode = result
+        }
+        return result
+      }
+
+      override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (uuid != null) result += """uuid=${sanitize(uuid)}"""
+        if (name != null) result += """name=${sanitize(name)}"""
+        if (catalog_object_reference != null) result += """catalog_object_reference=$catalog_object_reference"""
+        // Null fields and an empty list are left out. Strings go through sanitize before they are
+        // printed.
+        if (conversational_mode.isNotEmpty()) result += """conversational_mode=$conversational_mode"""
+        if (kitchen_name != null) result += """kitchen_name=${sanitize(kitchen_name)}"""
+        if (quantity != null) result += """quantity=${sanitize(quantity)}"""
+        return result.joinToString(prefix = "ModifierOption{", separator = ", ", postfix = "}")
+      }
+
+      /**
+       * Any argument left out keeps this message's current value, including unknownFields.
+       */
+      fun copy(
+        uuid: String? = this.uuid,
+        name: String? = this.name,
+        catalog_object_reference: MerchantCatalogObjectReference? = this.catalog_object_reference,
+        conversational_mode: List<ConversationalMode> = this.conversational_mode,
+        kitchen_name: String? = this.kitchen_name,
+        quantity: String? = this.quantity,
+        unknownFields: ByteString = this.unknownFields
+      ): ModifierOption = ModifierOption(uuid, name, catalog_object_reference, conversational_mode,
+          kitchen_name, quantity, unknownFields)
+
+      class Builder : Message.Builder<ModifierOption, Builder>() {
+        @JvmField
+        var uuid: String? = null
+
+        @JvmField
+        var name: String? = null
+
+        @JvmField
+        var catalog_object_reference: MerchantCatalogObjectReference? = null
+
+        @JvmField
+        var conversational_mode: List<ConversationalMode> = emptyList()
+
+        @JvmField
+        var kitchen_name: String? = null
+
+        @JvmField
+        var quantity: String? = null
+
+        fun uuid(uuid: String?): Builder {
+          this.uuid = uuid
+          return this
+        }
+
+        fun name(name: String?): Builder {
+          this.name = name
+          return this
+        }
+
+        fun catalog_object_reference(catalog_object_reference: MerchantCatalogObjectReference?):
+            Builder {
+          this.catalog_object_reference = catalog_object_reference
+          return this
+        }
+
+        fun conversational_mode(conversational_mode: List<ConversationalMode>): Builder {
+          // Rejects a list holding null elements before it is stored, so build never gets one.
+          checkElementsNotNull(conversational_mode)
+          this.conversational_mode = conversational_mode
+          return this
+        }
+
+        fun kitchen_name(kitchen_name: String?): Builder {
+          this.kitchen_name = kitchen_name
+          return this
+        }
+
+        fun quantity(quantity: String?): Builder {
+          this.quantity = quantity
+          return this
+        }
+
+        // buildUnknownFields collects every unknown field added to the builder, including those
+        // copied in by newBuilder.
+        override fun build(): ModifierOption {
+          return ModifierOption(
+            uuid = uuid,
+            name = name,
+            catalog_object_reference = catalog_object_reference,
+            conversational_mode = conversational_mode,
+            kitchen_name = kitchen_name,
+            quantity = quantity,
+            unknownFields = buildUnknownFields()
+          )
+        }
+      }
+
+      companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<ModifierOption> = object : ProtoAdapter<ModifierOption>(
+          FieldEncoding.LENGTH_DELIMITED, 
+          ModifierOption::class, 
+          "type.googleapis.com/squareup.kds.Chit.LineItem.ModifierOption", 
+          PROTO_2, 
+          null, 
+          "squareup/kds/model.proto"
+        ) {
+          // Must add up exactly the fields that encode writes. A mismatch makes the length prefix
+          // of an enclosing message wrong. A null field or an empty list adds 0.
+          override fun encodedSize(value: ModifierOption): Int {
+            var size = value.unknownFields.size
+            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.uuid)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
+            size += MerchantCatalogObjectReference.ADAPTER.encodedSizeWithTag(4, value.catalog_object_reference)
+            size += ConversationalMode.ADAPTER.asRepeated().encodedSizeWithTag(7,
+                value.conversational_mode)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.kitchen_name)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.quantity)
+            return size
+          }
+
+          override fun encode(writer: ProtoWriter, value: ModifierOption) {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uuid)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
+            MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 4, value.catalog_object_reference)
+            ConversationalMode.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.conversational_mode)
+            ProtoAdapter.STRING.encodeWithTag(writer, 8, value.kitchen_name)
+            ProtoAdapter.STRING.encodeWithTag(writer, 9, value.quantity)
+            writer.writeBytes(value.unknownFields)
+          }
+
+          // Writes the fields in reverse tag order and the unknown fields first, because the
+          // reverse writer fills its buffer from the end. The bytes come out the same as the
+          // forward encode above: known fields by ascending tag, then unknown fields.
+          override fun encode(writer: ReverseProtoWriter, value: ModifierOption) {
+            writer.writeBytes(value.unknownFields)
+            ProtoAdapter.STRING.encodeWithTag(writer, 9, value.quantity)
+            ProtoAdapter.STRING.encodeWithTag(writer, 8, value.kitchen_name)
+            ConversationalMode.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.conversational_mode)
+            MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 4, value.catalog_object_reference)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uuid)
+          }
+
+          override fun decode(reader: ProtoReader): ModifierOption {
+            var uuid: String? = null
+            var name: String? = null
+            var catalog_object_reference: MerchantCatalogObjectReference? = null
+            val conversational_mode = mutableListOf<ConversationalMode>()
+            var kitchen_name: String? = null
+            var quantity: String? = null
+            // Any tag not listed is kept by readUnknownField and returned as unknownFields.
+            // Encoding writes those bytes back after the known fields, so a round trip keeps
+            // fields this code does not know.
+            val unknownFields = reader.forEachTag { tag ->
+              when (tag) {
+                1 -> uuid = ProtoAdapter.STRING.decode(reader)
+                2 -> name = ProtoAdapter.STRING.decode(reader)
+                4 -> catalog_object_reference = MerchantCatalogObjectReference.ADAPTER.decode(reader)
+                // The list field is repeated, so each occurrence of tag 7 appends an element. For
+                // the single-valued tags, a later occurrence overwrites an earlier one.
+                7 -> conversational_mode.add(ConversationalMode.ADAPTER.decode(reader))
+                8 -> kitchen_name = ProtoAdapter.STRING.decode(reader)
+                9 -> quantity = ProtoAdapter.STRING.decode(reader)
+                else -> reader.readUnknownField(tag)
+              }
+            }
+            return ModifierOption(
+              uuid = uuid,
+              name = name,
+              catalog_object_reference = catalog_object_reference,
+              conversational_mode = conversational_mode,
+              kitchen_name = kitchen_name,
+              quantity = quantity,
+              unknownFields = unknownFields
+            )
+          }
+
+          // Only the nested reference and the list elements are redacted, through their own
+          // adapters. The strings in this message are not marked redacted and stay as they are.
+          // Unknown fields are dropped because their contents cannot be checked for redacted data.
+          override fun redact(value: ModifierOption): ModifierOption = value.copy(
+            catalog_object_reference = value.catalog_object_reference?.let(MerchantCatalogObjectReference.ADAPTER::redact),
+            conversational_mode = value.conversational_mode.redactElements(ConversationalMode.ADAPTER),
+            unknownFields = ByteString.EMPTY
+          )
+        }
+
+        /**
+         * Parcels by encoding through ADAPTER, so anything lost in proto encoding is lost across a
+         * Parcel too.
+         */
+        @JvmField
+        val CREATOR: Parcelable.Creator<ModifierOption> = AndroidMessage.newCreator(ADAPTER)
+
+        /**
+         * Fixed at 0 so that Java serialization of this class does not depend on a computed UID.
+         */
+        private const val serialVersionUID: Long = 0L
+      }
+    }
+
+    public class DiningOption(
+      @field:WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      )
+      public val name: String? = null,
+      @field:WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      )
+      public val catalog_object_token: String? = null,
+      unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<DiningOption, DiningOption.Builder>(ADAPTER, unknownFields) {
+      /**
+       * The unknown fields are copied as well, so build() on an untouched builder returns a
+       * message equal to this one.
+       */
+      public override fun newBuilder(): Builder {
+        val builder = Builder()
+        builder.name = name
+        builder.catalog_object_token = catalog_object_token
+        builder.addUnknownFields(unknownFields)
+        return builder
+      }
+
+      override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is DiningOption) return false
+        // Unknown fields take part in equality, so two values with the same name and token but
+        // different unread tags are not equal.
+        if (unknownFields != other.unknownFields) return false
+        if (name != other.name) return false
+        if (catalog_object_token != other.catalog_object_token) return false
+        return true
+      }
+
+      override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+          result = unknownFields.hashCode()
+          result = result * 37 + (name?.hashCode() ?: 0)
+          result = result * 37 + (catalog_object_token?.hashCode() ?: 0)
+          super.hashCode = result
+        }
+        return result
+      }
+
+      override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (name != null) result += """name=${sanitize(name)}"""
+        if (catalog_object_token != null) result +=
+            """catalog_object_token=${sanitize(catalog_object_token)}"""
+        return result.joinToString(prefix = "DiningOption{", separator = ", ", postfix = "}")
+      }
+
+      /**
+       * Unknown fields are kept unless replaced; pass ByteString.EMPTY to drop them.
+       */
+      public fun copy(
+        name: String? = this.name,
+        catalog_object_token: String? = this.catalog_object_token,
+        unknownFields: ByteString = this.unknownFields,
+      ): DiningOption = DiningOption(name, catalog_object_token, unknownFields)
+
+      public class Builder : Message.Builder<DiningOption, Builder>() {
+        @JvmField
+        public var name: String? = null
+
+        @JvmField
+        public var catalog_object_token: String? = null
+
+        public fun name(name: String?): Builder {
+          this.name = name
+          return this
+        }
+
+        public fun catalog_object_token(catalog_object_token: String?): Builder {
+          this.catalog_object_token = catalog_object_token
+          return this
+        }
+
+        // buildUnknownFields returns whatever addUnknownFields collected, or an empty ByteString
+        // if none were added.
+        public override fun build(): DiningOption = DiningOption(
+          name = name,
+          catalog_object_token = catalog_object_token,
+          unknownFields = buildUnknownFields()
+        )
+      }
+
+      public companion object {
+        /**
+         * LENGTH_DELIMITED because a message nested in another is written as a length-prefixed run
+         * of bytes. The type URL names this type when it is packed into an Any.
+         */
+        @JvmField
+        public val ADAPTER: ProtoAdapter<DiningOption> = object :
+            ProtoAdapter<DiningOption>(
+          FieldEncoding.LENGTH_DELIMITED, 
+          DiningOption::class, 
+          "type.googleapis.com/squareup.kds.Chit.LineItem.DiningOption", 
+          PROTO_2, 
+          null, 
+          "squareup/kds/model.proto"
+        ) {
+          // Example: name "ab" and no token or unknown fields gives 1 key byte + 1 length byte + 2
+          // = 4. Keep in step with both encode methods.
+          public override fun encodedSize(`value`: DiningOption): Int {
+            var size = value.unknownFields.size
+            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.catalog_object_token)
+            return size
+          }
+
+          public override fun encode(writer: ProtoWriter, `value`: DiningOption): Unit {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.catalog_object_token)
+            // Unknown fields are written after the known ones, so a decode-encode round trip keeps
+            // them, though they move after the known fields if the input interleaved them.
+            writer.writeBytes(value.unknownFields)
+          }
+
+          // Calls run in reverse (unknown fields, tag 2, tag 1) because this writer prepends. The
+          // output matches the forward encode byte for byte.
+          public override fun encode(writer: ReverseProtoWriter, `value`: DiningOption): Unit {
+            writer.writeBytes(value.unknownFields)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.catalog_object_token)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+          }
+
+          public override fun decode(reader: ProtoReader): DiningOption {
+            var name: String? = null
+            var catalog_object_token: String? = null
+            // Fields absent from the input stay null, and a repeated tag replaces the earlier
+            // value. Any unlisted tag is kept by readUnknownField and returned here, so
+            // re-encoding preserves it.
+            val unknownFields = reader.forEachTag { tag ->
+              when (tag) {
+                1 -> name = ProtoAdapter.STRING.decode(reader)
+                2 -> catalog_object_token = ProtoAdapter.STRING.decode(reader)
+                else -> reader.readUnknownField(tag)
+              }
+            }
+            return DiningOption(
+              name = name,
+              catalog_object_token = catalog_object_token,
+              unknownFields = unknownFields
+            )
+          }
+
+          // No field here is marked redacted, so name and catalog_object_token are kept; only
+          // unknown fields are removed.
+          public override fun redact(`value`: DiningOption): DiningOption = value.copy(
+            unknownFields = ByteString.EMPTY
+          )
+        }
+
+        /**
+         * Parceling encodes and decodes through ADAPTER, so unknown fields survive a trip through
+         * a Parcel.
+         */
+        @JvmField
+        public val CREATOR: Parcelable.Creator<DiningOption> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+      }
+    }
+
+    public class ItemVariation(
+      @field:WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      )
+      public val name: String? = null,
+      @field:WireField(
+        tag = 2,
+        adapter = "com.squareup.api.items.MerchantCatalogObjectReference#ADAPTER",
+      )
+      public val catalog_object_reference: MerchantCatalogObjectReference? = null,
+      /**
+       * The name of this item variation for kitchen displays.
+       */
+      @field:WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      )
+      public val kitchen_name: String? = null,
+      unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<ItemVariation, ItemVariation.Builder>(ADAPTER, unknownFields) {
+      public override fun newBuilder(): Builder {
+        val builder = Builder()
+        builder.name = name
+        builder.catalog_object_reference = catalog_object_reference
+        builder.kitchen_name = kitchen_name
+        builder.addUnknownFields(unknownFields)
+        return builder
+      }
+
+      override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is ItemVariation) return false
+        if (unknownFields != other.unknownFields) return false
+        if (name != other.name) return false
+        if (catalog_object_reference != other.catalog_object_reference) return false
+        if (kitchen_name != other.kitchen_name) return false
+        return true
+      }
+
+      /**
+       * The result is cached in super.hashCode, with 0 meaning not yet computed. A message whose
+       * hash really is 0 is recomputed on every call, which is slower but still correct. All
+       * inputs are vals, so the cache cannot go stale. The fields mixed in here must match those
+       * compared in equals.
+       */
+      override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+          result = unknownFields.hashCode()
+          result = result * 37 + (name?.hashCode() ?: 0)
+          result = result * 37 + (catalog_object_reference?.hashCode() ?: 0)
+          result = result * 37 + (kitchen_name?.hashCode() ?: 0)
+          super.hashCode = result
+        }
+        return result
+      }
+
+      override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (name != null) result += """name=${sanitize(name)}"""
+        // The reference prints through its own toString, not through sanitize like the string
+        // fields.
+        if (catalog_object_reference != null) result +=
+            """catalog_object_reference=$catalog_object_reference"""
+        if (kitchen_name != null) result += """kitchen_name=${sanitize(kitchen_name)}"""
+        return result.joinToString(prefix = "ItemVariation{", separator = ", ", postfix = "}")
+      }
+
+      public fun copy(
+        name: String? = this.name,
+        catalog_object_reference: MerchantCatalogObjectReference? = this.catalog_object_reference,
+        kitchen_name: String? = this.kitchen_name,
+        unknownFields: ByteString = this.unknownFields,
+      ): ItemVariation = ItemVariation(name, catalog_object_reference, kitchen_name, unknownFields)
+
+      public class Builder : Message.Builder<ItemVariation, Builder>() {
+        @JvmField
+        public var name: String? = null
+
+        @JvmField
+        public var catalog_object_reference: MerchantCatalogObjectReference? = null
+
+        @JvmField
+        public var kitchen_name: String? = null
+
+        public fun name(name: String?): Builder {
+          this.name = name
+          return this
+        }
+
+        public fun catalog_object_reference(catalog_object_reference:
+            MerchantCatalogObjectReference?): Builder {
+          this.catalog_object_reference = catalog_object_reference
+          return this
+        }
+
+        public fun kitchen_name(kitchen_name: String?): Builder {
+          this.kitchen_name = kitchen_name
+          return this
+        }
+
+        public override fun build(): ItemVariation = ItemVariation(
+          name = name,
+          catalog_object_reference = catalog_object_reference,
+          kitchen_name = kitchen_name,
+          unknownFields = buildUnknownFields()
+        )
+      }
+
+      public companion object {
+        @JvmField
+        public val ADAPTER: ProtoAdapter<ItemVariation> = object :
+            ProtoAdapter<ItemVariation>(
+          FieldEncoding.LENGTH_DELIMITED, 
+          ItemVariation::class, 
+          "type.googleapis.com/squareup.kds.Chit.LineItem.ItemVariation", 
+          PROTO_2, 
+          null, 
+          "squareup/kds/model.proto"
+        ) {
+          public override fun encodedSize(`value`: ItemVariation): Int {
+            var size = value.unknownFields.size
+            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+            size += MerchantCatalogObjectReference.ADAPTER.encodedSizeWithTag(2,
+                value.catalog_object_reference)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.kitchen_name)
+            return size
+          }
+
+          public override fun encode(writer: ProtoWriter, `value`: ItemVariation): Unit {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+            MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 2,
+                value.catalog_object_reference)
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.kitchen_name)
+            writer.writeBytes(value.unknownFields)
+          }
+
+          public override fun encode(writer: ReverseProtoWriter, `value`: ItemVariation): Unit {
+            writer.writeBytes(value.unknownFields)
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.kitchen_name)
+            MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 2,
+                value.catalog_object_reference)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+          }
+
+          public override fun decode(reader: ProtoReader): ItemVariation {
+            var name: String? = null
+            var catalog_object_reference: MerchantCatalogObjectReference? = null
+            var kitchen_name: String? = null
+            val unknownFields = reader.forEachTag { tag ->
+              when (tag) {
+                1 -> name = ProtoAdapter.STRING.decode(reader)
+                2 -> catalog_object_reference =
+                    MerchantCatalogObjectReference.ADAPTER.decode(reader)
+                3 -> kitchen_name = ProtoAdapter.STRING.decode(reader)
+                else -> reader.readUnknownField(tag)
+              }
+            }
+            return ItemVariation(
+              name = name,
+              catalog_object_reference = catalog_object_reference,
+              kitchen_name = kitchen_name,
+              unknownFields = unknownFields
+            )
+          }
+
+          // The nested reference is passed through its own adapter's redact rather than kept as
+          // is; a null reference stays null. Unknown fields are dropped.
+          public override fun redact(`value`: ItemVariation): ItemVariation = value.copy(
+            catalog_object_reference =
+                value.catalog_object_reference?.let(MerchantCatalogObjectReference.ADAPTER::redact),
+            unknownFields = ByteString.EMPTY
+          )
+        }
+
+        @JvmField
+        public val CREATOR: Parcelable.Creator<ItemVariation> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+      }
+    }
+
+    /**
+     * All three fields are optional. recalling_station_device_name is masked in toString and
+     * cleared by the adapter's redact.
+     */
+    class RecallInfo : AndroidMessage<RecallInfo, RecallInfo.Builder> {
+      @field:WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      val recalling_station_device_id: String?
+
+      @field:WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        redacted = true
+      )
+      val recalling_station_device_name: String?
+
+      @field:WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      val recalled_at: String?
+
+      @JvmOverloads
+      constructor(
+        recalling_station_device_id: String? = null,
+        recalling_station_device_name: String? = null,
+        recalled_at: String? = null,
+        unknownFields: ByteString = ByteString.EMPTY
+      ) : super(ADAPTER, unknownFields) {
+        this.recalling_station_device_id = recalling_station_device_id
+        this.recalling_station_device_name = recalling_station_device_name
+        this.recalled_at = recalled_at
+      }
+
+      override fun newBuilder(): Builder {
+        val builder = Builder()
+        builder.recalling_station_device_id = recalling_station_device_id
+        builder.recalling_station_device_name = recalling_station_device_name
+        builder.recalled_at = recalled_at
+        builder.addUnknownFields(unknownFields)
+        return builder
+      }
+
+      override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is RecallInfo) return false
+        if (unknownFields != other.unknownFields) return false
+        if (recalling_station_device_id != other.recalling_station_device_id) return false
+        if (recalling_station_device_name != other.recalling_station_device_name) return false
+        if (recalled_at != other.recalled_at) return false
+        return true
+      }
+
+      override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+          result = unknownFields.hashCode()
+          result = result * 37 + (recalling_station_device_id?.hashCode() ?: 0)
+          result = result * 37 + (recalling_station_device_name?.hashCode() ?: 0)
+          result = result * 37 + (recalled_at?.hashCode() ?: 0)
+          super.hashCode = result
+        }
+        return result
+      }
+
+      override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (recalling_station_device_id != null) result += """recalling_station_device_id=${sanitize(recalling_station_device_id)}"""
+        // The redacted device name is masked whenever it is set and is never printed.
+        if (recalling_station_device_name != null) result += """recalling_station_device_name=██"""
+        if (recalled_at != null) result += """recalled_at=${sanitize(recalled_at)}"""
+        return result.joinToString(prefix = """RecallInfo{""", separator = """, """, postfix = """}""")
+      }
+
+      fun copy(
+        recalling_station_device_id: String? = this.recalling_station_device_id,
+        recalling_station_device_name: String? = this.recalling_station_device_name,
+        recalled_at: String? = this.recalled_at,
+        unknownFields: ByteString = this.unknownFields
+      ): RecallInfo = RecallInfo(recalling_station_device_id, recalling_station_device_name,
+          recalled_at, unknownFields)
+
+      class Builder : Message.Builder<RecallInfo, Builder>() {
+        @JvmField
+        var recalling_station_device_id: String? = null
+
+        @JvmField
+        var recalling_station_device_name: String? = null
+
+        @JvmField
+        var recalled_at: String? = null
+
+        fun recalling_station_device_id(recalling_station_device_id: String?): Builder = apply {
+          this.recalling_station_device_id = recalling_station_device_id
+        }
+
+        fun recalling_station_device_name(recalling_station_device_name: String?): Builder = apply {
+          this.recalling_station_device_name = recalling_station_device_name
+        }
+
+        fun recalled_at(recalled_at: String?): Builder = apply {
+          this.recalled_at = recalled_at
+        }
+
+        override fun build(): RecallInfo = RecallInfo(
+          recalling_station_device_id = recalling_station_device_id,
+          recalling_station_device_name = recalling_station_device_name,
+          recalled_at = recalled_at,
+          unknownFields = buildUnknownFields()
+        )
+      }
+
+      companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<RecallInfo> = object : ProtoAdapter<RecallInfo>(
+          FieldEncoding.LENGTH_DELIMITED,
+          RecallInfo::class,
+          "type.googleapis.com/squareup.kds.Chit.LineItem.RecallInfo",
+          Syntax.PROTO_2,
+          null,
+          "squareup/kds/model.proto"
+        ) {
+          override fun encodedSize(value: RecallInfo): Int {
+            // Unknown field bytes are counted as they are, since encode writes them back verbatim
+            // after the known fields.
+            var size = value.unknownFields.size
+            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.recalling_station_device_id)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.recalling_station_device_name)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.recalled_at)
+            return size
+          }
+
+          override fun encode(writer: ProtoWriter, value: RecallInfo) {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.recalling_station_device_id)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.recalling_station_device_name)
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.recalled_at)
+            writer.writeBytes(value.unknownFields)
+          }
+
+          override fun encode(writer: ReverseProtoWriter, value: RecallInfo) {
+            writer.writeBytes(value.unknownFields)
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.recalled_at)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.recalling_station_device_name)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.recalling_station_device_id)
+          }
+
+          override fun decode(reader: ProtoReader): RecallInfo {
+            var recalling_station_device_id: String? = null
+            var recalling_station_device_name: String? = null
+            var recalled_at: String? = null
+            val unknownFields = reader.forEachTag { tag ->
+              when (tag) {
+                1 -> recalling_station_device_id = ProtoAdapter.STRING.decode(reader)
+                2 -> recalling_station_device_name = ProtoAdapter.STRING.decode(reader)
+                3 -> recalled_at = ProtoAdapter.STRING.decode(reader)
+                else -> reader.readUnknownField(tag)
+              }
+            }
+            return RecallInfo(
+              recalling_station_device_id = recalling_station_device_id,
+              recalling_station_device_name = recalling_station_device_name,
+              recalled_at = recalled_at,
+              unknownFields = unknownFields
+            )
+          }
+
+          // The device name is marked redacted, so it is dropped.
+          override fun redact(value: RecallInfo): RecallInfo = value.copy(
+            recalling_station_device_name = null,
+            unknownFields = ByteString.EMPTY
+          )
+        }
+
+        private const val serialVersionUID: Long = 0L
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<RecallInfo> = AndroidMessage.newCreator(ADAPTER)
+      }
+    }
+
+    /**
+     * A seat type plus repeated seat ids. The type may be absent and the id list may be empty.
+     */
+    class SeatDestination : AndroidMessage<SeatDestination, SeatDestination.Builder> {
+      @field:WireField(
+        tag = 1,
+        adapter = "com.squareup.protos.kds.Chit${'$'}LineItem${'$'}SeatDestination${'$'}Type#ADAPTER"
+      )
+      val type: Type?
+
+      @field:WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        label = WireField.Label.REPEATED
+      )
+      val seatID: List<String>
+
+      @JvmOverloads
+      constructor(
+        type: Type? = null,
+        seatID: List<String> = listOf(),
+        unknownFields: ByteString = ByteString.EMPTY
+      ) : super(ADAPTER, unknownFields) {
+        this.type = type
+        // Stored as an immutable copy, so decode can pass in its mutable working list.
+        this.seatID = immutableCopyOf("seatID", seatID)
+      }
+
+      override fun newBuilder(): Builder {
+        val builder = Builder()
+        builder.type = type
+        builder.seatID = seatID
+        builder.addUnknownFields(unknownFields)
+        return builder
+      }
+
+      override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is SeatDestination) return false
+        if (unknownFields != other.unknownFields) return false
+        if (type != other.type) return false
+        if (seatID != other.seatID) return false
+        return true
+      }
+
+      override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+          result = unknownFields.hashCode()
+          result = result * 37 + (type?.hashCode() ?: 0)
+          result = result * 37 + seatID.hashCode()
+          super.hashCode = result
+        }
+        return result
+      }
+
+      override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (type != null) result += """type=$type"""
+        if (seatID.isNotEmpty()) result += """seatID=${sanitize(seatID)}"""
+        return result.joinToString(prefix = """SeatDestination{""", separator = """, """, postfix = """}""")
+      }
+
+      fun copy(
+        type: Type? = this.type,
+        seatID: List<String> = this.seatID,
+        unknownFields: ByteString = this.unknownFields
+      ): SeatDestination = SeatDestination(type, seatID, unknownFields)
+
+      class Builder : Message.Builder<SeatDestination, Builder>() {
+        @JvmField
+        var type: Type? = null
+
+        @JvmField
+        var seatID: List<String> = listOf()
+
+        fun type(type: Type?): Builder = apply {
+          this.type = type
+        }
+
+        // Rejects lists holding null elements before storing the list as given.
+        fun seatID(seatID: List<String>): Builder = apply {
+          checkElementsNotNull(seatID)
+          this.seatID = seatID
+        }
+
+        override fun build(): SeatDestination = SeatDestination(
+          type = type,
+          seatID = seatID,
+          unknownFields = buildUnknownFields()
+        )
+      }
+
+      enum class Type(
+        override val value: Int
+      ) : WireEnum {
+        /**
+         * Wire value 0, also passed to the enum adapter as its identity value.
+         */
+        TYPE_DO_NOT_USE(0),
+
+        TABLE_SHARE(1),
+
+        SEAT(2);
+
+        companion object {
+          @JvmField
+          val ADAPTER: ProtoAdapter<Type> = object : EnumAdapter<Type>(Type::class, Syntax.PROTO_2,
+              TYPE_DO_NOT_USE) {
+            // Returns null for numbers outside 0..2. The adapter turns that null into
+            // EnumConstantNotFoundException, which SeatDestination's decode catches.
+            override fun fromValue(value: Int): Type? = Type.fromValue(value)
+          }
+
+          @JvmStatic
+          fun fromValue(value: Int): Type? = when (value) {
+            0 -> TYPE_DO_NOT_USE
+            1 -> TABLE_SHARE
+            2 -> SEAT
+            else -> null
+          }
+        }
+      }
+
+      companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<SeatDestination> = object : ProtoAdapter<SeatDestination>(
+          FieldEncoding.LENGTH_DELIMITED,
+          SeatDestination::class,
+          "type.googleapis.com/squareup.kds.Chit.LineItem.SeatDestination",
+          Syntax.PROTO_2,
+          null,
+          "squareup/kds/model.proto"
+        ) {
+          override fun encodedSize(value: SeatDestination): Int {
+            var size = value.unknownFields.size
+            // An enum is a single varint. type = SEAT adds key byte 8 plus value 2, so 2 bytes.
+            size += Type.ADAPTER.encodedSizeWithTag(1, value.type)
+            // Each element is written with its own key and length. For example, ["A1", "B2"] costs
+            // 2 × (1 + 1 + 2) = 8 bytes, and an empty list costs nothing.
+            size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.seatID)
+            return size
+          }
+
+          override fun encode(writer: ProtoWriter, value: SeatDestination) {
+            Type.ADAPTER.encodeWithTag(writer, 1, value.type)
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.seatID)
+            writer.writeBytes(value.unknownFields)
+          }
+
+          override fun encode(writer: ReverseProtoWriter, value: SeatDestination) {
+            writer.writeBytes(value.unknownFields)
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.seatID)
+            Type.ADAPTER.encodeWithTag(writer, 1, value.type)
+          }
+
+          override fun decode(reader: ProtoReader): SeatDestination {
+            var type: Type? = null
+            val seatID = mutableListOf<String>()
+            val unknownFields = reader.forEachTag { tag ->
+              when (tag) {
+                // Unrecognized enum values are kept as unknown fields.
+                1 -> try {
+                  type = Type.ADAPTER.decode(reader)
+                } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                  // The number that failed, for example 5, is added back as a VARINT on tag 1, so
+                  // encoding this message later writes it out again unchanged.
+                  reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                }
+                // Strings cannot be packed, so every seat id arrives under its own tag 2 and is
+                // appended in order.
+                2 -> seatID.add(ProtoAdapter.STRING.decode(reader))
+                else -> reader.readUnknownField(tag)
+              }
+            }
+            return SeatDestination(
+              type = type,
+              seatID = seatID,
+              unknownFields = unknownFields
+            )
+          }
+
+          // No field of this message is redacted, so only the unknown fields are dropped.
+          override fun redact(value: SeatDestination): SeatDestination = value.copy(
+            unknownFields = ByteString.EMPTY
+          )
+        }
+
+        private const val serialVersionUID: Long = 0L
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<SeatDestination> = AndroidMessage.newCreator(ADAPTER)
+      }
+    }
+
+    companion object {
+      // Message adapter for LineItem. The type URL and proto path name it for packing and lookup,
+      // and PROTO_2 selects proto2 rules.
+      @JvmField
+      val ADAPTER: ProtoAdapter<LineItem> = object : ProtoAdapter<LineItem>(
+        FieldEncoding.LENGTH_DELIMITED, 
+        LineItem::class, 
+        "type.googleapis.com/squareup.kds.Chit.LineItem", 
+        Syntax.PROTO_2, 
+        null, 
+        "squareup/kds/model.proto"
+      ) {
+        // Must return exactly the number of bytes encode writes, field for field, so any change
+        // here has to be matched in both encode methods. A null field adds 0, and an empty
+        // modifier list adds 0.
+        override fun encodedSize(value: LineItem): Int {
+          var size = value.unknownFields.size
+          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.uuid)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
+          size += MerchantCatalogObjectReference.ADAPTER.encodedSizeWithTag(3,
+              value.catalog_object_reference)
+          size += ItemVariation.ADAPTER.encodedSizeWithTag(4, value.item_variation)
+          size += DiningOption.ADAPTER.encodedSizeWithTag(5, value.dining_option)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.quantity)
+          size += Order.QuantityUnit.ADAPTER.encodedSizeWithTag(7, value.quantity_unit)
+          // asRepeated sizes each element as its own tag 8 entry.
+          size += ModifierOption.ADAPTER.asRepeated().encodedSizeWithTag(8, value.modifier_options)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.note)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.prep_completed_at)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.first_stage_expo_completed_at)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.second_stage_expo_completed_at)
+          size += MerchantCatalogObjectReference.ADAPTER.encodedSizeWithTag(13,
+              value.category_reference)
+          size += ItemType.ADAPTER.encodedSizeWithTag(14, value.item_type)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.course_id)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.voided_at)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(17, value.color)
+          size += RecallInfo.ADAPTER.encodedSizeWithTag(18, value.recall_info)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(19, value.all_day_counts_id)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(20, value.kitchen_name)
+          size += SeatDestination.ADAPTER.encodedSizeWithTag(21, value.seatDestination)
+          return size
+        }
+
+        // Ascending tag order, with unknown fields appended last so fields read but not understood
+        // still round-trip.
+        override fun encode(writer: ProtoWriter, value: LineItem) {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uuid)
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
+          MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 3,
+              value.catalog_object_reference)
+          ItemVariation.ADAPTER.encodeWithTag(writer, 4, value.item_variation)
+          DiningOption.ADAPTER.encodeWithTag(writer, 5, value.dining_option)
+          ProtoAdapter.STRING.encodeWithTag(writer, 6, value.quantity)
+          Order.QuantityUnit.ADAPTER.encodeWithTag(writer, 7, value.quantity_unit)
+          // Each modifier option is written as a separate tag 8 entry, in list order.
+          ModifierOption.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.modifier_options)
+          ProtoAdapter.STRING.encodeWithTag(writer, 9, value.note)
+          ProtoAdapter.STRING.encodeWithTag(writer, 10, value.prep_completed_at)
+          ProtoAdapter.STRING.encodeWithTag(writer, 11, value.first_stage_expo_completed_at)
+          ProtoAdapter.STRING.encodeWithTag(writer, 12, value.second_stage_expo_completed_at)
+          MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 13,
+              value.category_reference)
+          ItemType.ADAPTER.encodeWithTag(writer, 14, value.item_type)
+          ProtoAdapter.STRING.encodeWithTag(writer, 15, value.course_id)
+          ProtoAdapter.STRING.encodeWithTag(writer, 16, value.voided_at)
+          ProtoAdapter.STRING.encodeWithTag(writer, 17, value.color)
+          RecallInfo.ADAPTER.encodeWithTag(writer, 18, value.recall_info)
+          ProtoAdapter.STRING.encodeWithTag(writer, 19, value.all_day_counts_id)
+          ProtoAdapter.STRING.encodeWithTag(writer, 20, value.kitchen_name)
+          SeatDestination.ADAPTER.encodeWithTag(writer, 21, value.seatDestination)
+          writer.writeBytes(value.unknownFields)
+        }
+
+        // Writes back to front, so fields go in descending tag order with unknown fields first,
+        // and the bytes come out in the same order as the forward encode above. A field added to
+        // one encode method must be added, mirrored, to the other.
+        override fun encode(writer: ReverseProtoWriter, value: LineItem) {
+          writer.writeBytes(value.unknownFields)
+          SeatDestination.ADAPTER.encodeWithTag(writer, 21, value.seatDestination)
+          ProtoAdapter.STRING.encodeWithTag(writer, 20, value.kitchen_name)
+          ProtoAdapter.STRING.encodeWithTag(writer, 19, value.all_day_counts_id)
+          RecallInfo.ADAPTER.encodeWithTag(writer, 18, value.recall_info)
+          ProtoAdapter.STRING.encodeWithTag(writer, 17, value.color)
+          ProtoAdapter.STRING.encodeWithTag(writer, 16, value.voided_at)
+          ProtoAdapter.STRING.encodeWithTag(writer, 15, value.course_id)
+          ItemType.ADAPTER.encodeWithTag(writer, 14, value.item_type)
+          MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 13,
+              value.category_reference)
+          ProtoAdapter.STRING.encodeWithTag(writer, 12, value.second_stage_expo_completed_at)
+          ProtoAdapter.STRING.encodeWithTag(writer, 11, value.first_stage_expo_completed_at)
+          ProtoAdapter.STRING.encodeWithTag(writer, 10, value.prep_completed_at)
+          ProtoAdapter.STRING.encodeWithTag(writer, 9, value.note)
+          ModifierOption.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.modifier_options)
+          Order.QuantityUnit.ADAPTER.encodeWithTag(writer, 7, value.quantity_unit)
+          ProtoAdapter.STRING.encodeWithTag(writer, 6, value.quantity)
+          DiningOption.ADAPTER.encodeWithTag(writer, 5, value.dining_option)
+          ItemVariation.ADAPTER.encodeWithTag(writer, 4, value.item_variation)
+          MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 3,
+              value.catalog_object_reference)
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uuid)
+        }
+
+        override fun decode(reader: ProtoReader): LineItem {
+          var uuid: String? = null
+          var name: String? = null
+          var catalog_object_reference: MerchantCatalogObjectReference? = null
+          var item_variation: ItemVariation? = null
+          var dining_option: DiningOption? = null
+          var quantity: String? = null
+          var quantity_unit: Order.QuantityUnit? = null
+          // Mutable while decoding; the constructor copies it into an immutable list.
+          val modifier_options = mutableListOf<ModifierOption>()
+          var note: String? = null
+          var prep_completed_at: String? = null
+          var first_stage_expo_completed_at: String? = null
+          var second_stage_expo_completed_at: String? = null
+          var category_reference: MerchantCatalogObjectReference? = null
+          var item_type: ItemType? = null
+          var course_id: String? = null
+          var voided_at: String? = null
+          var color: String? = null
+          var recall_info: RecallInfo? = null
+          var all_day_counts_id: String? = null
+          var kitchen_name: String? = null
+          var seatDestination: SeatDestination? = null
+          // The token must be handed to endMessageAndGetUnknownFields when the loop ends; that
+          // closes this nested message and collects every skipped field.
+          val token = reader.beginMessage()
+          while (true) {
+            val tag = reader.nextTag()
+            // -1 means this message's bytes are used up.
+            if (tag == -1) break
+            // Tags not listed here are read as unknown fields and kept in unknownFields. For every
+            // field except 8, a tag seen twice keeps the last value.
+            when (tag) {
+              1 -> uuid = ProtoAdapter.STRING.decode(reader)
+              2 -> name = ProtoAdapter.STRING.decode(reader)
+              3 -> catalog_object_reference =
+                  MerchantCatalogObjectReference.ADAPTER.decode(reader)
+              4 -> item_variation = ItemVariation.ADAPTER.decode(reader)
+              5 -> dining_option = DiningOption.ADAPTER.decode(reader)
+              6 -> quantity = ProtoAdapter.STRING.decode(reader)
+              7 -> quantity_unit = Order.QuantityUnit.ADAPTER.decode(reader)
+              // Repeated field: each occurrence of tag 8 appends one element, in wire order.
+              8 -> modifier_options.add(ModifierOption.ADAPTER.decode(reader))
+              9 -> note = ProtoAdapter.STRING.decode(reader)
+              10 -> prep_completed_at = ProtoAdapter.STRING.decode(reader)
+              11 -> first_stage_expo_completed_at = ProtoAdapter.STRING.decode(reader)
+              12 -> second_stage_expo_completed_at = ProtoAdapter.STRING.decode(reader)
+              13 -> category_reference =
+                  MerchantCatalogObjectReference.ADAPTER.decode(reader)
+              // An item_type number that fromValue doesn't know (1, 2, or anything other than 0,
+              // 3, 4, 5) raises EnumConstantNotFoundException. The raw number is kept as an
+              // unknown varint under tag 14, so re-encoding writes it back instead of losing it,
+              // while item_type itself stays null.
+              14 -> try {
+                item_type = ItemType.ADAPTER.decode(reader)
+              } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+              }
+              15 -> course_id = ProtoAdapter.STRING.decode(reader)
+              16 -> voided_at = ProtoAdapter.STRING.decode(reader)
+              17 -> color = ProtoAdapter.STRING.decode(reader)
+              18 -> recall_info = RecallInfo.ADAPTER.decode(reader)
+              19 -> all_day_counts_id = ProtoAdapter.STRING.decode(reader)
+              20 -> kitchen_name = ProtoAdapter.STRING.decode(reader)
+              21 -> seatDestination = SeatDestination.ADAPTER.decode(reader)
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return LineItem(
+            uuid = uuid,
+            name = name,
+            catalog_object_reference = catalog_object_reference,
+            item_variation = item_variation,
+            dining_option = dining_option,
+            quantity = quantity,
+            quantity_unit = quantity_unit,
+            modifier_options = modifier_options,
+            note = note,
+            prep_completed_at = prep_completed_at,
+            first_stage_expo_completed_at = first_stage_expo_completed_at,
+            second_stage_expo_completed_at = second_stage_expo_completed_at,
+            category_reference = category_reference,
+            item_type = item_type,
+            course_id = course_id,
+            voided_at = voided_at,
+            color = color,
+            recall_info = recall_info,
+            all_day_counts_id = all_day_counts_id,
+            kitchen_name = kitchen_name,
+            seatDestination = seatDestination,
+            unknownFields = reader.endMessageAndGetUnknownFields(token)
+          )
+        }
+
+        // The note is cleared because it is marked redacted. Nested messages are redacted through
+        // their own adapters, and unknown fields are dropped because their contents can't be
+        // inspected. Plain strings, quantity and item_type are kept unchanged.
+        override fun redact(value: LineItem): LineItem = value.copy(
+          catalog_object_reference = value.catalog_object_reference?.let(MerchantCatalogObjectReference.ADAPTER::redact),
+          item_variation = value.item_variation?.let(ItemVariation.ADAPTER::redact),
+          dining_option = value.dining_option?.let(DiningOption.ADAPTER::redact),
+          quantity_unit = value.quantity_unit?.let(Order.QuantityUnit.ADAPTER::redact),
+          modifier_options = value.modifier_options.redactElements(ModifierOption.ADAPTER),
+          note = null,
+          category_reference = value.category_reference?.let(MerchantCatalogObjectReference.ADAPTER::redact),
+          recall_info = value.recall_info?.let(RecallInfo.ADAPTER::redact),
+          seatDestination = value.seatDestination?.let(SeatDestination.ADAPTER::redact),
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      // Parcels a LineItem by encoding it with ADAPTER and rebuilds it by decoding, so unknown
+      // fields survive parceling as well.
+      @JvmField
+      val CREATOR: Parcelable.Creator<LineItem> = AndroidMessage.newCreator(ADAPTER)
+    }
+
+    // Wire numbers 1 and 2 have no constant; decoding them takes the unknown-field path in
+    // LineItem's decode.
+  }
+
   companion object {
     /**
      * The type URL identifies this message when it is packed in an Any. PROTO_2 means an unset
