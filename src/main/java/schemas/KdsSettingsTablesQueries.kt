@@ -29,15 +29,15 @@ interface KdsSettingsTablesQueries : Transacter {
    * Takes raw column values rather than a Pos_devices row.
    */
   fun upsertPosDevices(
-    device_credential_token: String,
+    name: String,
     type: ProductType,
-    name: String
+    device_credential_token: String
   )
 
   /**
-   * Removes every row whose token is in the collection; tokens with no row change nothing.
+   * Keeps the rows whose token is in the collection and removes every other row.
    */
-  fun deletePosDevices(device_credential_tokens: Collection<String>)
+  fun deletePosDevices(removedPosDeviceIds: Collection<String>)
 
   fun insertEnabledPosDevices(pos_devices: Enabled_pos_devices)
 
@@ -52,19 +52,19 @@ interface KdsSettingsTablesQueries : Transacter {
   fun insertSound(sound: Sounds)
 
   fun upsertDiningOptions(
-    device_profile_token: String,
+    display_name: String,
     catalog_object_token: String
   )
 
-  fun deleteDiningOptions(_guid: Collection<String>)
+  fun deleteDiningOptions(removedDiningOptionTokens: Collection<String>)
 
   fun upsertItemCategory(
-    name: String?,
-    enabled: Boolean,
-    _guid: String
+    display_name: String?,
+    is_kitchen: Boolean,
+    catalog_object_token: String
   )
 
-  fun deleteItemCategories(_guid: Collection<String>)
+  fun deleteItemCategories(removedCategories: Collection<String>)
 
   fun insertEnabledItemCategory(item_category: Enabled_item_categories)
 }

@@ -7,8 +7,8 @@ import com.squareup.sqldelight.Transacter
 public interface PrinterProfileLinksQueries : Transacter {
   public fun insertPrinterProfileLink(
     server_id: String?,
-    printer_profile_id: String?,
     printer_id: String?,
+    profile_id: String?,
     printer_profile_link_blob: PrinterProfileLink?,
   )
 

@@ -1,6 +1,6 @@
 package com.squareup.cdx.printerprofilesdb
 
-import com.squareup.cdx.printerprofilesdb.impl.getSchema
+import com.squareup.cdx.printerprofilesdb.impl.schema
 import com.squareup.cdx.printerprofilesdb.impl.newInstance
 import com.squareup.sqldelight.Transacter
 import com.squareup.sqldelight.db.SqlDriver
@@ -18,16 +18,16 @@ public interface PrinterProfilesDB : Transacter {
      */
     public operator fun invoke(
       driver: SqlDriver,
-      printer_profile_linksAdapter: `Printer_profile_links$Adapter`,
-      printer_profilesAdapter: `Printer_profiles$Adapter`,
-      printersAdapter: `Printers$Adapter`,
-    ): PrinterProfilesDB = newInstance(PrinterProfilesDB::class, driver,
+      printer_profile_linksAdapter: Printer_profile_links.Adapter,
+      printer_profilesAdapter: Printer_profiles.Adapter,
+      printersAdapter: Printers.Adapter,
+    ): PrinterProfilesDB = PrinterProfilesDB::class.newInstance(driver,
         printer_profile_linksAdapter, printer_profilesAdapter, printersAdapter)
 
     /**
      * Give this to the driver to create the tables before building the database.
      */
     public val Schema: SqlDriver.Schema
-      get() = getSchema(PrinterProfilesDB::class)
+      get() = PrinterProfilesDB::class.schema
   }
 }

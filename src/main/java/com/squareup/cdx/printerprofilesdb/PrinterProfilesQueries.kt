@@ -5,7 +5,7 @@ import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.Transacter
 
 public interface PrinterProfilesQueries : Transacter {
-  public fun insertPrinterProfile(printer_profile: PrinterProfile?, server_id: String?)
+  public fun insertPrinterProfile(profile_blob: PrinterProfile?, server_id: String?)
 
   public fun getAllPrinterProfiles(): Query<GetAllPrinterProfiles>
 
@@ -19,8 +19,8 @@ public interface PrinterProfilesQueries : Transacter {
 
   public fun updateEnabled(enabled: Boolean, server_id: String?)
 
-  public fun updateLinkedHardwarePrinterId(linked_hardware_printer_id: String?,
-      server_id: String?)
+  public fun updateLinkedHardwarePrinterId(linkedHardwarePrinterId: String?,
+      profileServerId: String?)
 
   public fun unlinkPrinterFromProfileByIds(server_id: Collection<String>)
 }

@@ -6,6 +6,8 @@ import com.squareup.sqldelight.ColumnAdapter
 /**
  * Converts the link proto to bytes and back for its blob column.
  */
-public class `Printer_profile_links$Adapter`(
-  public val printer_profile_link_blobAdapter: ColumnAdapter<PrinterProfileLink, ByteArray>,
-)
+public class Printer_profile_links {
+  public class Adapter(
+    public val printer_profile_link_blobAdapter: ColumnAdapter<PrinterProfileLink, ByteArray>,
+  )
+}

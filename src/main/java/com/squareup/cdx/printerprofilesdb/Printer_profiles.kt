@@ -4,11 +4,12 @@ import com.squareup.protos.rdm.printers.PrinterProfile
 import com.squareup.sqldelight.ColumnAdapter
 
 public data class Printer_profiles(
-  public val id: String,
-  public val printer_id: String,
-  public val job_type: JobType,
-  public val needs_sync: Boolean,
-  public val printer_profile_blob: PrinterProfile
+  public val id: Long,
+  public val server_id: String?,
+  public val enabled: Boolean,
+  public val linked_hardware_printer_id: String?,
+  public val printer_profile_blob: PrinterProfile?,
+  public val is_internal: Boolean
 ) {
   /**
    * Converts printer_profile_blob between the PrinterProfile proto and the ByteArray stored in its

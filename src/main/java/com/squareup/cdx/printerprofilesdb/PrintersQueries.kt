@@ -6,9 +6,9 @@ import com.squareup.sqldelight.Transacter
 
 public interface PrintersQueries : Transacter {
   public fun insertPrinter(
-    id: String?,
-    venture: String?,
-    hardware_id: String?,
+    server_id: String?,
+    remote_printer_id: String?,
+    location_id: String?,
     printer_blob: Printer?,
   )
 

@@ -1,6 +1,10 @@
 package com.squareup.protos.kds
 
 import android.os.Parcelable
+import com.squareup.api.items.MerchantCatalogObjectReference
+import com.squareup.orders.model.Order
+import com.squareup.protos.bills.ModifierOptionLineItem.FeatureDetails.ConversationalMode
+import com.squareup.protos.bills.ModifierOptionLineItem
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding

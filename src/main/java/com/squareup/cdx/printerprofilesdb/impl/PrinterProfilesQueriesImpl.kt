@@ -22,7 +22,7 @@ internal class PrinterProfilesQueriesImpl(
   internal val getProfileIdsAssignedWithHardwarePrinterId: MutableList<Query<*>> =
       copyOnWriteList()
 
-  public override fun <T : Any> getAllPrinterProfiles(mapper: (
+  public fun <T : Any> getAllPrinterProfiles(mapper: (
     server_id: String?,
     enabled: Boolean,
     linked_hardware_printer_id: String?,

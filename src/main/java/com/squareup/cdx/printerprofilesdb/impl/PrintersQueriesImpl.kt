@@ -8,7 +8,7 @@ import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 
-class PrintersQueriesImpl(
+internal class PrintersQueriesImpl(
   private val database: PrinterProfilesDBImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), PrintersQueries {
@@ -23,7 +23,7 @@ class PrintersQueriesImpl(
   internal val getPrinterWithHardwarePrinterUniqueAttribute: MutableList<Query<*>> =
       copyOnWriteList()
 
-  override fun <T : Any> getAllPrinters(mapper: (printer_blob: Printer?) -> T): Query<T> = Query(1_050_612_387,
+  fun <T : Any> getAllPrinters(mapper: (printer_blob: Printer?) -> T): Query<T> = Query(1_050_612_387,
       getAllPrinters, driver, "Printers.sq", "getAllPrinters", """
   |SELECT printer_blob
   |FROM printers
@@ -62,8 +62,7 @@ class PrintersQueriesImpl(
         }
     // All three lists are notified, because an insert or a replacement of an existing row on a key
     // conflict can change the results of every select.
-    notifyQueries(91_618_242,  {database.printersQueries.getPrinterWithHardwarePrinterUniqueAttribute
-        +
+    notifyQueries(91_618_242,  {database.printersQueries.getPrinterWithHardwarePrinterUniqueAttribute +
         database.printersQueries.getPrinterWithServerId + database.printersQueries.getAllPrinters})
   }
 

@@ -1,0 +1,8 @@
+// Stand-in for Retrofit 2 (com.squareup.retrofit2:retrofit): the @GET annotation.
+package retrofit2.http
+
+/** Makes the method a GET request to [value], resolved against the base URL. */
+@MustBeDocumented
+@Target(AnnotationTarget.FUNCTION)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class GET(val value: String = "")
