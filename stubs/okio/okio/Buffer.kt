@@ -47,32 +47,11 @@ class Buffer : BufferedSource, BufferedSink {
   override fun writeInt(i: Int): Buffer =
     writeByte(i ushr 24).writeByte(i ushr 16).writeByte(i ushr 8).writeByte(i)
 
-  override fun writeLong(v: Long): Buffer = writeInt((v ushr 32).toInt()).writeInt(v.toInt())
-
   override fun writeUtf8(string: String): Buffer = write(string.toByteArray(Charsets.UTF_8))
-
-  override fun exhausted(): Boolean = head == tail
-
-  override fun readByte(): Byte {
-    require(1)
-    return data[head++]
-  }
-
-  override fun readInt(): Int {
-    require(4)
-    var i = 0
-    repeat(4) { i = (i shl 8) or (data[head++].toInt() and 0xff) }
-    return i
-  }
-
-  override fun readLong(): Long {
-    val high = readInt().toLong()
-    return (high shl 32) or (readInt().toLong() and 0xffffffffL)
-  }
 
   override fun readByteArray(): ByteArray = readByteArray(size)
 
-  override fun readByteArray(byteCount: Long): ByteArray {
+  fun readByteArray(byteCount: Long): ByteArray {
     require(byteCount)
     val result = data.copyOfRange(head, head + byteCount.toInt())
     head += byteCount.toInt()
@@ -80,12 +59,6 @@ class Buffer : BufferedSource, BufferedSink {
   }
 
   override fun readByteString(): ByteString = ByteString(readByteArray())
-
-  override fun readByteString(byteCount: Long): ByteString = ByteString(readByteArray(byteCount))
-
-  override fun readUtf8(): String = String(readByteArray(), Charsets.UTF_8)
-
-  override fun readUtf8(byteCount: Long): String = String(readByteArray(byteCount), Charsets.UTF_8)
 
   fun toByteArray(): ByteArray = data.copyOfRange(head, tail)
 

@@ -4,7 +4,7 @@ package okio
 
 import java.util.Base64
 
-open class ByteString internal constructor(internal val data: ByteArray) : Comparable<ByteString> {
+class ByteString internal constructor(internal val data: ByteArray) {
   @Transient private var hashCode = 0
 
   @get:JvmName("size")
@@ -15,9 +15,7 @@ open class ByteString internal constructor(internal val data: ByteArray) : Compa
 
   fun utf8(): String = String(data, Charsets.UTF_8)
 
-  fun base64(): String = Base64.getEncoder().encodeToString(data)
-
-  fun hex(): String = data.joinToString("") { "%02x".format(it.toInt() and 0xff) }
+  private fun hex(): String = data.joinToString("") { "%02x".format(it.toInt() and 0xff) }
 
   override fun equals(other: Any?): Boolean =
     other === this || (other is ByteString && data.contentEquals(other.data))
@@ -25,15 +23,6 @@ open class ByteString internal constructor(internal val data: ByteArray) : Compa
   override fun hashCode(): Int {
     if (hashCode == 0) hashCode = data.contentHashCode()
     return hashCode
-  }
-
-  override fun compareTo(other: ByteString): Int {
-    for (i in 0 until minOf(size, other.size)) {
-      val a = data[i].toInt() and 0xff
-      val b = other.data[i].toInt() and 0xff
-      if (a != b) return if (a < b) -1 else 1
-    }
-    return size.compareTo(other.size)
   }
 
   override fun toString(): String = if (data.isEmpty()) "[size=0]" else "[hex=${hex()}]"

@@ -8,10 +8,8 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 
-class Path private constructor(private val file: File) : Comparable<Path> {
+class Path private constructor(private val file: File) {
   fun toFile(): File = file
-
-  override fun compareTo(other: Path): Int = file.path.compareTo(other.file.path)
 
   override fun equals(other: Any?): Boolean = other is Path && other.file.path == file.path
 
@@ -27,7 +25,7 @@ class Path private constructor(private val file: File) : Comparable<Path> {
   }
 }
 
-class FileMetadata(val isRegularFile: Boolean, val isDirectory: Boolean, val size: Long?)
+class FileMetadata(val isRegularFile: Boolean)
 
 abstract class FileSystem {
   abstract fun source(file: Path): Source
@@ -61,6 +59,6 @@ private class JvmSystemFileSystem : FileSystem() {
   override fun metadata(path: Path): FileMetadata {
     val file = path.toFile()
     if (!file.exists()) throw FileNotFoundException("no such file: $path")
-    return FileMetadata(file.isFile, file.isDirectory, if (file.isFile) file.length() else null)
+    return FileMetadata(file.isFile)
   }
 }

@@ -21,24 +21,17 @@ interface Sink : Closeable, Flushable {
 }
 
 interface BufferedSource : Closeable {
-  fun exhausted(): Boolean
-  fun readByte(): Byte
-  fun readInt(): Int
-  fun readLong(): Long
+  /** Reads everything that is left. */
   fun readByteArray(): ByteArray
-  fun readByteArray(byteCount: Long): ByteArray
   fun readByteString(): ByteString
-  fun readByteString(byteCount: Long): ByteString
-  fun readUtf8(): String
-  fun readUtf8(byteCount: Long): String
 }
 
 interface BufferedSink : Closeable, Flushable {
   fun write(source: ByteArray): BufferedSink
   fun write(byteString: ByteString): BufferedSink
   fun writeByte(b: Int): BufferedSink
+  /** Writes [i] big-endian. */
   fun writeInt(i: Int): BufferedSink
-  fun writeLong(v: Long): BufferedSink
   fun writeUtf8(string: String): BufferedSink
 }
 
@@ -60,36 +53,17 @@ internal class OutputStreamSink(private val output: OutputStream) : Sink {
   override fun close() = output.close()
 }
 
-/** Reads [source] through a buffer: everything asked for is first pulled into the buffer. */
+/** Reads [source] through a buffer. */
 private class RealBufferedSource(private val source: Source) : BufferedSource {
   private val buffer = Buffer()
 
-  private fun request(byteCount: Long): Boolean {
-    while (buffer.size < byteCount) {
-      if (source.read(buffer, 8192L) == -1L) return false
-    }
-    return true
-  }
-
-  private fun require(byteCount: Long) {
-    if (!request(byteCount)) throw java.io.EOFException()
-  }
-
   private fun readAll(): Buffer {
-    request(Long.MAX_VALUE)
+    while (source.read(buffer, 8192L) != -1L) Unit
     return buffer
   }
 
-  override fun exhausted() = !request(1)
-  override fun readByte(): Byte { require(1); return buffer.readByte() }
-  override fun readInt(): Int { require(4); return buffer.readInt() }
-  override fun readLong(): Long { require(8); return buffer.readLong() }
   override fun readByteArray() = readAll().readByteArray()
-  override fun readByteArray(byteCount: Long): ByteArray { require(byteCount); return buffer.readByteArray(byteCount) }
   override fun readByteString() = readAll().readByteString()
-  override fun readByteString(byteCount: Long): ByteString { require(byteCount); return buffer.readByteString(byteCount) }
-  override fun readUtf8() = readAll().readUtf8()
-  override fun readUtf8(byteCount: Long): String { require(byteCount); return buffer.readUtf8(byteCount) }
   override fun close() = source.close()
 }
 
@@ -102,7 +76,6 @@ private class RealBufferedSink(private val sink: Sink) : BufferedSink {
   override fun write(byteString: ByteString) = apply { buffer.write(byteString) }
   override fun writeByte(b: Int) = apply { buffer.writeByte(b) }
   override fun writeInt(i: Int) = apply { buffer.writeInt(i) }
-  override fun writeLong(v: Long) = apply { buffer.writeLong(v) }
   override fun writeUtf8(string: String) = apply { buffer.writeUtf8(string) }
 
   override fun flush() {

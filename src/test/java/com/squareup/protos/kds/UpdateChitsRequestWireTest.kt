@@ -5,10 +5,13 @@ import com.squareup.protos.kds.ClientDetails.FetchConfiguration.CategoryConfigur
 import com.squareup.protos.kds.ClientDetails.FetchConfiguration.StationType
 import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction
 import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction.Action
+import com.squareup.protos.synchub.model.Entity
+import com.squareup.wire.AnyMessage
 import java.io.ByteArrayOutputStream
 import java.io.EOFException
 import java.net.ProtocolException
 import okio.ByteString
+import okio.ByteString.Companion.encodeUtf8
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -70,6 +73,19 @@ class UpdateChitsRequestWireTest {
     assertEquals(ByteString.of(0xa2.toByte(), 0x01, 0x02, 'o'.code.toByte(), 'k'.code.toByte()), withUnknown.unknownFields)
     assertEquals(request, withUnknown.copy(unknownFields = ByteString.EMPTY))
     assertArrayEquals(newer, withUnknown.encode())
+  }
+
+  @Test fun mapAndAnyFieldsRoundTrip() {
+    val categories = FetchMerchantCategoriesResponse(
+      categories = mapOf("cat-1" to "Grill", "cat-2" to "Bar"),
+      category_object = listOf(Category()),
+    )
+    val encoded = categories.encode()
+    assertEquals(categories, FetchMerchantCategoriesResponse.ADAPTER.decode(encoded))
+    assertArrayEquals(encoded, FetchMerchantCategoriesResponse.ADAPTER.decode(encoded).encode())
+
+    val entity = Entity(entity_id = "chit-1", entity = AnyMessage("type.googleapis.com/squareup.kds.Chit", "x".encodeUtf8()))
+    assertEquals(entity, Entity.ADAPTER.decode(entity.encode()))
   }
 
   @Test fun truncatedOrMalformedInputFails() {
