@@ -109,8 +109,8 @@ class Picasso private constructor(
   }
 
   private companion object {
-    /** View tag id for the request a view last asked for (an app-private id, not a resource). */
-    const val R_TAG = 0x7f5a0001
+    /** View tag id for the request a view last asked for; outside the app's resource ids (0x7f...). */
+    const val R_TAG = 0x02c0ffee
   }
 }
 
