@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
 
 internal fun builtInViewFactoryOrNull(rendering: Screen): ScreenViewFactory<*>? = when (rendering) {
   is EnvironmentScreen<*> -> EnvironmentScreenViewFactory
-  is NamedScreen<*> -> NamedScreenViewFactory
+  is NamedScreen -> NamedScreenViewFactory
   is AsScreen<*> -> AsScreenViewFactory
   is BackStackScreen<*> -> BackStackScreenViewFactory
   is BodyAndOverlaysScreen<*, *> -> BodyAndOverlaysViewFactory
@@ -49,7 +49,7 @@ private object EnvironmentScreenViewFactory : UnwrappingViewFactory<EnvironmentS
   EnvironmentScreen::class, { it.content }, { screen, env -> env + screen.environment }
 )
 
-private object NamedScreenViewFactory : UnwrappingViewFactory<NamedScreen<*>>(NamedScreen::class, { it.content })
+private object NamedScreenViewFactory : UnwrappingViewFactory<NamedScreen>(NamedScreen::class, { it.content })
 
 /** A rendering that is not a Screen, shown by the [ViewFactory] registered for its class. */
 private object AsScreenViewFactory : ScreenViewFactory<AsScreen<*>> {

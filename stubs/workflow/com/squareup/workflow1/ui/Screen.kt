@@ -34,9 +34,9 @@ interface Container<out BaseT, out C : BaseT> {
 }
 
 /** Shows [content]; the [name] makes renderings of the same type but other names incompatible. */
-class NamedScreen<out C : Screen>(val content: C, val name: String) : Screen, Compatible {
+class NamedScreen(val content: Screen, val name: String) : Screen, Compatible {
   override val compatibilityKey: String = Compatible.keyFor(content, "NamedScreen:$name")
-  override fun equals(other: Any?) = other is NamedScreen<*> && other.content == content && other.name == name
+  override fun equals(other: Any?) = other is NamedScreen && other.content == content && other.name == name
   override fun hashCode() = 31 * content.hashCode() + name.hashCode()
   override fun toString() = "NamedScreen($name, $content)"
 }
