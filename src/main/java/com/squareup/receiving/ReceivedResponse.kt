@@ -11,9 +11,9 @@ import java.util.concurrent.TimeUnit
  */
 fun <T : Any> Single<out ReceivedResponse<T>>.retryExponentialBackoff(
   maxRetries: Int,
-  delay: Long,
-  timeUnit: TimeUnit,
-  scheduler: Scheduler
+  initialDelay: Long,
+  initialUnit: TimeUnit,
+  observeScheduler: Scheduler
 ): Single<ReceivedResponse<T>> {
   // retryWhen resubscribes to this whole chain, so each retry runs the upstream request again.
   // Only network and server errors reach the retry predicate as ErrorRetryException.
@@ -29,9 +29,9 @@ fun <T : Any> Single<out ReceivedResponse<T>>.retryExponentialBackoff(
       .retryWhen(
           Rx2RetryStrategies.exponentialBackoffThenErrorFlowable(
               maxRetries,
-              delay,
-              timeUnit,
-              scheduler
+              initialDelay,
+              initialUnit,
+              observeScheduler
           ) { it is ErrorRetryException }
       )
       // Hack: pluck the error response back out once the retries are exhausted;

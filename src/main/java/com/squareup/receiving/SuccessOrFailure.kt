@@ -97,9 +97,9 @@ sealed class SuccessOrFailure<out T> {
  */
 fun <T : Any> Single<out SuccessOrFailure<T>>.retryExponentialBackoff(
   maxRetries: Int,
-  delay: Long,
-  timeUnit: TimeUnit,
-  scheduler: Scheduler
+  initialDelay: Long,
+  initialUnit: TimeUnit,
+  observeScheduler: Scheduler
 ): Single<SuccessOrFailure<T>> {
   return this
       .map {
@@ -115,9 +115,9 @@ fun <T : Any> Single<out SuccessOrFailure<T>>.retryExponentialBackoff(
       .retryWhen(
           Rx2RetryStrategies.exponentialBackoffThenErrorFlowable(
               maxRetries,
-              delay,
-              timeUnit,
-              scheduler
+              initialDelay,
+              initialUnit,
+              observeScheduler
           ) { it is ShowFailureRetryException }
       )
       // Hack: pluck the failure back out once the retries are exhausted;

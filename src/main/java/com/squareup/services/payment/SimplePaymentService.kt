@@ -23,9 +23,9 @@ class SimplePaymentService @Inject constructor(
     return service.getPayment(paymentId)
       .receivedResponse()
       .retryExponentialBackoff(
-      maxNumAttempts = 4,
-      minBackoff = 1, minBackoffUnit = TimeUnit.SECONDS,
-      scheduler = mainScheduler
+      maxRetries = 3,
+      initialDelay = 1, initialUnit = TimeUnit.SECONDS,
+      observeScheduler = mainScheduler
     )
   }
 
