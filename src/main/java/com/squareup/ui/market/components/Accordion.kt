@@ -47,7 +47,7 @@ object Accordion {
       MarketPill(
         text = text,
         showDotIcon = showDotIcon,
-        style = style.pillStyle
+        style = style.iconStyle
       )
     }
   }
@@ -61,8 +61,8 @@ object Accordion {
       MarketLabel(
         text = text,
         style = MarketLabelStyle(
-          textStyle = style.sideSecondaryTextStyle,
-          textColor = compatibleWrapperFor(currentColor(style.sideSecondaryTextColor, indicationState))
+          textStyle = style.sideTextStyle,
+          textColor = compatibleWrapperFor(currentColor(style.sideTextColor, indicationState))
         )
       )
     }

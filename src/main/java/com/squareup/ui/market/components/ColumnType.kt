@@ -1,5 +1,7 @@
 package com.squareup.ui.market.components
 
+import com.squareup.ui.market.ExperimentalMarketApi
+
 /**
  * Flexible and Truncatable carry fixed indexes 1 and 2; Fixed uses its given index.
  */

@@ -1,5 +1,6 @@
 package com.squareup.ui.market.components
 
+import com.squareup.ui.market.ExperimentalMarketApi
 import java.util.Date
 
 @ExperimentalMarketApi

@@ -3,6 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
+import com.squareup.ui.market.ExperimentalMarketApi
 import com.squareup.ui.market.modal.compose.asComposeMarketDialogRunner
 import com.squareup.ui.market.modal.runnerForBlade
 

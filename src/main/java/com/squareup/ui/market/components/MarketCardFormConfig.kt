@@ -1,5 +1,7 @@
 package com.squareup.ui.market.components
 
+import com.squareup.ui.market.ExperimentalMarketApi
+
 @ExperimentalMarketApi data class MarketCardFormConfig(
   val showZipCode: Boolean,
   val startsWithAlphaZipCode: Boolean,

@@ -103,7 +103,7 @@ internal class ComposeToastServiceImpl(
   @Composable private fun ContentFor(
     toast: Toast
   ) {
-    val style: MarketToastStyle = MarketContext.marketStylesheet.toastStyle[toast.type]
+    val style: MarketToastStyle = MarketContext.marketStylesheet().toastStyle[toast.type]
     val message = toast.message.evaluate()
     val actions = toast.actions.map { ClickableText(it.text.evaluate(), it.handler) }.toImmutableList()
     // Keyed on the toast so the callback is stable across recompositions but rebuilt for a new

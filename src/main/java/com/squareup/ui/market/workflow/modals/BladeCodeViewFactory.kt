@@ -27,7 +27,7 @@ internal class BladeCodeViewFactory(private val marketTraits: MarketTraits) : Sc
     initialRendering: BladeOverlayScreen<*>,
     initialEnvironment: ViewEnvironment,
     context: Context,
-    container: ViewGroup
+    container: ViewGroup?
   ): ScreenViewHolder<BladeOverlayScreen<*>> {
     // Density is adjusted first so that the themed context and every view built from it use it.
     val baseContext = initialEnvironment.adjustDensity(context)

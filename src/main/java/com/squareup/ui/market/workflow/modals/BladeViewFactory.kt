@@ -32,7 +32,7 @@ class BladeViewFactory(
     initialRendering: BladeOverlayScreen<*>,
     initialEnvironment: ViewEnvironment,
     context: Context,
-    container: ViewGroup
+    container: ViewGroup?
   ): ScreenViewHolder<BladeOverlayScreen<*>> {
     // Forwards every argument unchanged; all view setup happens in the delegate.
     return delegate.buildView(

@@ -27,7 +27,7 @@ internal class DialogCodeViewFactory(private val marketTraits: MarketTraits) : S
     initialRendering: DialogModalScreen<*>,
     initialEnvironment: ViewEnvironment,
     context: Context,
-    container: ViewGroup
+    container: ViewGroup?
   ): ScreenViewHolder<DialogModalScreen<*>> {
     // Density is adjusted first so that the themed context and every view built from it use it.
     val baseContext = initialEnvironment.adjustDensity(context)

@@ -30,7 +30,7 @@ class DialogViewFactory(marketTraits: MarketTraits) : ScreenViewFactory<DialogMo
     initialRendering: DialogModalScreen<*>,
     initialEnvironment: ViewEnvironment,
     context: Context,
-    container: ViewGroup
+    container: ViewGroup?
   ): ScreenViewHolder<DialogModalScreen<*>> {
     // Forwards every argument unchanged; all view setup happens in the delegate.
     return delegate.buildView(initialRendering, initialEnvironment, context, container)

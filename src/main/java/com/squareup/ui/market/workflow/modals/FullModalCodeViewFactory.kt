@@ -27,7 +27,7 @@ internal class FullModalCodeViewFactory(private val marketTraits: MarketTraits) 
     initialRendering: FullModalScreen<*>,
     initialEnvironment: ViewEnvironment,
     context: Context,
-    container: ViewGroup
+    container: ViewGroup?
   ): ScreenViewHolder<FullModalScreen<*>> {
     // Density is adjusted first so that the Market and Marin themes both build on it.
     val baseContext = initialEnvironment.adjustDensity(context)

@@ -30,7 +30,7 @@ class FullModalViewFactory(marketTraits: MarketTraits) : ScreenViewFactory<FullM
     initialRendering: FullModalScreen<*>,
     initialEnvironment: ViewEnvironment,
     context: Context,
-    container: ViewGroup
+    container: ViewGroup?
   ): ScreenViewHolder<FullModalScreen<*>> {
     // Forwards every argument unchanged; all view setup happens in the delegate.
     return delegate.buildView(initialRendering, initialEnvironment, context, container)

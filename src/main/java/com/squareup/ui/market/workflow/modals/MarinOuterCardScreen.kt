@@ -1,6 +1,7 @@
 package com.squareup.ui.market.workflow.modals
 
 import com.squareup.containerconstants.R
+import com.squareup.ui.market.ExperimentalMarketApi
 import com.squareup.workflow1.ui.AndroidScreen
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ScreenViewFactory

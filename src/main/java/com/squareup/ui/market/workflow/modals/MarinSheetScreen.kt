@@ -44,7 +44,7 @@ class MarinSheetScreen<B : Screen>(
         initialRendering: MarinSheetScreen<B>,
         initialEnvironment: ViewEnvironment,
         context: Context,
-        container: ViewGroup
+        container: ViewGroup?
       ): ScreenViewHolder<MarinSheetScreen<B>> {
 
         // Delegate most of the view wrapping to FullModalScreen.

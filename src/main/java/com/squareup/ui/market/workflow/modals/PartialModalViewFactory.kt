@@ -24,11 +24,11 @@ class PartialModalViewFactory(
         initialRendering: PartialModalScreen<*>,
         initialEnvironment: ViewEnvironment,
         context: Context,
-        container: ViewGroup
+        container: ViewGroup?
       ): ScreenViewHolder<PartialModalScreen<*>> {
         // Theming happens once, at build time: density first, then the market theme, then Marin on
         // top if requested.
-        var wrapper: Context = marketThemed(initialEnvironment.adjustDensity(context), marketTraits)
+        var wrapper: Context = initialEnvironment.adjustDensity(context).marketThemed(marketTraits)
         if (initialRendering.marinSupport) {
           wrapper = initialEnvironment[MarketMarinSupport].addMarinTheme(wrapper)
         }
@@ -36,7 +36,7 @@ class PartialModalViewFactory(
 
         // fullHeight is read only here; later renderings with a different value are handled by a
         // rebuild, because it is part of modalKey.
-        val runner = runnerForPartialModal(wrapper, initialRendering.fullHeight)
+        val runner = wrapper.runnerForPartialModal(initialRendering.fullHeight)
         val view = runner.decorView
         // The stub is the only content, so updates swap the body inside it without touching the
         // decor view.
@@ -64,7 +64,7 @@ class PartialModalViewFactory(
     initialRendering: PartialModalScreen<*>,
     initialEnvironment: ViewEnvironment,
     context: Context,
-    container: ViewGroup
+    container: ViewGroup?
   ): ScreenViewHolder<PartialModalScreen<*>> {
     return delegate.buildView(initialRendering, initialEnvironment, context, container)
   }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.squareup.ui.market.core.theme.environment.MarketTraits
 import com.squareup.ui.market.modal.marketThemed
 import com.squareup.ui.market.modal.runnerForSheet
-import com.squareup.ui.market.workflow.getMarketBackHandler
+import com.squareup.ui.market.workflow.marketBackHandler
 import com.squareup.ui.util.adjustDensity
 import com.squareup.workflow1.ui.ScreenViewFactory
 import com.squareup.workflow1.ui.ScreenViewHolder
@@ -37,7 +37,7 @@ internal class SheetViewFactoryFromCode(
         initialRendering.onCancel()
         // actual is the view the stub currently shows; with no Market back handler registered,
         // only onCancel runs.
-        workflowStub.actual.getMarketBackHandler()?.invoke()
+        workflowStub.actual.marketBackHandler?.invoke()
       }
     }
     val decorView = sheetRunner.decorView

@@ -22,12 +22,12 @@ fun mapBadgeStyle(
   }
   // The label type is fixed, so every badge uses tabular semibold 10 whatever its urgency.
   val labelStyle = mapLabelStyle(
-    stylesheet = stylesheet, labelType = MarketLabelType.TABULAR_SEMIBOLD_10
+    stylesheet = stylesheet, marketLabelType = MarketLabelType.TABULAR_SEMIBOLD_10
   )
 
   return MarketBadgeStyle(
     labelStyle = labelStyle.copy(
-      labelContentColor = MarketStateColors {
+      textColor = MarketStateColors {
         // Only the normal state is set, giving white text over either fill color.
         normal(stylesheet.colors.textWhite)
       }

@@ -58,7 +58,7 @@ internal fun mapIconButtonStyle(
         val borderRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
         val containerStyle = RectangleStyle(
           color = containerBackgroundColors,
-          borderRadius = borderRadius
+          cornerRadius = borderRadius
         )
 
         contentColors to containerStyle
@@ -86,7 +86,7 @@ internal fun mapIconButtonStyle(
         val borderRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
         val containerStyle = RectangleStyle(
           color = containerBackgroundColors,
-          borderRadius = borderRadius
+          cornerRadius = borderRadius
         )
 
         contentColors to containerStyle
@@ -114,7 +114,7 @@ internal fun mapIconButtonStyle(
         val borderRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
         val containerStyle = RectangleStyle(
           color = containerBackgroundColors,
-          borderRadius = borderRadius
+          cornerRadius = borderRadius
         )
 
         contentColors to containerStyle
@@ -146,7 +146,7 @@ internal fun mapIconButtonStyle(
         val borderRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
         val containerStyle = RectangleStyle(
           color = containerBackgroundColors,
-          borderRadius = borderRadius
+          cornerRadius = borderRadius
         )
 
         contentColors to containerStyle
@@ -174,7 +174,7 @@ internal fun mapIconButtonStyle(
         val borderRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
         val containerStyle = RectangleStyle(
           color = containerBackgroundColors,
-          borderRadius = borderRadius
+          cornerRadius = borderRadius
         )
 
         contentColors to containerStyle
@@ -202,7 +202,7 @@ internal fun mapIconButtonStyle(
         val borderRadius = stylesheet.dimenTokens.iconButtonBorderRadius.mdp
         val containerStyle = RectangleStyle(
           color = containerBackgroundColors,
-          borderRadius = borderRadius
+          cornerRadius = borderRadius
         )
 
         contentColors to containerStyle
