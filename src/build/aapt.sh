@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Compiles the Android resources with Debian's aapt (v1) into target/resources.ap_, then writes and
-# compiles the R classes: one per package that the compiled sources read R from (the app's table, ids
-# pinned by res/values/public.xml), and one per AAR package (its own R.txt names).
+# compiles the R classes: one per package whose R the sources read (the names read from it and those of
+# its R$*.java files; ids pinned by res/values/public.xml), and one per AAR package (its R.txt names).
 # Usage: aapt.sh <basedir> <builddir> <framework-res.apk>
 set -euo pipefail
 base=$1; build=$2; fw=$3
@@ -24,7 +24,7 @@ assets=()
 aapt package -f --auto-add-overlay --no-version-vectors --non-constant-id \
   -M "$base/src/main/AndroidManifest.xml" "${args[@]}" "${assets[@]}" \
   -I "$fw" -m -J "$sym" --output-text-symbols "$sym" -F "$build/resources.ap_"
-python3 "$base/src/build/r_classes.py" "$sym/R.txt" "$rsrc" "$base/src/main/res" "$build/build-src" "$base/stubs" -- "${libs[@]}"
+python3 "$base/src/build/r_classes.py" "$sym/R.txt" "$rsrc" "$base/src/main/java" "$base/stubs" -- "${libs[@]}"
 find "$rsrc" -name R.java > "$build/r-files.txt"
 javac -nowarn -d "$build/classes" @"$build/r-files.txt"
 echo "aapt: $(wc -l < "$build/r-files.txt") R classes"

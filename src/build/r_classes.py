@@ -1,61 +1,74 @@
 #!/usr/bin/env python3
 """Writes R.java files from aapt's R.txt.
-usage: r_classes.py R.txt OUTDIR APP_RES SRC_DIR... -- LIBPKG=LIB_R.txt...
-Each package whose sources read an R (import x.R, x.R.type, R$type, or a bare R. in its own package)
-gets the app's own table (the names defined under APP_RES); each AAR package gets the names of its R.txt."""
+usage: r_classes.py R.txt OUTDIR SRC_DIR... -- LIBPKG=LIB_R.txt...
+Each package whose R the sources read (import x.R [as A], import x.R.type [as A], import x.R.type.name,
+x.R.type.name, R$type.name, a bare R.type.name in its own package) gets an R class with the names
+read from it, plus the names of its own R$*.java files; each AAR package gets the names of its R.txt.
+All values come from the one app table, so an id is the same in every R class."""
 import os, re, sys, collections
 
-rtxt, out, app_res = sys.argv[1], sys.argv[2], sys.argv[3]
+rtxt, out = sys.argv[1], sys.argv[2]
 sep = sys.argv.index('--')
-srcs, libs = sys.argv[4:sep], sys.argv[sep + 1:]
+srcs, libs = sys.argv[3:sep], sys.argv[sep + 1:]
 vals = {}
 for line in open(rtxt):
     m = re.match(r'(int(?:\[\])?) (\w+) (\w+) (.*)', line.strip())
     if m:
         vals[(m.group(2), m.group(3))] = (m.group(1), m.group(4))
 
-def names_in_res(res):
-    """(type, name) of everything defined under an app res/ folder."""
-    want = set()
-    for dp, _, fs in os.walk(res):
-        folder = os.path.basename(dp).split('-')[0]
-        for f in fs:
-            if folder != 'values':
-                want.add((folder, f.split('.')[0]))
-                s = open(os.path.join(dp, f), encoding='utf-8', errors='replace').read()
-                want |= {('id', n) for n in re.findall(r'@\+id/(\w+)', s)}
-                continue
-            s = open(os.path.join(dp, f), encoding='utf-8').read()
-            for tag, attrs in re.findall(r'<(\w[\w-]*)\b([^>]*)>', s):
-                n = re.search(r'\bname="([^"]+)"', attrs)
-                if not n or tag in ('public', 'resources', 'skip', 'eat-comment'):
-                    continue
-                t = re.search(r'\btype="([^"]+)"', attrs)
-                typ = {'string-array': 'array', 'integer-array': 'array', 'array': 'array',
-                       'declare-styleable': 'styleable'}.get(tag, t.group(1) if tag == 'item' and t else tag)
-                want.add((typ, n.group(1).replace('.', '_')))
-    return want
+TYPES = ('anim|animator|array|attr|bool|color|dimen|drawable|font|fraction|id|integer|interpolator|layout|'
+         'menu|mipmap|plurals|raw|string|style|styleable|transition|xml')
+D = r'\s*\.\s*'
+IMPORT = re.compile(r'^\s*import\s+(static\s+)?([\w.$]+)(?:\s+as\s+(\w+))?\s*;?\s*$', re.M)
+FQ = re.compile(r'(?<![\w.$])((?:[a-z_]\w*' + D + r')+)R\s*[.$]\s*(' + TYPES + ')' + D + r'(\w+)')
+SHORT = re.compile(r'(?<![\w.$])(\w+)' + D + '(' + TYPES + ')' + D + r'(\w+)')
+JAVA = re.compile(r'(?<![\w.$])R\$(' + TYPES + r')' + D + r'(\w+)')
+COMMENTS = re.compile(r'/\*.*?\*/|(?<![:"\'\\])//[^\n]*', re.S)
+refs = collections.defaultdict(set)
 
-R_USE = re.compile(r'^import\s+([\w.]+?)\.R(?:\.\w+|\$\w+)?(?:\s+as\s+\w+)?\s*;?\s*$|'
-                   r'(?<![\w.$])((?:[a-z_]\w*\.)+)R[.$](?:anim|array|attr|bool|color|dimen|drawable|font|id|integer|'
-                   r'layout|mipmap|plurals|raw|string|style|styleable|xml)\b', re.M)
-BARE = re.compile(r'(?<![\w.$])R[.$](?:array|attr|bool|color|dimen|drawable|id|integer|layout|mipmap|plurals|raw|'
-                  r'string|style|styleable|xml)\.')
-pkgs = set()
+def scan(text):
+    text = COMMENTS.sub(' ', text)
+    m = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
+    own = m.group(1) if m else ''
+    r_alias, t_alias = {'R': own}, {}
+    for im in IMPORT.finditer(text):
+        fq, alias = im.group(2), im.group(3)
+        mt = re.match(r'(.*)\.R[.$](' + TYPES + r')(?:\.(\w+))?$', fq)
+        if mt:
+            pkg, typ, name = mt.groups()
+            if name: refs[pkg].add((typ, name))
+            else: t_alias[alias or (typ if '.R.' in fq else 'R$' + typ)] = (pkg, typ)
+        elif fq.endswith('.R'):
+            r_alias[alias or 'R'] = fq[:-2]
+    body = re.sub(r'^\s*import\s[^\n]*$', '', text, flags=re.M)
+    for m in FQ.finditer(body):
+        refs[re.sub(r'\s', '', m.group(1))[:-1]].add((m.group(2), m.group(3)))
+    for m in SHORT.finditer(body):
+        if m.group(1) in r_alias:
+            refs[r_alias[m.group(1)]].add((m.group(2), m.group(3)))
+    for m in JAVA.finditer(body):
+        pkg = t_alias.get('R$' + m.group(1), (own,))[0]
+        refs[pkg].add((m.group(1), m.group(2)))
+    for alias, (pkg, typ) in t_alias.items():
+        if alias.startswith('R$'):
+            continue
+        for m in re.finditer(r'(?<![\w.$])' + re.escape(alias) + D + r'(\w+)', body):
+            refs[pkg].add((typ, m.group(1)))
+
+R_FIELD = re.compile(r'public\s+static\s+(?:final\s+)?int(?:\s*\[\])?\s+(\w+)\s*=')
 for root in srcs:
     for dp, _, fs in os.walk(root):
         for f in fs:
             if not f.endswith(('.kt', '.java')):
                 continue
-            s = open(os.path.join(dp, f), encoding='utf-8', errors='replace').read()
-            for m in R_USE.finditer(s):
-                p = m.group(1) or m.group(2)[:-1]
-                if p != 'android':
-                    pkgs.add(p)
-            if BARE.search(s):
-                m = re.search(r'^\s*package\s+([\w.]+)', s, re.M)
-                if m:
-                    pkgs.add(m.group(1))
+            text = open(os.path.join(dp, f), encoding='utf-8', errors='replace').read()
+            rf = re.match(r'R\$(\w+)\.java$', f)
+            if rf:
+                pkg = re.search(r'^\s*package\s+([\w.]+)', text, re.M).group(1)
+                refs[pkg] |= {(rf.group(1), n) for n in R_FIELD.findall(COMMENTS.sub(' ', text))}
+            else:
+                scan(text)
+refs.pop('android', None)
 
 def write(pkg, want):
     for (t, n) in list(want):
@@ -76,17 +89,12 @@ def write(pkg, want):
             f.write('  }\n')
         f.write('}\n')
 
-app = names_in_res(app_res)
-lib_pkgs = {}
+lib_pkgs = collections.defaultdict(set)
 for spec in libs:
     pkg, path = spec.split('=', 1)
-    want = set()
     for line in open(path):
         p = line.split()
         if len(p) >= 3 and p[0] in ('int', 'int[]'):
-            want.add((p[1], p[2]))
-    lib_pkgs.setdefault(pkg, set()).update(want)
-for pkg, want in lib_pkgs.items():
-    write(pkg, want | (app if pkg in pkgs else set()))
-for pkg in pkgs - set(lib_pkgs):
-    write(pkg, set(app))
+            lib_pkgs[pkg].add((p[1], p[2]))
+for pkg in set(lib_pkgs) | set(refs):
+    write(pkg, lib_pkgs[pkg] | refs[pkg])
