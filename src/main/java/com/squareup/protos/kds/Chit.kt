@@ -2,6 +2,8 @@ package com.squareup.protos.kds
 
 import android.os.Parcelable
 import com.squareup.api.items.MerchantCatalogObjectReference
+import com.squareup.orders.fulfillment.FulfillmentRecipient
+import com.squareup.orders.fulfillment.FulfillmentType
 import com.squareup.orders.model.Order
 import com.squareup.protos.bills.ModifierOptionLineItem.FeatureDetails.ConversationalMode
 import com.squareup.protos.bills.ModifierOptionLineItem
@@ -18,6 +20,7 @@ import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
+import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
@@ -3553,6 +3556,1470 @@ class Chit(
 
     // Wire numbers 1 and 2 have no constant; decoding them takes the unknown-field path in
     // LineItem's decode.
+  }
+
+  public class OrderDetails(
+    @field:WireField(
+      tag = 1,
+      adapter = "com.squareup.protos.kds.Chit${'$'}OrderDetails${'$'}PickupDetails#ADAPTER",
+      oneofName = "fulfillment_details"
+    )
+    @JvmField
+    public val pickup_details: PickupDetails? = null,
+    @field:WireField(
+      tag = 2,
+      adapter = "com.squareup.protos.kds.Chit${'$'}OrderDetails${'$'}DeliveryDetails#ADAPTER",
+      oneofName = "fulfillment_details"
+    )
+    @JvmField
+    public val delivery_details: DeliveryDetails? = null,
+    @field:WireField(
+      tag = 3,
+      adapter = "com.squareup.protos.kds.Chit${'$'}OrderDetails${'$'}ShipmentDetails#ADAPTER",
+      oneofName = "fulfillment_details"
+    )
+    @JvmField
+    public val shipment_details: ShipmentDetails? = null,
+    @field:WireField(
+      tag = 8,
+      adapter = "com.squareup.protos.kds.Chit${'$'}OrderDetails${'$'}ManagedDeliveryDetails#ADAPTER",
+      oneofName = "fulfillment_details"
+    )
+    @JvmField
+    public val managed_delivery_details: ManagedDeliveryDetails? = null,
+    @field:WireField(
+      tag = 9,
+      adapter = "com.squareup.protos.kds.Chit${'$'}OrderDetails${'$'}SimpleDetails#ADAPTER",
+      oneofName = "fulfillment_details"
+    )
+    @JvmField
+    public val simple_details: SimpleDetails? = null,
+    @field:WireField(
+      tag = 4,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    @JvmField
+    public val short_reference_id: String? = null,
+    @field:WireField(
+      tag = 5,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    @JvmField
+    public val reference_id: String? = null,
+    @field:WireField(
+      tag = 6,
+      adapter = "com.squareup.orders.model.Order${'$'}Source#ADAPTER"
+    )
+    @JvmField
+    public val source: Order.Source? = null,
+    @field:WireField(
+      tag = 7,
+      adapter = "com.squareup.orders.fulfillment.FulfillmentType#ADAPTER"
+    )
+    @JvmField
+    public val fulfillment_type: FulfillmentType? = null,
+    unknownFields: ByteString = ByteString.EMPTY
+  ) : AndroidMessage<OrderDetails, OrderDetails.Builder>(ADAPTER, unknownFields) {
+    // Only one of the fulfillment_details fields may be set. A second one makes the constructor
+    // throw IllegalArgumentException. Builder.build(), copy() and decode() all go through this
+    // check.
+    init {
+      require(countNonNull(pickup_details, delivery_details, shipment_details,
+          managed_delivery_details, simple_details) <= 1) {
+        "At most one of pickup_details, delivery_details, shipment_details, managed_delivery_details, simple_details may be non-null"
+      }
+    }
+
+    override fun newBuilder(): Builder {
+      val builder = Builder()
+      builder.pickup_details = pickup_details
+      builder.delivery_details = delivery_details
+      builder.shipment_details = shipment_details
+      builder.managed_delivery_details = managed_delivery_details
+      builder.simple_details = simple_details
+      builder.short_reference_id = short_reference_id
+      builder.reference_id = reference_id
+      builder.source = source
+      builder.fulfillment_type = fulfillment_type
+      builder.addUnknownFields(unknownFields)
+      return builder
+    }
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is OrderDetails) return false
+      if (unknownFields != other.unknownFields) return false
+      if (pickup_details != other.pickup_details) return false
+      if (delivery_details != other.delivery_details) return false
+      if (shipment_details != other.shipment_details) return false
+      if (managed_delivery_details != other.managed_delivery_details) return false
+      if (simple_details != other.simple_details) return false
+      if (short_reference_id != other.short_reference_id) return false
+      if (reference_id != other.reference_id) return false
+      if (source != other.source) return false
+      if (fulfillment_type != other.fulfillment_type) return false
+      return true
+    }
+
+    // The result is cached in the inherited hashCode field, and 0 means not yet computed. A hash
+    // that truly works out to 0 is recomputed on every call. Each field is folded in as result *
+    // 37 + field hash, and null fields add 0.
+    override fun hashCode(): Int {
+      var result = hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + pickup_details.hashCode()
+        result = result * 37 + delivery_details.hashCode()
+        result = result * 37 + shipment_details.hashCode()
+        result = result * 37 + managed_delivery_details.hashCode()
+        result = result * 37 + simple_details.hashCode()
+        result = result * 37 + short_reference_id.hashCode()
+        result = result * 37 + reference_id.hashCode()
+        result = result * 37 + source.hashCode()
+        result = result * 37 + (fulfillment_type?.hashCode() ?: 0)
+        hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (pickup_details != null) result += """pickup_details=$pickup_details"""
+      if (delivery_details != null) result += """delivery_details=$delivery_details"""
+      if (shipment_details != null) result += """shipment_details=$shipment_details"""
+      if (managed_delivery_details != null) result +=
+          """managed_delivery_details=$managed_delivery_details"""
+      if (simple_details != null) result += """simple_details=$simple_details"""
+      // The string fields go through sanitize() before printing. The nested messages and enums
+      // rely on their own toString.
+      if (short_reference_id != null) result += """short_reference_id=${sanitize(short_reference_id)}"""
+      if (reference_id != null) result += """reference_id=${sanitize(reference_id)}"""
+      if (source != null) result += """source=$source"""
+      if (fulfillment_type != null) result += """fulfillment_type=$fulfillment_type"""
+      return result.joinToString(prefix = "OrderDetails{", separator = ", ", postfix = "}")
+    }
+
+    // This goes through the constructor, so the one-of rule applies. On a value with
+    // pickup_details set, copy(delivery_details = d) throws unless pickup_details = null is passed
+    // as well.
+    public fun copy(
+      pickup_details: PickupDetails? = this.pickup_details,
+      delivery_details: DeliveryDetails? = this.delivery_details,
+      shipment_details: ShipmentDetails? = this.shipment_details,
+      managed_delivery_details: ManagedDeliveryDetails? = this.managed_delivery_details,
+      simple_details: SimpleDetails? = this.simple_details,
+      short_reference_id: String? = this.short_reference_id,
+      reference_id: String? = this.reference_id,
+      source: Order.Source? = this.source,
+      fulfillment_type: FulfillmentType? = this.fulfillment_type,
+      unknownFields: ByteString = this.unknownFields
+    ): OrderDetails = OrderDetails(pickup_details, delivery_details, shipment_details,
+        managed_delivery_details, simple_details, short_reference_id, reference_id, source,
+        fulfillment_type, unknownFields)
+
+    public class Builder : Message.Builder<OrderDetails, Builder>() {
+      @JvmField
+      public var pickup_details: PickupDetails? = null
+
+      @JvmField
+      public var delivery_details: DeliveryDetails? = null
+
+      @JvmField
+      public var shipment_details: ShipmentDetails? = null
+
+      @JvmField
+      public var managed_delivery_details: ManagedDeliveryDetails? = null
+
+      @JvmField
+      public var simple_details: SimpleDetails? = null
+
+      @JvmField
+      public var short_reference_id: String? = null
+
+      @JvmField
+      public var reference_id: String? = null
+
+      @JvmField
+      public var source: Order.Source? = null
+
+      @JvmField
+      public var fulfillment_type: FulfillmentType? = null
+
+      // Setting any one fulfillment_details field clears the other four, so chained setters keep
+      // at most one set. Assigning the @JvmField vars directly skips this, and build() then throws
+      // if two are non-null.
+      public fun pickup_details(pickup_details: PickupDetails?): Builder {
+        this.pickup_details = pickup_details
+        this.delivery_details = null
+        this.shipment_details = null
+        this.managed_delivery_details = null
+        this.simple_details = null
+        return this
+      }
+
+      public fun delivery_details(delivery_details: DeliveryDetails?): Builder {
+        this.pickup_details = null
+        this.delivery_details = delivery_details
+        this.shipment_details = null
+        this.managed_delivery_details = null
+        this.simple_details = null
+        return this
+      }
+
+      public fun shipment_details(shipment_details: ShipmentDetails?): Builder {
+        this.pickup_details = null
+        this.delivery_details = null
+        this.shipment_details = shipment_details
+        this.managed_delivery_details = null
+        this.simple_details = null
+        return this
+      }
+
+      public fun managed_delivery_details(managed_delivery_details: ManagedDeliveryDetails?):
+          Builder {
+        this.pickup_details = null
+        this.delivery_details = null
+        this.shipment_details = null
+        this.managed_delivery_details = managed_delivery_details
+        this.simple_details = null
+        return this
+      }
+
+      public fun simple_details(simple_details: SimpleDetails?): Builder {
+        this.pickup_details = null
+        this.delivery_details = null
+        this.shipment_details = null
+        this.managed_delivery_details = null
+        this.simple_details = simple_details
+        return this
+      }
+
+      public fun short_reference_id(short_reference_id: String?): Builder {
+        this.short_reference_id = short_reference_id
+        return this
+      }
+
+      public fun reference_id(reference_id: String?): Builder {
+        this.reference_id = reference_id
+        return this
+      }
+
+      public fun source(source: Order.Source?): Builder {
+        this.source = source
+        return this
+      }
+
+      public fun fulfillment_type(fulfillment_type: FulfillmentType?): Builder {
+        this.fulfillment_type = fulfillment_type
+        return this
+      }
+
+      override fun build(): OrderDetails = OrderDetails(
+        pickup_details = pickup_details,
+        delivery_details = delivery_details,
+        shipment_details = shipment_details,
+        managed_delivery_details = managed_delivery_details,
+        simple_details = simple_details,
+        short_reference_id = short_reference_id,
+        reference_id = reference_id,
+        source = source,
+        fulfillment_type = fulfillment_type,
+        unknownFields = buildUnknownFields()
+      )
+    }
+
+    // Encoded as a length-delimited proto2 message. The type URL is the name used when a value is
+    // packed into an Any.
+    public class PickupDetails(
+      pickup_at: String? = null,
+      recipient: FulfillmentRecipient? = null,
+      pickup_window_ends_at: String? = null,
+      unknownFields: ByteString = ByteString.EMPTY
+    ) : AndroidMessage<PickupDetails, PickupDetails.Builder>(ADAPTER, unknownFields) {
+      /**
+       * Fields are identified on the wire by tag number, not by name. Renumbering a tag breaks
+       * reading of data that was already encoded.
+       */
+      @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 1)
+      public val pickup_at: String? = pickup_at
+
+      @field:WireField(adapter = "com.squareup.orders.fulfillment.FulfillmentRecipient#ADAPTER", tag = 2)
+      public val recipient: FulfillmentRecipient? = recipient
+
+      @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 3)
+      public val pickup_window_ends_at: String? = pickup_window_ends_at
+
+      override fun newBuilder(): PickupDetails.Builder {
+        val builder = PickupDetails.Builder()
+        builder.pickup_at = pickup_at
+        builder.recipient = recipient
+        builder.pickup_window_ends_at = pickup_window_ends_at
+        // Copying unknown fields into the builder lets newBuilder().build() reproduce the whole
+        // message, including fields this schema does not know.
+        builder.addUnknownFields(unknownFields)
+        return builder
+      }
+
+      override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is PickupDetails) return false
+        // Unknown fields take part in equality, so two messages with the same known fields but
+        // different unrecognised bytes are unequal. hashCode includes them too, which keeps the
+        // two consistent.
+        if (unknownFields != other.unknownFields) return false
+        if (pickup_at != other.pickup_at) return false
+        if (recipient != other.recipient) return false
+        if (pickup_window_ends_at != other.pickup_window_ends_at) return false
+        return true
+      }
+
+      // Computed once and cached in the message's hashCode field.
+      override fun hashCode(): Int {
+        var result = super.hashCode
+        // A cached zero means "not computed yet", so a message whose hash really comes out as 0 is
+        // rehashed on every call. The result is still the same each time.
+        if (result == 0) {
+          result = unknownFields.hashCode()
+          // Each step is result * 37 + field hash, with null counting as 0, and Int overflow wraps
+          // silently. For example, with unknown fields hashing to h and only pickup_at set to s,
+          // the hash is ((h * 37 + s.hashCode()) * 37 + 0) * 37 + 0.
+          result = result * 37 + (pickup_at?.hashCode() ?: 0)
+          result = result * 37 + (recipient?.hashCode() ?: 0)
+          result = result * 37 + (pickup_window_ends_at?.hashCode() ?: 0)
+          super.hashCode = result
+        }
+        return result
+      }
+
+      override fun toString(): String {
+        val result = mutableListOf<String>()
+        // Null fields are left out and strings pass through sanitize. A message with no fields set
+        // prints as "PickupDetails{}".
+        if (pickup_at != null) result += """pickup_at=${sanitize(pickup_at)}"""
+        if (recipient != null) result += """recipient=$recipient"""
+        if (pickup_window_ends_at != null) result +=
+            """pickup_window_ends_at=${sanitize(pickup_window_ends_at)}"""
+        return result.joinToString(prefix = "PickupDetails{", separator = ", ", postfix = "}")
+      }
+
+      /**
+       * Every default keeps the current value, unknown fields included. Passing ByteString.EMPTY
+       * is how redact strips them.
+       */
+      public fun copy(
+        pickup_at: String? = this.pickup_at,
+        recipient: FulfillmentRecipient? = this.recipient,
+        pickup_window_ends_at: String? = this.pickup_window_ends_at,
+        unknownFields: ByteString = this.unknownFields
+      ): PickupDetails = PickupDetails(pickup_at, recipient, pickup_window_ends_at, unknownFields)
+
+      /**
+       * Builder fields start null, so calling build() with no setters gives a message with every
+       * field unset and no unknown fields.
+       */
+      public class Builder : Message.Builder<PickupDetails, PickupDetails.Builder>() {
+        @JvmField
+        public var pickup_at: String? = null
+
+        @JvmField
+        public var pickup_window_ends_at: String? = null
+
+        @JvmField
+        public var recipient: FulfillmentRecipient? = null
+
+        public fun pickup_at(pickup_at: String?): PickupDetails.Builder {
+          this.pickup_at = pickup_at
+          return this
+        }
+
+        public fun recipient(recipient: FulfillmentRecipient?): PickupDetails.Builder {
+          this.recipient = recipient
+          return this
+        }
+
+        public fun pickup_window_ends_at(pickup_window_ends_at: String?): PickupDetails.Builder {
+          this.pickup_window_ends_at = pickup_window_ends_at
+          return this
+        }
+
+        override fun build(): PickupDetails = PickupDetails(
+          pickup_at = pickup_at,
+          recipient = recipient,
+          pickup_window_ends_at = pickup_window_ends_at,
+          unknownFields = buildUnknownFields()
+        )
+      }
+
+      public companion object {
+        /**
+         * The redact override below replaces the recipient with its own redacted form and drops
+         * unknown fields entirely, since their content cannot be inspected.
+         */
+        @JvmField
+        public val ADAPTER: ProtoAdapter<PickupDetails> = object : ProtoAdapter<PickupDetails>(
+          FieldEncoding.LENGTH_DELIMITED, 
+          PickupDetails::class, 
+          "type.googleapis.com/squareup.kds.Chit.OrderDetails.PickupDetails", 
+          Syntax.PROTO_2, 
+          null, 
+          "squareup/kds/model.proto"
+        ) {
+          // This must agree byte for byte with encode. Unknown fields count at their raw size, and
+          // a null field adds 0 because nothing is written for it.
+          override fun encodedSize(`value`: PickupDetails): Int {
+            var size = value.unknownFields.size
+            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.pickup_at)
+            size += FulfillmentRecipient.ADAPTER.encodedSizeWithTag(2, value.recipient)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.pickup_window_ends_at)
+            return size
+          }
+
+          override fun encode(writer: ProtoWriter, `value`: PickupDetails) {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.pickup_at)
+            FulfillmentRecipient.ADAPTER.encodeWithTag(writer, 2, value.recipient)
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.pickup_window_ends_at)
+            writer.writeBytes(value.unknownFields)
+          }
+
+          // The reverse writer fills its buffer from the end, so fields are written in descending
+          // tag order with unknown fields first. The bytes come out the same as the forward
+          // encoder's: tag 1, 2, 3, then unknown fields. A new field must go into both encoders at
+          // mirrored positions.
+          override fun encode(writer: ReverseProtoWriter, `value`: PickupDetails) {
+            writer.writeBytes(value.unknownFields)
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.pickup_window_ends_at)
+            FulfillmentRecipient.ADAPTER.encodeWithTag(writer, 2, value.recipient)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.pickup_at)
+          }
+
+          override fun decode(reader: ProtoReader): PickupDetails {
+            var pickup_at: String? = null
+            var recipient: FulfillmentRecipient? = null
+            var pickup_window_ends_at: String? = null
+            // forEachTag returns the bytes of every tag not matched below, so fields from a newer
+            // schema survive a decode and re-encode. If a tag appears twice, the later value
+            // replaces the earlier one, even for the recipient message.
+            val unknownFields = reader.forEachTag { tag ->
+              when (tag) {
+                1 -> pickup_at = ProtoAdapter.STRING.decode(reader)
+                2 -> recipient = FulfillmentRecipient.ADAPTER.decode(reader)
+                3 -> pickup_window_ends_at = ProtoAdapter.STRING.decode(reader)
+                else -> reader.readUnknownField(tag)
+              }
+            }
+            return PickupDetails(
+              pickup_at = pickup_at,
+              recipient = recipient,
+              pickup_window_ends_at = pickup_window_ends_at,
+              unknownFields = unknownFields
+            )
+          }
+
+          // Only the recipient is redacted; the times are kept.
+          override fun redact(`value`: PickupDetails): PickupDetails = value.copy(
+            recipient = value.recipient?.let(FulfillmentRecipient.ADAPTER::redact),
+            unknownFields = ByteString.EMPTY
+          )
+        }
+
+        /**
+         * Parcelling goes through ADAPTER, so a parcel holds the protobuf encoding and is read
+         * back with decode.
+         */
+        @JvmField
+        public val CREATOR: Parcelable.Creator<PickupDetails> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+      }
+    }
+
+    /**
+     * Carries an optional courier at tag 2. The Courier type here is the nested
+     * DeliveryDetails.Courier, which is a different class from ManagedDeliveryDetails.Courier.
+     */
+    class DeliveryDetails(
+      @field:WireField(
+        tag = 2,
+        adapter = "com.squareup.protos.kds.Chit${'$'}OrderDetails${'$'}DeliveryDetails${'$'}Courier#ADAPTER"
+      )
+      @JvmField val courier: Courier? = null,
+      unknownFields: ByteString = ByteString.EMPTY
+    ) : AndroidMessage<DeliveryDetails, DeliveryDetails.Builder>(ADAPTER, unknownFields) {
+      override fun newBuilder(): Builder {
+        val builder = Builder()
+        builder.courier = courier
+        builder.addUnknownFields(unknownFields)
+        return builder
+      }
+
+      fun copy(courier: Courier? = this.courier, unknownFields: ByteString = this.unknownFields):
+          DeliveryDetails = DeliveryDetails(courier, unknownFields)
+
+      companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<DeliveryDetails> = object : ProtoAdapter<DeliveryDetails>(
+          FieldEncoding.LENGTH_DELIMITED, 
+          DeliveryDetails::class, 
+          "type.googleapis.com/squareup.kds.Chit.OrderDetails.DeliveryDetails", 
+          PROTO_2, 
+          null, 
+          "squareup/kds/model.proto"
+        ) {
+          override fun encodedSize(value: DeliveryDetails): Int {
+            var size = value.unknownFields.size
+            // The nested size includes the tag and the length prefix of the embedded message. A
+            // null courier adds 0.
+            size += Courier.ADAPTER.encodedSizeWithTag(2, value.courier)
+            return size
+          }
+
+          override fun encode(writer: ProtoWriter, value: DeliveryDetails) {
+            Courier.ADAPTER.encodeWithTag(writer, 2, value.courier)
+            writer.writeBytes(value.unknownFields)
+          }
+
+          override fun encode(writer: ReverseProtoWriter, value: DeliveryDetails) {
+            writer.writeBytes(value.unknownFields)
+            Courier.ADAPTER.encodeWithTag(writer, 2, value.courier)
+          }
+
+          override fun decode(reader: ProtoReader): DeliveryDetails {
+            var courier: Courier? = null
+            val unknownFields = reader.forEachTag { tag ->
+              when (tag) {
+                // A repeated tag 2 replaces the earlier courier instead of merging into it.
+                2 -> courier = Courier.ADAPTER.decode(reader)
+                else -> reader.readUnknownField(tag)
+              }
+            }
+            return DeliveryDetails(
+              courier = courier,
+              unknownFields = unknownFields
+            )
+          }
+
+          // Redaction goes down into the courier as well, so nested unknown fields are also
+          // cleared.
+          override fun redact(value: DeliveryDetails): DeliveryDetails = value.copy(
+            courier = value.courier?.let(Courier.ADAPTER::redact),
+            unknownFields = ByteString.EMPTY
+          )
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<DeliveryDetails> = AndroidMessage.newCreator(ADAPTER)
+      }
+
+      class Builder : Message.Builder<DeliveryDetails, Builder>() {
+        @JvmField
+        var courier: Courier? = null
+
+        fun courier(courier: Courier?): Builder {
+          this.courier = courier
+          return this
+        }
+
+        override fun build(): DeliveryDetails = DeliveryDetails(
+          courier = courier,
+          unknownFields = buildUnknownFields()
+        )
+      }
+
+      /**
+       * The string name is at tag 1. Its type URL differs from the Courier under
+       * ManagedDeliveryDetails, so the two are not interchangeable even though their fields match.
+       */
+      class Courier(
+        /** Name of the courier. */
+        @field:WireField(
+          tag = 1,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        @JvmField val name: String? = null,
+        unknownFields: ByteString = ByteString.EMPTY
+      ) : AndroidMessage<Courier, Courier.Builder>(ADAPTER, unknownFields) {
+        override fun newBuilder(): Builder {
+          val builder = Builder()
+          builder.name = name
+          builder.addUnknownFields(unknownFields)
+          return builder
+        }
+
+        override fun equals(other: Any?): Boolean {
+          if (other === this) return true
+          if (other !is Courier) return false
+          // unknownFields take part in equality, so two couriers with the same name but different
+          // unknown bytes are not equal.
+          if (unknownFields != other.unknownFields) return false
+          if (name != other.name) return false
+          return true
+        }
+
+        /**
+         * The hash is cached in super.hashCode, where 0 means not computed yet. A result that
+         * really is 0 is simply computed again on each call.
+         */
+        override fun hashCode(): Int {
+          var result = super.hashCode
+          if (result == 0) {
+            result = unknownFields.hashCode()
+            // The fields are folded with a factor of 37, and a null name counts as 0.
+            result = result * 37 + (name?.hashCode() ?: 0)
+            super.hashCode = result
+          }
+          return result
+        }
+
+        /**
+         * Null fields are left out, so Courier(name = "Al") prints "Courier{name=Al}" and an empty
+         * Courier prints "Courier{}". Unknown fields are never printed.
+         */
+        override fun toString(): String {
+          val result = mutableListOf<String>()
+          if (name != null) result += """name=${sanitize(name)}"""
+          return result.joinToString(prefix = "Courier{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(name: String? = this.name, unknownFields: ByteString = this.unknownFields): Courier =
+            Courier(name, unknownFields)
+
+        companion object {
+          // The fixed serialVersionUID keeps the Java serial form stable when this class changes.
+          private const val serialVersionUID: Long = 0L
+
+          @JvmField
+          val ADAPTER: ProtoAdapter<Courier> = object : ProtoAdapter<Courier>(
+            FieldEncoding.LENGTH_DELIMITED, 
+            Courier::class, 
+            "type.googleapis.com/squareup.kds.Chit.OrderDetails.DeliveryDetails.Courier", 
+            PROTO_2, 
+            null, 
+            "squareup/kds/model.proto"
+          ) {
+            override fun encodedSize(value: Courier): Int {
+              var size = value.unknownFields.size
+              size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+              return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: Courier) {
+              ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+              writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: Courier) {
+              writer.writeBytes(value.unknownFields)
+              ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+            }
+
+            override fun decode(reader: ProtoReader): Courier {
+              var name: String? = null
+              val unknownFields = reader.forEachTag { tag ->
+                when (tag) {
+                  1 -> name = ProtoAdapter.STRING.decode(reader)
+                  else -> reader.readUnknownField(tag)
+                }
+              }
+              return Courier(
+                name = name,
+                unknownFields = unknownFields
+              )
+            }
+
+            // name is not marked redacted, so it survives. Only the unknown fields are removed.
+            override fun redact(value: Courier): Courier = value.copy(
+              unknownFields = ByteString.EMPTY
+            )
+          }
+
+          @JvmField
+          val CREATOR: Parcelable.Creator<Courier> = AndroidMessage.newCreator(ADAPTER)
+        }
+
+        class Builder : Message.Builder<Courier, Builder>() {
+          @JvmField
+          var name: String? = null
+
+          fun name(name: String?): Builder {
+            this.name = name
+            return this
+          }
+
+          override fun build(): Courier = Courier(
+            name = name,
+            unknownFields = buildUnknownFields()
+          )
+        }
+      }
+    }
+
+    public class ShipmentDetails(
+      expected_shipped_at: String? = null,
+      recipient: FulfillmentRecipient? = null,
+      unknownFields: ByteString = ByteString.EMPTY
+    ) : AndroidMessage<ShipmentDetails, ShipmentDetails.Builder>(ADAPTER, unknownFields) {
+      @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 1)
+      public val expected_shipped_at: String? = expected_shipped_at
+
+      @field:WireField(adapter = "com.squareup.orders.fulfillment.FulfillmentRecipient#ADAPTER", tag = 2)
+      public val recipient: FulfillmentRecipient? = recipient
+
+      override fun newBuilder(): ShipmentDetails.Builder {
+        val builder = ShipmentDetails.Builder()
+        builder.expected_shipped_at = expected_shipped_at
+        builder.recipient = recipient
+        builder.addUnknownFields(unknownFields)
+        return builder
+      }
+
+      override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is ShipmentDetails) return false
+        if (unknownFields != other.unknownFields) return false
+        if (expected_shipped_at != other.expected_shipped_at) return false
+        if (recipient != other.recipient) return false
+        return true
+      }
+
+      // Computed once and cached in the message's hashCode field.
+      override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+          result = unknownFields.hashCode()
+          result = result * 37 + (expected_shipped_at?.hashCode() ?: 0)
+          result = result * 37 + (recipient?.hashCode() ?: 0)
+          super.hashCode = result
+        }
+        return result
+      }
+
+      override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (expected_shipped_at != null) result +=
+            """expected_shipped_at=${sanitize(expected_shipped_at)}"""
+        if (recipient != null) result += """recipient=$recipient"""
+        return result.joinToString(prefix = "ShipmentDetails{", separator = ", ", postfix = "}")
+      }
+
+      public fun copy(
+        expected_shipped_at: String? = this.expected_shipped_at,
+        recipient: FulfillmentRecipient? = this.recipient,
+        unknownFields: ByteString = this.unknownFields
+      ): ShipmentDetails = ShipmentDetails(expected_shipped_at, recipient, unknownFields)
+
+      public class Builder : Message.Builder<ShipmentDetails, ShipmentDetails.Builder>() {
+        @JvmField
+        public var expected_shipped_at: String? = null
+
+        @JvmField
+        public var recipient: FulfillmentRecipient? = null
+
+        public fun expected_shipped_at(expected_shipped_at: String?): ShipmentDetails.Builder {
+          this.expected_shipped_at = expected_shipped_at
+          return this
+        }
+
+        public fun recipient(recipient: FulfillmentRecipient?): ShipmentDetails.Builder {
+          this.recipient = recipient
+          return this
+        }
+
+        override fun build(): ShipmentDetails = ShipmentDetails(
+          expected_shipped_at = expected_shipped_at,
+          recipient = recipient,
+          unknownFields = buildUnknownFields()
+        )
+      }
+
+      public companion object {
+        @JvmField
+        public val ADAPTER: ProtoAdapter<ShipmentDetails> = object : ProtoAdapter<ShipmentDetails>(
+          FieldEncoding.LENGTH_DELIMITED, 
+          ShipmentDetails::class, 
+          "type.googleapis.com/squareup.kds.Chit.OrderDetails.ShipmentDetails", 
+          Syntax.PROTO_2, 
+          null, 
+          "squareup/kds/model.proto"
+        ) {
+          override fun encodedSize(`value`: ShipmentDetails): Int {
+            var size = value.unknownFields.size
+            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.expected_shipped_at)
+            size += FulfillmentRecipient.ADAPTER.encodedSizeWithTag(2, value.recipient)
+            return size
+          }
+
+          override fun encode(writer: ProtoWriter, `value`: ShipmentDetails) {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.expected_shipped_at)
+            FulfillmentRecipient.ADAPTER.encodeWithTag(writer, 2, value.recipient)
+            writer.writeBytes(value.unknownFields)
+          }
+
+          // Mirror of the forward encoder: writing unknown fields, then tag 2, then tag 1 here
+          // yields tag 1, tag 2, unknown fields in the output.
+          override fun encode(writer: ReverseProtoWriter, `value`: ShipmentDetails) {
+            writer.writeBytes(value.unknownFields)
+            FulfillmentRecipient.ADAPTER.encodeWithTag(writer, 2, value.recipient)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.expected_shipped_at)
+          }
+
+          override fun decode(reader: ProtoReader): ShipmentDetails {
+            var expected_shipped_at: String? = null
+            var recipient: FulfillmentRecipient? = null
+            // Same rules as the PickupDetails decoder: unmatched tags are kept as unknown fields
+            // and a repeated tag keeps its last value.
+            val unknownFields = reader.forEachTag { tag ->
+              when (tag) {
+                1 -> expected_shipped_at = ProtoAdapter.STRING.decode(reader)
+                2 -> recipient = FulfillmentRecipient.ADAPTER.decode(reader)
+                else -> reader.readUnknownField(tag)
+              }
+            }
+            return ShipmentDetails(
+              expected_shipped_at = expected_shipped_at,
+              recipient = recipient,
+              unknownFields = unknownFields
+            )
+          }
+
+          // Only the recipient is redacted; the shipping time is kept.
+          override fun redact(`value`: ShipmentDetails): ShipmentDetails = value.copy(
+            recipient = value.recipient?.let(FulfillmentRecipient.ADAPTER::redact),
+            unknownFields = ByteString.EMPTY
+          )
+        }
+
+        @JvmField
+        public val CREATOR: Parcelable.Creator<ShipmentDetails> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+      }
+    }
+
+    /**
+     * pickup_at is a free string, and no format is checked on decode or in the builder.
+     */
+    class ManagedDeliveryDetails(
+      @field:WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      @JvmField val pickup_at: String? = null,
+      @field:WireField(
+        tag = 2,
+        adapter = "com.squareup.protos.kds.Chit${'$'}OrderDetails${'$'}ManagedDeliveryDetails${'$'}Courier#ADAPTER"
+      )
+      @JvmField val courier: Courier? = null,
+      unknownFields: ByteString = ByteString.EMPTY
+    ) : AndroidMessage<ManagedDeliveryDetails, ManagedDeliveryDetails.Builder>(ADAPTER,
+        unknownFields) {
+      override fun newBuilder(): Builder {
+        val builder = Builder()
+        builder.pickup_at = pickup_at
+        builder.courier = courier
+        builder.addUnknownFields(unknownFields)
+        return builder
+      }
+
+      /**
+       * Compares unknownFields first, then each field. The courier check uses Courier.equals, so
+       * nested unknown bytes count as well.
+       */
+      override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is ManagedDeliveryDetails) return false
+        if (unknownFields != other.unknownFields) return false
+        if (pickup_at != other.pickup_at) return false
+        if (courier != other.courier) return false
+        return true
+      }
+
+      /**
+       * Same caching rule as Courier: 0 is treated as not yet computed, and the result is stored
+       * back on the first call.
+       */
+      override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+          result = unknownFields.hashCode()
+          result = result * 37 + (pickup_at?.hashCode() ?: 0)
+          result = result * 37 + (courier?.hashCode() ?: 0)
+          super.hashCode = result
+        }
+        return result
+      }
+
+      override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (pickup_at != null) result += """pickup_at=${sanitize(pickup_at)}"""
+        // The courier is printed through its own toString, for example
+        // "ManagedDeliveryDetails{courier=Courier{name=Al}}".
+        if (courier != null) result += """courier=$courier"""
+        return result.joinToString(prefix = "ManagedDeliveryDetails{", separator = ", ", postfix = "}")
+      }
+
+      fun copy(
+        pickup_at: String? = this.pickup_at,
+        courier: Courier? = this.courier,
+        unknownFields: ByteString = this.unknownFields
+      ): ManagedDeliveryDetails = ManagedDeliveryDetails(pickup_at, courier, unknownFields)
+
+      companion object {
+        private const val serialVersionUID: Long = 0L
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<ManagedDeliveryDetails> = object : ProtoAdapter<ManagedDeliveryDetails>(
+          FieldEncoding.LENGTH_DELIMITED, 
+          ManagedDeliveryDetails::class, 
+          "type.googleapis.com/squareup.kds.Chit.OrderDetails.ManagedDeliveryDetails", 
+          PROTO_2, 
+          null, 
+          "squareup/kds/model.proto"
+        ) {
+          // This must agree with both encode methods. Tag 1 and tag 2 are each counted only when
+          // non-null.
+          override fun encodedSize(value: ManagedDeliveryDetails): Int {
+            var size = value.unknownFields.size
+            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.pickup_at)
+            size += Courier.ADAPTER.encodedSizeWithTag(2, value.courier)
+            return size
+          }
+
+          override fun encode(writer: ProtoWriter, value: ManagedDeliveryDetails) {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.pickup_at)
+            Courier.ADAPTER.encodeWithTag(writer, 2, value.courier)
+            writer.writeBytes(value.unknownFields)
+          }
+
+          // Written in reverse, with unknown fields, then tag 2, then tag 1, so the final bytes
+          // read tag 1, tag 2, unknown, as in the forward writer.
+          override fun encode(writer: ReverseProtoWriter, value: ManagedDeliveryDetails) {
+            writer.writeBytes(value.unknownFields)
+            Courier.ADAPTER.encodeWithTag(writer, 2, value.courier)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.pickup_at)
+          }
+
+          override fun decode(reader: ProtoReader): ManagedDeliveryDetails {
+            var pickup_at: String? = null
+            var courier: Courier? = null
+            val unknownFields = reader.forEachTag { tag ->
+              when (tag) {
+                // Tags may arrive in any order, and the last occurrence of each one wins.
+                1 -> pickup_at = ProtoAdapter.STRING.decode(reader)
+                2 -> courier = Courier.ADAPTER.decode(reader)
+                else -> reader.readUnknownField(tag)
+              }
+            }
+            return ManagedDeliveryDetails(
+              pickup_at = pickup_at,
+              courier = courier,
+              unknownFields = unknownFields
+            )
+          }
+
+          // pickup_at is kept. Only the nested courier and the unknown fields are redacted.
+          override fun redact(value: ManagedDeliveryDetails): ManagedDeliveryDetails = value.copy(
+            courier = value.courier?.let(Courier.ADAPTER::redact),
+            unknownFields = ByteString.EMPTY
+          )
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<ManagedDeliveryDetails> = AndroidMessage.newCreator(ADAPTER)
+      }
+
+      class Builder : Message.Builder<ManagedDeliveryDetails, Builder>() {
+        @JvmField
+        var pickup_at: String? = null
+
+        @JvmField
+        var courier: Courier? = null
+
+        fun pickup_at(pickup_at: String?): Builder {
+          this.pickup_at = pickup_at
+          return this
+        }
+
+        fun courier(courier: Courier?): Builder {
+          this.courier = courier
+          return this
+        }
+
+        override fun build(): ManagedDeliveryDetails = ManagedDeliveryDetails(
+          pickup_at = pickup_at,
+          courier = courier,
+          unknownFields = buildUnknownFields()
+        )
+      }
+
+      /**
+       * This is a separate class from DeliveryDetails.Courier. It has the same fields at the same
+       * tag but its own type URL and adapter.
+       */
+      class Courier(
+        /** Name of the courier. */
+        @field:WireField(
+          tag = 1,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+        )
+        @JvmField val name: String? = null,
+        unknownFields: ByteString = ByteString.EMPTY
+      ) : AndroidMessage<Courier, Courier.Builder>(ADAPTER, unknownFields) {
+        override fun newBuilder(): Builder {
+          val builder = Builder()
+          builder.name = name
+          builder.addUnknownFields(unknownFields)
+          return builder
+        }
+
+        override fun equals(other: Any?): Boolean {
+          if (other === this) return true
+          if (other !is Courier) return false
+          if (unknownFields != other.unknownFields) return false
+          if (name != other.name) return false
+          return true
+        }
+
+        override fun hashCode(): Int {
+          var result = super.hashCode
+          if (result == 0) {
+            result = unknownFields.hashCode()
+            result = result * 37 + (name?.hashCode() ?: 0)
+            super.hashCode = result
+          }
+          return result
+        }
+
+        override fun toString(): String {
+          val result = mutableListOf<String>()
+          if (name != null) result += """name=${sanitize(name)}"""
+          return result.joinToString(prefix = "Courier{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(name: String? = this.name, unknownFields: ByteString = this.unknownFields): Courier =
+            Courier(name, unknownFields)
+
+        companion object {
+          private const val serialVersionUID: Long = 0L
+
+          @JvmField
+          val ADAPTER: ProtoAdapter<Courier> = object : ProtoAdapter<Courier>(
+            FieldEncoding.LENGTH_DELIMITED, 
+            Courier::class, 
+            "type.googleapis.com/squareup.kds.Chit.OrderDetails.ManagedDeliveryDetails.Courier", 
+            PROTO_2, 
+            null, 
+            "squareup/kds/model.proto"
+          ) {
+            override fun encodedSize(value: Courier): Int {
+              var size = value.unknownFields.size
+              size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+              return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: Courier) {
+              ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+              writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, value: Courier) {
+              writer.writeBytes(value.unknownFields)
+              ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+            }
+
+            override fun decode(reader: ProtoReader): Courier {
+              var name: String? = null
+              val unknownFields = reader.forEachTag { tag ->
+                when (tag) {
+                  1 -> name = ProtoAdapter.STRING.decode(reader)
+                  else -> reader.readUnknownField(tag)
+                }
+              }
+              return Courier(
+                name = name,
+                unknownFields = unknownFields
+              )
+            }
+
+            override fun redact(value: Courier): Courier = value.copy(
+              unknownFields = ByteString.EMPTY
+            )
+          }
+
+          @JvmField
+          val CREATOR: Parcelable.Creator<Courier> = AndroidMessage.newCreator(ADAPTER)
+        }
+
+        class Builder : Message.Builder<Courier, Builder>() {
+          @JvmField
+          var name: String? = null
+
+          fun name(name: String?): Builder {
+            this.name = name
+            return this
+          }
+
+          override fun build(): Courier = Courier(
+            name = name,
+            unknownFields = buildUnknownFields()
+          )
+        }
+      }
+    }
+
+    /**
+     * Five optional strings under tags 1 to 5. None is redacted, so all print and all survive
+     * redact.
+     */
+    public class SimpleDetails(
+      @field:WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      @JvmField
+      public val completed_at: String? = null,
+      @field:WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      @JvmField
+      public val canceled_at: String? = null,
+      @field:WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      @JvmField
+      public val cancel_reason: String? = null,
+      @field:WireField(
+        tag = 4,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      @JvmField
+      public val note: String? = null,
+      @field:WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      @JvmField
+      public val placed_at: String? = null,
+      unknownFields: ByteString = ByteString.EMPTY
+    ) : AndroidMessage<SimpleDetails, SimpleDetails.Builder>(ADAPTER, unknownFields) {
+      public override fun newBuilder(): Builder = Builder().apply {
+        completed_at = this@SimpleDetails.completed_at
+        canceled_at = this@SimpleDetails.canceled_at
+        cancel_reason = this@SimpleDetails.cancel_reason
+        note = this@SimpleDetails.note
+        placed_at = this@SimpleDetails.placed_at
+        addUnknownFields(unknownFields)
+      }
+
+      public override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is SimpleDetails) return false
+        if (unknownFields != other.unknownFields) return false
+        if (completed_at != other.completed_at) return false
+        if (canceled_at != other.canceled_at) return false
+        if (cancel_reason != other.cancel_reason) return false
+        if (note != other.note) return false
+        if (placed_at != other.placed_at) return false
+        return true
+      }
+
+      public override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+          result = unknownFields.hashCode()
+          result = result * 37 + completed_at.hashCode()
+          result = result * 37 + canceled_at.hashCode()
+          result = result * 37 + cancel_reason.hashCode()
+          result = result * 37 + note.hashCode()
+          result = result * 37 + placed_at.hashCode()
+          super.hashCode = result
+        }
+        return result
+      }
+
+      public override fun toString(): String {
+        val result = mutableListOf<String>()
+        // sanitize escapes characters such as commas and braces, so a value cannot be mistaken for
+        // a field boundary in the printed form.
+        if (completed_at != null) result += """completed_at=${sanitize(completed_at)}"""
+        if (canceled_at != null) result += """canceled_at=${sanitize(canceled_at)}"""
+        if (cancel_reason != null) result += """cancel_reason=${sanitize(cancel_reason)}"""
+        // Unlike the outer Chit note, this note is not marked redacted, so its text appears in
+        // full.
+        if (note != null) result += """note=${sanitize(note)}"""
+        if (placed_at != null) result += """placed_at=${sanitize(placed_at)}"""
+        return result.joinToString(prefix = "SimpleDetails{", separator = ", ", postfix = "}")
+      }
+
+      public fun copy(
+        completed_at: String? = this.completed_at,
+        canceled_at: String? = this.canceled_at,
+        cancel_reason: String? = this.cancel_reason,
+        note: String? = this.note,
+        placed_at: String? = this.placed_at,
+        unknownFields: ByteString = this.unknownFields
+      ): SimpleDetails = SimpleDetails(completed_at, canceled_at, cancel_reason, note, placed_at,
+          unknownFields)
+
+      public class Builder : Message.Builder<SimpleDetails, Builder>() {
+        @JvmField
+        public var completed_at: String? = null
+
+        @JvmField
+        public var canceled_at: String? = null
+
+        @JvmField
+        public var cancel_reason: String? = null
+
+        @JvmField
+        public var note: String? = null
+
+        @JvmField
+        public var placed_at: String? = null
+
+        public fun completed_at(completed_at: String?): Builder = apply {
+          this.completed_at = completed_at
+        }
+
+        public fun canceled_at(canceled_at: String?): Builder = apply {
+          this.canceled_at = canceled_at
+        }
+
+        public fun cancel_reason(cancel_reason: String?): Builder = apply {
+          this.cancel_reason = cancel_reason
+        }
+
+        public fun note(note: String?): Builder = apply {
+          this.note = note
+        }
+
+        public fun placed_at(placed_at: String?): Builder = apply {
+          this.placed_at = placed_at
+        }
+
+        public override fun build(): SimpleDetails = SimpleDetails(
+          completed_at = completed_at,
+          canceled_at = canceled_at,
+          cancel_reason = cancel_reason,
+          note = note,
+          placed_at = placed_at,
+          unknownFields = buildUnknownFields()
+        )
+      }
+
+      public companion object {
+        @JvmField
+        public val ADAPTER: ProtoAdapter<SimpleDetails> = object : ProtoAdapter<SimpleDetails>(
+          FieldEncoding.LENGTH_DELIMITED,
+          SimpleDetails::class,
+          "type.googleapis.com/squareup.kds.Chit.OrderDetails.SimpleDetails",
+          PROTO_2,
+          null,
+          "squareup/kds/model.proto"
+        ) {
+          public override fun encodedSize(`value`: SimpleDetails): Int {
+            // This size must agree byte for byte with encode, since a parent message uses it as
+            // the length prefix for this one. Each of tags 1 to 5 takes a one-byte key.
+            var size = value.unknownFields.size
+            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.completed_at)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.canceled_at)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.cancel_reason)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.note)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.placed_at)
+            return size
+          }
+
+          public override fun encode(writer: ProtoWriter, `value`: SimpleDetails) {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.completed_at)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.canceled_at)
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.cancel_reason)
+            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.note)
+            ProtoAdapter.STRING.encodeWithTag(writer, 5, value.placed_at)
+            writer.writeBytes(value.unknownFields)
+          }
+
+          // Tags go in from 5 down to 1, after the unknown fields, because this writer prepends.
+          // Reordering these lines changes the output bytes.
+          public override fun encode(writer: ReverseProtoWriter, `value`: SimpleDetails) {
+            writer.writeBytes(value.unknownFields)
+            ProtoAdapter.STRING.encodeWithTag(writer, 5, value.placed_at)
+            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.note)
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.cancel_reason)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.canceled_at)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.completed_at)
+          }
+
+          public override fun decode(reader: ProtoReader): SimpleDetails {
+            var completed_at: String? = null
+            var canceled_at: String? = null
+            var cancel_reason: String? = null
+            var note: String? = null
+            var placed_at: String? = null
+            // A repeated tag keeps its last occurrence. A missing tag leaves its field null,
+            // because these proto2 strings get no empty-string default.
+            val unknownFields = reader.forEachTag { tag ->
+              when (tag) {
+                1 -> completed_at = ProtoAdapter.STRING.decode(reader)
+                2 -> canceled_at = ProtoAdapter.STRING.decode(reader)
+                3 -> cancel_reason = ProtoAdapter.STRING.decode(reader)
+                4 -> note = ProtoAdapter.STRING.decode(reader)
+                5 -> placed_at = ProtoAdapter.STRING.decode(reader)
+                else -> reader.readUnknownField(tag)
+              }
+            }
+            return SimpleDetails(
+              completed_at = completed_at,
+              canceled_at = canceled_at,
+              cancel_reason = cancel_reason,
+              note = note,
+              placed_at = placed_at,
+              unknownFields = unknownFields
+            )
+          }
+
+          // No field here is marked redacted, so every string, note included, survives redaction.
+          // Only unknown fields are removed.
+          public override fun redact(`value`: SimpleDetails): SimpleDetails = value.copy(
+            unknownFields = ByteString.EMPTY
+          )
+        }
+
+        @JvmField
+        public val CREATOR: Parcelable.Creator<SimpleDetails> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+      }
+    }
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<OrderDetails> = object :
+          ProtoAdapter<OrderDetails>(
+        FieldEncoding.LENGTH_DELIMITED, 
+        OrderDetails::class, 
+        "type.googleapis.com/squareup.kds.Chit.OrderDetails", 
+        Syntax.PROTO_2, 
+        null, 
+        "squareup/kds/model.proto"
+      ) {
+        // This must equal the byte count that encode() writes. A null field adds 0 here and is
+        // also skipped by encode().
+        override fun encodedSize(`value`: OrderDetails): Int {
+          var size = value.unknownFields.size
+          size += PickupDetails.ADAPTER.encodedSizeWithTag(1, value.pickup_details)
+          size += DeliveryDetails.ADAPTER.encodedSizeWithTag(2, value.delivery_details)
+          size += ShipmentDetails.ADAPTER.encodedSizeWithTag(3, value.shipment_details)
+          size += ManagedDeliveryDetails.ADAPTER.encodedSizeWithTag(8,
+              value.managed_delivery_details)
+          size += SimpleDetails.ADAPTER.encodedSizeWithTag(9, value.simple_details)
+          size += STRING.encodedSizeWithTag(4, value.short_reference_id)
+          size += STRING.encodedSizeWithTag(5, value.reference_id)
+          size += Order.Source.ADAPTER.encodedSizeWithTag(6, value.source)
+          size += FulfillmentType.ADAPTER.encodedSizeWithTag(7, value.fulfillment_type)
+          return size
+        }
+
+        // Tags 4–7 are written before the fulfillment_details field, not in tag order. If this
+        // order changes, the ReverseProtoWriter overload below must change to match.
+        override fun encode(writer: ProtoWriter, `value`: OrderDetails) {
+          STRING.encodeWithTag(writer, 4, value.short_reference_id)
+          STRING.encodeWithTag(writer, 5, value.reference_id)
+          Order.Source.ADAPTER.encodeWithTag(writer, 6, value.source)
+          FulfillmentType.ADAPTER.encodeWithTag(writer, 7, value.fulfillment_type)
+          PickupDetails.ADAPTER.encodeWithTag(writer, 1, value.pickup_details)
+          DeliveryDetails.ADAPTER.encodeWithTag(writer, 2, value.delivery_details)
+          ShipmentDetails.ADAPTER.encodeWithTag(writer, 3, value.shipment_details)
+          ManagedDeliveryDetails.ADAPTER.encodeWithTag(writer, 8, value.managed_delivery_details)
+          SimpleDetails.ADAPTER.encodeWithTag(writer, 9, value.simple_details)
+          writer.writeBytes(value.unknownFields)
+        }
+
+        // This must write the fields in exactly the reverse of the ProtoWriter overload.
+        // ReverseProtoWriter fills from the end, so both writers then produce the same bytes: tags
+        // 4–7, then the fulfillment_details field, then unknown fields.
+        override fun encode(writer: ReverseProtoWriter, `value`: OrderDetails) {
+          writer.writeBytes(value.unknownFields)
+          SimpleDetails.ADAPTER.encodeWithTag(writer, 9, value.simple_details)
+          ManagedDeliveryDetails.ADAPTER.encodeWithTag(writer, 8, value.managed_delivery_details)
+          ShipmentDetails.ADAPTER.encodeWithTag(writer, 3, value.shipment_details)
+          DeliveryDetails.ADAPTER.encodeWithTag(writer, 2, value.delivery_details)
+          PickupDetails.ADAPTER.encodeWithTag(writer, 1, value.pickup_details)
+          FulfillmentType.ADAPTER.encodeWithTag(writer, 7, value.fulfillment_type)
+          Order.Source.ADAPTER.encodeWithTag(writer, 6, value.source)
+          STRING.encodeWithTag(writer, 5, value.reference_id)
+          STRING.encodeWithTag(writer, 4, value.short_reference_id)
+        }
+
+        override fun decode(reader: ProtoReader): OrderDetails {
+          var pickup_details: PickupDetails? = null
+          var delivery_details: DeliveryDetails? = null
+          var shipment_details: ShipmentDetails? = null
+          var managed_delivery_details: ManagedDeliveryDetails? = null
+          var simple_details: SimpleDetails? = null
+          var short_reference_id: String? = null
+          var reference_id: String? = null
+          var source: Order.Source? = null
+          var fulfillment_type: FulfillmentType? = null
+          // Each fulfillment_details tag sets its own variable and clears none of the others.
+          // Input that carries more than one of tags 1, 2, 3, 8 and 9 therefore fails the
+          // constructor's one-of check.
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              1 -> pickup_details = PickupDetails.ADAPTER.decode(reader)
+              2 -> delivery_details = DeliveryDetails.ADAPTER.decode(reader)
+              3 -> shipment_details = ShipmentDetails.ADAPTER.decode(reader)
+              8 -> managed_delivery_details = ManagedDeliveryDetails.ADAPTER.decode(reader)
+              9 -> simple_details = SimpleDetails.ADAPTER.decode(reader)
+              4 -> short_reference_id = STRING.decode(reader)
+              5 -> reference_id = STRING.decode(reader)
+              6 -> source = Order.Source.ADAPTER.decode(reader)
+              // An unrecognised enum number does not fail the decode. Its raw value is kept as an
+              // unknown varint under tag 7, so re-encoding still writes it. fulfillment_type keeps
+              // whatever it held before, which is null unless tag 7 already appeared.
+              7 -> try {
+                fulfillment_type = FulfillmentType.ADAPTER.decode(reader)
+              } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+              }
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return OrderDetails(
+            pickup_details = pickup_details,
+            delivery_details = delivery_details,
+            shipment_details = shipment_details,
+            managed_delivery_details = managed_delivery_details,
+            simple_details = simple_details,
+            short_reference_id = short_reference_id,
+            reference_id = reference_id,
+            source = source,
+            fulfillment_type = fulfillment_type,
+            unknownFields = unknownFields
+          )
+        }
+
+        // Nested messages are redacted and unknown fields are dropped. short_reference_id,
+        // reference_id and fulfillment_type are copied through unchanged.
+        override fun redact(`value`: OrderDetails): OrderDetails = value.copy(
+          pickup_details = value.pickup_details?.let(PickupDetails.ADAPTER::redact),
+          delivery_details = value.delivery_details?.let(DeliveryDetails.ADAPTER::redact),
+          shipment_details = value.shipment_details?.let(ShipmentDetails.ADAPTER::redact),
+          managed_delivery_details =
+              value.managed_delivery_details?.let(ManagedDeliveryDetails.ADAPTER::redact),
+          simple_details = value.simple_details?.let(SimpleDetails.ADAPTER::redact),
+          source = value.source?.let(Order.Source.ADAPTER::redact),
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      /**
+       * The Parcelable form is the ADAPTER's protobuf encoding, so it follows the same tag rules
+       * as encode() and decode().
+       */
+      @JvmField
+      public val CREATOR: Parcelable.Creator<OrderDetails> = AndroidMessage.newCreator(ADAPTER)
+    }
   }
 
   companion object {
