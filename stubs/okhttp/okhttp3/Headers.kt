@@ -5,28 +5,13 @@ package okhttp3
 class Headers private constructor(
   private val namesAndValues: List<Pair<String, String>>
 ) : Iterable<Pair<String, String>> {
-  val size: Int get() = namesAndValues.size
-
   /** The last value of [name], or null. */
   operator fun get(name: String): String? =
     namesAndValues.lastOrNull { it.first.equals(name, ignoreCase = true) }?.second
 
-  fun name(index: Int): String = namesAndValues[index].first
-
-  fun value(index: Int): String = namesAndValues[index].second
-
-  fun values(name: String): List<String> =
-    namesAndValues.filter { it.first.equals(name, ignoreCase = true) }.map { it.second }
-
-  fun names(): Set<String> = namesAndValues.mapTo(sortedSetOf(String.CASE_INSENSITIVE_ORDER)) { it.first }
-
   fun newBuilder(): Builder = Builder().also { it.namesAndValues.addAll(namesAndValues) }
 
   override fun iterator(): Iterator<Pair<String, String>> = namesAndValues.iterator()
-
-  override fun equals(other: Any?): Boolean = other is Headers && other.namesAndValues == namesAndValues
-
-  override fun hashCode(): Int = namesAndValues.hashCode()
 
   override fun toString(): String = namesAndValues.joinToString("\n") { "${it.first}: ${it.second}" }
 
@@ -53,9 +38,6 @@ class Headers private constructor(
     fun removeAll(name: String) = apply {
       namesAndValues.removeAll { it.first.equals(name, ignoreCase = true) }
     }
-
-    operator fun get(name: String): String? =
-      namesAndValues.lastOrNull { it.first.equals(name, ignoreCase = true) }?.second
 
     fun build(): Headers = Headers(namesAndValues.toList())
   }

@@ -6,27 +6,13 @@ import java.net.URL
 
 /** An http or https URL. */
 class HttpUrl private constructor(private val uri: URI) {
-  val scheme: String get() = uri.scheme.lowercase()
-
-  val host: String get() = uri.host
-
-  val port: Int get() = if (uri.port != -1) uri.port else if (scheme == "https") 443 else 80
-
   /** The path as it appears in the URL, "/" at least. */
   val encodedPath: String get() = uri.rawPath.ifEmpty { "/" }
-
-  val encodedQuery: String? get() = uri.rawQuery
 
   /** The URL [link] points to when read relative to this one, or null if it is not a valid URL. */
   fun resolve(link: String): HttpUrl? = runCatching { uri.resolve(link).toString().toHttpUrl() }.getOrNull()
 
   fun toUrl(): URL = uri.toURL()
-
-  fun toUri(): URI = uri
-
-  override fun equals(other: Any?): Boolean = other is HttpUrl && other.toString() == toString()
-
-  override fun hashCode(): Int = toString().hashCode()
 
   override fun toString(): String = uri.toString()
 
@@ -41,9 +27,5 @@ class HttpUrl private constructor(private val uri: URI) {
       require(!uri.host.isNullOrEmpty()) { "Invalid URL host: \"$this\"" }
       return HttpUrl(if (uri.rawPath.isNullOrEmpty()) URI("$this/") else uri)
     }
-
-    @JvmStatic
-    @JvmName("parse")
-    fun String.toHttpUrlOrNull(): HttpUrl? = runCatching { toHttpUrl() }.getOrNull()
   }
 }

@@ -6,16 +6,10 @@ import java.nio.charset.Charset
 /** A Content-Type value such as "application/x-protobuf" or "text/plain; charset=utf-8". */
 class MediaType private constructor(
   private val mediaType: String,
-  val type: String,
-  val subtype: String,
   private val charset: String?
 ) {
   fun charset(defaultValue: Charset? = null): Charset? =
     charset?.let { runCatching { Charset.forName(it) }.getOrNull() } ?: defaultValue
-
-  override fun equals(other: Any?): Boolean = other is MediaType && other.mediaType == mediaType
-
-  override fun hashCode(): Int = mediaType.hashCode()
 
   override fun toString(): String = mediaType
 
@@ -30,7 +24,7 @@ class MediaType private constructor(
         .map { it.split('=', limit = 2) }
         .firstOrNull { it.size == 2 && it[0].trim().equals("charset", ignoreCase = true) }
         ?.get(1)?.trim()?.removeSurrounding("\"")
-      return MediaType(this, typeSubtype[0].lowercase(), typeSubtype[1].lowercase(), charset)
+      return MediaType(this, charset)
     }
 
     @JvmStatic

@@ -183,7 +183,7 @@ private class RealCall(
       .code(code)
       .message(connection.responseMessage.orEmpty())
       .headers(headers.build())
-      .body(stream.asResponseBody(contentType, connection.contentLengthLong))
+      .body(stream.asResponseBody(contentType))
       .build()
   }
 }

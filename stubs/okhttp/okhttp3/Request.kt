@@ -1,8 +1,6 @@
 // Stand-in for OkHttp 4.x (com.squareup.okhttp3:okhttp): Request.
 package okhttp3
 
-import okhttp3.HttpUrl.Companion.toHttpUrl
-
 /** An HTTP request: method, URL, headers and an optional body. */
 class Request internal constructor(
   val url: HttpUrl,
@@ -31,18 +29,10 @@ class Request internal constructor(
 
     fun url(url: HttpUrl) = apply { this.url = url }
 
-    fun url(url: String) = apply { this.url = url.toHttpUrl() }
-
     /** Sets [name] to [value], replacing any values it had. */
     fun header(name: String, value: String) = apply { headers[name] = value }
 
     fun addHeader(name: String, value: String) = apply { headers.add(name, value) }
-
-    fun removeHeader(name: String) = apply { headers.removeAll(name) }
-
-    fun get() = method("GET", null)
-
-    fun post(body: RequestBody) = method("POST", body)
 
     fun method(method: String, body: RequestBody?) = apply {
       require(body == null || method != "GET") { "method GET must not have a request body." }

@@ -25,12 +25,6 @@ abstract class RequestBody {
       }
     }
 
-    /** A string body, in the charset of [contentType] (UTF-8 by default). */
-    @JvmStatic
-    @JvmName("create")
-    fun String.toRequestBody(contentType: MediaType? = null): RequestBody =
-      toByteArray(contentType?.charset() ?: Charsets.UTF_8).toRequestBody(contentType)
-
     @JvmStatic
     @JvmName("create")
     fun File.asRequestBody(contentType: MediaType? = null): RequestBody {

@@ -14,11 +14,6 @@ class Response internal constructor(
   /** True for a 2xx code. */
   val isSuccessful: Boolean get() = code in 200..299
 
-  @JvmOverloads
-  fun header(name: String, defaultValue: String? = null): String? = headers[name] ?: defaultValue
-
-  fun newBuilder(): Builder = Builder(this)
-
   override fun close() {
     checkNotNull(body) { "response is not eligible for a body and must not be closed" }.close()
   }
@@ -32,25 +27,11 @@ class Response internal constructor(
     private var headers = Headers.Builder()
     private var body: ResponseBody? = null
 
-    internal constructor(response: Response) : this() {
-      request = response.request
-      code = response.code
-      message = response.message
-      headers = response.headers.newBuilder()
-      body = response.body
-    }
-
     fun request(request: Request) = apply { this.request = request }
 
     fun code(code: Int) = apply { this.code = code }
 
     fun message(message: String) = apply { this.message = message }
-
-    fun header(name: String, value: String) = apply { headers[name] = value }
-
-    fun addHeader(name: String, value: String) = apply { headers.add(name, value) }
-
-    fun removeHeader(name: String) = apply { headers.removeAll(name) }
 
     fun headers(headers: Headers) = apply { this.headers = headers.newBuilder() }
 

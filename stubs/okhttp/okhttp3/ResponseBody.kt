@@ -9,9 +9,6 @@ import java.io.InputStream
 abstract class ResponseBody : Closeable {
   abstract fun contentType(): MediaType?
 
-  /** The number of bytes in the body, or -1 if unknown. */
-  abstract fun contentLength(): Long
-
   abstract fun byteStream(): InputStream
 
   fun bytes(): ByteArray = byteStream().use { it.readBytes() }
@@ -24,11 +21,10 @@ abstract class ResponseBody : Closeable {
   companion object {
     @JvmStatic
     @JvmName("create")
-    fun InputStream.asResponseBody(contentType: MediaType? = null, contentLength: Long = -1L): ResponseBody {
+    fun InputStream.asResponseBody(contentType: MediaType? = null): ResponseBody {
       val stream = this
       return object : ResponseBody() {
         override fun contentType() = contentType
-        override fun contentLength() = contentLength
         override fun byteStream() = stream
       }
     }
@@ -36,6 +32,6 @@ abstract class ResponseBody : Closeable {
     @JvmStatic
     @JvmName("create")
     fun ByteArray.toResponseBody(contentType: MediaType? = null): ResponseBody =
-      ByteArrayInputStream(this).asResponseBody(contentType, size.toLong())
+      ByteArrayInputStream(this).asResponseBody(contentType)
   }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Retrofit 2 (com.squareup.retrofit2:retrofit): Response.
 package retrofit2
 
-import okhttp3.Headers
 import okhttp3.ResponseBody
 
 /** An HTTP response with its body converted: [body] for a 2xx code, else [errorBody]. */
@@ -10,13 +9,9 @@ class Response<T> private constructor(
   private val body: T?,
   private val errorBody: ResponseBody?
 ) {
-  fun raw(): okhttp3.Response = rawResponse
-
   fun code(): Int = rawResponse.code
 
   fun message(): String = rawResponse.message
-
-  fun headers(): Headers = rawResponse.headers
 
   val isSuccessful: Boolean get() = rawResponse.isSuccessful
 

@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 abstract class Query<out RowType : Any>(
   private val queries: MutableList<Query<*>>,
-  val mapper: (SqlCursor) -> RowType
+  private val mapper: (SqlCursor) -> RowType
 ) {
   private val listeners = CopyOnWriteArrayList<Listener>()
   private val listenerLock = Any()
@@ -26,9 +26,6 @@ abstract class Query<out RowType : Any>(
     }
     return result
   }
-
-  fun executeAsOne(): RowType =
-    executeAsOneOrNull() ?: throw NullPointerException("ResultSet returned null for $this")
 
   fun executeAsOneOrNull(): RowType? {
     execute().use { cursor ->

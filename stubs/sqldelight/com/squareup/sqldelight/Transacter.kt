@@ -7,25 +7,16 @@ import com.squareup.sqldelight.db.SqlDriver
 interface TransactionCallbacks {
   /** Runs [function] once the outermost transaction has committed. */
   fun afterCommit(function: () -> Unit)
-
-  /** Runs [function] once the outermost transaction has rolled back. */
-  fun afterRollback(function: () -> Unit)
 }
 
-interface TransactionWithoutReturn : TransactionCallbacks {
-  /** Ends the transaction at once and rolls it back. */
-  fun rollback(): Nothing
-}
+interface TransactionWithoutReturn : TransactionCallbacks
 
-interface TransactionWithReturn<R> : TransactionCallbacks {
-  /** Ends the transaction at once, rolls it back and makes it return [returnValue]. */
-  fun rollback(returnValue: R): Nothing
-}
+interface TransactionWithReturn<R> : TransactionCallbacks
 
 interface Transacter {
   /**
-   * Runs [body] in a transaction: committed when it returns, rolled back when it throws or calls
-   * rollback. With [noEnclosing], starting it inside another transaction is an error.
+   * Runs [body] in a transaction: committed when it returns, rolled back when it throws. With
+   * [noEnclosing], starting it inside another transaction is an error.
    */
   fun transaction(noEnclosing: Boolean = false, body: TransactionWithoutReturn.() -> Unit)
 
@@ -36,11 +27,10 @@ interface Transacter {
 
   /**
    * One level of transaction, made by [SqlDriver.newTransaction]. A nested one hands its outcome,
-   * hooks and queries to the one enclosing it; the outermost commits or rolls back.
+   * commit hooks and queries to the one enclosing it; the outermost commits or rolls back.
    */
   abstract class Transaction : TransactionCallbacks {
     internal val postCommitHooks = mutableListOf<() -> Unit>()
-    internal val postRollbackHooks = mutableListOf<() -> Unit>()
     internal val queriesToNotify = linkedMapOf<Int, () -> List<Query<*>>>()
     internal var successful = false
     internal var childrenSuccessful = true
@@ -56,22 +46,12 @@ interface Transacter {
     override fun afterCommit(function: () -> Unit) {
       postCommitHooks.add(function)
     }
-
-    override fun afterRollback(function: () -> Unit) {
-      postRollbackHooks.add(function)
-    }
   }
 }
 
-private class RollbackException(val value: Any? = null) : Throwable()
-
 private class TransactionWrapper<R>(
-  val transaction: Transacter.Transaction
-) : TransactionWithoutReturn, TransactionWithReturn<R>, TransactionCallbacks by transaction {
-  override fun rollback(): Nothing = throw RollbackException()
-
-  override fun rollback(returnValue: R): Nothing = throw RollbackException(returnValue)
-}
+  transaction: Transacter.Transaction
+) : TransactionWithoutReturn, TransactionWithReturn<R>, TransactionCallbacks by transaction
 
 abstract class TransacterImpl(private val driver: SqlDriver) : Transacter {
   /**
@@ -100,7 +80,6 @@ abstract class TransacterImpl(private val driver: SqlDriver) : Transacter {
     bodyWithReturn: TransactionWithReturn<R>.() -> R
   ): R = transactionWithWrapper(noEnclosing, bodyWithReturn)
 
-  @Suppress("UNCHECKED_CAST")
   private fun <R> transactionWithWrapper(noEnclosing: Boolean, body: TransactionWrapper<R>.() -> R): R {
     val transaction = driver.newTransaction()
     val enclosing = transaction.enclosingTransaction
@@ -108,38 +87,23 @@ abstract class TransacterImpl(private val driver: SqlDriver) : Transacter {
       transaction.endTransaction()
       throw IllegalStateException("Already in a transaction")
     }
-    var thrown: Throwable? = null
-    var returnValue: R? = null
     try {
-      returnValue = TransactionWrapper<R>(transaction).body()
+      val returnValue = TransactionWrapper<R>(transaction).body()
       transaction.successful = true
-    } catch (e: Throwable) {
-      thrown = e
+      return returnValue
     } finally {
       transaction.endTransaction()
       if (enclosing == null) {
-        if (!transaction.successful || !transaction.childrenSuccessful) {
-          transaction.postRollbackHooks.forEach { it() }
-        } else {
+        if (transaction.successful && transaction.childrenSuccessful) {
           transaction.queriesToNotify.values.flatMap { it() }.distinct()
             .forEach { it.notifyDataChanged() }
           transaction.postCommitHooks.forEach { it() }
         }
-        transaction.postCommitHooks.clear()
-        transaction.postRollbackHooks.clear()
-        transaction.queriesToNotify.clear()
       } else {
         enclosing.childrenSuccessful = transaction.successful && transaction.childrenSuccessful
         enclosing.postCommitHooks.addAll(transaction.postCommitHooks)
-        enclosing.postRollbackHooks.addAll(transaction.postRollbackHooks)
         transaction.queriesToNotify.forEach { (id, list) -> enclosing.queriesToNotify.getOrPut(id) { list } }
       }
-    }
-    return when {
-      // A rollback ends the outermost transaction normally; an inner one passes it outwards.
-      thrown is RollbackException && enclosing == null -> thrown.value as R
-      thrown != null -> throw thrown
-      else -> returnValue as R
     }
   }
 }

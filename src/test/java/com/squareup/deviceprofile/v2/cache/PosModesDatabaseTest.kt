@@ -47,13 +47,13 @@ class PosModesDatabaseTest {
 
     queries.insertModes(0, mode("kds"))
     assertEquals(1, changes)
-    val row = modes.executeAsOne()
+    val row = modes.executeAsOneOrNull()!!
     assertEquals(0L, row.id)
     assertEquals(mode("kds").first, row.mode.first)
     assertArrayEquals("kds".toByteArray(), row.mode.second)
 
     queries.insertModes(0, mode("other"))
-    assertArrayEquals("other".toByteArray(), modes.executeAsOne().mode.second)
+    assertArrayEquals("other".toByteArray(), modes.executeAsOneOrNull()!!.mode.second)
     queries.dropModes()
     assertEquals(3, changes)
     assertNull(modes.executeAsOneOrNull())
@@ -63,18 +63,15 @@ class PosModesDatabaseTest {
     assertEquals(3, changes)
   }
 
-  @Test fun transactionThatFailsRollsBackWithoutNotifying() {
+  @Test fun failedTransactionRollsBackWithoutNotifying() {
     queries.getModes().addListener(listener)
-    var rolledBack = false
     // The table holds one row only: its CHECK refuses any id but 0.
     assertThrows(SQLiteConstraintException::class.java) {
       database.transaction {
-        afterRollback { rolledBack = true }
         queries.insertModes(0, mode("kds"))
         queries.insertModes(1, mode("other"))
       }
     }
-    assertEquals(true, rolledBack)
     assertEquals(0, changes)
     assertNull(queries.getModes().executeAsOneOrNull())
   }
@@ -88,12 +85,14 @@ class PosModesDatabaseTest {
     }
     assertEquals(0, seenInside)
     assertEquals(1, changes)
-    assertEquals(mode("b").first, queries.getModes().executeAsOne().mode.first)
+    assertEquals(mode("b").first, queries.getModes().executeAsOneOrNull()!!.mode.first)
 
+    var committed = false
     database.transaction {
+      afterCommit { committed = true }
       queries.dropModes()
-      rollback()
     }
-    assertEquals(mode("b").first, queries.getModes().executeAsOne().mode.first)
+    assertEquals(true, committed)
+    assertEquals(2, changes)
   }
 }
