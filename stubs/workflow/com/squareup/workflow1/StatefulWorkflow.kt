@@ -64,8 +64,8 @@ abstract class StatefulWorkflow<in PropsT, StateT, out OutputT, out RenderingT> 
   override fun asStatefulWorkflow(): StatefulWorkflow<PropsT, StateT, OutputT, RenderingT> = this
 
   /** What a safe handler does when the state has moved on: it fails, naming the handler. */
-  fun defaultOnFailedCast(name: String, expectedType: KClass<*>, state: Any?) {
-    throw IllegalStateException("$name expected state of type ${expectedType.java.name}, got $state")
+  fun defaultOnFailedCast(name: String, expectedKclass: KClass<*>, state: Any?) {
+    throw IllegalStateException("$name expected state of type ${expectedKclass.java.name}, got $state")
   }
 
   internal fun newRenderContext(base: BaseRenderContext<@UnsafeVariance PropsT, StateT, @UnsafeVariance OutputT>) =

@@ -56,7 +56,9 @@ internal class WorkflowNode<PropsT, StateT, OutputT, RenderingT>(
 
   private class Remembered(val value: Any?, val childIds: List<String>, val sideEffectKeys: List<String>)
 
-  private class StableHandler(var update: Any, val handler: Any)
+  private class StableHandler(var update: Any) {
+    lateinit var handler: Any
+  }
 
   /** Applies [action]; an output it sets goes on to the parent (or out of the runtime). */
   fun applyAction(action: WorkflowAction<PropsT, StateT, OutputT>) {
@@ -211,15 +213,10 @@ internal class WorkflowNode<PropsT, StateT, OutputT, RenderingT>(
       while ("$arity:$name#$n" in newHandlers) n++
       val handlerKey = "$arity:$name#$n"
       val entry = handlers[handlerKey]?.also { it.update = update }
-        ?: lateinit { holder -> StableHandler(update, build(CurrentUpdate { holder().update })) }
+        ?: StableHandler(update).also { it.handler = build(CurrentUpdate { it.update }) }
       newHandlers[handlerKey] = entry
       @Suppress("UNCHECKED_CAST")
       return entry.handler as H
-    }
-
-    private fun lateinit(make: (() -> StableHandler) -> StableHandler): StableHandler {
-      var made: StableHandler? = null
-      return make { made!! }.also { made = it }
     }
 
     fun commit() {

@@ -30,7 +30,6 @@ fun compatible(me: Any, you: Any): Boolean = when {
 /** A rendering made of other renderings. */
 interface Container<out BaseT, out C : BaseT> {
   fun asSequence(): Sequence<C>
-  fun <D : @UnsafeVariance BaseT> map(transform: (C) -> D): Container<BaseT, D>
 }
 
 /** Shows [content]; the [name] makes renderings of the same type but other names incompatible. */
