@@ -44,7 +44,7 @@ interface KdsAppComponent :
 
   fun inject(activity: KdsMainActivity)
 
-  fun loggedInComponent(): KdsLoggedInComponent
+  override fun loggedInComponent(): KdsLoggedInComponent
 
   @dagger.Module
   class Module {

@@ -2,7 +2,7 @@
 
 package com.squareup.rst.kds.settingsservice.model
 
-fun StationType.isExpo(): Boolean = this == StationType.FIRST_STAGE_EXPO
+val StationType.isExpo: Boolean get() = this == StationType.FIRST_STAGE_EXPO
 
 /**
  * Exhaustive when: adding a StationType fails compilation here until it is mapped.
