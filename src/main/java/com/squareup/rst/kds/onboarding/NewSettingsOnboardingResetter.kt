@@ -16,7 +16,7 @@ class NewSettingsOnboardingResetter @Inject constructor(
   override fun run() {
     // The flag's current value is read on every call; when it is off, stored onboarding progress
     // is left unchanged.
-    if (featureFlagsProvider.getShowOnboardingM1().value) {
+    if (featureFlagsProvider.showOnboardingM1.value) {
       onboardingPersistence.clearOnboardingComplete()
       // Both are cleared, so neither completion nor any earlier step carries over.
       onboardingPersistence.clearAllCompletedSteps()

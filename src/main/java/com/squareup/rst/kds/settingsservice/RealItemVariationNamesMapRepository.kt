@@ -44,7 +44,7 @@ class RealItemVariationNamesMapRepository @Inject constructor(
     get() = _itemVariationNamesMap
 
   private val itemVariationNamesMapPollFrequency: Int
-    get() = featureFlagsProvider.getItemVariationNamesMapPollFrequency().value
+    get() = featureFlagsProvider.itemVariationNamesMapPollFrequency.value
 
   override fun onEnterScope(scope: MortarScope) {
     // loadItemVariationNamesMap needs this scope; calling it before onEnterScope throws

@@ -42,10 +42,7 @@ class RealKdsLoggedInFeatureFlagsProvider @Inject constructor(
   ShowReorderingCoursesLayoutSettings
 
   override val chitsPollFrequency by ChitsPollFrequency
-  /**
-   * Private, so this flag is not exposed through KdsLoggedInFeatureFlagsProvider.
-   */
-  private val itemVariationNamesMapPollFrequency by ItemVariationNamesMapPollFrequency
+  override val itemVariationNamesMapPollFrequency by ItemVariationNamesMapPollFrequency
 
   override val clientLocationSettingsPollFrequency by
   ClientLocationSettingsPollFrequency
@@ -67,7 +64,7 @@ class RealKdsLoggedInFeatureFlagsProvider @Inject constructor(
   override val removeDefaultVariationAllLocales: StateFlow<Boolean> by RemoveDefaultVariationAllLocales
 
   /**
-   * Private, like itemVariationNamesMapPollFrequency, so it stays outside the provider interface.
+   * Private, so it stays outside the provider interface.
    */
   private val newChitSoundPlayerV2 by
   NewChitSoundPlayerV2
@@ -101,4 +98,6 @@ class RealKdsLoggedInFeatureFlagsProvider @Inject constructor(
   override val expoPrepSettingsConfiguration by ExpoPrepSettingsConfiguration
 
   override val deprecateDPv2KdsExpoType by DeprecateDPv2KdsExpoType
+
+  override val showLaunchpad by ShowLaunchpad
 }
