@@ -11,7 +11,7 @@ import com.squareup.market.workflow.MarketComposeRendering
 import com.squareup.market.workflow.PosWorkflowRendering
 import com.squareup.rst.kds.chitlayout.chit.ChitEmptyState
 import com.squareup.rst.kds.chitlayout.chit.ChitsFetchError
-import com.squareup.rst.kds.chitlayout.navbar.TabState
+import com.squareup.rst.kds.chitlayout.navbar.NavigationTab
 import com.squareup.rst.kds.chitservice.models.AllDayCount
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.MarketTheme
@@ -64,7 +64,7 @@ data class FullScreenAllDayCountsScreen(
         // when there are no counts; the empty state always reports the open tab.
         if (allDayCountItems.isEmpty()) {
           ChitEmptyState(
-            tabState = TabState.OPEN,
+            tabState = NavigationTab.OPEN,
             deviceDisplayName = deviceDisplayName,
             chitsFetchError = chitsFetchError
           )

@@ -42,7 +42,7 @@ public class SoundPoolPlayer @AssistedInject constructor(
   suspend fun prepareAsync() {
     soundMap[NewChitSounds.Basic] = loadSound(R.raw.new_chit_sound)
 
-    val extendedSoundsAllowed = featureFlagsProvider.getExtendedSounds()
+    val extendedSoundsAllowed = featureFlagsProvider.extendedSounds
     extendedSoundsAllowed
       .filter { it == true }
       .take(1)

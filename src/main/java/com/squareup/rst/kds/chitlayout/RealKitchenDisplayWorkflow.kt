@@ -13,7 +13,7 @@ import com.squareup.rst.kds.chitlayout.navbar.NavBarOutput
 import com.squareup.rst.kds.chitlayout.navbar.NavBarProps
 import com.squareup.rst.kds.chitlayout.navbar.NavBarTabConfig
 import com.squareup.rst.kds.chitlayout.navbar.NavBarWorkflow
-import com.squareup.rst.kds.chitlayout.navbar.TabState
+import com.squareup.rst.kds.chitlayout.navbar.NavigationTab
 import com.squareup.rst.kds.chitservice.ChitFailure
 import com.squareup.rst.kds.chitservice.ChitStreamController
 import com.squareup.rst.kds.chitservice.models.ChitModel
@@ -84,8 +84,8 @@ class RealKitchenDisplayWorkflow @Inject constructor(
    */
   private val tabStateProvider =
     sharedPreferences.getEnum(
-      NAV_STATE, TabState.OPEN,
-      TabState::class.java
+      NAV_STATE, NavigationTab.OPEN,
+      NavigationTab::class.java
     )
 
   /**
@@ -95,7 +95,7 @@ class RealKitchenDisplayWorkflow @Inject constructor(
   data class KitchenDisplayState(
     val openChits: List<ChitModel>,
     val completedChits: List<ChitModel>,
-    val tabState: TabState,
+    val tabState: NavigationTab,
     val isChitsServiceUp: Boolean,
     val defaultDiningOption: String?,
     val itemVariationNamesMap: Map<String, List<String>>,
@@ -109,10 +109,10 @@ class RealKitchenDisplayWorkflow @Inject constructor(
 
     fun getDisplayedChits(): List<ChitModel> {
       return when (tabState) {
-        TabState.OPEN -> openChits
+        NavigationTab.OPEN -> openChits
         // The upcoming tab always shows an empty list.
-        TabState.UPCOMING -> listOf()
-        TabState.COMPLETED -> completedChits
+        NavigationTab.UPCOMING -> listOf()
+        NavigationTab.COMPLETED -> completedChits
       }
     }
   }
@@ -274,7 +274,7 @@ class RealKitchenDisplayWorkflow @Inject constructor(
     ) { output ->
       action {
         state = when (output) {
-          is ChitCollectionOutput.ChitRecalled -> state.withUpdatedTab(TabState.OPEN)
+          is ChitCollectionOutput.ChitRecalled -> state.withUpdatedTab(NavigationTab.OPEN)
           is ChitCollectionOutput.SelectedPageChanged -> state.withUpdatedPage(
             PageState(
               currentPage = output.selectedPage,
@@ -326,7 +326,7 @@ class RealKitchenDisplayWorkflow @Inject constructor(
   private fun playSound() = newChitSoundPlayer.playSound()
 
   /**
-   * Written by ordinal, so reordering TabState constants changes what a stored snapshot decodes
+   * Written by ordinal, so reordering NavigationTab constants changes what a stored snapshot decodes
    * to.
    */
   override fun snapshotState(state: KitchenDisplayState) =
@@ -337,7 +337,7 @@ class RealKitchenDisplayWorkflow @Inject constructor(
    * and restarts at the first page. isOnLastPage starts true until the child reports otherwise.
    */
   private fun KitchenDisplayState.withUpdatedTab(
-    updatedTabState: TabState
+    updatedTabState: NavigationTab
   ): KitchenDisplayState {
     return copy(
       tabState = updatedTabState,

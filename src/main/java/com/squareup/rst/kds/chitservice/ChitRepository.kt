@@ -38,6 +38,13 @@ import com.squareup.rst.kds.settingsservice.model.StationType
 import com.squareup.server.StatusResponse
 import javax.inject.Inject
 import org.threeten.bp.ZonedDateTime
+import com.squareup.protos.kds.ClearAllChitsResponse
+import com.squareup.protos.kds.KDSTicketsCompletedResponse
+import com.squareup.protos.kds.UpdateChitsResponse
+import com.squareup.rst.kds.chitservice.ChitServiceResult.ClearAllChitsSuccess
+import com.squareup.rst.kds.chitservice.ChitServiceResult.ReportTicketsCompleteSuccess
+import com.squareup.server.StandardResponse
+import org.threeten.bp.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME
 
 /**
  * One instance lives per logged-in scope, so the chit caches, all-day counts and optimization pair
@@ -143,8 +150,7 @@ open class ChitRepository @Inject constructor(
     // Offline short-circuits before the request and returns `ChitError.Offline`.
     val updateResult = if (connectivityMonitor.isConnectedRightNow) {
       val response = chitService.updateChits(requestData)
-      toChitsUpdatedResult(
-          response,
+      response.toChitsUpdatedResult(
           chitModelMapper,
           clientDetailsPackage.stationType
       )
@@ -197,7 +203,7 @@ open class ChitRepository @Inject constructor(
     // The completion action depends on station type. `updateChits` reads the client details again
     // for the request itself.
     val deviceType = clientDetailsProvider.getClientDetailsPackage().stationType
-    val updateAction = getCompleteAction(deviceType)
+    val updateAction = deviceType.getCompleteAction()
     val action = createLineItemActionsForChit(chit, updateAction, timestamp, items)
     val response = updateChits(listOf(action))
     // A ticket completion is reported only after a successful update. Any failed update result
@@ -269,7 +275,7 @@ open class ChitRepository @Inject constructor(
     deviceType: StationType,
     timestamp: ZonedDateTime
   ): ChitsUpdatedResult {
-    val updateAction = getRecallAction(deviceType)
+    val updateAction = deviceType.getRecallAction()
     val action = createLineItemActionsForChit(chit, updateAction, timestamp, items)
     return updateChits(listOf(action))
   }
@@ -298,7 +304,7 @@ open class ChitRepository @Inject constructor(
     return LineItemAction(
         lineItemIdentifiers,
         chit.id,
-        getProtoTime(timestamp),
+        timestamp.getProtoTime(),
         action,
         clientDetailsPackage.deviceCredential.name
     )
@@ -314,8 +320,8 @@ open class ChitRepository @Inject constructor(
       val lineItemIds = chit.items.map { it.id }
       KDSTicketCompleted(
           chit_id = chit.id,
-          line_item_identifiers = lineItemIds,
-          time = getProtoTime(time)
+          line_item_ids = lineItemIds,
+          completed_at = time.getProtoTime()
       )
     }
   }
@@ -335,7 +341,7 @@ open class ChitRepository @Inject constructor(
     val deviceCredential = clientDetailsPackage.deviceCredential.token
 
     val requestData = KDSTicketsCompletedRequest(
-        credential = deviceCredential,
+        device_id = deviceCredential,
         tickets = tickets,
         client_details = clientDetailsProto
     )
@@ -343,7 +349,7 @@ open class ChitRepository @Inject constructor(
     // no connection.
     val updateResult: ReportTicketsCompleteResult = if (connectivityMonitor.isConnectedRightNow) {
       val response = chitService.reportTicketsCompleted(requestData)
-      toReportTicketCompleteResult(response)
+      response.toReportTicketCompleteResult()
     } else {
       ReportTicketsCompleteFailed(ChitError.Offline)
     }
@@ -359,11 +365,11 @@ open class ChitRepository @Inject constructor(
     val clientDetailsPackage = clientDetailsProvider.getClientDetailsPackage()
     val requestData = ClearAllChitsRequest(
         client_details = clientDetailsPackage.clientDetailsProto,
-        time = getProtoTime(timestamp)
+        cleared_at = timestamp.getProtoTime()
     )
     val clearChitsResult = if (connectivityMonitor.isConnectedRightNow) {
       val response = chitService.clearAllChits(requestData)
-      toClearChitsResult(response)
+      response.toClearChitsResult()
     } else {
       ClearAllChitsFailed(ChitError.Offline)
     }
@@ -478,4 +484,71 @@ open class ChitRepository @Inject constructor(
     private const val COMPLETED_CHITS_CACHE_KEY = "CompletedChits"
     private const val PREVIEW_CHITS_CACHE_KEY = "HeldChits"
   }
+}
+
+/**
+ * Any failure becomes ChitError.Failed; the failure's own detail is not passed on, and success
+ * carries no data.
+ */
+suspend fun StatusResponse<ClearAllChitsResponse>.toClearChitsResult(): ClearAllChitsResult {
+  return when (awaitSuccessOrFailure()) {
+    is HandleSuccess -> ClearAllChitsSuccess
+    is ShowFailure -> ClearAllChitsFailed(ChitError.Failed)
+  }
+}
+
+/**
+ * Same rule as the clear-all result: success carries no data and any failure becomes
+ * ChitError.Failed.
+ */
+suspend fun StandardResponse<KDSTicketsCompletedResponse>.toReportTicketCompleteResult(): ReportTicketsCompleteResult {
+  return when (awaitSuccessOrFailure()) {
+    is HandleSuccess -> ReportTicketsCompleteSuccess
+    is ShowFailure -> ReportTicketsCompleteFailed(ChitError.Failed)
+  }
+}
+
+suspend fun StatusResponse<UpdateChitsResponse>.toChitsUpdatedResult(
+    chitModelMapper: ChitModelMapper,
+    type: StationType
+): ChitsUpdatedResult {
+  // partition puts matching chits first, so the destructuring order matters: chits complete for
+  // this station go to completedChits, the rest to updatedChits. For example, 5 returned chits
+  // with 2 complete give 2 completed and 3 updated. An empty response gives two empty lists.
+  return when (val result = awaitSuccessOrFailure()) {
+    is HandleSuccess -> result.response.chit
+        .map { chitModelMapper.mapToChitModel(it) }
+        .partition { it.isCompleteForStationType(type) }
+        .let { (completed, updated) -> ChitsUpdatedSuccess(updatedChits = updated, completedChits = completed) }
+    is ShowFailure -> ChitsUpdatedFailed(ChitError.Failed)
+  }
+}
+
+/**
+ * The when has no else branch, so a new StationType won't compile until it is given an action here
+ * and in getRecallAction.
+ */
+fun StationType.getCompleteAction(): LineItemAction.Action {
+  return when (this) {
+    StationType.PREP ->
+      LineItemAction.Action.COMPLETE_PREP
+    StationType.FIRST_STAGE_EXPO ->
+      LineItemAction.Action.COMPLETE_FIRST_STAGE_EXPO
+  }
+}
+
+fun StationType.getRecallAction(): LineItemAction.Action {
+  return when (this) {
+    StationType.PREP ->
+      LineItemAction.Action.RECALL_TO_PREP_STATION
+    StationType.FIRST_STAGE_EXPO ->
+      LineItemAction.Action.RECALL_TO_FIRST_EXPO
+  }
+}
+
+/**
+ * The string keeps the zone offset instead of converting to UTC; a region zone ID is not written.
+ */
+fun ZonedDateTime.getProtoTime(): String {
+  return format(ISO_OFFSET_DATE_TIME)
 }

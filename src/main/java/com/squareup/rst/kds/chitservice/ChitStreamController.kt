@@ -16,22 +16,22 @@ interface ChitStreamController {
   /**
    * Retrieves the chit stream events.
    */
-  fun getChitEventStream(): StateFlow<ChitEvent?>
+  val chitEventStream: StateFlow<ChitEvent>
 
   /**
    * Retrieves the errors resulting from the chit stream.
    */
-  fun getErrors(): Flow<ChitFailure>
+  val errors: Flow<ChitFailure>
 
   /**
    * Gets the current state of the pull to refresh.
    */
-  fun getRefreshState(): StateFlow<RefreshState>
+  val refreshState: StateFlow<RefreshState>
 
   /**
    * Gets the current state of the chits service.
    */
-  fun isChitsServiceUp(): StateFlow<Boolean>
+  val isChitsServiceUp: StateFlow<Boolean>
 
   /**
    * Recalls the [item] from the [chit].

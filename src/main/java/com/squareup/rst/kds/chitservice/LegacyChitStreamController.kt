@@ -409,8 +409,8 @@ class LegacyChitStreamController @Inject constructor(
           val updatedChitsResult =
             chitRepository.recallChit(
               chit = currentChit,
-              stationType = currentStationType,
-              time = currentTime.zonedDateTime()
+              deviceType = currentStationType,
+              timestamp = currentTime.zonedDateTime()
             )
         ) {
           is ChitServiceResult.ChitsUpdatedSuccess -> {
@@ -452,8 +452,8 @@ class LegacyChitStreamController @Inject constructor(
             chitRepository.recallCourse(
               course = currentCourse,
               chit = currentChit,
-              stationType = currentStationType,
-              time = currentTime.zonedDateTime()
+              deviceType = currentStationType,
+              timestamp = currentTime.zonedDateTime()
             )
         ) {
           is ChitServiceResult.ChitsUpdatedSuccess -> {
@@ -499,8 +499,8 @@ class LegacyChitStreamController @Inject constructor(
             chitRepository.recallCombo(
               combo = currentCombo,
               chit = currentChit,
-              stationType = currentStationType,
-              time = currentTime.zonedDateTime()
+              deviceType = currentStationType,
+              timestamp = currentTime.zonedDateTime()
             )
         ) {
           is ChitServiceResult.ChitsUpdatedSuccess -> {
@@ -544,10 +544,10 @@ class LegacyChitStreamController @Inject constructor(
         when (
           val updatedChitsResult =
             chitRepository.recallLineItem(
-              item = currentItem,
+              lineItem = currentItem,
               chit = currentChit,
-              stationType = currentStationType,
-              time = currentTime.zonedDateTime()
+              deviceType = currentStationType,
+              timestamp = currentTime.zonedDateTime()
             )
         ) {
           is ChitServiceResult.ChitsUpdatedSuccess -> {
@@ -582,7 +582,7 @@ class LegacyChitStreamController @Inject constructor(
       .onEach {
         // The clear is stamped with the current time, as every other action is.
         val operation =
-          chitRepository.clearAllChits(time = currentTime.zonedDateTime())
+          chitRepository.clearAllChits(timestamp = currentTime.zonedDateTime())
 
         when (operation) {
           ChitServiceResult.ClearAllChitsSuccess -> {
@@ -617,7 +617,7 @@ class LegacyChitStreamController @Inject constructor(
           val updatedChitsResult =
             chitRepository.prioritizeChit(
               chit = currentChit,
-              time = currentTime.zonedDateTime()
+              timestamp = currentTime.zonedDateTime()
             )
         ) {
           is ChitServiceResult.ChitsUpdatedSuccess -> {

@@ -35,28 +35,28 @@ class RealClientDetailsProvider @Inject constructor(
     // flag, the SoftGa phase and the setting all true.
     return ClientDetailsPackage(
       deviceCredential = deviceCredential,
-      deviceType = settings.generalSettings.displayType,
-      showUncategorized = settings.fetchSettings.uncategorizedOrdersEnabled,
-      showNewCategories = settings.fetchSettings.includeFutureCategoriesEnabled,
-      showOnlineOrders = settings.fetchSettings.onlineOrdersEnabled,
+      stationType = settings.generalSettings.displayType,
+      uncategorizedEnabled = settings.fetchSettings.uncategorizedOrdersEnabled,
+      includeFutureCategoriesEnabled = settings.fetchSettings.includeFutureCategoriesEnabled,
+      ordersEnabled = settings.fetchSettings.onlineOrdersEnabled,
       displayOrderState = settings.fetchSettings.displayOrderState,
-      showUnnamedPos = settings.fetchSettings.posOrdersEnabled,
-      showNamedPos = settings.fetchSettings.includeUnnamedPosEnabled,
-      showFutureNamedPos = settings.fetchSettings.includeFutureNamedPosEnabled,
-      selectedUnnamedPos = when (val wrappable = settings.fetchSettings.posDeviceConfigurations) {
+      posEnabled = settings.fetchSettings.posOrdersEnabled,
+      includeUnnamedPosEnabled = settings.fetchSettings.includeUnnamedPosEnabled,
+      includeFuturePosEnabled = settings.fetchSettings.includeFutureNamedPosEnabled,
+      posConfigs = when (val wrappable = settings.fetchSettings.posDeviceConfigurations) {
         is WrappableSetting.Available -> wrappable.data
         is WrappableSetting.NotAvailable -> emptyList()
       },
-      categories = settings.fetchSettings.itemCategories,
-      selectedDiningOptions = settings.fetchSettings.diningOptionSelections,
-      showFutureDiningOptions = settings.fetchSettings.includeFutureDiningOptionsEnabled,
-      coursingDisplayType = settings.fetchSettings.coursingDisplayType,
-      onPickupBufferSeconds = settings.fetchSettings.onPickupBufferSeconds,
-      isSingleStationCompleteEnabled =
+      itemCategories = settings.fetchSettings.itemCategories,
+      diningOptionConfigurations = settings.fetchSettings.diningOptionSelections,
+      includeFutureDiningOptionsEnabled = settings.fetchSettings.includeFutureDiningOptionsEnabled,
+      coursingDisplay = settings.fetchSettings.coursingDisplayType,
+      pickupBufferSeconds = settings.fetchSettings.onPickupBufferSeconds,
+      useSingleStationCompletion =
       featureFlagsProvider.showSingleStationComplete.value && deviceProfileStateProvider.isInPhase(
         DeviceProfilePhase.SoftGa,
       ) && settings.fetchSettings.useSingleStationCompletion,
-      deviceIdRoutingConfiguration = if (featureFlagsProvider.useDeviceIdRoutingConfigurations.value) {
+      deviceIdRoutingConfig = if (featureFlagsProvider.useDeviceIdRoutingConfigurations.value) {
         // Null while the routing flag is off, even if a configuration is stored.
         settings.fetchSettings.deviceIdRoutingConfiguration
       } else null,

@@ -243,7 +243,7 @@ public data class StatusBarScreen(
    * Any station type that is not expo is labeled as prep.
    */
   fun getTextModel(type: StationType): ResourceString =
-    if (type.isExpo()) ResourceString(R.string.station_type_expo)
+    if (type.isExpo) ResourceString(R.string.station_type_expo)
     else ResourceString(R.string.station_type_prep)
 
   companion object

@@ -104,7 +104,7 @@ private const val MINUTE_DELAY = 60000L
 
 private fun getTextModel(stationType: StationType): ResourceString {
   // Every station type that is not expo is labelled as prep.
-  val text = if (stationType.isExpo()) {
+  val text = if (stationType.isExpo) {
     R.string.station_type_expo
   } else {
     R.string.station_type_prep

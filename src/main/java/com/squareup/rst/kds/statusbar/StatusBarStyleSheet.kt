@@ -7,6 +7,12 @@ import com.squareup.ui.market.core.theme.SlicingContext
 import com.squareup.ui.market.core.theme.Stylesheet
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
+import com.squareup.ui.market.core.theme.MarketTheme
+import com.squareup.ui.market.designtokens.market.AdaptiveMarketStyleDictionaryDimensions
+import com.squareup.ui.market.designtokens.market.darkMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.lightMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.marketStyleDictionaryAnimations
+import com.squareup.ui.market.designtokens.market.marketStyleDictionaryTypographies
 
 /**
  * Stylesheet for the status bar.
@@ -70,3 +76,16 @@ class StatusBarStyleSheet(
 
   val networkStatusTextColor by lazy { colors.extended.forestText }
 }
+
+/**
+ * Both light and dark color dictionaries are supplied. Dimensions are passed as a constructor
+ * reference, and StatusBarStyleSheet::class names the sheet to build.
+ */
+val statusBarStyleSheet = MarketTheme(
+  lightMarketStyleDictionaryColors,
+  darkMarketStyleDictionaryColors,
+  marketStyleDictionaryAnimations,
+  marketStyleDictionaryTypographies,
+  ::AdaptiveMarketStyleDictionaryDimensions,
+  StatusBarStyleSheet::class
+)

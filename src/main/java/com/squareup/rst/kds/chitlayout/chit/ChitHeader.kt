@@ -29,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.squareup.rst.kds.chitlayout.chit.timer.ChitHeaderColor
 import com.squareup.rst.kds.chitlayout.chit.timer.ChitTimerHelper
-import com.squareup.rst.kds.chitlayout.navbar.TabState
+import com.squareup.rst.kds.chitlayout.navbar.NavigationTab
 import com.squareup.rst.kds.chitservice.models.ChitModel
 import com.squareup.rst.kds.settingsservice.model.TextSize
 import com.squareup.rst.kds.chitlayout.impl.R
@@ -69,7 +69,7 @@ import kotlin.time.Duration.Companion.seconds
   // composed inside this theme, which registers that stylesheet.
   MarketThemes(MarketTraits(), chitHeaderMarketTheme, standardMarketTheme) {
     when (chit.tabState) {
-      TabState.OPEN -> {
+      NavigationTab.OPEN -> {
         OpenChitHeader(
           textSize = textSize,
           chit = chit,
@@ -77,13 +77,13 @@ import kotlin.time.Duration.Companion.seconds
           onHeaderClicked = onHeaderClicked
         )
       }
-      TabState.COMPLETED -> {
+      NavigationTab.COMPLETED -> {
         CompletedChitHeader(
           chit = chit,
           chitTimerHelper = chitTimerHelper
         )
       }
-      TabState.UPCOMING -> TODO("RST-22509: Upcoming tickets not supported until after beta")
+      NavigationTab.UPCOMING -> TODO("RST-22509: Upcoming tickets not supported until after beta")
       else -> {}
     }
   }

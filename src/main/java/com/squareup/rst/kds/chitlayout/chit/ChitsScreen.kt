@@ -12,6 +12,34 @@ import com.squareup.rst.kds.chitlayout.navbar.NavigationTab
 import com.squareup.rst.kds.settingsservice.model.LayoutType
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.ui.compose.ComposeScreen
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.dimensionResource
+import com.squareup.compose.utilities.rememberLambda
+import com.squareup.crash.Breadcrumb
+import com.squareup.logging.RemoteLog
+import com.squareup.rst.kds.chit.ui.chitHeaderMarketTheme
+import com.squareup.rst.kds.chitlayout.ImmutableKey
+import com.squareup.rst.kds.chitlayout.impl.R
+import com.squareup.rst.kds.chitlayout.layout.DynamicLayoutScopeInstance
+import com.squareup.rst.kds.chitlayout.layout.DynamicLayoutType
+import com.squareup.rst.kds.chitlayout.layout.DynamicPager
+import com.squareup.rst.kds.chitlayout.layout.FixedHeightPager
+import com.squareup.rst.kds.chitlayout.layout.NextItemToProduceHolder
+import com.squareup.rst.kds.chitlayout.layout.ticketTrace
+import com.squareup.rst.kds.chitservice.ChitsByType
+import com.squareup.rst.kds.chitservice.models.ComboModel
+import com.squareup.rst.kds.chitservice.models.CourseModel
+import com.squareup.rst.kds.chitservice.models.LineItemModel
+import com.squareup.rst.kds.settingsservice.model.Layout
+import com.squareup.rst.kds.settingsservice.model.TextSize
+import com.squareup.ui.market.core.theme.standardMarketTheme
+import com.squareup.ui.market.core.theme.environment.ColorModeChoice
+import com.squareup.ui.market.core.theme.environment.MarketTraits
+import com.squareup.ui.market.designtokens.core.ColorMode
+import com.squareup.ui.market.theme.MarketThemes
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Root screen responsible for managing its own rendering logic and composing all main KDS screens together.
@@ -161,4 +189,216 @@ internal data class ChitsScreen(
       else -> {}
     }
   }
+}
+
+/**
+ * Applies the light chit line item, chit header and standard market themes to [content].
+ */
+@Composable
+internal fun ChitScreenTheme(
+    content: @Composable () -> Unit
+) {
+    // Forces light color mode whatever the device setting is.
+    MarketThemes(
+        MarketTraits(
+            colorModeChoice = ColorModeChoice.Apply(ColorMode.LIGHT)
+        ),
+        chitLineItemStylesheetTheme,
+        chitHeaderMarketTheme,
+        standardMarketTheme,
+        content = content
+    )
+}
+
+/**
+ * Renders the chits in a pager whose rows and columns come from the fixed layout configuration.
+ */
+@Composable
+internal fun FixedHeightChitsLayout(
+    chitDataRendering: ChitDataRendering,
+    chitTimerHelper: ChitTimerHelper,
+    layoutConfiguration: LayoutConfig,
+    pagerPreloadAmount: Int,
+) {
+    // Throws IllegalArgumentException for a non-fixed layout and smart-casts layout, so rows and
+    // columns can be read below.
+    require(layoutConfiguration.layout is Layout.FixedLayout)
+    val chitViewModels = chitDataRendering.displayData.chitViewModels
+    FixedHeightPager(
+        modifier = Modifier
+            .padding(
+                dimensionResource(R.dimen.between_chit_padding)
+            )
+            .fillMaxSize()
+            .testTag("FIXED_RAIL_LAYOUT"),
+        rowCount = layoutConfiguration.layout.rows,
+        colCount = layoutConfiguration.layout.columns,
+        chitsCount = chitViewModels.size,
+        pendingSelectedChit = chitDataRendering.displayData.pendingSelectedPage,
+        pagerPreloadAmount = pagerPreloadAmount,
+        onCurrentItemChanged = chitDataRendering.onSelectedPageChanged,
+        onPageCountChanged = chitDataRendering.onNumberOfPagesChanged,
+        content = { chitIndex ->
+            FixedHeightChit(
+                textSize = chitDataRendering.displayData.textSize,
+                chitViewModel = chitViewModels[chitIndex],
+                toolbarButtonTypes = chitViewModels[chitIndex].toolbarButtonTypes,
+                chitTimerHelper = chitTimerHelper,
+                onLineItemSelected = chitDataRendering.onLineItemClicked,
+                onCourseSelected = chitDataRendering.onCourseClicked,
+                onComboSelected = chitDataRendering.onComboClicked,
+                onCompleteFromHeader = chitDataRendering.onCompleteClicked,
+                onRecallFromHeader = chitDataRendering.onRecallClicked,
+                onNoteOverflowSelected = chitDataRendering.onNoteOverflowClicked,
+                onCompletedCoursesSelected = chitDataRendering.onCompletedCoursesClicked,
+                onTicketSummarySelected = chitDataRendering.onTicketSummaryClicked,
+                onToolbarButtonSelected = chitDataRendering.onToolbarButtonClicked,
+                onFulfillmentLabelSelected = chitDataRendering.onFulfillmentLabelClicked
+            )
+        }
+    )
+}
+
+/**
+ * Renders the chits in a rail or tile pager. When [useUniqueSlotIdChitBodyItemLayout] is true,
+ * the chit body item ids are used as the pager slot ids.
+ */
+@Composable
+internal fun DynamicChitsLayout(
+    chitDataRendering: ChitDataRendering,
+    chitTimerHelper: ChitTimerHelper,
+    layoutConfiguration: LayoutConfig,
+    pagerPreloadAmount: Int,
+    useUniqueSlotIdChitBodyItemLayout: Boolean = false
+) {
+    val chitViewModels = chitDataRendering.displayData.chitViewModels
+
+    // Only rail and tile map to a dynamic pager type; any other layout type, such as a fixed
+    // layout, throws here.
+    val dynamicLayout = when (layoutConfiguration.layout.layoutType) {
+        LayoutType.RAIL -> DynamicLayoutType.RAIL
+        LayoutType.TILE -> DynamicLayoutType.TILE
+        else -> { throw IllegalArgumentException("Requires a dynamic layout configuration") }
+    }
+    DynamicPager(
+        key = ImmutableKey(chitViewModels),
+        chitsCount = chitViewModels.size,
+        colCount = layoutConfiguration.layout.columns,
+        dynamicLayoutType = dynamicLayout,
+        pendingSelectedPage = chitDataRendering.displayData.pendingSelectedPage,
+        pagerPreloadAmount = pagerPreloadAmount,
+        onCurrentItemChanged = chitDataRendering.onSelectedPageChanged,
+        onPageCountChanged = chitDataRendering.onNumberOfPagesChanged,
+        onGetPageError = rememberLambda(
+            remember(chitViewModels) {
+                { exception: Exception ->
+                    Breadcrumb.drop("key (chit ids): ${chitViewModels.map { it.chitModel.id }}")
+                    // The breadcrumb with the chit ids is dropped first so the warning has the
+                    // page keys alongside it.
+                    RemoteLog.w(exception)
+                }
+            }
+        ),
+        itemIdProvider = if (useUniqueSlotIdChitBodyItemLayout) {
+            // Keyed on chitViewModels so the provider is rebuilt and never reads ids from a stale
+            // list.
+            remember(chitViewModels) {
+                { pageNum: Int, slotIdx: Int ->
+                    if (pageNum < chitViewModels.count()
+                                && slotIdx < chitViewModels[pageNum].chitBodyItems.count()) {
+                        chitViewModels[pageNum].chitBodyItems[slotIdx].id
+                    } else {
+                        ""
+                    }
+                }
+            }
+        } else {
+            null
+        },
+        slotContent = remember(chitTimerHelper, chitViewModels, chitDataRendering) {
+            { pageNum, startFrom ->
+                {
+                    DynamicChitRendering(
+                        chitViewModel = chitViewModels[pageNum],
+                        chitTimerHelper = chitTimerHelper,
+                        startFrom = startFrom,
+                        toolbarButtonTypes = chitViewModels[pageNum].toolbarButtonTypes,
+                        textSize = chitDataRendering.displayData.textSize,
+                        onLineItemClicked = chitDataRendering.onLineItemClicked,
+                        onCourseClicked = chitDataRendering.onCourseClicked,
+                        onComboClicked = chitDataRendering.onComboClicked,
+                        onCompleteClicked = chitDataRendering.onCompleteClicked,
+                        onRecallClicked = chitDataRendering.onRecallClicked,
+                        onNoteOverflowClicked = chitDataRendering.onNoteOverflowClicked,
+                        onCompletedCoursesClicked = chitDataRendering.onCompletedCoursesClicked,
+                        onTicketSummaryClicked = chitDataRendering.onTicketSummaryClicked,
+                        onToolbarButtonClicked = chitDataRendering.onToolbarButtonClicked,
+                        onFulfillmentLabelClicked = chitDataRendering.onFulfillmentLabelClicked
+                    )
+                }
+            }
+        }
+    )
+}
+
+/**
+ * Renders one chit for a dynamic pager slot, starting at body row startFrom and reporting how far
+ * it got through the holder.
+ */
+@Composable
+internal fun DynamicChitRendering(
+    chitViewModel: ChitViewModel,
+    chitTimerHelper: ChitTimerHelper,
+    startFrom: Int,
+    toolbarButtonTypes: ImmutableList<ToolbarButtonType>,
+    textSize: TextSize,
+    onLineItemClicked: (String, LineItemModel) -> Unit,
+    onCourseClicked: (String, CourseModel) -> Unit,
+    onComboClicked: (String, ComboModel) -> Unit,
+    onCompleteClicked: (String) -> Unit,
+    onRecallClicked: (String) -> Unit,
+    onNoteOverflowClicked: (String, String) -> Unit,
+    onCompletedCoursesClicked: (String, Boolean) -> Unit,
+    onTicketSummaryClicked: (String, ChitsByType) -> Unit,
+    onToolbarButtonClicked: (String, ToolbarButtonType) -> Unit,
+    onFulfillmentLabelClicked: (String) -> Unit
+) {
+    // The same holder goes to the produced modifier and is written by onItemProduced, so the
+    // layout reads the row count this chit reported.
+    val holder = NextItemToProduceHolder()
+    DynamicChit(
+        modifier = with(DynamicLayoutScopeInstance) { Modifier.produced(holder) },
+        chitViewModel = chitViewModel,
+        chitTimerHelper = chitTimerHelper,
+        textSize = textSize,
+        startFrom = startFrom,
+        toolbarButtonTypes = toolbarButtonTypes,
+        onLineItemSelected = onLineItemClicked,
+        onCourseSelected = onCourseClicked,
+        onComboSelected = onComboClicked,
+        onCompleteFromHeader = onCompleteClicked,
+        onRecallFromHeader = onRecallClicked,
+        // Records the next row to produce, or Int.MIN_VALUE once every row has been produced.
+        onItemProduced = remember(chitViewModel, holder) {
+            {
+                ticketTrace("DynamicChit produced $it rows in the chit. Total number of rows is ${chitViewModel.chitBodyItems.size}")
+                // With 10 body items, producing 6 rows stores 6 so the next page resumes at row 6,
+                // while producing 10 stores Int.MIN_VALUE to mark the chit as finished.
+                val remaining = if (it < chitViewModel.chitBodyItems.size) {
+                    ticketTrace("$it rows are remaining")
+                    it
+                } else {
+                    ticketTrace("no more line items are remaining")
+                    Int.MIN_VALUE
+                }
+                holder.item = remaining
+                ticketTrace("remaining: ${holder.item}")
+            }
+        },
+        onNoteOverflowSelected = onNoteOverflowClicked,
+        onCompletedCoursesSelected = onCompletedCoursesClicked,
+        onTicketSummarySelected = onTicketSummaryClicked,
+        onToolbarButtonSelected = onToolbarButtonClicked,
+        onFulfillmentLabelSelected = onFulfillmentLabelClicked
+    )
 }

@@ -243,7 +243,7 @@ fun getStateDecoratorTypeForCourse(
 		}
 
 		// Unlike items, this applies to any expo station type, not only FIRST_STAGE_EXPO.
-		isCoursePrepComplete && stationType.isExpo() -> StateDecoratorType.PREP_COMPLETE
+		isCoursePrepComplete && stationType.isExpo -> StateDecoratorType.PREP_COMPLETE
 		isCourseRecalled -> StateDecoratorType.OPEN_RECALLED
 		else -> StateDecoratorType.NONE
 	}
@@ -293,7 +293,7 @@ fun getStateDecoratorTypeForCombo(
 			NavigationTab.UPCOMING -> StateDecoratorType.NONE
 		}
 
-		isComboPrepComplete && stationType.isExpo() -> StateDecoratorType.PREP_COMPLETE
+		isComboPrepComplete && stationType.isExpo -> StateDecoratorType.PREP_COMPLETE
 		isComboRecalled -> StateDecoratorType.OPEN_RECALLED
 		else -> StateDecoratorType.NONE
 	}

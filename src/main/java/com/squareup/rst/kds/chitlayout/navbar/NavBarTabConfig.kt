@@ -16,7 +16,7 @@ sealed interface NavBarTabConfig {
    * @param selectedTab the tab that is currently selected
    */
   data class ChitCollectionTabConfig(
-    val selectedTab: TabState,
+    val selectedTab: NavigationTab,
     val showUpcomingTab: Boolean = false
   ): NavBarTabConfig
 }

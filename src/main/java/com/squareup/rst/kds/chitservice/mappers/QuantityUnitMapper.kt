@@ -25,8 +25,8 @@ class QuantityUnitMapper @Inject constructor() {
     return if (isQuantityUnitValid(mappedMeasurementUnit)) QuantityUnit(
         mappedMeasurementUnit,
         precision = unit?.precision,
-        catalog_object_id = unit?.catalog_object_id,
-        catalog_version = unit?.catalog_version
+        catalogObjectId = unit?.catalog_object_id,
+        catalogVersion = unit?.catalog_version
     ) else null
   }
 

@@ -76,8 +76,8 @@ class RealAllDayCountMapper
       AllDayCount(
           itemName = itemName,
           id = id,
-          catalogID = catalogId,
-          count = quantity,
+          catalogId = catalogId,
+          quantity = quantity,
           color = colorInt
       )
     } else {

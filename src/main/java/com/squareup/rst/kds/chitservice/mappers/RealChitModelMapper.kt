@@ -45,36 +45,36 @@ class RealChitModelMapper @Inject constructor(private val quantityUnitMapper: Qu
 
   /**
    * start_prep_at is parsed as an ISO-8601 instant for the chit and again for every course, so
-   * each course's startPrepTime equals the chit's. A malformed value throws DateTimeParseException
+   * each course's sentTime equals the chit's. A malformed value throws DateTimeParseException
    * and nothing is mapped.
    */
   override fun mapToChitModel(
     chit: Chit,
     preparedAt: String?
   ) = ChitModel(
-      startPrepAt = Instant.parse(chit.start_prep_at),
+      prepDate = Instant.parse(chit.start_prep_at),
       title = getTitle(chit),
-      uuid = chit.uuid ?: "",
+      id = chit.uuid ?: "",
       version = chit.version ?: 0,
-      sortOrder = chit.sort_ticket_value ?: 0,
-      sale = createSaleType(chit),
+      sortTicketValue = chit.sort_ticket_value ?: 0,
+      saleType = createSaleType(chit),
       sourceId = chit.source_id,
       diningOption = chit.dining_option?.name,
       ticketModalId = chit.ticket_modal_id,
-      ticketNote = chit.note,
-      seatName = chit.seat,
-      courseModels = chit
+      note = chit.note,
+      seats = chit.seat,
+      courses = chit
           .courses
           .mapNotNull { mapToCourseModel(it, Instant.parse(chit.start_prep_at)) },
       items = chit
           .line_items
           .map { mapToLineItemModel(it) },
       prioritizeInfo = createPrioritizeInfo(chit.prioritize_info),
-      updateAction
+      lastUpdateAction
       =
       if (loggedInFeatureFlagsProvider.completedDeviceName.value) {
         // The completion log is read only while the completedDeviceName flag is on. Otherwise
-        // updateAction stays null even if the chit carries a log.
+        // lastUpdateAction stays null even if the chit carries a log.
         UpdateAction.fromProto(
             chit.latest_completion_log
         )
@@ -89,13 +89,13 @@ class RealChitModelMapper @Inject constructor(private val quantityUnitMapper: Qu
                 cartServerToken = it.cart_server_token,
                 cartClientToken = it.cart_client_token,
                 cartType = it.cart_type,
-                cartCustomName = it.name,
-                products = it.square_products,
+                name = it.name,
+                productSources = it.square_products,
                 source = it.source
             )
           },
-      preparedAt = preparedAt?.let { Instant.parse(it) },
-      sourceCreatedAt = chit.created_at?.let { Instant.parse(it) },
+      serverResponseTime = preparedAt?.let { Instant.parse(it) },
+      serverCreatedAt = chit.created_at?.let { Instant.parse(it) },
       sourceCartUpdatedAt = chit.source_cart_updated_at?.let { Instant.parse(it) },
       shouldNotAutoPrint = chit.shouldNotAutoPrint ?: false
     )
@@ -117,8 +117,8 @@ class RealChitModelMapper @Inject constructor(private val quantityUnitMapper: Qu
           ),
           kitchenName = combo.kitchen_name?.let { TextData.FixedString(it) },
           lineItemIds = combo.line_item_ids,
-          ticketNote = nullIfBlankOrTrim(combo.note),
-          catalogObjectToken = combo.catalog_object_reference
+          note = nullIfBlankOrTrim(combo.note),
+          catalogId = combo.catalog_object_reference
               ?.catalog_object_token
       )
     }
@@ -128,22 +128,22 @@ class RealChitModelMapper @Inject constructor(private val quantityUnitMapper: Qu
   ): LineItemModel {
     val (completionState, completionFirstStageExpoState) = createCompletionStates(lineItem)
     return LineItemModel(
-        itemType = createItemType(lineItem),
+        type = createItemType(lineItem),
         quantity = lineItem.quantity ?: "",
         quantityUnit = quantityUnitMapper.mapToQuantityUnit(
             lineItem.quantity_unit
         ),
-        selectedDiningOption = lineItem.dining_option?.name ?: "",
-        itemVariation = mapToItemVariation(lineItem.item_variation),
-        modifierOptions = mapToModifierOptions(lineItem.modifier_options),
-        itemNote = (lineItem.note ?: "").trim(),
-        uuid = lineItem.uuid ?: "",
+        diningOption = lineItem.dining_option?.name ?: "",
+        variation = mapToItemVariation(lineItem.item_variation),
+        modifiers = mapToModifierOptions(lineItem.modifier_options),
+        note = (lineItem.note ?: "").trim(),
+        id = lineItem.uuid ?: "",
         seatDestination = lineItem.seatDestination
             .mapToSeatDestination(),
         courseId = lineItem.course_id,
-        allDayCountsItemId = lineItem.all_day_counts_id,
-        completionState = completionState,
-        completionFirstStageExpoState = completionFirstStageExpoState,
+        allDayCountId = lineItem.all_day_counts_id,
+        prepCompletionState = completionState,
+        firstStageExpoCompletionState = completionFirstStageExpoState,
         recallInfo = createRecallInfo(lineItem.recall_info),
         comboId = lineItem.combo_id
     )
@@ -152,16 +152,16 @@ class RealChitModelMapper @Inject constructor(private val quantityUnitMapper: Qu
   /**
    * Returns null, and mapNotNull drops the course, when client_token, ordinal, straight_fire,
    * display_order or is_addition is missing, or when the state is not FIRED, HELD or AUTO_FIRE.
-   * The model name comes from client_token and kitchenName comes from name.
+   * The model id comes from client_token and its name comes from name.
    */
   private fun mapToCourseModel(
     course: Chit.Course,
     prepAtTime: Instant
   ): CourseModel? {
     return CourseModel(
-        name = course.client_token
+        id = course.client_token
             ?: return null,
-        kitchenName = course.name,
+        name = course.name,
         ordinal = course.ordinal ?: return null,
         straightFire = course.straight_fire ?: return null,
         displayOrder = course.display_order ?: return null,
@@ -179,7 +179,7 @@ class RealChitModelMapper @Inject constructor(private val quantityUnitMapper: Qu
           },
 
         // This is the time to estimate as prep at time
-        startPrepTime = prepAtTime
+        sentTime = prepAtTime
     )
   }
 
@@ -238,7 +238,7 @@ class RealChitModelMapper @Inject constructor(private val quantityUnitMapper: Qu
     // both are absent.
     return if (reference?.catalog_object_token != null || reference?.version != null) {
       com.squareup.rst.kds.chitservice.models.MerchantCatalogObjectReference(
-          catalogObjectToken = reference?.catalog_object_token,
+          catalog_object_token = reference?.catalog_object_token,
           version = reference?.version
       )
     } else {
@@ -291,7 +291,7 @@ class RealChitModelMapper @Inject constructor(private val quantityUnitMapper: Qu
       // null.
       mapToSeatDestinationType(this.type) == null && this.seatID == null -> null
       else -> SeatDestination(
-          type = mapToSeatDestinationType(this.type),
+          seatDestinationType = mapToSeatDestinationType(this.type),
           seatID = this.seatID
       )
     }
@@ -312,12 +312,12 @@ class RealChitModelMapper @Inject constructor(private val quantityUnitMapper: Qu
           )
       )
 
-      // Order sales built here always have a null audienceType.
+      // Order sales built here always have a null employee.
       Chit.SourceCartType.SOURCE_CART_TYPE_ORDER -> SaleType.Order(
           orderModel = createOrderModel(
               chit.order_details
           ),
-          audienceType = null
+          employee = null
       )
 
       else -> throw IllegalStateException("Unexpected source cart type: ${chit.source_cart_type}")
@@ -344,8 +344,8 @@ class RealChitModelMapper @Inject constructor(private val quantityUnitMapper: Qu
         referenceId = details.reference_id,
         shortReferenceId = details.short_reference_id,
         fulfillment = createFulfillment(details),
-        placementChannelName = details.source?.name,
-        orderSource = determineSource(details),
+        sourceName = details.source?.name,
+        source = determineSource(details),
         destination = createDestination(details)
     )
   }
@@ -401,12 +401,12 @@ class RealChitModelMapper @Inject constructor(private val quantityUnitMapper: Qu
     return Destination(
         firstName = address.first_name,
         lastName = address.last_name,
-        phoneNumber = recipient.phone_number,
-        address1 = address.address_line_1,
-        address2 = address.address_line_2,
-        address3 = address.address_line_3,
-        locality = address.locality,
-        district = address.administrative_district_level_1,
+        phone = recipient.phone_number,
+        street1 = address.address_line_1,
+        street2 = address.address_line_2,
+        street3 = address.address_line_3,
+        city = address.locality,
+        state = address.administrative_district_level_1,
         postalCode = address.postal_code,
         country = address.country
     )
@@ -436,7 +436,7 @@ class RealChitModelMapper @Inject constructor(private val quantityUnitMapper: Qu
       )
     }
     return Fulfillment.PickUp(
-        fulfillmentDate =
+        at =
           when {
             pickupAt != null && windowEnd != null -> FulfillmentDate.Range(
                 pickupAt, windowEnd
@@ -453,8 +453,8 @@ class RealChitModelMapper @Inject constructor(private val quantityUnitMapper: Qu
   internal fun createManagedDeliveryFulfillmentType(details: Chit.OrderDetails.ManagedDeliveryDetails?): Fulfillment {
     val courierName = details?.courier?.name
     return Fulfillment.Delivery(
-        fulfillmentDate = details?.pickup_at?.let { FulfillmentDate.At(Instant.parse(it)) },
-        arrivalWindow = null,
+        pickupAt = details?.pickup_at?.let { FulfillmentDate.At(Instant.parse(it)) },
+        deliverAt = null,
         courierName = courierName
     )
   }
@@ -468,14 +468,14 @@ class RealChitModelMapper @Inject constructor(private val quantityUnitMapper: Qu
         time
       )
       Fulfillment.Shipment(
-          fulfillmentDate = FulfillmentDate.At(instant)
+          shipAt = FulfillmentDate.At(instant)
       )
     } else Fulfillment.Shipment(null)
   }
 
   /**
    * is_dine_in is checked first, so a dine-in delivery yields DineIn with the table id and ignores
-   * every delivery time. fulfillmentDate comes from courier_pickup_at, while the arrival window
+   * every delivery time. pickupAt comes from courier_pickup_at, while deliverAt
    * comes from deliver_at and delivery_window_ends_at.
    */
   internal fun createDeliveryFulfillmentType(details: Chit.OrderDetails.DeliveryDetails?): Fulfillment {
@@ -487,11 +487,11 @@ class RealChitModelMapper @Inject constructor(private val quantityUnitMapper: Qu
     val isASAP = details?.isASAP()
     if (isASAP == true) {
       // ASAP drops both dates but keeps the courier name.
-      return Fulfillment.Delivery(fulfillmentDate = null, arrivalWindow = null, courierName = courierName)
+      return Fulfillment.Delivery(pickupAt = null, deliverAt = null, courierName = courierName)
     }
     return Fulfillment.Delivery(
-        fulfillmentDate = details?.courier_pickup_at?.let { FulfillmentDate.At(Instant.parse(it)) },
-        arrivalWindow = when {
+        pickupAt = details?.courier_pickup_at?.let { FulfillmentDate.At(Instant.parse(it)) },
+        deliverAt = when {
           details?.deliver_at != null && details.delivery_window_ends_at != null -> FulfillmentDate.Range(
               Instant.parse(details.deliver_at),
               Instant.parse(details.delivery_window_ends_at)
@@ -547,9 +547,9 @@ class RealChitModelMapper @Inject constructor(private val quantityUnitMapper: Qu
       Chit.LineItem.ItemType.CUSTOM_AMOUNT -> ItemType.CustomAmount
       Chit.LineItem.ItemType.ITEM -> ItemType.Item(
           name = lineItem.name ?: "",
-          catalogObjectToken = lineItem.catalog_object_reference?.catalog_object_token,
+          catalogId = lineItem.catalog_object_reference?.catalog_object_token,
           // Blank kitchen names are treated as absent.
-          kitchenName = lineItem.kitchen_name
+          kitchenFacingName = lineItem.kitchen_name
               .nullIfBlank()
       )
       else -> throw IllegalStateException("Unexpected line item type: ${lineItem.item_type}")
@@ -563,8 +563,8 @@ class RealChitModelMapper @Inject constructor(private val quantityUnitMapper: Qu
   internal fun createRecallInfo(info: Chit.LineItem.RecallInfo?): com.squareup.rst.kds.chitservice.models.RecallInfo? {
     return info?.let {
       com.squareup.rst.kds.chitservice.models.RecallInfo(
-          recallingStationDeviceId = it.recalling_station_device_id ?: "",
-          recallingStationDeviceName = it.recalling_station_device_name ?: "",
+          deviceId = it.recalling_station_device_id ?: "",
+          deviceName = it.recalling_station_device_name ?: "",
           recalledAt = Instant.parse(it.recalled_at)
       )
     }

@@ -15,6 +15,6 @@ class RealColorParser @Inject constructor() : ColorParser {
    * IllegalArgumentException for any result it can't parse.
    */
   @ColorInt override fun parseColor(color: String?): Int {
-    return Color.parseColor(color.validateColor())
+    return Color.parseColor(validateColor(color))
   }
 }

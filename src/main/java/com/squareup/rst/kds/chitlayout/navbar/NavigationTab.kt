@@ -5,7 +5,7 @@ package com.squareup.rst.kds.chitlayout.navbar
  *
  * @param index the index when used as part of a segmented control
  */
-enum class TabState(val index: Int) {
+enum class NavigationTab(val index: Int) {
   /**
    * Indices are set explicitly rather than taken from declaration order, so reordering the
    * constants leaves segment positions unchanged. Keep them distinct and starting at 0.

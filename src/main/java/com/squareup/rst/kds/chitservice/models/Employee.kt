@@ -1,0 +1,6 @@
+package com.squareup.rst.kds.chitservice.models
+
+data class Employee(
+  val firstName: String,
+  val lastName: String
+)
