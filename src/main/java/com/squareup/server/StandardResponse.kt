@@ -152,10 +152,10 @@ public suspend fun <T> StandardResponse<T>.awaitSuccessOrFailureWithBackoff(
   // Only a ShowFailure marked retryable is retried. Other results return at once. With the
   // defaults, up to 3 retries start at 1 second with no delay cap.
   return withRetryExponentialBackoff(
-    retries = retries,
+    retryCount = retries,
     initialDelay = initialDelay,
     maxDelay = maxDelay,
-    onError = onError,
+    onRetry = onError,
     shouldRetry = { it is SuccessOrFailure.ShowFailure && it.retryable },
     block = this::awaitSuccessOrFailure
   )
