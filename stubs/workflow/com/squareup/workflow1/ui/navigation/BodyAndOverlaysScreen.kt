@@ -88,14 +88,30 @@ internal object BodyAndOverlaysViewFactory : ScreenViewFactory<BodyAndOverlaysSc
           while (dialogs.size > i) dialogs.removeAt(dialogs.size - 1)
           dialogs += overlay.toDialogFactory(environment).buildDialog(overlay, environment, frame.context).also {
             it.show(overlay, environment)
-            it.dialog.shareViewTreeOwnersOf(frame)
-            it.dialog.show()
+            showWhenAttached(it.dialog, frame, dialogs)
           }
         }
       }
       dialogs.drop(rendering.modals.size).forEach { it.dialog.dismiss() }
       while (dialogs.size > rendering.modals.size) dialogs.removeAt(dialogs.size - 1)
     }
+  }
+
+  /** Shows [dialog] once [frame] is in a window (unless it was dismissed before). */
+  private fun showWhenAttached(dialog: Dialog, frame: View, dialogs: List<OverlayDialogHolder<*>>) {
+    if (frame.isAttachedToWindow) {
+      dialog.shareViewTreeOwnersOf(frame)
+      dialog.show()
+      return
+    }
+    frame.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+      override fun onViewAttachedToWindow(v: View) {
+        frame.removeOnAttachStateChangeListener(this)
+        if (dialogs.any { it.dialog === dialog }) showWhenAttached(dialog, frame, dialogs)
+      }
+
+      override fun onViewDetachedFromWindow(v: View) = Unit
+    })
   }
 
   /** A plain dialog's window has no lifecycle and saved-state owners; Compose content needs them. */
