@@ -7,6 +7,11 @@ import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.ui.EnvironmentScreen
 import com.squareup.workflow1.ui.navigation.BackStackScreen
 
+/** A value that says how it is written in logs. */
+interface Loggable {
+  fun toLogString(): String
+}
+
 /**
  * Returns a short human readable description of [value] for logs.
  */

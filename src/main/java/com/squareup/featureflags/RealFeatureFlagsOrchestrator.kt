@@ -4,43 +4,55 @@ import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import com.squareup.featureflags.bootstrap.FeatureFlagsEarlyBootstrapInAppScope
+import com.squareup.featureflags.database.FeatureFlagsPersistence
+import com.squareup.featureflags.database.FeatureFlagsPersistenceCleanupTasks
 import com.squareup.featureflags.network.LatestFlagsLoadScheduler
 import com.squareup.mortar.asCoroutineScope
+import com.squareup.thread.IO
 import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import mortar.MortarScope
 
+/**
+ * Keeps the values of the current targets in [storage]: those stored on the device first, then
+ * those the load scheduler brings, which are stored too.
+ */
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class, boundType = LoggedInFeatureFlagsLoader::class)
 class RealFeatureFlagsOrchestrator @Inject constructor(
   private val loadScheduler: LatestFlagsLoadScheduler,
   private val storage: FeatureFlagsInMemoryStorage,
+  private val persistence: FeatureFlagsPersistence,
+  @IO private val ioContext: CoroutineContext,
+  private val cleanupTasks: FeatureFlagsPersistenceCleanupTasks,
 ) : FeatureFlagsOrchestrator, FeatureFlagsEarlyBootstrapInAppScope, LoggedInFeatureFlagsLoader {
   private val mutableTargetValues = MutableStateFlow<FeatureFlagTargetValues?>(null)
   override val targetValues: StateFlow<FeatureFlagTargetValues?> = mutableTargetValues
   override val variations: StateFlow<Map<String, FeatureFlagVariation>> get() = storage.variations
 
   override fun applyNewTargetValues(newTargetValues: FeatureFlagTargetValues) {
-    storage.retainTargets(
-      setOfNotNull(
-        newTargetValues.deviceId,
-        newTargetValues.merchantToken,
-        newTargetValues.unitToken,
-        (newTargetValues as? FeatureFlagTargetValues.LoggedInTokensTarget)?.personToken,
-      )
-    )
+    storage.retainTargets(newTargetValues.ids())
     mutableTargetValues.value = newTargetValues
   }
 
-  /** Loads the flags of the current targets, again whenever they change, into the storage. */
   override fun onEnterScope(scope: MortarScope) {
-    loadScheduler.scheduleLoads(
-      scope.asCoroutineScope(),
-      mutableTargetValues.filterNotNull(),
-      storage::store,
-    )
+    val coroutineScope = scope.asCoroutineScope()
+    coroutineScope.launch(ioContext) { cleanupTasks.deleteUndeclaredFlags() }
+    coroutineScope.launch {
+      mutableTargetValues.filterNotNull().collect { targets ->
+        val stored = persistence.load(targets.ids())
+        // Values loaded meanwhile are newer than the stored ones.
+        storage.store(stored.filter { it.flagKey !in storage.variations.value })
+      }
+    }
+    loadScheduler.scheduleLoads(coroutineScope, mutableTargetValues.filterNotNull()) { loaded ->
+      storage.store(loaded)
+      coroutineScope.launch { persistence.save(loaded) }
+    }
   }
 
   override fun onExitScope() = Unit
@@ -51,4 +63,11 @@ class RealFeatureFlagsOrchestrator @Inject constructor(
     val current = mutableTargetValues.value ?: return
     applyNewTargetValues(FeatureFlagTargetValues.DeviceOnlyTarget(current.deviceId))
   }
+
+  private fun FeatureFlagTargetValues.ids() = setOfNotNull(
+    deviceId,
+    merchantToken,
+    unitToken,
+    (this as? FeatureFlagTargetValues.LoggedInTokensTarget)?.personToken,
+  )
 }

@@ -5,6 +5,51 @@ import io.reactivex.Scheduler
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 
+/** What a server call received: an answer (accepted or rejected) or an error. */
+sealed class ReceivedResponse<out T> {
+  abstract fun <S> map(mapper: (T) -> S): ReceivedResponse<S>
+
+  sealed class Okay<out T> : ReceivedResponse<T>() {
+    abstract val response: T
+
+    /** The server did what was asked. */
+    data class Accepted<out T>(override val response: T) : Okay<T>() {
+      override fun <S> map(mapper: (T) -> S) = Accepted(mapper(response))
+    }
+
+    /** The server answered, but refused what was asked. */
+    data class Rejected<out T>(override val response: T) : Okay<T>() {
+      override fun <S> map(mapper: (T) -> S) = Rejected(mapper(response))
+    }
+  }
+
+  /** No usable answer; [retryable] when trying again may help. */
+  sealed class Error<out T>(val retryable: Boolean) : ReceivedResponse<T>() {
+    /** The server could not be reached. */
+    object NetworkError : Error<Nothing>(retryable = true) {
+      override fun <S> map(mapper: (Nothing) -> S) = this
+    }
+
+    /** The server failed (a 5xx status). */
+    data class ServerError(val statusCode: Int) : Error<Nothing>(retryable = true) {
+      override fun <S> map(mapper: (Nothing) -> S) = this
+    }
+
+    /** The server refused the request (a 4xx status), with the body it sent when it could be read. */
+    data class ClientError<out T>(val response: T?, val statusCode: Int) : Error<T>(retryable = false) {
+      override fun <S> map(mapper: (T) -> S) = ClientError(response?.let(mapper), statusCode)
+    }
+
+    /** The session is no longer valid. */
+    object SessionExpired : Error<Nothing>(retryable = false) {
+      override fun <S> map(mapper: (Nothing) -> S) = this
+    }
+  }
+}
+
+/** Carries a retryable error through the retry strategy. */
+internal class ErrorRetryException(val receivedResponse: ReceivedResponse<*>) : RuntimeException()
+
 /**
  * Retries network and server errors with exponential backoff, emitting the last error
  * response once the retries run out.

@@ -26,6 +26,7 @@ sealed class SuccessOrFailure<out T> {
             return ReceivedResponse.Okay.Rejected(response).toSuccessOrFailure()
           }
         }
+        is ShowFailure -> Unit
       }
       return this
     }
@@ -107,6 +108,7 @@ fun <T : Any> Single<out SuccessOrFailure<T>>.retryExponentialBackoff(
         // can tell it apart from other errors. Anything else passes through.
         when (it) {
           is SuccessOrFailure.ShowFailure -> if (it.retryable) throw ShowFailureRetryException(it)
+          is SuccessOrFailure.HandleSuccess -> Unit
         }
         // HandleSuccess and non-retryable failures, such as Rejected, reach downstream unchanged
         // and end the retries.
@@ -139,3 +141,6 @@ inline fun <T> ReceivedResponse<T>.toSuccessOrFailure(): SuccessOrFailure<T> {
     else -> SuccessOrFailure.ShowFailure<T>(this)
   }
 }
+
+/** Carries a retryable failure through the retry strategy. */
+internal class ShowFailureRetryException(val showFailure: SuccessOrFailure.ShowFailure<*>) : RuntimeException()

@@ -38,7 +38,7 @@ fun MarketDropdownButton(
   enabled: Boolean = true,
   maxLines: Int = Int.MAX_VALUE,
   overflow: TextOverflow = TextOverflow.Ellipsis,
-  style: MarketButtonStyle = buttonStyle(MarketContext.marketStylesheet),
+  style: MarketButtonStyle = MarketContext.marketStylesheet().buttonStyle(),
   dropdownContent: @Composable (padding: PaddingValues, dismiss: () -> Unit) -> Unit,
 ) {
   // rememberSaveable keeps the open state across recreation, so a dropdown that was open reopens
@@ -81,7 +81,7 @@ fun MarketDropdownButton(
   enabled: Boolean = true,
   maxLines: Int = Int.MAX_VALUE,
   overflow: TextOverflow = TextOverflow.Ellipsis,
-  style: MarketButtonStyle = buttonStyle(MarketContext.marketStylesheet),
+  style: MarketButtonStyle = MarketContext.marketStylesheet().buttonStyle(),
   dropdownContent: @Composable (padding: PaddingValues, dismiss: () -> Unit) -> Unit,
 ) {
   // Passing showTrailingIcon explicitly selects the overload that takes it. Without it, these
@@ -122,7 +122,7 @@ fun MarketDropdownButton(
   maxLines: Int = Int.MAX_VALUE,
   overflow: TextOverflow = TextOverflow.Ellipsis,
   showTrailingIcon: Boolean = true,
-  style: MarketButtonStyle = buttonStyle(MarketContext.marketStylesheet),
+  style: MarketButtonStyle = MarketContext.marketStylesheet().buttonStyle(),
   dropdownContent: @Composable (padding: PaddingValues, dismiss: () -> Unit) -> Unit,
 ) {
 
@@ -168,13 +168,11 @@ fun MarketDropdownButton(
 internal fun DropdownState.toIconData() =
   IconData(
     null,
-    painter = {
-      painter(
-        when (this) {
-          DropdownState.Open -> MarketIcons.chevronUp
-          DropdownState.Closed -> MarketIcons.chevronDown
-        },
-      )
+    icon = {
+      when (this) {
+        DropdownState.Open -> MarketIcons.chevronUp
+        DropdownState.Closed -> MarketIcons.chevronDown
+      }.painter()
     },
   )
 
@@ -192,7 +190,7 @@ val previewDropdownContent: @Composable (padding: PaddingValues, dismiss: () -> 
 internal val previewNoMinWidthToHeightScaling: MarketButtonStyle
   @Composable
   get() {
-    val default = buttonStyle(MarketContext.marketStylesheet)
+    val default = MarketContext.marketStylesheet().buttonStyle()
     return default.copy(
       layoutStyle =
         default.layoutStyle.copy(

@@ -42,7 +42,7 @@ public fun MarketSecureField(
   options: KeyboardOptions = KeyboardDefaults.options().copy(keyboardType = KeyboardType.Password),
   actions: KeyboardActions = KeyboardDefaults.actions(),
   onFocusChanged: (FocusState) -> Unit = {},
-  style: MarketTextFieldStyle = textFieldStyle(MarketContext.marketStylesheet()),
+  style: MarketTextFieldStyle = MarketContext.marketStylesheet().textFieldStyle(),
 ) {
   // rememberSaveable keeps the reveal choice across recomposition and configuration changes such
   // as rotation. It starts false, so text stays masked until the icon is tapped.

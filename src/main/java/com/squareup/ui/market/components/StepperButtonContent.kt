@@ -23,7 +23,7 @@ sealed class StepperButtonContent(
     override val iconData: @Composable () -> IconData = {
       IconData(
         contentDescription = stringResource(R.string.market_stepper_decrement_content_description),
-        iconContent = { invoke(MarketIcons.minus) }
+        icon = { MarketIcons.minus() }
       )
     },
     override val enabled: Boolean = true
@@ -36,7 +36,7 @@ sealed class StepperButtonContent(
     override val iconData: @Composable () -> IconData = {
       IconData(
         contentDescription = stringResource(R.string.market_stepper_increment_content_description),
-        iconContent = { invoke(MarketIcons.plus) }
+        icon = { MarketIcons.plus() }
       )
     },
     override val enabled: Boolean = true

@@ -3,6 +3,6 @@ package com.squareup.rst.kds.chitlayout.layout
 /**
  * Mutable box, so every holder of one instance sees updates to item.
  */
-internal class NextItemToProduceHolder {
+class NextItemToProduceHolder {
   var item: Int = 0
 }

@@ -82,8 +82,8 @@ import kotlinx.collections.immutable.toPersistentSet
         // Long option lists get a search field
         if (options.size >= 8) {
           MarketSearchField(
-            query = query.value,
-            onQueryChange = remember(query) { { query.value = it } },
+            value = query.value,
+            onValueChange = remember(query) { { query.value = it } },
             modifier = Modifier.padding(style.searchPadding.toComposePaddingValues())
           )
         }
@@ -104,7 +104,7 @@ import kotlinx.collections.immutable.toPersistentSet
           val selectAllState = toggleableState(visibleOptions, selections - disabledOptions)
           // The key is the query state holder, not its text. The lambda reads query.value.text
           // when clicked, so it applies the filter that is current at click time.
-          val onSelectAll = remember(
+          val onSelectAll = remember<(ToggleableState) -> Unit>(
             onSelectionsChange, options, selections, disabledOptions, query) {
             { toggleableState: ToggleableState ->
               onSelectionsChange?.invoke(
@@ -226,10 +226,10 @@ internal fun selectAllOptions(
   // The click reports the state that was shown, not the next state. selectAllOptions decides what
   // that state turns into.
   MarketRow(
-    label = label,
+    title = label,
     modifier = modifier.fillMaxWidth(),
 
-    trailingText = count,
+    sideText = count,
     trailingAccessory = MarketRow.TrailingAccessory.TriStateCheckbox(toggleableState),
     onClick = remember(onItemClick, toggleableState) { { onItemClick(toggleableState) } },
   )
@@ -312,7 +312,7 @@ internal fun toggleableState(options: List<String>, selections: Set<String>): To
             text = TextValue("Label"),
             modifier = Modifier.weight(1f)
           )
-          MarketButton(stringResource(android.R.string.ok)) { }
+          MarketButton(stringResource(android.R.string.ok), onClick = {})
         }
       },
     ) { _, option ->
@@ -392,7 +392,7 @@ internal fun toggleableState(options: List<String>, selections: Set<String>): To
             text = TextValue("Label"),
             modifier = Modifier.weight(1f)
           )
-          MarketButton(stringResource(android.R.string.ok)) { }
+          MarketButton(stringResource(android.R.string.ok), onClick = {})
         }
       },
     ) { _, option ->
@@ -424,7 +424,7 @@ internal fun toggleableState(options: List<String>, selections: Set<String>): To
             text = TextValue("Label"),
             modifier = Modifier.weight(1f)
           )
-          MarketButton(stringResource(android.R.string.ok)) { }
+          MarketButton(stringResource(android.R.string.ok), onClick = {})
         }
       },
     ) { _, option ->

@@ -11,7 +11,7 @@ internal val DropdownContentLambda1: @Composable MarketDropdownMenuScope.(index:
         Item(
             label = item,
             onClick = DropdownContentEmptyHandler,
-            isSelected = false,
-            selectionVariant = SelectField.Variant.SingleSelect
+            checked = false,
+            variant = SelectField.Variant.SingleSelect
         )
     }

@@ -19,12 +19,12 @@ internal val DropdownContentLambda10 = @Composable {
   // callback discards every change.
   DropdownContent(
       label = label,
-      items = items,
-      selectedItems = persistentSetOf(),
-      selectVariant = SelectField.Variant.MultiSelect,
-      onDismiss = DropdownContentEmptyHandler,
-      padding = PaddingValues(horizontal = 16.dp, vertical = 4.dp),
-      onSelectedItemsChange = { },
-      itemsContent = itemsContent
+      options = items,
+      selections = persistentSetOf(),
+      variant = SelectField.Variant.MultiSelect,
+      dismissHandler = DropdownContentEmptyHandler,
+      paddingValues = PaddingValues(horizontal = 16.dp, vertical = 4.dp),
+      onSelectionsChange = { },
+      rowBuilder = itemsContent
   )
 }

@@ -18,11 +18,11 @@ internal val DropdownContentLambda2 = @Composable {
   // DropdownContentLambda1; dismissing does nothing.
   DropdownContent(
       label = label,
-      items = items,
-      selectedItems = persistentSetOf(),
-      selectVariant = SelectField.Variant.SingleSelect,
-      onDismiss = DropdownContentEmptyHandler,
-      padding = PaddingValues(4.dp),
-      itemsContent = itemsContent
+      options = items,
+      selections = persistentSetOf(),
+      variant = SelectField.Variant.SingleSelect,
+      dismissHandler = DropdownContentEmptyHandler,
+      paddingValues = PaddingValues(4.dp),
+      rowBuilder = itemsContent
   )
 }

@@ -18,11 +18,11 @@ internal val DropdownContentLambda4 = @Composable {
   // DropdownContentLambda3; dismissing does nothing.
   DropdownContent(
       label = label,
-      items = items,
-      selectedItems = persistentSetOf(),
-      selectVariant = SelectField.Variant.MultiSelect,
-      onDismiss = DropdownContentEmptyHandler,
-      padding = PaddingValues(4.dp),
-      itemsContent = itemsContent
+      options = items,
+      selections = persistentSetOf(),
+      variant = SelectField.Variant.MultiSelect,
+      dismissHandler = DropdownContentEmptyHandler,
+      paddingValues = PaddingValues(4.dp),
+      rowBuilder = itemsContent
   )
 }

@@ -12,7 +12,7 @@ internal val DropdownContentLambda5: @Composable MarketDropdownMenuScope.(index:
       Item(
           label = item,
           onClick = DropdownContentEmptyHandler,
-          isSelected = false,
-          selectionVariant = SelectField.Variant.MultiSelect
+          checked = false,
+          variant = SelectField.Variant.MultiSelect
       )
     }

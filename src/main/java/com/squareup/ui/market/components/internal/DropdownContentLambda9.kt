@@ -12,7 +12,7 @@ internal val DropdownContentLambda9: @Composable MarketDropdownMenuScope.(index:
       Item(
           label = item,
           onClick = DropdownContentEmptyHandler,
-          isSelected = false,
-          selectionVariant = SelectField.Variant.MultiSelect
+          checked = false,
+          variant = SelectField.Variant.MultiSelect
       )
     }

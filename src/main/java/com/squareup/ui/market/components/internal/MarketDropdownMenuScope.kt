@@ -30,7 +30,7 @@ internal object MarketDropdownMenuScope {
     val rowStyle = currentStylesheet.rowStyle()
     // fillMaxWidth stretches each row to the width the column takes from its widest item.
     MarketRow(
-      label = label,
+      title = label,
       modifier = modifier.fillMaxWidth(),
       trailingAccessory = when (variant) {
         SelectField.Variant.SingleSelect -> MarketRow.TrailingAccessory.Radio(
@@ -52,7 +52,7 @@ internal object MarketDropdownMenuScope {
         // horizontal padding change.
         rowStyle.copy(
           rowBlockStyle = rowStyle.rowBlockStyle.copy(
-            backgroundColor = MarketStateColors(MarketColor.TRANSPARENT),
+            background = MarketStateColors(MarketColor.TRANSPARENT),
             horizontalPadding = 0.mdp,
           )
         )

@@ -1,0 +1,6 @@
+package com.squareup.connectivity
+
+enum class InternetState {
+  CONNECTED,
+  NOT_CONNECTED,
+}

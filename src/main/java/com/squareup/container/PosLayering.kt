@@ -1,0 +1,51 @@
+package com.squareup.container
+
+import com.squareup.workflow.pos.legacy.LayerRendering
+
+/**
+ * The layers of the container, lowest first. A layered screen maps some of them to their
+ * renderings, in this order.
+ */
+enum class PosLayering {
+  MASTER,
+  BODY,
+  CARD,
+  SHEET,
+  CARD_OVER_SHEET,
+  MARKET_1,
+  MARKET_2,
+  MARKET_3,
+  MARKET_DIALOG,
+  DIALOG;
+
+  companion object {
+    private val marketLayers = listOf(MARKET_1, MARKET_2, MARKET_3)
+
+    /** [body] in the body layer with each of [overlays] in a market layer above it, in order. */
+    fun marketStack(
+      body: LayerRendering,
+      vararg overlays: LayerRendering
+    ): Map<PosLayering, LayerRendering> {
+      require(overlays.size <= marketLayers.size) { "At most ${marketLayers.size} overlays: $overlays" }
+      return mapOf(BODY to body) + marketLayers.zip(overlays)
+    }
+
+    /** The given layers only, in layer order. */
+    fun partial(
+      vararg layers: Pair<PosLayering, LayerRendering>
+    ): Map<PosLayering, LayerRendering> = layers.sortedBy { it.first }.toMap()
+
+    /** [body] with those of the card and sheet layers that are given. */
+    fun fullStack(
+      body: LayerRendering,
+      card: LayerRendering? = null,
+      sheet: LayerRendering? = null,
+      cardOverSheet: LayerRendering? = null
+    ): Map<PosLayering, LayerRendering> = listOf(
+      BODY to body, CARD to card, SHEET to sheet, CARD_OVER_SHEET to cardOverSheet
+    ).mapNotNull { (layer, rendering) -> rendering?.let { layer to it } }.toMap()
+  }
+}
+
+/** This rendering alone, in [layer]. */
+fun LayerRendering.toPosLayer(layer: PosLayering): Map<PosLayering, LayerRendering> = mapOf(layer to this)

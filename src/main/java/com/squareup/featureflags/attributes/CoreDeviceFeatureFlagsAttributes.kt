@@ -1,0 +1,11 @@
+package com.squareup.featureflags.attributes
+
+import com.squareup.util.Device
+import javax.inject.Inject
+
+class CoreDeviceFeatureFlagsAttributes @Inject constructor(
+  private val device: Device,
+) : AdditionalDeviceAttributes {
+  override fun attributes(): Map<AttributeName, String> =
+    mapOf(AttributeName.IS_TABLET to device.isTablet.toString())
+}

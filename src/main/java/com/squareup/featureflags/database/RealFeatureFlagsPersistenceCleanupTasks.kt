@@ -1,0 +1,24 @@
+package com.squareup.featureflags.database
+
+import com.squareup.featureflags.FeatureFlag
+import com.squareup.thread.IO
+import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
+
+class RealFeatureFlagsPersistenceCleanupTasks @Inject constructor(
+  private val flags: Set<@JvmSuppressWildcards FeatureFlag>,
+  private val database: FeatureFlagsDatabase,
+  @IO private val ioContext: CoroutineContext,
+) : FeatureFlagsPersistenceCleanupTasks {
+  override suspend fun deleteUndeclaredFlags() = withContext(ioContext) {
+    val keys = flags.map { it.flagKey }
+    if (keys.isEmpty()) {
+      database.writableDatabase.delete("feature_flags", null, null)
+    } else {
+      val placeholders = keys.joinToString(", ") { "?" }
+      database.writableDatabase.delete("feature_flags", "flag_key NOT IN ($placeholders)", keys.toTypedArray())
+    }
+    Unit
+  }
+}

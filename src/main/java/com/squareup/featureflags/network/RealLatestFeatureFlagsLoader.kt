@@ -1,0 +1,24 @@
+package com.squareup.featureflags.network
+
+import com.squareup.featureflags.FeatureFlag
+import com.squareup.featureflags.FeatureFlagTargetValues
+import java.io.IOException
+import javax.inject.Inject
+import retrofit2.HttpException
+
+/** Loads the app's flags from [FeatureFlagsService]. */
+class RealLatestFeatureFlagsLoader @Inject constructor(
+  private val flags: Set<@JvmSuppressWildcards FeatureFlag>,
+  private val service: FeatureFlagsService,
+  private val mapper: FeatureFlagsServiceMapper,
+) : LatestFeatureFlagsLoader {
+  override suspend fun load(targetValues: FeatureFlagTargetValues): LoadFlagsForSessionResult =
+    try {
+      val response = service.evaluate(mapper.toRequest(flags, targetValues))
+      LoadFlagsForSessionResult.Success(mapper.toVariations(response))
+    } catch (e: HttpException) {
+      if (e.code() >= 500) LoadFlagsForSessionResult.ServiceUnavailable else LoadFlagsForSessionResult.ClientSideError
+    } catch (e: IOException) {
+      LoadFlagsForSessionResult.ServiceUnavailable
+    }
+}

@@ -1,0 +1,8 @@
+package com.squareup.settings
+
+import javax.inject.Qualifier
+
+/** Qualifies this installation's id. */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class InstallationId

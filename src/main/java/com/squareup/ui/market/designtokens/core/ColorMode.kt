@@ -1,0 +1,3 @@
+package com.squareup.ui.market.designtokens.core
+
+enum class ColorMode { LIGHT, DARK }

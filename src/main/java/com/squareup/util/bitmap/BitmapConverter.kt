@@ -1,0 +1,22 @@
+package com.squareup.util.bitmap
+
+import android.graphics.Bitmap
+import java.io.ByteArrayOutputStream
+
+/** Makes bitmaps and turns them into bytes. */
+interface BitmapConverter {
+  fun createBitmap(width: Int, height: Int, config: Bitmap.Config): Bitmap
+
+  /** The bitmap as PNG bytes; null if it could not be compressed. */
+  fun convertToByteArray(bitmap: Bitmap): ByteArray?
+
+  object RealBitmapConverter : BitmapConverter {
+    override fun createBitmap(width: Int, height: Int, config: Bitmap.Config): Bitmap =
+      Bitmap.createBitmap(width, height, config)
+
+    override fun convertToByteArray(bitmap: Bitmap): ByteArray? {
+      val out = ByteArrayOutputStream()
+      return if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) out.toByteArray() else null
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.squareup.util.tuple
+
+data class Quintuple<out A, out B, out C, out D, out E>(
+  val first: A,
+  val second: B,
+  val third: C,
+  val fourth: D,
+  val fifth: E,
+)

@@ -1,0 +1,142 @@
+package com.squareup.ui.market
+
+import android.app.Application
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import com.squareup.ui.market.components.MarketButtonGroup.ButtonVariant
+import com.squareup.ui.market.components.MarketHeader
+import com.squareup.ui.market.components.MarketInlineSectionHeader
+import com.squareup.ui.market.components.TrailingAccessory
+import com.squareup.ui.market.components.buttonStyle
+import com.squareup.ui.market.components.internal.MarketToggle
+import com.squareup.ui.market.core.components.properties.Button
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.environment.MarketTraits
+import com.squareup.ui.market.core.theme.standardMarketTheme
+import com.squareup.ui.market.theme.MarketThemes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MarketComponentsTest {
+
+  @Test
+  fun headerButtonShowsItsTextAndClicksOnlyWhileEnabled() {
+    var clicks = 0
+    var enabled by mutableStateOf(true)
+    show {
+      MarketHeader(
+        title = "Ticket",
+        trailingAccessory = MarketHeader.TrailingAccessory.ButtonGroup {
+          button("Save", onClick = { clicks++ }, variant = ButtonVariant.Primary, enabled = enabled)
+        },
+      )
+    }
+
+    assertNotNull(node { it.text() == "Ticket" })
+    tap(requireNotNull(node { it.text() == "Save" }))
+    assertEquals(1, clicks)
+
+    enabled = false
+    idle()
+    tap(requireNotNull(node { it.text() == "Save" }))
+    assertEquals(1, clicks)
+  }
+
+  @Test
+  fun toggleInASectionHeaderSwitchesWhenTapped() {
+    var checked by mutableStateOf(false)
+    show {
+      MarketInlineSectionHeader(
+        title = "Receipts",
+        trailingAccessory = TrailingAccessory.Custom {
+          MarketToggle(checked = checked, onCheckedChange = { checked = it })
+        },
+      )
+    }
+
+    val toggle = { requireNotNull(node { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }) }
+    assertEquals(ToggleableState.Off, toggle().config[SemanticsProperties.ToggleableState])
+    tap(toggle())
+    assertEquals(true, checked)
+    assertEquals(ToggleableState.On, toggle().config[SemanticsProperties.ToggleableState])
+  }
+
+  @Test
+  fun buttonStylesheetColorsDifferByState() {
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    val stylesheet = MarketContext.forContext(activity).stylesheet(MarketStylesheet::class)
+
+    // Primary buttons keep a white label in every state; their background tells the states apart.
+    val primary = stylesheet.buttonStyle()
+    val background = requireNotNull(primary.background?.color)
+    assertNotEquals(background.normal, background.disabled)
+    assertNotEquals(background.normal, background.pressed)
+    assertNotEquals(background.pressed, background.disabled)
+
+    // Secondary buttons draw a coloured label that greys out when disabled.
+    val secondary = stylesheet.buttonStyle(rank = Button.Rank.SECONDARY)
+    assertNotEquals(secondary.labelTextColor.normal, secondary.labelTextColor.disabled)
+  }
+
+  private lateinit var activity: ComponentActivity
+
+  private fun show(content: @Composable () -> Unit) {
+    activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    activity.setContent {
+      MarketThemes(MarketTraits(), standardMarketTheme) { content() }
+    }
+    idle()
+  }
+
+  private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+  private val root: ViewRootForTest
+    get() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup)
+      .getChildAt(0) as ViewRootForTest
+
+  private fun node(predicate: (SemanticsNode) -> Boolean): SemanticsNode? {
+    fun SemanticsNode.find(): SemanticsNode? =
+      if (predicate(this)) this else children.firstNotNullOfOrNull { it.find() }
+    return root.semanticsOwner.rootSemanticsNode.find()
+  }
+
+  private fun SemanticsNode.text(): String? =
+    config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+
+  /** A real tap: down and up at the middle of the node. */
+  private fun tap(node: SemanticsNode) {
+    val view = root.view
+    val location = IntArray(2).also { view.getLocationInWindow(it) }
+    val bounds = node.boundsInWindow
+    val x = bounds.center.x - location[0]
+    val y = bounds.center.y - location[1]
+    val now = SystemClock.uptimeMillis()
+    view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+    view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0))
+    idle()
+  }
+}
