@@ -114,6 +114,10 @@ private class RealCall(
       } catch (e: IOException) {
         responseCallback.onFailure(this, e)
         return@execute
+      } catch (t: Throwable) {
+        // The callback still hears of a failure that is not an I/O one.
+        responseCallback.onFailure(this, IOException("canceled due to $t", t))
+        return@execute
       }
       responseCallback.onResponse(this, response)
     }

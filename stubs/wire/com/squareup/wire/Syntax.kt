@@ -3,7 +3,8 @@
 package com.squareup.wire
 
 enum class Syntax(private val string: String) {
-  PROTO_2("proto2");
+  PROTO_2("proto2"),
+  PROTO_3("proto3");
 
   override fun toString(): String = string
 }

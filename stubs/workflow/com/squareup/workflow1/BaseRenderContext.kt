@@ -19,13 +19,14 @@ interface BaseRenderContext<out PropsT, StateT, in OutputT> {
 
   /**
    * Renders [child] with [props]: its state is kept while it is rendered in each pass under the
-   * same kind and [key]; its outputs go through [handler] to this workflow.
+   * same kind and [key]; its outputs go through [handler] to this workflow (by default they
+   * change nothing).
    */
   fun <ChildPropsT, ChildOutputT, ChildRenderingT> renderChild(
     child: Workflow<ChildPropsT, ChildOutputT, ChildRenderingT>,
     props: ChildPropsT,
     key: String = "",
-    handler: (ChildOutputT) -> WorkflowAction<@UnsafeVariance PropsT, StateT, OutputT>
+    handler: (ChildOutputT) -> WorkflowAction<@UnsafeVariance PropsT, StateT, OutputT> = { action("ignoredOutput") { } }
   ): ChildRenderingT
 
   /**
@@ -63,18 +64,11 @@ fun <PropsT, StateT, OutputT, ChildOutputT, ChildRenderingT> BaseRenderContext<P
   handler: (ChildOutputT) -> WorkflowAction<PropsT, StateT, OutputT>
 ): ChildRenderingT = renderChild(child, Unit, key, handler)
 
-/** Renders a child that emits no output. */
-fun <PropsT, StateT, OutputT, ChildPropsT, ChildRenderingT> BaseRenderContext<PropsT, StateT, OutputT>.renderChild(
-  child: Workflow<ChildPropsT, Nothing, ChildRenderingT>,
-  props: ChildPropsT,
+/** Renders a child that takes no props and whose outputs are not wanted. */
+fun <PropsT, StateT, OutputT, ChildOutputT, ChildRenderingT> BaseRenderContext<PropsT, StateT, OutputT>.renderChild(
+  child: Workflow<Unit, ChildOutputT, ChildRenderingT>,
   key: String = ""
-): ChildRenderingT = renderChild(child, props, key) { action("noOutput") { } }
-
-/** Renders a child that takes no props and emits no output. */
-fun <PropsT, StateT, OutputT, ChildRenderingT> BaseRenderContext<PropsT, StateT, OutputT>.renderChild(
-  child: Workflow<Unit, Nothing, ChildRenderingT>,
-  key: String = ""
-): ChildRenderingT = renderChild(child, Unit, key) { action("noOutput") { } }
+): ChildRenderingT = renderChild(child, Unit, key) { action("ignoredOutput") { } }
 
 /** [BaseRenderContext.eventHandler], for callers that import it by name. */
 fun <PropsT, StateT, OutputT> BaseRenderContext<PropsT, StateT, OutputT>.eventHandler(

@@ -94,14 +94,14 @@ class LegacyAppletWrapperWorkflow<in NavDataT : Parcelable>(
     // Market overlays come first, then the dialog card, then the dialog. Each non-market screen is
     // wrapped so it can sit in the same overlay list.
     return MarketStackScreen(
-      bodyScreen = mortarWorkflowRendering.rendering.toBody(),
+      body = mortarWorkflowRendering.rendering.toBody(),
       overlays =
       mortarWorkflowRendering.rendering.allOverlaysAsMarketOverlays { screen -> screen } +
         listOfNotNull(
           mortarWorkflowRendering.rendering.dialogCardScreen?.let(::NonMarketOverlaySmuggler),
           mortarWorkflowRendering.rendering.dialogScreen?.let(::NonMarketOverlaySmuggler),
         ),
-      layerName = layerName
+      name = layerName
     )
   }
 

@@ -462,7 +462,7 @@ class RealSettingsWorkflow @Inject constructor(
         // This return exits unwrapNonBodyLayers directly. The legacy dialog is carried as one more
         // overlay, and filterNotNull drops it when there is none.
         return MarketStackScreen(
-            screens = it.bodyStack,
+            body = it.bodyStack,
             overlays = it.allOverlaysAsMarketOverlays { screen -> screen }.plus(
                 it.dialogScreen?.let { dialogScreen ->
                   NonMarketOverlaySmuggler(

@@ -24,9 +24,18 @@ import com.squareup.workflow1.ui.ViewEnvironmentKey
 import com.squareup.workflow1.ui.WorkflowViewStub
 import kotlin.reflect.KClass
 
-/** A screen that draws itself: [Content] reads the environment from [LocalWorkflowEnvironment]. */
+/**
+ * A screen that draws itself. A screen implements one of the two [Content]s: the one without
+ * arguments reads the environment from [LocalWorkflowEnvironment]; each calls the other by default.
+ */
 interface ComposeScreen : Screen {
-  @Composable fun Content()
+  @Composable fun Content() {
+    Content(LocalWorkflowEnvironment.current)
+  }
+
+  @Composable fun Content(viewEnvironment: ViewEnvironment) {
+    Content()
+  }
 }
 
 /** The [ViewEnvironment] of the screen being composed. */

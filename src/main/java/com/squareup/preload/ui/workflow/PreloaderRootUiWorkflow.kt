@@ -116,8 +116,8 @@ internal class PreloaderRootUiWorkflow<PropsT>(
         val screen = with(ScreenUtil) {
           MarketStackScreen(
             body = preloadScreen.body,
-            modals = preloadScreen.extractModals("preloader-root-ui"),
-            marketKey = "preloader"
+            overlays = preloadScreen.extractModals("preloader-root-ui"),
+            name = "preloader"
           )
         }
 

@@ -2,6 +2,7 @@ package com.squareup.rst.kds.settingsservice
 
 import com.squareup.rst.kds.settingsservice.model.CoursingDisplayType
 import com.squareup.rst.kds.settingsservice.model.Layout
+import com.squareup.rst.kds.settingsservice.model.Sound
 import com.squareup.rst.kds.settingsservice.model.StationType
 import com.squareup.rst.kds.settingsservice.model.TextSize
 import com.squareup.rst.kds.settingsservice.model.TicketLayoutSetting
@@ -22,4 +23,9 @@ interface KdsSettingsHelper {
   val isCustomizeDiningOptionsEnabled: Boolean
   val textSize: TextSize
   val layout: Layout
+
+  /**
+   * Whether [sound] is turned on in the UI settings.
+   */
+  fun isSoundActive(sound: Sound): Boolean
 }

@@ -6,6 +6,7 @@ import com.squareup.dagger.SingleIn
 import com.squareup.rst.kds.settingsservice.model.CoursingDisplayType
 import com.squareup.rst.kds.settingsservice.model.Layout
 import com.squareup.rst.kds.settingsservice.model.Settings
+import com.squareup.rst.kds.settingsservice.model.Sound
 import com.squareup.rst.kds.settingsservice.model.StationType
 import com.squareup.rst.kds.settingsservice.model.TextSize
 import com.squareup.rst.kds.settingsservice.model.TicketLayoutSetting
@@ -41,9 +42,8 @@ class RealKdsSettingsHelper @Inject constructor(
   /**
    * Re-reads the current ticket layout settings on each call, so the result is never cached.
    */
-  override fun isCustomizeDiningOptionsEnabled(): Boolean {
-    return ticketLayoutSetting.customizeDiningOptionsEnabled
-  }
+  override val isCustomizeDiningOptionsEnabled: Boolean
+    get() = ticketLayoutSetting.customizeDiningOptionsEnabled
 
   override val coursingDisplayType: CoursingDisplayType
     get() = settings.fetchSettings.coursingDisplayType
@@ -53,4 +53,6 @@ class RealKdsSettingsHelper @Inject constructor(
 
   override val displayType: StationType
     get() = settings.generalSettings.displayType
+
+  override fun isSoundActive(sound: Sound): Boolean = sound in settings.uiSettings.sounds
 }

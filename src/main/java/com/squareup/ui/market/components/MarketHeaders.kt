@@ -23,7 +23,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import com.squareup.ui.market.R
 import androidx.compose.ui.unit.Dp
+import com.squareup.ui.market.core.components.properties.Header
+import com.squareup.ui.market.core.components.properties.InlineSectionHeader
 import com.squareup.ui.market.core.components.properties.ScreenContent
+import com.squareup.ui.market.core.theme.mappings.mapInlineSectionHeaderStyle
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketHeaderContainerStyle
@@ -48,24 +51,29 @@ fun MarketInlineSectionHeader(
   overflow: TextOverflow = TextOverflow.Ellipsis,
   style: MarketInlineSectionHeaderStyle = MarketContext.marketStylesheet().inlineSectionHeaderStyle(),
 ) {
-  Row(
-    modifier
-      .defaultMinSize(minHeight = style.minHeight.toComposeDp())
-      .padding(vertical = style.verticalPadding.toComposeDp()),
-    horizontalArrangement = Arrangement.spacedBy(style.horizontalSpacing.toComposeDp()),
-    verticalAlignment = Alignment.CenterVertically,
-  ) {
-    Column(Modifier.weight(1f)) {
-      MarketLabel(title, maxLines = maxLines, overflow = overflow, style = style.titleStyle)
-      description?.let {
-        MarketLabel(
-          it,
-          Modifier.padding(top = style.descriptionTopPadding.toComposeDp()),
-          style = style.descriptionStyle
-        )
+  Column(modifier) {
+    Row(
+      Modifier
+        .defaultMinSize(minHeight = style.minHeight.toComposeDp())
+        .padding(vertical = style.verticalPadding.toComposeDp()),
+      horizontalArrangement = Arrangement.spacedBy(style.horizontalSpacing.toComposeDp()),
+      verticalAlignment = Alignment.CenterVertically,
+    ) {
+      Column(Modifier.weight(1f)) {
+        MarketLabel(title, maxLines = maxLines, overflow = overflow, style = style.titleStyle)
+        description?.let {
+          MarketLabel(
+            it,
+            Modifier.padding(top = style.descriptionTopPadding.toComposeDp()),
+            style = style.descriptionStyle
+          )
+        }
       }
+      trailingAccessory?.run { Accessory() }
     }
-    trailingAccessory?.run { Accessory() }
+    if (style.showDivider) {
+      Box(Modifier.fillMaxWidth().height(style.dividerWidth.toComposeDp()).background(style.dividerColor.toComposeColor()))
+    }
   }
 }
 
@@ -84,7 +92,19 @@ fun MarketInlineSectionHeader(
   )
 }
 
-fun MarketStylesheet.inlineSectionHeaderStyle(): MarketInlineSectionHeaderStyle = inlineSectionHeaderStyle
+fun MarketStylesheet.inlineSectionHeaderStyle(
+  showDivider: Boolean = false,
+  variant: InlineSectionHeader.Variant = InlineSectionHeader.Variant.HEADING_20,
+): MarketInlineSectionHeaderStyle {
+  val base = if (variant == InlineSectionHeader.Variant.HEADING_20) {
+    inlineSectionHeaderStyle
+  } else {
+    cached(InlineSectionHeaderStyleKey(variant)) { mapInlineSectionHeaderStyle(this, it.variant) }
+  }
+  return if (showDivider) base.copy(showDivider = true) else base
+}
+
+private data class InlineSectionHeaderStyleKey(val variant: InlineSectionHeader.Variant)
 
 /** The title bar of a screen: accessories at both ends, title and subtitle between them. */
 @Composable
@@ -96,8 +116,10 @@ fun MarketHeader(
   titleAccessory: MarketHeader.TitleAccessory? = null,
   trailingAccessory: MarketHeader.TrailingAccessory? = null,
   style: MarketHeaderStyle = MarketContext.marketStylesheet().headerStyle,
+  titleLayoutMode: Header.TitleLayoutMode = Header.TitleLayoutMode.COMPACT,
 ) {
   val layout = style.layout
+  val large = titleLayoutMode == Header.TitleLayoutMode.LARGE
   Column(
     modifier
       .background(style.backgroundColor.toComposeColor())
@@ -114,18 +136,29 @@ fun MarketHeader(
     ) {
       leadingAccessory?.Accessory()
       Column(Modifier.weight(1f)) {
-        Row(
-          horizontalArrangement = Arrangement.spacedBy(style.horizontalSpacing.toComposeDp()),
-          verticalAlignment = Alignment.CenterVertically,
-        ) {
-          MarketLabel(title, Modifier.weight(1f, fill = false), style = style.titleLabelStyle)
-          titleAccessory?.Accessory()
-        }
-        subtitle?.let { MarketLabel(it, style = style.subtitleLabelStyle) }
+        if (!large) HeaderTitle(title, subtitle, titleAccessory, style)
       }
       trailingAccessory?.Accessory(style)
     }
+    if (large) HeaderTitle(title, subtitle, titleAccessory, style)
   }
+}
+
+@Composable
+private fun HeaderTitle(
+  title: String,
+  subtitle: String?,
+  titleAccessory: MarketHeader.TitleAccessory?,
+  style: MarketHeaderStyle,
+) {
+  Row(
+    horizontalArrangement = Arrangement.spacedBy(style.horizontalSpacing.toComposeDp()),
+    verticalAlignment = Alignment.CenterVertically,
+  ) {
+    MarketLabel(title, Modifier.weight(1f, fill = false), style = style.titleLabelStyle)
+    titleAccessory?.Accessory()
+  }
+  subtitle?.let { MarketLabel(it, style = style.subtitleLabelStyle) }
 }
 
 /** The lazily composed list of a [MarketHeaderContainer]: items are added as in a lazy column. */

@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.ContentScale
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.graphics.currentComposeColor
 import com.squareup.ui.market.indication.VisualIndicationState
+import com.squareup.ui.market.theme.marketStylesheet
 
 /** An icon tinted with the color of [colors] for [indicationState]. */
 @Composable
@@ -27,4 +28,21 @@ fun MarketIcon(
     contentScale = contentScale,
     colorFilter = ColorFilter.tint(colors.currentComposeColor(indicationState)),
   )
+}
+
+/** The Market [icon], tinted with the color of [tint] for [indicationState]. */
+@Composable
+fun MarketIcon(
+  icon: com.squareup.ui.market.icons.MarketIcon,
+  contentDescription: String?,
+  modifier: Modifier = Modifier,
+  tint: MarketStateColors = MarketStateColors(
+    com.squareup.ui.market.core.theme.MarketContext.marketStylesheet().colors.text10
+  ),
+  contentScale: ContentScale = ContentScale.Fit,
+  indicationState: VisualIndicationState = VisualIndicationState(),
+) {
+  MarketIcon(tint, contentDescription, modifier, contentScale, indicationState) {
+    androidx.compose.ui.res.painterResource(icon.resId)
+  }
 }

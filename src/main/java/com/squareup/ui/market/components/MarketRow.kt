@@ -59,6 +59,8 @@ fun MarketRow(
   selected: Boolean = false,
   onClick: (() -> Unit)? = null,
   style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
+  maxLinesSettings: RowProperties.MaxLinesSettings = RowProperties.MaxLinesSettings(),
+  overflowSettings: RowProperties.OverflowSettings = RowProperties.OverflowSettings(),
 ) {
   val interactionSource = remember { MutableInteractionSource() }
   val state = rememberVisualIndicationState(interactionSource, enabled, selected)
@@ -87,16 +89,16 @@ fun MarketRow(
     ) {
       leadingAccessory?.Accessory(style, state)
       Column(Modifier.weight(1f)) {
-        MarketLabel(title, style = MarketLabelStyle(elements.titleTextStyle, compatibleWrapperFor(elements.titleTextColor.currentColor(state))))
+        MarketLabel(title, maxLines = maxLinesSettings.labelMaxLines, overflow = overflowSettings.labelOverflow.toCompose(), style = MarketLabelStyle(elements.titleTextStyle, compatibleWrapperFor(elements.titleTextColor.currentColor(state))))
         description?.let {
-          MarketLabel(it, style = MarketLabelStyle(elements.secondaryTextStyle, compatibleWrapperFor(elements.secondaryTextColor.currentColor(state))))
+          MarketLabel(it, maxLines = maxLinesSettings.subtitleMaxLines, overflow = overflowSettings.subtitleOverflow.toCompose(), style = MarketLabelStyle(elements.secondaryTextStyle, compatibleWrapperFor(elements.secondaryTextColor.currentColor(state))))
         }
       }
       if (sideText != null || sideTextAccessory != null) {
         Row(verticalAlignment = Alignment.CenterVertically) {
           sideTextAccessory?.Accessory(style)
           sideText?.let {
-            MarketLabel(it, style = MarketLabelStyle(elements.tertiaryTextStyle, compatibleWrapperFor(elements.tertiaryTextColor.currentColor(state))))
+            MarketLabel(it, maxLines = maxLinesSettings.valueMaxLines, overflow = overflowSettings.valueOverflow.toCompose(), style = MarketLabelStyle(elements.tertiaryTextStyle, compatibleWrapperFor(elements.tertiaryTextColor.currentColor(state))))
           }
         }
       }
@@ -129,11 +131,20 @@ fun MarketRow(
   selected: Boolean = false,
   onClick: (() -> Unit)? = null,
   style: MarketRowStyle = MarketContext.marketStylesheet().rowStyle(),
+  maxLinesSettings: RowProperties.MaxLinesSettings = RowProperties.MaxLinesSettings(),
+  overflowSettings: RowProperties.OverflowSettings = RowProperties.OverflowSettings(),
 ) {
   MarketRow(
     title.evaluate().text, modifier, description?.evaluate()?.text, sideText?.evaluate()?.text,
-    leadingAccessory, trailingAccessory, sideTextAccessory, bottomAccessory, enabled, selected, onClick, style
+    leadingAccessory, trailingAccessory, sideTextAccessory, bottomAccessory, enabled, selected, onClick, style,
+    maxLinesSettings, overflowSettings,
   )
+}
+
+private fun RowProperties.TextOverflow.toCompose(): androidx.compose.ui.text.style.TextOverflow = when (this) {
+  RowProperties.TextOverflow.CLIP -> androidx.compose.ui.text.style.TextOverflow.Clip
+  RowProperties.TextOverflow.ELLIPSIS -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
+  RowProperties.TextOverflow.VISIBLE -> androidx.compose.ui.text.style.TextOverflow.Visible
 }
 
 fun MarketStylesheet.rowStyle(size: RowProperties.Size = RowProperties.Size.MEDIUM): MarketRowStyle = rowStyles[size]

@@ -51,6 +51,7 @@ class TextValue private constructor(
   override fun toString(): String = "TextValue($source)"
 }
 
-/** The text of a [TextModel] for the current context. */
+/** The text of a [TextModel] for the current context, as a plain string (empty for none). */
 @Composable
-fun <T : CharSequence?> TextModel<T>.evaluate(): T = evaluate(LocalContext.current)
+fun TextModel<*>.evaluate(): String = evaluate(LocalContext.current)?.toString() ?: ""
+

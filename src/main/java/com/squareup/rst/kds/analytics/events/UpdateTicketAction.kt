@@ -1,7 +1,7 @@
 package com.squareup.rst.kds.analytics.events
 
 /** An action to update a Ticket with various dispositions. */
-internal enum class UpdateTicketAction(override val actionName: String) : NamedAction {
+enum class UpdateTicketAction(override val actionName: String) : NamedAction {
   /**
    * These strings are reported as the action name, so keep them stable.
    */

@@ -21,7 +21,7 @@ fun UpdateState.generateRendering(
   UpdateState.NoUpdate -> null
   UpdateState.Update -> Gate(listOf(
       DialogModal(
-          dialogRendering = updateDialogScreen(playStoreLauncher.isPlayStoreInstalled()) {
+          body = updateDialogScreen(playStoreLauncher.isPlayStoreInstalled()) {
             playStoreLauncher.launchPlayStore()
           }
       )

@@ -181,7 +181,7 @@ internal class RealLegacyKdsLoggedInNavigationWorkflow @Inject constructor(
         // Other preloader outputs leave the state unchanged and keep the jail shown.
         if (output == PreloaderWorkflow.Output.Complete) {
           analytics.logEvent(
-            AuxActionEvent.SignInEvent(settingsHelper.getDisplayType())
+            AuxActionEvent.SignInEvent(settingsHelper.displayType)
           )
           val postJailDisplayState =
             state.run {

@@ -45,7 +45,7 @@ internal class RealDiningOptionsOnboardingWorkflow @Inject constructor(
           settingsDisplayMode = renderProps.settingsDisplayMode,
         )
       ),
-      layer = "KDS_DINING_OPTIONS_LAYER"
+      name = "KDS_DINING_OPTIONS_LAYER"
     )
   }
 

@@ -41,7 +41,7 @@ internal class RealLayoutOnboardingWorkflow @Inject constructor(
           settingsDisplayMode = renderProps.settingsDisplayMode,
         )
       ),
-      layer = "KDS_LAYOUT_SELECTION_LAYER"
+      name = "KDS_LAYOUT_SELECTION_LAYER"
     )
   }
 

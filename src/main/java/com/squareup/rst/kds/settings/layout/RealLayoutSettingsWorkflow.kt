@@ -53,7 +53,7 @@ class RealLayoutSettingsWorkflow @Inject constructor(
         onTextSizeClicked = { onTextSizeClicked(it, renderProps) },
         isEditable = renderProps.isEditable
     )
-    return MarketStackScreen(screen = mainScreen, layer = "KDS_LAYOUT_SETTINGS_LAYER")
+    return MarketStackScreen(body = mainScreen, name = "KDS_LAYOUT_SETTINGS_LAYER")
   }
 
   /**

@@ -56,9 +56,9 @@ class RealSourceFulfillmentSettingsWorkflow @Inject constructor(
     // Overlays come only from order sources. Nothing from the dining screen is added to this
     // layer.
     return MarketStackScreen(
-        screen = mainScreen,
-        screenOverlays = ordersOverlays,
-        layer = "KDS_SOURCE_FULFILLMENT_SETTINGS_LAYER"
+        body = mainScreen,
+        overlays = ordersOverlays,
+        name = "KDS_SOURCE_FULFILLMENT_SETTINGS_LAYER"
     )
   }
 }

@@ -88,7 +88,7 @@ class RealTicketAppearanceSettingsWorkflow @Inject constructor(
           val onDiningOptionColorSelected = context.onDiningOptionColorSelected()
           val onFulfillmentTypeColorSelected = context.onFulfillmentTypeColorSelected()
           MarketStackScreen(
-            content = TicketAppearanceSettingsScreen(
+            body = TicketAppearanceSettingsScreen(
               dataRender = TicketAppearanceSettingsDataRendering(
                 displayData = TicketAppearanceSettingsDisplayData(
                   chitDateTimeFormatter = chitDateTimeFormatter,
@@ -120,7 +120,7 @@ class RealTicketAppearanceSettingsWorkflow @Inject constructor(
                 onFulfillmentTypeColorSelected = onFulfillmentTypeColorSelected
               )
             ),
-            analyticsName = "KDS_TICKET_APPEARANCE_SETTINGS_LAYER"
+            name = "KDS_TICKET_APPEARANCE_SETTINGS_LAYER"
           )
         }
         // Onboarding exposes only the header type choice, so color maps and links are not rendered
@@ -128,7 +128,7 @@ class RealTicketAppearanceSettingsWorkflow @Inject constructor(
         SettingsDisplayMode.ONBOARDING -> {
           val onChitHeaderTypeChanged = context.onChitHeaderTypeChanged()
           MarketStackScreen(
-            content = OnboardingTicketAppearanceSettingsScreen(
+            body = OnboardingTicketAppearanceSettingsScreen(
               dataRender = TicketAppearanceOnboardingDataRendering(
                 displayData = TicketAppearanceOnboardingDisplayData(
                   chitDateTimeFormatter = chitDateTimeFormatter,
@@ -139,7 +139,7 @@ class RealTicketAppearanceSettingsWorkflow @Inject constructor(
               ),
               isKdsFulfillmentMethodsMile1Enabled = isFulfillmentMethodsMileStone1Enabled()
             ),
-            analyticsName = "KDS_TICKET_APPEARANCE_ONBOARDING_LAYER"
+            name = "KDS_TICKET_APPEARANCE_ONBOARDING_LAYER"
           )
         }
       }

@@ -33,7 +33,7 @@ class RealTicketSettingsWorkflow @Inject constructor(
     context: RenderContext
   ): MarketStackScreen<Screen, Screen> {
     return MarketStackScreen(
-      rendering = TicketSettingsScreen(
+      body = TicketSettingsScreen(
         showSingleStationCompletion = renderProps.latestSettings.fetchSettings.useSingleStationCompletion,
         showGroupingItems = showGroupingItems,
         onCompletionSettingsClicked = context.onCompletionSettingsClicked(),

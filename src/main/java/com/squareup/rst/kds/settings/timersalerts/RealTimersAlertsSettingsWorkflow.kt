@@ -70,7 +70,7 @@ internal class RealTimersAlertsSettingsWorkflow @Inject constructor(
     renderState: TimersAlertsSettingsState,
     context: RenderContext
   ): MarketStackScreen<Screen, Screen> {
-    val overlay: MarketOverlay? = when (renderState) {
+    val overlay: MarketOverlay<Screen>? = when (renderState) {
       NoOverlay -> null
       is TimerEditing -> context.renderChild(
         child = timeEntrySettingsDialogWorkflow,
@@ -89,23 +89,23 @@ internal class RealTimersAlertsSettingsWorkflow @Inject constructor(
 
     return when (renderProps.settingsDisplayMode) {
       SETTINGS -> MarketStackScreen(
-        main = TimersAlertsSettingsScreen(
+        body = TimersAlertsSettingsScreen(
           generateSettingsTimers(renderProps, context),
           generateSounds(renderProps, context),
           generateExtendedSounds(renderProps),
           extendedSounds = extendedSounds,
           isEditable = renderProps.isEditable
         ),
-        stackedLayers = listOfNotNull(overlay),
-        analyticsName = "KDS_TIMERS_ALERTS_SETTINGS_LAYER"
+        overlays = listOfNotNull(overlay),
+        name = "KDS_TIMERS_ALERTS_SETTINGS_LAYER"
       )
       ONBOARDING -> MarketStackScreen(
-        main = OnboardingTimersAlertsSettingsScreen(
+        body = OnboardingTimersAlertsSettingsScreen(
           renderProps.latestSettings.uiSettings.timerSettings
         ) { color, minutes ->
           updateTimerSettings(renderProps.latestSettings, getMinutesToSeconds(minutes), color)
         },
-        analyticsName = "KDS_TIMERS_ALERTS_ONBOARDING_LAYER"
+        name = "KDS_TIMERS_ALERTS_ONBOARDING_LAYER"
       )
     }
   }

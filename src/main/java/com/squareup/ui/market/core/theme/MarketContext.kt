@@ -26,7 +26,7 @@ class MarketContext(
   override fun <S : Any> stylesheet(kClass: KClass<S>): S = synchronized(stylesheets) {
     kClass.java.cast(
       stylesheets.getOrPut(kClass) {
-        val theme = themes.firstOrNull { kClass.java.isAssignableFrom(it.stylesheetType.java) }
+        val theme = themes.firstOrNull { kClass.java.isAssignableFrom(it.stylesheetClass.java) }
           ?: error("No Market theme provides ${kClass.qualifiedName}")
         theme.createStylesheet(systemTraits, this)
       }

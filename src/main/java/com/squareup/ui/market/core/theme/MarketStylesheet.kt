@@ -103,6 +103,20 @@ class MarketStylesheet(
     )
   }
   val iconButtonStyles = StyleCache<IconButtonStyleInputs, MarketIconButtonStyle> { mapIconButtonStyle(this, it) }
+  val rowElementsStyle =
+    StyleCache<RowStyleInputs, com.squareup.ui.market.core.theme.styles.MarketRowElementsStyle> { rowStyles[it.size].elementsStyle }
+  val pagingTabsStyle =
+    StyleCache<com.squareup.ui.market.core.theme.styles.MarketPagingTabsStyleInputs,
+      com.squareup.ui.market.core.theme.styles.MarketPagingTabsStyle> { com.squareup.ui.market.core.theme.mappings.mapPagingTabsStyle(this) }
+  val tableStyle: com.squareup.ui.market.core.theme.styles.MarketTableStyle by lazy {
+    com.squareup.ui.market.core.theme.mappings.mapTableStyle(this)
+  }
+  val tableTextCellStyle: com.squareup.ui.market.core.theme.styles.MarketTableTextCellStyle by lazy {
+    com.squareup.ui.market.core.theme.mappings.mapTableTextCellStyle(this)
+  }
+  val emptyStateStyle: com.squareup.ui.market.core.theme.styles.MarketEmptyStateStyle by lazy {
+    com.squareup.ui.market.core.theme.mappings.mapEmptyStateStyle(this)
+  }
 
   /** Component styles by their inputs, built on first use. */
   val styles = mutableMapOf<Any, Any>()

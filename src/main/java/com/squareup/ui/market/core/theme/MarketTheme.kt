@@ -26,14 +26,14 @@ class MarketTheme<
   val animations: A,
   val typographies: T,
   val dimensions: (MarketSystemTraits) -> D,
-  val stylesheetType: KClass<S>,
+  val stylesheetClass: KClass<S>,
 ) {
 
   /** Builds the stylesheet through its (colors, dimensions, animations, typographies, context) constructor. */
   fun createStylesheet(systemTraits: MarketSystemTraits, slicingContext: SlicingContext): S {
     val colors = if (systemTraits.colorMode == ColorMode.DARK) darkColors else lightColors
-    val constructor = stylesheetType.java.constructors.single { it.parameterTypes.size == 5 }
-    return stylesheetType.java.cast(
+    val constructor = stylesheetClass.java.constructors.single { it.parameterTypes.size == 5 }
+    return stylesheetClass.java.cast(
       constructor.newInstance(colors, dimensions(systemTraits), animations, typographies, slicingContext)
     )
   }
@@ -52,5 +52,11 @@ val standardMarketTheme: MarketTheme<
   animations = marketStyleDictionaryAnimations,
   typographies = marketStyleDictionaryTypographies,
   dimensions = ::AdaptiveMarketStyleDictionaryDimensions,
-  stylesheetType = MarketStylesheet::class,
+  stylesheetClass = MarketStylesheet::class,
 )
+
+/** The token sets of [standardMarketTheme]. */
+object StandardMarketTheme {
+  val lightThemeColors: MarketStyleDictionary.Colors get() = standardMarketTheme.lightColors
+  val darkThemeColors: MarketStyleDictionary.Colors get() = standardMarketTheme.darkColors
+}

@@ -21,3 +21,9 @@ data class TextLinkStyleInputs(
 )
 
 data class BadgeStyleInputs(val urgency: com.squareup.ui.market.core.components.properties.Badge.Urgency)
+
+/** What a row's text and icon colors are chosen by. */
+data class RowStyleInputs(
+  val size: com.squareup.ui.market.core.components.properties.Row.Size =
+    com.squareup.ui.market.core.components.properties.Row.Size.MEDIUM,
+)

@@ -75,7 +75,7 @@ class RealSignOutDialogWorkflow @Inject constructor(
         ),
         eventHandlerName = "sign out"
     )
-    return DialogModal(rendering = rendering)
+    return DialogModal(body = rendering)
   }
 
   override fun snapshotState(state: SignOutDialogState): Snapshot? {

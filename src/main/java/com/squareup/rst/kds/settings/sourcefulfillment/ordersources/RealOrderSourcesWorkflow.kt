@@ -66,7 +66,7 @@ class RealOrderSourcesWorkflow @Inject constructor(
       ?: throw IllegalArgumentException("Settings onlineOrderPickupTime must not be 0")
     // listOfNotNull drops the null from NoOverlay, so overlays is empty when no dialog is open and
     // holds at most one entry.
-    val overlays: List<MarketOverlay> = listOfNotNull(
+    val overlays: List<MarketOverlay<Screen>> = listOfNotNull(
       when (renderState) {
         OrderSourcesState.NoOverlay -> null
         OrderSourcesState.PickUpTimeOverlay -> {
@@ -155,7 +155,7 @@ class RealOrderSourcesWorkflow @Inject constructor(
       }
     }
     return MarketStackScreen(
-      initialScreen = OrderSourcesSettingsScreen(
+      body = OrderSourcesSettingsScreen(
         posOrdersEnabled = latestSetting.fetchSettings.posOrdersEnabled,
         onlineOrdersEnabled = latestSetting.fetchSettings.onlineOrdersEnabled,
         showOnlineOrdersWhenRows = showOnlineOrdersWhenRows,
@@ -216,7 +216,7 @@ class RealOrderSourcesWorkflow @Inject constructor(
         }
       ),
       overlays = overlays,
-      layer = "KDS_ORDER_SOURCES_LAYER"
+      name = "KDS_ORDER_SOURCES_LAYER"
     )
   }
 

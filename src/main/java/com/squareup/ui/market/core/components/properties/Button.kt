@@ -41,10 +41,35 @@ object Banner {
 
 object Row {
   enum class Size { SMALL, MEDIUM }
+
+  /** The most lines a row's title ([labelMaxLines]), description and side text may take. */
+  data class MaxLinesSettings(
+    val labelMaxLines: Int = Int.MAX_VALUE,
+    val subtitleMaxLines: Int = Int.MAX_VALUE,
+    val valueMaxLines: Int = Int.MAX_VALUE,
+  )
+
+  /** What happens to row text longer than its lines. */
+  enum class TextOverflow { CLIP, ELLIPSIS, VISIBLE }
+
+  /** The [TextOverflow] of a row's title, description and side text. */
+  data class OverflowSettings(
+    val labelOverflow: TextOverflow = TextOverflow.ELLIPSIS,
+    val subtitleOverflow: TextOverflow = TextOverflow.ELLIPSIS,
+    val valueOverflow: TextOverflow = TextOverflow.ELLIPSIS,
+  )
 }
 
 object Header {
   enum class Variant { PARENT, CHILD, MODAL }
+
+  /** Whether the title sits in the header row (COMPACT) or large under it (LARGE). */
+  enum class TitleLayoutMode { COMPACT, LARGE }
+}
+
+object InlineSectionHeader {
+  /** The heading size of an inline section header. */
+  enum class Variant { HEADING_20, HEADING_30 }
 }
 
 object ScreenContent {

@@ -106,22 +106,37 @@ internal fun mapBannerStyle(stylesheet: MarketStylesheet, type: Banner.Type): Ma
   )
 }
 
-internal fun mapInlineSectionHeaderStyle(stylesheet: MarketStylesheet): MarketInlineSectionHeaderStyle = with(stylesheet) {
+internal fun mapInlineSectionHeaderStyle(
+  stylesheet: MarketStylesheet,
+  variant: com.squareup.ui.market.core.components.properties.InlineSectionHeader.Variant =
+    com.squareup.ui.market.core.components.properties.InlineSectionHeader.Variant.HEADING_20,
+): MarketInlineSectionHeaderStyle = with(stylesheet) {
   val d = dimenTokens
   val t = typographyTokens
+  val heading30 = variant == com.squareup.ui.market.core.components.properties.InlineSectionHeader.Variant.HEADING_30
   MarketInlineSectionHeaderStyle(
     titleStyle = MarketLabelStyle(
-      textStyleOf(d.inlineSectionHeader20HeadingSize, d.inlineSectionHeader20HeadingLeading, t.coreTypeSemiboldWeight),
+      if (heading30) {
+        textStyleOf(d.inlineSectionHeader30HeadingSize, d.inlineSectionHeader30HeadingLeading, t.coreTypeSemiboldWeight)
+      } else {
+        textStyleOf(d.inlineSectionHeader20HeadingSize, d.inlineSectionHeader20HeadingLeading, t.coreTypeSemiboldWeight)
+      },
       stateColors(colorTokens.inlineSectionHeaderHeadingColor)
     ),
     descriptionStyle = MarketLabelStyle(
-      textStyleOf(d.inlineSectionHeader20ParagraphSize, d.inlineSectionHeader20ParagraphLeading, t.coreTypeRegularWeight),
+      if (heading30) {
+        textStyleOf(d.inlineSectionHeader30ParagraphSize, d.inlineSectionHeader30ParagraphLeading, t.coreTypeRegularWeight)
+      } else {
+        textStyleOf(d.inlineSectionHeader20ParagraphSize, d.inlineSectionHeader20ParagraphLeading, t.coreTypeRegularWeight)
+      },
       stateColors(colorTokens.inlineSectionHeaderParagraphColor)
     ),
-    verticalPadding = d.inlineSectionHeader20HeadingVerticalPadding.mdp,
-    minHeight = d.inlineSectionHeader20HeadingMinimumHeight.mdp,
+    verticalPadding =
+      (if (heading30) d.inlineSectionHeader30HeadingVerticalPadding else d.inlineSectionHeader20HeadingVerticalPadding).mdp,
+    minHeight = (if (heading30) d.inlineSectionHeader30HeadingMinimumHeight else d.inlineSectionHeader20HeadingMinimumHeight).mdp,
     horizontalSpacing = d.inlineSectionHeaderHorizontalSpacing.mdp,
-    descriptionTopPadding = d.inlineSectionHeader20ParagraphTopPadding.mdp,
+    descriptionTopPadding =
+      (if (heading30) d.inlineSectionHeader30ParagraphTopPadding else d.inlineSectionHeader20ParagraphTopPadding).mdp,    dividerColor = MarketColor(colorTokens.coreDivider20Color),
   )
 }
 

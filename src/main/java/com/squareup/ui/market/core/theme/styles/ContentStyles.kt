@@ -4,6 +4,7 @@ import androidx.compose.runtime.Immutable
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.model.resources.DimenModel
+import com.squareup.ui.model.resources.mdp
 import com.squareup.ui.model.resources.FourDimenModel
 
 @Immutable
@@ -39,6 +40,10 @@ data class MarketInlineSectionHeaderStyle(
   val minHeight: DimenModel,
   val horizontalSpacing: DimenModel,
   val descriptionTopPadding: DimenModel,
+  /** Whether a line is drawn under the header. */
+  val showDivider: Boolean = false,
+  val dividerColor: MarketColor = MarketColor(0x1F000000),
+  val dividerWidth: DimenModel = 1.mdp,
 )
 
 /** Paddings of a header. */
