@@ -6,7 +6,7 @@ import com.squareup.user.MaybeUserId
 import com.squareup.user.MerchantToken
 import com.squareup.user.UnitToken
 import com.squareup.user.UserId
-import com.squareup.util.Preconditions
+import com.squareup.util.nonNull
 import dagger.Module
 import dagger.Provides
 
@@ -17,13 +17,13 @@ object LoggedInAccountModule {
   @UserId
   fun provideUserId(
     @MaybeUserId userId: String?
-  ): String = Preconditions.nonNull(userId, "userId")
+  ): String = nonNull(userId, "userId")
 
   @Provides
   @UnitToken
   fun provideUnitToken(
     @MaybeUnitToken unitToken: String?
-  ): String = Preconditions.nonNull(unitToken, "unitToken")
+  ): String = nonNull(unitToken, "unitToken")
 
   /**
    * Follows the same pattern as provideUserId, for the merchant token.
@@ -31,5 +31,5 @@ object LoggedInAccountModule {
   @Provides @MerchantToken
   fun provideMerchantToken(
     @MaybeMerchantToken merchantToken: String?
-  ): String = Preconditions.nonNull(merchantToken, "merchantToken")
+  ): String = nonNull(merchantToken, "merchantToken")
 }

@@ -9,7 +9,7 @@ import com.squareup.workflow1.action
  * Renders the wrapped workflow as a child and pairs its rendering with the props it was rendered
  * with. Outputs of the wrapped workflow are passed through unchanged.
  */
-class RenderedPropsWorkflow<PropsT, out OutputT : Any, out RenderingT : Any>(
+class RenderedPropsWorkflow<PropsT, OutputT : Any, RenderingT : Any>(
     @JvmField val wrapped: Workflow<PropsT, OutputT, RenderingT>
 ) : StatefulWorkflow<PropsT, Workflow<PropsT, OutputT, RenderingT>, OutputT, RenderedPropsWorkflow.PropsAndRendering<PropsT, RenderingT>>() {
 

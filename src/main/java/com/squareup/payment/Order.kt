@@ -43,7 +43,7 @@ import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
 import com.squareup.taxes.analytics.TaxEditAnalytics
 import com.squareup.taxes.fulfillments.TaxSource
-import com.squareup.util.Preconditions
+import com.squareup.util.nonBlank
 import java.math.BigDecimal
 import java.util.Date
 import java.util.UUID
@@ -516,7 +516,7 @@ interface Order : HoldsCustomer {
     fun userId(nullablePinHash: String?) = apply {
       // A null id stays null. A non-null id must pass the nonBlank check before it is stored, so a
       // blank string is never kept as a user id.
-      this.userId = nullablePinHash?.let { Preconditions.nonBlank(it, "userId") }
+      this.userId = nullablePinHash?.let { nonBlank(it, "userId") }
     }
 
     fun ticketIdPair(ticketIdPair: IdPair?) = apply { this.ticketIdPair = ticketIdPair }

@@ -12,7 +12,7 @@ import com.squareup.protos.client.bills.FeeLineItem
 import com.squareup.taxes.taxengine.ApplicationBlock
 import com.squareup.taxes.taxengine.TaxApplications
 import com.squareup.util.BigDecimals
-import com.squareup.util.Preconditions
+import com.squareup.util.checkState
 import java.math.BigDecimal
 
 /**
@@ -179,8 +179,8 @@ fun splitItemInPlace(
 ): Order.SplitResult {
   // Requires 0 < quantity < item quantity, so both parts are nonzero. Example: 5 split at 2 gives
   // 2 and 3.
-  Preconditions.checkState(BigDecimals.greaterThan(quantity, 0L), "Cannot split zero quantity.")
-  Preconditions.checkState(
+  checkState(BigDecimals.greaterThan(quantity, 0L), "Cannot split zero quantity.")
+  checkState(
       BigDecimals.lessThan(quantity, item.quantity), "Cannot split more than item's quantity."
       )
 

@@ -6,3 +6,7 @@ import com.squareup.phrase.Phrase
 
 /** The string resource [id] as a [Phrase]. */
 fun phrase(resources: Resources, @StringRes id: Int): Phrase = Phrase.from(resources, id)
+
+/** The string resource [id] as a [Phrase]. */
+@JvmName("phraseOf")
+fun Resources.phrase(@StringRes id: Int): Phrase = Phrase.from(this, id)

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.withStyle
 import com.squareup.phrase.Phrase
 import com.squareup.ui.model.resources.TextModel
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * [TextData] models all the data required to render text in the UI.
@@ -163,7 +164,7 @@ sealed class TextData<out T : CharSequence> : TextModel<T>, Parcelable {
   @Immutable
   data class StyledAnnotatedString(
     private val value: TextData<*>,
-    private val style: SpanStyle
+    private val style: @RawValue SpanStyle
   ) : TextData<AnnotatedString>() {
     override fun evaluate(context: Context): AnnotatedString {
       return buildAnnotatedString {
@@ -182,7 +183,7 @@ sealed class TextData<out T : CharSequence> : TextModel<T>, Parcelable {
   @Immutable
   internal data class TextModelWrapper(private val wrapped: TextModel<*>) : TextData<CharSequence>() {
     override fun evaluate(context: Context): CharSequence {
-      return wrapped.evaluate(context)
+      return wrapped.evaluate(context) ?: ""
     }
   }
 }

@@ -9,6 +9,11 @@ import io.reactivex.Observable
 interface HistoryProvider {
 
   /**
+   * The history streams given to [onNextHistory], the latest first to new subscribers.
+   */
+  val histories: Observable<Observable<History>>
+
+  /**
    * Subscribe to receive history updates from this provider.
    */
   fun onNextHistory(histories: Observable<History>)

@@ -1,5 +1,10 @@
 package com.squareup.workflow.pos
 
+/** A rendering whose [displayData] is all it shows: equal data, equal screen. */
+interface DisplayDataScreen<out D : Any> {
+  val displayData: D
+}
+
 internal fun DisplayDataScreen<*>.matches(
   other: DisplayDataScreen<*>
 ): Boolean {

@@ -19,12 +19,31 @@ import com.squareup.workflow.pos.RealWorkflowInternalsTracerProvider
 import com.squareup.workflow.pos.WorkflowInterceptorsProvider
 import com.squareup.workflow.pos.WorkflowRuntimeDependencies
 import com.squareup.workflow.pos.legacy.LayerRendering
+import org.robolectric.RuntimeEnvironment
+import com.squareup.dagger.Components
+import com.squareup.mortar.MortarCoroutineGlue
+import com.squareup.picasso3.Picasso
+import com.squareup.rootauthenticator.LoginStatus
+import com.squareup.rootauthenticator.LogoutReason
+import com.squareup.rootauthenticator.RootAuthenticator
+import com.squareup.rootauthenticator.SessionTokenScope
+import com.squareup.rst.kds.loggedout.KdsLoggedOutWorkflow
+import com.squareup.rst.kds.rootcontainer.RealKdsRootWorkflow
+import com.squareup.rst.kds.scopes.KdsActivityScopeRunner
+import com.squareup.rst.kds.scopes.KdsAppScopeRunner
+import com.squareup.rst.kds.scopes.KdsLoggedInScopeRunner
+import com.squareup.util.Clock
 import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.StatelessWorkflow
+import mortar.MortarScope
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.Workflow
 import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.action
+import androidx.compose.runtime.Composable
+import com.squareup.market.workflow.PosBackHandler
 import com.squareup.workflow1.ui.AndroidScreen
+import com.squareup.workflow1.ui.compose.ComposeScreen
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ScreenViewFactory
 import com.squareup.workflow1.ui.ScreenViewHolder
@@ -133,6 +152,82 @@ class RootUiWorkflowRunnerTest {
     activity.window.decorView.findViewWithText("body").performClick()
     ShadowLooper.idleMainLooper()
     assertTrue(activity.isFinishing)
+  }
+
+  @Test fun theKdsRootWorkflowShowsTheLoggedOutUiThenTheLoggedInOne() {
+    val loginStatus = MutableStateFlow<LoginStatus>(LoginStatus.LoggedOut)
+    val authenticator = object : RootAuthenticator {
+      override val loginStatus = loginStatus
+      override fun loggedOut(logOutReason: LogoutReason) {
+        loginStatus.value = LoginStatus.LoggedOut
+      }
+    }
+    val appComponent = object : RootScopeRunnerComponent {
+      override fun scopeRunner() = KdsAppScopeRunner(emptySet())
+      override fun mortarCoroutineGlue(): MortarCoroutineGlue = error("unused")
+      override fun loggedInComponent() = object : RootLoggedInSessionComponent<Unit> {
+        override fun scopeRunner() = KdsLoggedInScopeRunner(emptySet())
+        override fun activitySessionComponent() = object : RootActivitySessionComponent<Unit> {
+          override fun scopeRunner() = KdsActivityScopeRunner(emptySet(), RealActivityScopeProvider())
+          override fun scopeRootContainerWorkflow() = TextWorkflow("logged in")
+        }
+      }
+    }
+    val sessionManager = RealRootSessionManager(authenticator, NoOpSessionManagerLoginStatusMapper())
+    sessionManager.registerIn(Components.addAsScopeService(MortarScope.buildRootScope(), appComponent).build("app"))
+    val clock = object : Clock {
+      override val currentTimeMillis = 0L
+      override val elapsedRealtime = 0L
+      override val uptimeMillis = 0L
+    }
+    val loggedOut = object : KdsLoggedOutWorkflow, StatelessWorkflow<Unit, Exit, Screen>() {
+      override fun render(renderProps: Unit, context: RenderContext): Screen = TextScreen("logged out")
+    }
+    val root = RealKdsRootWorkflow(
+      loggedOut, sessionManager, clock, Picasso.Builder(RuntimeEnvironment.getApplication()).build()
+    )
+
+    val activity = start(root)
+    assertEquals(listOf("logged out"), texts(activity.window.decorView))
+
+    loginStatus.value = LoginStatus.LoggedIn("token", SessionTokenScope.Unit("m", "u", null))
+    ShadowLooper.idleMainLooper()
+    assertEquals(listOf("logged in"), texts(activity.window.decorView))
+
+    authenticator.loggedOut()
+    ShadowLooper.idleMainLooper()
+    assertEquals(listOf("logged out"), texts(activity.window.decorView))
+  }
+
+  data class BackScreen(val onBack: () -> Unit) : ComposeScreen {
+    @Composable override fun Content() {
+      PosBackHandler(onBack)
+    }
+  }
+
+  @Test fun aBackPressGoesToThePosBackHandlerOfTheScreenElseToTheDefaultHandler() {
+    var handled = 0
+    var unhandled = 0
+    fun pressBackOn(screen: Screen) {
+      val workflow = object : StatelessWorkflow<Unit, Exit, Screen>() {
+        override fun render(renderProps: Unit, context: RenderContext): Screen = screen
+      }
+      val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+      val runner = runnerFactory.create(workflow) { unhandled++ }
+      runner.setActivityContentView(activity)
+      ShadowLooper.idleMainLooper()
+      runner.onActivityBackPressed()
+    }
+
+    pressBackOn(BackScreen { handled++ })
+    assertEquals(1 to 0, handled to unhandled)
+
+    pressBackOn(TextScreen("no handler"))
+    assertEquals(1 to 1, handled to unhandled)
+  }
+
+  private class TextWorkflow(private val text: String) : StatelessWorkflow<Unit, Exit, Screen>() {
+    override fun render(renderProps: Unit, context: RenderContext): Screen = TextScreen(text)
   }
 
   private fun View.findViewWithText(text: String): View =

@@ -59,7 +59,7 @@ class SettingsScreen(
         Row {
           MenuList()
           PosWorkflowRendering(
-            screen = detailSettingScreen,
+            rendering = detailSettingScreen,
             modifier = Modifier
               .padding(
                 horizontal = dimensionResource(R.dimen.child_container_horizontal_padding),

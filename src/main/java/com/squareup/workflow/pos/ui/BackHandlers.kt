@@ -2,6 +2,7 @@ package com.squareup.workflow.pos.ui
 
 import android.view.View
 import android.view.ViewGroup
+import com.squareup.pos.backhandler.BackHandler
 import com.squareup.workflow.pos.R
 
 /** Makes [handler] take the back presses that reach this view; null removes it. */
@@ -17,10 +18,12 @@ fun View.getBackHandlerObject(): Any? = getTag(R.id.back_handler_object)
  * first found in its children, the last drawn (topmost) child first. False if none took it.
  */
 fun View.invokeBackHandlerObject(): Boolean {
-  @Suppress("UNCHECKED_CAST")
-  (getBackHandlerObject() as? () -> Unit)?.let {
-    it()
-    return true
+  when (val handler = getBackHandlerObject()) {
+    is BackHandler -> if (handler.onBack()) return true
+    is Function0<*> -> {
+      handler()
+      return true
+    }
   }
   if (this is ViewGroup) {
     for (i in childCount - 1 downTo 0) {

@@ -13,12 +13,12 @@ internal object KDSFetchSettingsPartialProfileUpdater {
      * Else, returns [updated].
      */
     fun partiallySyncSettingIfUpdatedProtoHasError(
-        updated: KDSFetchSettings?,
-        original: KDSFetchSettings?
+        updatedSetting: KDSFetchSettings?,
+        defaultSetting: KDSFetchSettings?
     ) = when {
-        updated == null -> original
-        original != null -> updated.fix(original)
-        else -> updated
+        updatedSetting == null -> defaultSetting
+        defaultSetting != null -> updatedSetting.fix(defaultSetting)
+        else -> updatedSetting
     }
 
     fun KDSFetchSettings.fix(

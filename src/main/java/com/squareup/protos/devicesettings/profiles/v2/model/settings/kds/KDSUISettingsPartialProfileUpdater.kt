@@ -6,13 +6,13 @@ object KDSUISettingsPartialProfileUpdater {
    * If local is null, remote is used as is. If remote is null, local is kept unchanged.
    */
   fun partiallySyncSettingIfUpdatedProtoHasError(
-    local: KDSUISettings?,
-    remote: KDSUISettings?
+    updatedSetting: KDSUISettings?,
+    defaultSetting: KDSUISettings?
   ): KDSUISettings? {
     return when {
-      local == null -> remote
-      remote != null -> fix(local, remote)
-      else -> local
+      updatedSetting == null -> defaultSetting
+      defaultSetting != null -> fix(updatedSetting, defaultSetting)
+      else -> updatedSetting
     }
   }
 

@@ -3,16 +3,16 @@ package com.squareup.protos.devicesettings.profiles.v2.model.settings.kds
 object LayoutPartialProfileUpdater {
 
   /**
-   * A null local yields remote. A null remote keeps local unchanged.
+   * A null updatedSetting yields defaultSetting. A null defaultSetting keeps updatedSetting unchanged.
    */
   fun partiallySyncSettingIfUpdatedProtoHasError(
-    local: KDSUISettings.Layout?,
-    remote: KDSUISettings.Layout?
+    updatedSetting: KDSUISettings.Layout?,
+    defaultSetting: KDSUISettings.Layout?
   ): KDSUISettings.Layout? {
     return when {
-      local == null -> remote
-      remote != null -> fix(local, remote)
-      else -> local
+      updatedSetting == null -> defaultSetting
+      defaultSetting != null -> fix(updatedSetting, defaultSetting)
+      else -> updatedSetting
     }
   }
 
