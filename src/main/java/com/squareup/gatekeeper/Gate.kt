@@ -6,7 +6,7 @@ import com.squareup.workflow1.ui.Screen
 /**
  * A wrapper-style interception point for a given screen.
  */
-interface Gate {
+fun interface Gate {
   /**
    * Wraps the given root screen.
    */

@@ -41,6 +41,11 @@ import com.squareup.workflow1.Workflow
 import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.action
 import androidx.compose.runtime.Composable
+import com.squareup.gatekeeper.CoreGatekeepers
+import com.squareup.gatekeeper.Gate
+import com.squareup.gatekeeper.Gatekeeper
+import com.squareup.gatekeeper.GatekeepersRootUiWorkflow
+import com.squareup.gatekeeper.RealAppGatekeeperRootUiWorkflowWrapper
 import com.squareup.market.workflow.PosBackHandler
 import com.squareup.workflow1.ui.AndroidScreen
 import com.squareup.workflow1.ui.compose.ComposeScreen
@@ -224,6 +229,27 @@ class RootUiWorkflowRunnerTest {
 
     pressBackOn(TextScreen("no handler"))
     assertEquals(1 to 1, handled to unhandled)
+  }
+
+  @Test fun theGateOfAGatekeeperShowsItsDialogOverTheRootItWraps() {
+    val gatekeeper = object : Gatekeeper, StatelessWorkflow<Unit, Nothing, Gate?>() {
+      override fun render(renderProps: Unit, context: RenderContext): Gate? =
+        Gate(listOf(DialogModal(TextScreen("update required"))))
+    }
+    val wrapper = RealAppGatekeeperRootUiWorkflowWrapper(
+      GatekeepersRootUiWorkflow.Factory(),
+      object : CoreGatekeepers.AppScoped {
+        override val inOrderOfPriority = listOf<Gatekeeper>(gatekeeper)
+      },
+      emptySet()
+    )
+
+    val activity = start(wrapper.wrapRoot(TextWorkflow("landing")))
+
+    assertEquals(listOf("landing"), texts(activity.window.decorView))
+    val dialog = ShadowDialog.getLatestDialog()
+    assertTrue(dialog.isShowing)
+    assertEquals(listOf("update required"), texts(dialog.window!!.decorView))
   }
 
   private class TextWorkflow(private val text: String) : StatelessWorkflow<Unit, Exit, Screen>() {

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @MarketContainer
 @ContributesBinding(boundType = KdsLoggedInWorkflow::class, scope = ActivityScope::class)
-class RealKdsLoggedInWorkflow @Inject constructor(
+internal class RealKdsLoggedInWorkflow @Inject constructor(
   gatekeeperWrapper: GatekeeperRootUiWorkflowWrapper,
   legacyLoggedInNavigationWorkflow: RealLegacyKdsLoggedInNavigationWorkflow,
   appletNavigationWorkflow: RealAppletsKdsLoggedInNavigationWorkflow,

@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 /**
  * Each nested object is a singleton, so as an id it equals only itself.
  */
-private object CoachmarkLayoutIds {
+internal object CoachmarkLayoutIds {
   object TextLinkGroupId
   object StepIndicatorId
 }

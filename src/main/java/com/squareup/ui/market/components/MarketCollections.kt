@@ -248,11 +248,11 @@ class MarketTableScope internal constructor(
   internal val style: MarketTableStyle,
 )
 
-/** The header row of a [MarketTable], where [Cell]s are drawn. */
-class MarketTableHeaderRowScope internal constructor(internal val style: MarketTableStyle)
+/** The header row of a table, where [Cell]s are drawn. */
+object MarketTableHeaderRowScope
 
-/** A body row of a [MarketTable], where [TextCell]s are drawn. */
-class MarketTableBodyRowScope internal constructor(internal val style: MarketTableStyle)
+/** A body row of a table, where [TextCell]s are drawn. */
+object MarketTableBodyRowScope
 
 /**
  * A table of [maxColumns] equal columns: [content] adds a header row and data rows, each drawing
@@ -275,8 +275,7 @@ fun MarketTableScope.HeaderRow(
   modifier: Modifier = Modifier,
   cellContent: @Composable MarketTableHeaderRowScope.(index: Int, modifier: Modifier) -> Unit,
 ) {
-  val row = remember(style) { MarketTableHeaderRowScope(style) }
-  TableRow(modifier) { index, cellModifier -> row.cellContent(index, cellModifier) }
+  TableRow(modifier) { index, cellModifier -> MarketTableHeaderRowScope.cellContent(index, cellModifier) }
 }
 
 /** A data row: [cellContent] draws column `index` with the cell's modifier. */
@@ -285,8 +284,7 @@ fun MarketTableScope.DataRow(
   modifier: Modifier = Modifier,
   cellContent: @Composable MarketTableBodyRowScope.(index: Int, modifier: Modifier) -> Unit,
 ) {
-  val row = remember(style) { MarketTableBodyRowScope(style) }
-  TableRow(modifier) { index, cellModifier -> row.cellContent(index, cellModifier) }
+  TableRow(modifier) { index, cellModifier -> MarketTableBodyRowScope.cellContent(index, cellModifier) }
 }
 
 @Composable
@@ -319,6 +317,7 @@ fun MarketTableHeaderRowScope.Cell(
   text: TextValue,
   modifier: Modifier = Modifier,
   alignment: CellAlignment = CellAlignment.START,
+  style: MarketTableStyle = MarketContext.marketStylesheet().tableStyle,
 ) {
   Box(modifier, contentAlignment = alignment.toAlignment()) {
     MarketLabel(text, style = style.headerLabelStyle)
@@ -368,3 +367,6 @@ private fun CellAlignment.toAlignment(): Alignment = when (this) {
   CellAlignment.START -> Alignment.CenterStart
   CellAlignment.END -> Alignment.CenterEnd
 }
+
+/** Which column of a scrolling table stays in place while the others scroll. */
+enum class TableFreezeType { FIRST_COLUMN, LAST_COLUMN }

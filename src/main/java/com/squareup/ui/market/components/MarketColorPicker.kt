@@ -256,7 +256,7 @@ fun <C : EditedColor> updateCurrent(
                 Modifier
                     .size(selectedIconSizeDp)
                     .paint(
-                        painter = painter(MarketIcons.check),
+                        painter = MarketIcons.check.painter(),
                         colorFilter = ColorFilter.tint(
                             iconTints.colorFor(android.R.attr.state_selected).toComposeColor(),
                             BlendMode.SrcIn

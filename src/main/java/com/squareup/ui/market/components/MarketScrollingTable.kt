@@ -44,7 +44,7 @@ public fun MarketScrollingTable(
       }
     }.build(),
   scrollState: ScrollState = rememberScrollState(),
-  style: MarketScrollingTableStyle = MarketContext.marketStylesheet.scrollingTableStyle(),
+  style: MarketScrollingTableStyle = MarketContext.marketStylesheet().scrollingTableStyle(),
   content: @Composable MarketScrollingTableScope.() -> Unit
 ) {
   Column(modifier) {

@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.ImmutableList
  * As a data class, two scopes are equal only when every field matches, including scrollState and
  * the cellSizes list.
  */
-internal data class MarketScrollingTableScope internal constructor(
+public data class MarketScrollingTableScope internal constructor(
   val columns: Int,
   val scrollState: ScrollState,
   val freezeType: TableFreezeType?,

@@ -5,6 +5,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.semantics
 import com.squareup.ui.market.components.core.MarketId
@@ -30,3 +31,25 @@ fun Modifier.background(style: RectangleStyle, indicationState: VisualIndication
 val MarketIdKey = SemanticsPropertyKey<MarketId>("MarketId")
 
 fun Modifier.marketId(id: MarketId): Modifier = semantics { this[MarketIdKey] = id }
+
+/** Draws a line [width] pixels thick along the top or bottom edge ([verticalGravity]). */
+fun Modifier.drawHorizontalDivider(
+  verticalGravity: androidx.compose.ui.Alignment.Vertical,
+  width: Float,
+  color: androidx.compose.ui.graphics.Color,
+): Modifier = drawBehind {
+  val y = if (verticalGravity == androidx.compose.ui.Alignment.Top) width / 2 else size.height - width / 2
+  drawLine(color, androidx.compose.ui.geometry.Offset(0f, y), androidx.compose.ui.geometry.Offset(size.width, y), width)
+}
+
+/** Draws a line [width] pixels thick along the start or end edge ([verticalGravity]). */
+fun Modifier.drawVerticalDivider(
+  verticalGravity: androidx.compose.ui.Alignment.Horizontal,
+  width: Float,
+  color: androidx.compose.ui.graphics.Color,
+): Modifier = drawBehind {
+  val atStart = (verticalGravity == androidx.compose.ui.Alignment.Start) ==
+    (layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr)
+  val x = if (atStart) width / 2 else size.width - width / 2
+  drawLine(color, androidx.compose.ui.geometry.Offset(x, 0f), androidx.compose.ui.geometry.Offset(x, size.height), width)
+}

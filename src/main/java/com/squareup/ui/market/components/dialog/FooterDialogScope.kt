@@ -42,7 +42,7 @@ internal class FooterDialogScope(
     secondaryButtonData: MarketButtonGroup.ButtonData? = null,
     ternaryButtonData: MarketButtonGroup.ButtonData? = null,
     style: MarketDialogContentStyle =
-      dialogContentStyle(MarketContext.marketStylesheet()),
+      MarketContext.marketStylesheet().dialogContentStyle,
   ) {
     val styledPrimaryButton = primaryButtonData?.ensureStyled(Button.Rank.PRIMARY)
     val styledSecondaryButton = secondaryButtonData?.ensureStyled(Button.Rank.SECONDARY)

@@ -114,6 +114,22 @@ class MarketStylesheet(
   val tableTextCellStyle: com.squareup.ui.market.core.theme.styles.MarketTableTextCellStyle by lazy {
     com.squareup.ui.market.core.theme.mappings.mapTableTextCellStyle(this)
   }
+  val colorPickerStyle: com.squareup.ui.market.core.theme.styles.MarketColorPickerStyle by lazy {
+    com.squareup.ui.market.core.theme.mappings.mapColorPickerStyle(this)
+  }
+  val tabBarStyle: com.squareup.ui.market.core.theme.styles.MarketTabBarStyle by lazy {
+    com.squareup.ui.market.core.theme.mappings.mapTabBarStyle(this)
+  }
+  val scrollingTableStyle: com.squareup.ui.market.core.theme.styles.MarketScrollingTableStyle by lazy {
+    com.squareup.ui.market.core.theme.styles.MarketScrollingTableStyle(
+      headerDividerStyle = com.squareup.ui.market.core.theme.styles.MarketTableDividerStyle(
+        2.mdp, colors.divider20
+      ),
+      frozenDividerStyle = com.squareup.ui.market.core.theme.styles.MarketTableDividerStyle(
+        1.mdp, colors.divider20
+      ),
+    )
+  }
   val emptyStateStyle: com.squareup.ui.market.core.theme.styles.MarketEmptyStateStyle by lazy {
     com.squareup.ui.market.core.theme.mappings.mapEmptyStateStyle(this)
   }

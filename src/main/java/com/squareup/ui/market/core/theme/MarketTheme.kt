@@ -29,6 +29,12 @@ class MarketTheme<
   val stylesheetClass: KClass<S>,
 ) {
 
+  /** The light color tokens ([lightColors]). */
+  val lightThemeColors: C get() = lightColors
+
+  /** The dark color tokens ([darkColors]). */
+  val darkThemeColors: C get() = darkColors
+
   /** Builds the stylesheet through its (colors, dimensions, animations, typographies, context) constructor. */
   fun createStylesheet(systemTraits: MarketSystemTraits, slicingContext: SlicingContext): S {
     val colors = if (systemTraits.colorMode == ColorMode.DARK) darkColors else lightColors

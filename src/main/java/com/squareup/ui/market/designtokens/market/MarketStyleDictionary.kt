@@ -853,6 +853,8 @@ interface MarketStyleDictionary {
     // Tokens the icon button mapping reads that this palette derives from neighbouring tokens:
     // tertiary icon buttons use the rank-less icon button colors, destructive tertiary ones the
     // destructive tertiary button colors.
+    /** The gray swatch of the color picker palette (no token for it in the tree's sets). */
+    val colorPickerGridColorPaletteGrayColor: Long get() = 0xFF8C8C8CL
     val iconButtonTertiaryRankNormalStateIconColor: Long get() = iconButtonNormalStateIconColor
     val iconButtonTertiaryRankNormalStateBackgroundColor: Long get() = iconButtonNormalStateBackgroundColor
     val iconButtonTertiaryRankPressedStateIconColor: Long get() = iconButtonPressedStateIconColor

@@ -56,3 +56,17 @@ data class MarketEmptyStateStyle(
   val spacing: DimenModel,
   val padding: DimenModel,
 )
+
+/** A line drawn across a table: its thickness and color. */
+@Immutable
+data class MarketTableDividerStyle(
+  val height: DimenModel,
+  val color: MarketColor,
+)
+
+/** A scrolling table: the line under its header row and the line beside a frozen column. */
+@Immutable
+data class MarketScrollingTableStyle(
+  val headerDividerStyle: MarketTableDividerStyle,
+  val frozenDividerStyle: MarketTableDividerStyle,
+)
