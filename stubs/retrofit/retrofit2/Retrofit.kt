@@ -28,6 +28,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -140,6 +141,7 @@ class Retrofit private constructor(
     private val headers = okhttp3.Headers.Builder()
     private val streaming = method.isAnnotationPresent(Streaming::class.java)
     private val pathNames = arrayOfNulls<String>(method.parameterCount)
+    private val headerNames = arrayOfNulls<String>(method.parameterCount)
     private var bodyIndex = -1
     private var bodyConverter: Converter<Any, RequestBody>? = null
     private val isSuspend: Boolean
@@ -168,6 +170,7 @@ class Retrofit private constructor(
         for (annotation in method.parameterAnnotations[i]) {
           when (annotation) {
             is Path -> pathNames[i] = annotation.value
+            is Header -> headerNames[i] = annotation.value
             is Body -> {
               require(httpMethod != "GET") { "$method: @Body is not allowed with GET" }
               bodyIndex = i
@@ -175,7 +178,7 @@ class Retrofit private constructor(
             }
           }
         }
-        require(pathNames[i] != null || bodyIndex == i) { "$method: parameter ${i + 1} has no Retrofit annotation" }
+        require(pathNames[i] != null || headerNames[i] != null || bodyIndex == i) { "$method: parameter ${i + 1} has no Retrofit annotation" }
       }
 
       val adaptedType: Type
@@ -226,6 +229,7 @@ class Retrofit private constructor(
       }
       val builder = Request.Builder().url(url)
       headers.build().forEach { (name, value) -> builder.addHeader(name, value) }
+      headerNames.forEachIndexed { i, name -> if (name != null && args[i] != null) builder.addHeader(name, args[i].toString()) }
       return builder.method(httpMethod, body).build()
     }
 

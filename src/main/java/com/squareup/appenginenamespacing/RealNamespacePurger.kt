@@ -25,7 +25,7 @@ class RealNamespacePurger @Inject constructor(
   override fun purgeInactiveNamespaces() {
     logcat(DEBUG) { "Purging inactive namespaces" }
     for (appEngine in AppEngine.entries) {
-      if (appEngine == namespaceRedirector.getCurrentAppEngine()) {
+      if (appEngine == namespaceRedirector.currentAppEngine) {
         // We don't purge the current namespace.
         continue
       }

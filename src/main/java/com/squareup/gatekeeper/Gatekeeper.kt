@@ -2,8 +2,13 @@ package com.squareup.gatekeeper
 
 import com.squareup.workflow1.Workflow
 
-/** Renders a [Gate] while it keeps the user from the root UI, null while it lets them through. */
-interface Gatekeeper : Workflow<Unit, Nothing, Gate?>
+/**
+ * Renders a [Gate] while it keeps the user from the root UI, null while it lets them through. A
+ * gatekeeper that is not [isEnabled] is not run.
+ */
+interface Gatekeeper : Workflow<Unit, Nothing, Gate?> {
+  fun isEnabled(): Boolean = true
+}
 
 /** The gatekeepers that run first, in order of priority, before any others. */
 interface CoreGatekeepers {

@@ -8,7 +8,7 @@ import com.squareup.workflow1.ui.Screen
 import javax.inject.Inject
 
 /**
- * Renders [rootToWrap] and every gatekeeper, the prioritized ones first; the first gate rendered
+ * Renders [rootToWrap] and every enabled gatekeeper, the prioritized ones first; the first gate rendered
  * wraps the root, which is shown as it is when no gatekeeper holds the user. Outputs of the root
  * pass through.
  */
@@ -19,9 +19,9 @@ class GatekeepersRootUiWorkflow<PropsT>(
 
   override fun render(renderProps: PropsT, context: RenderContext): Screen {
     val root = context.renderChild(rootToWrap, renderProps) { action("root output") { setOutput(it) } }
-    val gate = gatekeepers.mapIndexed { index, gatekeeper ->
-      context.renderChild(gatekeeper, Unit, "gatekeeper-$index")
-    }.firstOrNull { it != null }
+    val gate = gatekeepers.mapIndexedNotNull { index, gatekeeper ->
+      if (gatekeeper.isEnabled()) context.renderChild(gatekeeper, Unit, "gatekeeper-$index") else null
+    }.firstOrNull()
     return gate?.wrapGivenRoot(root) ?: root
   }
 

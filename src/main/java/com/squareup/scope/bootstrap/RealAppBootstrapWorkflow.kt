@@ -65,7 +65,7 @@ class RealAppBootstrapWorkflow @Inject constructor(
    * AwaitingEngineSelection on the first render.
    */
   private val dataMigrationExportStateWorker =
-    dataMigrationExportState.isExporting().drop(1).asWorker()
+    dataMigrationExportState.isExporting.drop(1).asWorker()
 
   override fun initialState(
     props: Unit,
@@ -252,7 +252,7 @@ class RealAppBootstrapWorkflow @Inject constructor(
 
       Breadcrumb.drop(
         "AppEngineState Tearing down AppComponent " +
-          "with namespace: ${namespaceRedirector.currentAppEngine?.let { AppEngineNamespaces.namespace(it) }}"
+          "with namespace: ${namespaceRedirector.currentAppEngine?.let { with(AppEngineNamespaces) { it.namespace() } }}"
       )
 
       // With no previous component, for example when coming from AwaitingEngineSelection, nothing
@@ -270,7 +270,7 @@ class RealAppBootstrapWorkflow @Inject constructor(
 
   private fun reportInitializationErrorWorker(
     context: RenderContext,
-    engineToBootstrap: AppEngine?
+    engineToBootstrap: AppEngine
   ) {
 
     val workflowName = "engine-initialization-error-worker"

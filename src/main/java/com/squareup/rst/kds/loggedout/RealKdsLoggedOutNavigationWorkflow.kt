@@ -3,7 +3,7 @@ package com.squareup.rst.kds.loggedout
 import com.f2prateek.rx.preferences2.Preference
 import com.squareup.account.AccountStatusResponseLoggedInDependency
 import com.squareup.accountstatus.AccountStatusRepository
-import com.squareup.appnameformatter.AppNameFormatter
+import com.squareup.util.AppNameFormatter
 import com.squareup.authenticator.Authenticator
 import com.squareup.authenticator.Authenticator.Props.LaunchMode
 import com.squareup.authenticator.workflows.unit.UnitAuthenticator
@@ -85,7 +85,7 @@ class RealKdsLoggedOutNavigationWorkflow @Inject constructor(
     // props, so its screen and state persist through the fetch and hand-off.
     val authScreen = when (val visualState = renderState.visualState) {
       is VisualState.Landing -> LandingScreen(
-        onTapToLogInClicked = {
+        onGetStartedClicked = {
           context.actionSink.send(action {
             setState(state.copy(visualState = VisualState.Authenticating))
           })
@@ -102,7 +102,7 @@ class RealKdsLoggedOutNavigationWorkflow @Inject constructor(
         loggedInHandler.loggedIn(
           AccountStatusResponseLoggedInDependency(
             sessionToken = visualState.sessionToken.exposed(),
-            accountStatus = visualState.accountStatusResponse
+            asr = visualState.accountStatusResponse
           )
         )
         // The auth screen stays up while handing off to the logged in handler.
@@ -158,7 +158,7 @@ class RealKdsLoggedOutNavigationWorkflow @Inject constructor(
     return if (state.accountStatusFetchFailure) {
       DialogModal(
         LoginFailureDialog(
-          onRetry = context.eventHandler {
+          onRetryClicked = context.eventHandler {
             // Clearing the flag hides the dialog, and bumping the key makes the next render start
             // a new account status fetch.
             setState(
@@ -168,7 +168,7 @@ class RealKdsLoggedOutNavigationWorkflow @Inject constructor(
               )
             )
           },
-          onAbandon = context.eventHandler {
+          onQuitClicked = context.eventHandler {
             // Abandoning goes back to Landing with the key reset to 0, so a later login starts
             // from "KDS_ACCOUNT_STATUS_WORKER0" again.
             loggedOutHandler.loggedOut(LogoutReason.AbandoningLogin)

@@ -392,8 +392,8 @@ public final class DaggerReleaseBootstrapComponent {
       this.realRemoteClientMultiLoggerProvider = DoubleCheck.provider(RealRemoteClientMultiLogger_Factory.create(provideMutableAndroidLogcatLoggerProvider));
       this.realDefaultAppEngineProvider = DoubleCheck.provider(RealDefaultAppEngineProvider_Factory.create(provideDefaultAppEngineProvider));
       this.realInitialAppEngineProvider = DoubleCheck.provider(RealInitialAppEngineProvider_Factory.create(bootstrapPreferencesProvider, provideDefaultAppEngineProvider));
-      this.realAppEngineSelectionProvider = DoubleCheck.provider(RealAppEngineSelection_Factory.create(bootstrapPreferencesProvider, (javax.inject.Provider) realDefaultAppEngineProvider, realInitialAppEngineProvider));
-      this.realAppEngineDeepLinkParserProvider = DoubleCheck.provider(RealAppEngineDeepLinkParser_Factory.create(realAppEngineSelectionProvider));
+      this.realAppEngineSelectionProvider = DoubleCheck.provider(RealAppEngineSelection_Factory.create(bootstrapPreferencesProvider, (javax.inject.Provider) realDefaultAppEngineProvider, (javax.inject.Provider) realInitialAppEngineProvider));
+      this.realAppEngineDeepLinkParserProvider = DoubleCheck.provider(RealAppEngineDeepLinkParser_Factory.create((javax.inject.Provider) realAppEngineSelectionProvider));
       this.realModeDeepLinkRelayProvider = DoubleCheck.provider(RealModeDeepLinkRelay_Factory.create());
       this.provideIsSuperPosBinaryProvider = BootstrapModule_ProvideIsSuperPosBinaryFactory.create(bootstrapModule);
       this.realDelegatingBackgroundWorkerFactoryProvider = DoubleCheck.provider(RealDelegatingBackgroundWorkerFactory_Factory.create());
@@ -407,7 +407,7 @@ public final class DaggerReleaseBootstrapComponent {
       this.provideMinesweeperExecutorServiceProvider = DoubleCheck.provider(SharedMinesweeperBootstrapScopeModule_ProvideMinesweeperExecutorServiceFactory.create());
       this.providePackageNameProvider = AndroidUtilModule_ProvidePackageNameFactory.create(provideApplicationProvider);
       this.realNamespaceRedirectorProvider = DoubleCheck.provider(RealNamespaceRedirector_Factory.create(providePackageNameProvider));
-      this.realNamespacePurgerProvider = DoubleCheck.provider(RealNamespacePurger_Factory.create(provideApplicationProvider, realNamespaceRedirectorProvider));
+      this.realNamespacePurgerProvider = DoubleCheck.provider(RealNamespacePurger_Factory.create(provideApplicationProvider, (javax.inject.Provider) realNamespaceRedirectorProvider));
       // Shares the scoped activity listener, which is also one of the four Scoped set members
       // below.
       this.posToastServiceProvider = DoubleCheck.provider(PosToastService_Factory.create((javax.inject.Provider) activityListenerProvider));

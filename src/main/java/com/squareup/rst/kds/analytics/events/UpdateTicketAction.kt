@@ -7,5 +7,7 @@ enum class UpdateTicketAction(override val actionName: String) : NamedAction {
    */
   COMPLETE("Complete"),
   UNDO_COMPLETE("Undo Complete"),
-  RECALL("Recall");
+  RECALL("Recall"),
+  PRIORITIZE("Prioritize"),
+  CANCEL_PRIORITIZE("Cancel Prioritize");
 }

@@ -14,13 +14,13 @@ fun updateDialogScreen(
   onUpdateClicked: () -> Unit,
 ): MarketDialogRendering = MarketDialogRendering(
     type = MarketDialogType.Progress.Error,
-    header = ResourceString(R.string.update_header),
+    title = ResourceString(R.string.update_header),
     message = ResourceString(R.string.play_store_update_message),
-    button = if (showButton)
+    primaryButton = if (showButton)
       MarketDialogRendering.MarketDialogButton(
           text = ResourceString(R.string.update_button),
-          onTapCallback = onUpdateClicked,
+          onClick = onUpdateClicked,
       )
     else null,
-    tapHandler = "update required dialog",
+    name = "update required dialog",
 )

@@ -27,5 +27,5 @@ class UpdateLoggedInGatekeeper @Inject constructor(
   /**
    * Reads the flag's current value on each call; this workflow does not observe changes itself.
    */
-  override fun isEnabled(): Boolean = kdsDeviceFeatureFlagsProvider.updateRequired.value
+  override fun isEnabled(): Boolean = kdsDeviceFeatureFlagsProvider.updateRequired.value == true
 }

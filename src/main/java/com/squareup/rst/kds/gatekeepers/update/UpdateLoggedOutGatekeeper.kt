@@ -23,7 +23,7 @@ class UpdateLoggedOutGatekeeper @Inject constructor(
 ) : StatefulWorkflow<Unit, UpdateState, Nothing, Gate?>(), Gatekeeper {
 
   // The current value is read in initialState, so only later changes are observed here.
-  val updateWorker: Worker<Boolean> = kdsDeviceFeatureFlagsProvider.updateRequired.drop(1).asWorker()
+  val updateWorker: Worker<Boolean?> = kdsDeviceFeatureFlagsProvider.updateRequired.drop(1).asWorker()
 
   /**
    * Seeds the state from the flag's current value; updateWorker drops that first emission, so it
@@ -32,7 +32,7 @@ class UpdateLoggedOutGatekeeper @Inject constructor(
   override fun initialState(
     props: Unit,
     snapshot: Snapshot?
-  ) = determineUpdateState(kdsDeviceFeatureFlagsProvider.updateRequired.value)
+  ) = determineUpdateState(kdsDeviceFeatureFlagsProvider.updateRequired.value == true)
 
   override fun render(
     renderProps: Unit,
@@ -41,10 +41,10 @@ class UpdateLoggedOutGatekeeper @Inject constructor(
   ): Gate? {
     // The fixed key keeps one worker running across renders, and each later flag change replaces
     // the state.
-    context.runningWorker(updateWorker, "update-worker") { update: Boolean ->
+    context.runningWorker(updateWorker, "update-worker") { update: Boolean? ->
       action("UpdateLoggedOutGatekeeper.kt:43") {
         state = determineUpdateState(
-          update
+          update == true
         )
       }
     }

@@ -37,7 +37,6 @@ import com.squareup.ui.market.core.theme.environment.MarketTraits
 import com.squareup.ui.market.core.theme.standardMarketTheme
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.designtokens.core.ColorMode
-import com.squareup.ui.market.graphics.painter
 import com.squareup.ui.market.graphics.toComposeColor
 import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.theme.MarketThemes
@@ -108,8 +107,9 @@ data class LandingScreen(
         ) {
           Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
             MarketIcon(
-              icon = { MarketIcons.square.painter() },
-              tintColor = MarketStateColors(stylesheet.colors.text10)
+              icon = MarketIcons.square,
+              contentDescription = null,
+              tint = MarketStateColors(stylesheet.colors.text10)
             )
           }
           MarketLabel(
@@ -118,7 +118,7 @@ data class LandingScreen(
               top = dimensionResource(R.dimen.title_top_padding),
               bottom = dimensionResource(R.dimen.title_bottom_padding)
             ),
-            style = labelStyle(stylesheet = stylesheet, type = MarketLabelType.DISPLAY_10)
+            style = stylesheet.labelStyle(MarketLabelType.DISPLAY_10)
           )
           // Only the background color of the default button style is replaced. If that style has
           // no background, the ?.copy leaves it null and no emphasis fill is applied.
@@ -126,9 +126,9 @@ data class LandingScreen(
             text = stringResource(R.string.get_started_button),
             onClick = onGetStartedClicked,
             style =
-              buttonStyle(stylesheet).copy(
+              stylesheet.buttonStyle().copy(
                 background =
-                  buttonStyle(stylesheet).background?.copy(
+                  stylesheet.buttonStyle().background?.copy(
                     color = MarketStateColors(stylesheet.colors.emphasisFill)
                   )
               )

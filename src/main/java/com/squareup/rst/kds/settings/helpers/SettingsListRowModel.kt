@@ -19,7 +19,7 @@ data class SettingsListRowModel(
    * An empty companion lets other files add factory extensions called on SettingsListRowModel
    * itself.
    */
-  companion object
+  companion object {}
 
   /**
    * Sealed class to represent the different types of trailing accessories of a row.

@@ -87,7 +87,7 @@ class TicketAppearanceSettingsScreen(
     // they rely on the themes supplied here.
     MarketThemes(
       marketTraits = MarketTraits(),
-      themes = arrayOf(
+      themes = *arrayOf(
         ticketAppearanceSettingsMarketTheme,
         chitHeaderMarketTheme,
         standardMarketTheme

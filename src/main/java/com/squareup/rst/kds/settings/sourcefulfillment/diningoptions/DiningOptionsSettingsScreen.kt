@@ -62,7 +62,7 @@ public data class DiningOptionsSettingsScreen(
 
     MarketThemes(
       traits = MarketTraits(ColorModeChoice.Apply(preferredColorMode)),
-      themes = arrayOf(standardMarketTheme),
+      themes = *arrayOf(standardMarketTheme),
     ) {
       // Draw order is header, then any warning banner, then the option controls.
       Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {

@@ -1,0 +1,4 @@
+package com.squareup.appengine.selection
+
+/** Owns the app engine state that readers follow. */
+interface AppEngineStateWriter : AppEngineStateReader

@@ -1,0 +1,4 @@
+package com.squareup.appengine.selection
+
+/** Knows the build's default engine. */
+interface DefaultAppEngineProvider

@@ -1,0 +1,5 @@
+package com.squareup.data.migration.analytics
+
+import javax.inject.Inject
+
+class NoopDataMigrationEventsHolder @Inject constructor() : DataMigrationEventsHolder

@@ -1,0 +1,4 @@
+package com.squareup.featureflagset
+
+/** The feature flags of the engine the app component is built for. */
+interface FeatureFlagsForEngineProvider

@@ -1,0 +1,4 @@
+package com.squareup.scope.app
+
+/** A module the bootstrap component builds for the app component. */
+interface AppBootstrapModule
