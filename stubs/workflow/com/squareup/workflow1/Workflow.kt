@@ -16,8 +16,9 @@ class WorkflowIdentifier internal constructor(val type: KClass<*>) {
   override fun toString(): String = type.java.name
 }
 
+/** A workflow's kind is its class: a child rendered in place of one of another class starts anew. */
 val Workflow<*, *, *>.identifier: WorkflowIdentifier
-  get() = if (this is MappedWorkflow<*, *, *, *>) wrapped.identifier else WorkflowIdentifier(this::class)
+  get() = WorkflowIdentifier(this::class)
 
 /** A workflow that renders this one as its only child and maps each rendering with [transform]. */
 fun <PropsT, OutputT, FromRenderingT, ToRenderingT> Workflow<PropsT, OutputT, FromRenderingT>.mapRendering(
@@ -25,7 +26,7 @@ fun <PropsT, OutputT, FromRenderingT, ToRenderingT> Workflow<PropsT, OutputT, Fr
 ): Workflow<PropsT, OutputT, ToRenderingT> = MappedWorkflow(this, transform)
 
 private class MappedWorkflow<PropsT, OutputT, FromRenderingT, ToRenderingT>(
-  val wrapped: Workflow<PropsT, OutputT, FromRenderingT>,
+  private val wrapped: Workflow<PropsT, OutputT, FromRenderingT>,
   private val transform: (FromRenderingT) -> ToRenderingT
 ) : StatelessWorkflow<PropsT, OutputT, ToRenderingT>() {
   override fun render(renderProps: PropsT, context: RenderContext): ToRenderingT =

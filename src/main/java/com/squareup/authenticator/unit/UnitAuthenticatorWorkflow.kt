@@ -136,9 +136,8 @@ internal class UnitAuthenticatorWorkflow(
   ) = context.renderChild(
       merchantAuthenticator,
       PersonAuthenticator.Props(
-          initialEmail = null,
-          forceAuthStart = false,
-          deviceCodeConfig = when (supportsDeviceCodeLogin.enabled) {
+          prefill = null,
+          deviceCodeConfiguration = when (supportsDeviceCodeLogin.enabled) {
             true -> Supported(
                 context.eventHandler("UnitAuthenticatorWorkflow.kt:176") {
                   state = state.copy(step = DeviceCodeEntry(isAutomaticLogin = false))
@@ -207,13 +206,13 @@ internal class UnitAuthenticatorWorkflow(
       deviceCodeWorkflow,
       DeviceCodeAuthenticator.Props(
           deviceCodeForPrefill = entry.deviceCodeForPrefill,
-          showPickUnitScreen = context.eventHandler("UnitAuthenticatorWorkflow.kt:209") {
+          onSignedIn = context.eventHandler("UnitAuthenticatorWorkflow.kt:209") {
               // The unit list is ignored because the device code session already carries its
               // UnitScope.
               session: Session<UnitScope>, _: List<com.squareup.protos.register.api.Unit> ->
             authenticationCompleted(session, Output.SessionTokenFetched.AuthenticationMethod.DEVICE_CODE)
           },
-          onCancel = context.eventHandler("UnitAuthenticatorWorkflow.kt:212") {
+          onDismiss = context.eventHandler("UnitAuthenticatorWorkflow.kt:212") {
             // With a prefilled code or a device-code-only setup, there is no merchant login to
             // fall back to, so cancelling ends the whole flow.
             if (entry.isAutomaticLogin || supportsDeviceCodeLogin.showDeviceCodeEntryOnly) {

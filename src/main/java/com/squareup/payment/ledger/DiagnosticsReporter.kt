@@ -3,7 +3,7 @@ package com.squareup.payment.ledger
 import io.reactivex.Single
 
 /** Sends a diagnostics report. */
-interface DiagnosticsReporter {
+fun interface DiagnosticsReporter {
   /**
    * Returns a Single that emits one untyped result or an error.
    */

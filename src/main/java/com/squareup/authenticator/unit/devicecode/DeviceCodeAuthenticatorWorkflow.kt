@@ -7,8 +7,8 @@ import com.squareup.authenticator.analytics.AuthenticatorEvent
 import com.squareup.authenticator.analytics.AuthenticatorLoggableElements
 import com.squareup.authenticator.analytics.AuthenticatorLogger
 import com.squareup.authenticator.common.AuthenticatorScreenLogger
-import com.squareup.authenticator.common.data.DeviceCodeValidator
-import com.squareup.authenticator.common.data.validationErrorWith
+import com.squareup.authenticator.common.ui.DeviceCodeValidator
+import com.squareup.authenticator.common.ui.validationErrorWith
 import com.squareup.authenticator.common.logSideEffect
 import com.squareup.authenticator.selectingUnit
 import com.squareup.authenticator.services.AuthenticationCallError
@@ -124,7 +124,7 @@ internal class DeviceCodeAuthenticatorWorkflow @AssistedInject constructor(
     }
 
     val rendering = MainAndModal.stack(
-      baseRendering = baseRendering,
+      main = baseRendering,
       modal = errorToRender
     )
 
@@ -157,10 +157,7 @@ internal class DeviceCodeAuthenticatorWorkflow @AssistedInject constructor(
         if (entryStep != null) {
           // Spaces are stripped before the code is validated.
           val deviceCodeValue = entryStep.deviceCodeController.textValue.filterNot { it == ' ' }.toString()
-          val validationError = validationErrorWith(
-            value = deviceCodeValue,
-            validator = DeviceCodeValidator
-          )
+          val validationError = deviceCodeValue.validationErrorWith(DeviceCodeValidator)
 
           // A valid code moves to LoggingIn, and the next render starts the login worker. An
           // invalid code clears any request state and shows the error. Without an entry step the
@@ -171,7 +168,7 @@ internal class DeviceCodeAuthenticatorWorkflow @AssistedInject constructor(
             ),
             requestState = if (validationError == null) {
               // The code is wrapped as a Secret before it is stored in state.
-              LoggingIn(redacted(deviceCodeValue))
+              LoggingIn(deviceCodeValue.redacted())
             } else {
               null
             }
@@ -229,7 +226,7 @@ internal class DeviceCodeAuthenticatorWorkflow @AssistedInject constructor(
     )
     return alertScreenFactory.fromError(
       error = requestState.error,
-      onDismissWarning = context.eventHandler {
+      onDismiss = context.eventHandler {
         // Clearing only requestState returns to the entry screen with the typed code and
         // controller kept.
         state = state.copy(requestState = null)
@@ -256,7 +253,7 @@ internal class DeviceCodeAuthenticatorWorkflow @AssistedInject constructor(
 
     return alertScreenFactory.fromError(
       error = error,
-      onDismissWarning = context.eventHandler {
+      onDismiss = context.eventHandler {
         // No entry screen exists to return to, so dismissing leaves the authenticator.
         props.onDismiss()
       }
@@ -284,7 +281,7 @@ internal class DeviceCodeAuthenticatorWorkflow @AssistedInject constructor(
             }
           }
           is LoginRequestState.RequestSucceeded -> {
-            val session = Session.unscoped(redacted(requestState.response.session_token))
+            val session = Session.unscoped(requestState.response.session_token.redacted())
               .selectingUnit(requestState.response.unit.single())
             props.onSignedIn(session, requestState.response.unit)
             // The requestState is cleared after success. The session goes out only through

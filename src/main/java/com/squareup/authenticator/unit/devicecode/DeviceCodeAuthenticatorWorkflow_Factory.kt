@@ -13,7 +13,7 @@ import kotlin.jvm.JvmStatic
  * Holds providers for the injected dependencies. The logger is passed per call instead, so each
  * workflow carries its caller's logger.
  */
-class DeviceCodeAuthenticatorWorkflow_Factory(
+internal class DeviceCodeAuthenticatorWorkflow_Factory(
   private val alertScreenFactory: Provider<AlertScreenFactory>,
   private val browserLauncher: Provider<BrowserLauncher>,
   private val workers: Provider<DeviceCodeLoginWorker.Factory>

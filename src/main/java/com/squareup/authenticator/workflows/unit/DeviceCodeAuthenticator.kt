@@ -5,13 +5,15 @@ import com.squareup.authenticator.UnitScope
 import com.squareup.authenticator.analytics.AuthenticatorLogger
 import com.squareup.protos.register.api.Unit
 import com.squareup.util.Secret
+import com.squareup.workflow.pos.MainAndModal
+import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.Workflow
-import com.squareup.workflow1.ui.Screen
 
 /**
  * Flow for authenticating a person using device code.
  */
-interface DeviceCodeAuthenticator : Workflow<DeviceCodeAuthenticator.Props, Nothing, Screen> {
+interface DeviceCodeAuthenticator :
+  Workflow<DeviceCodeAuthenticator.Props, Nothing, Map<MainAndModal, LayerRendering>> {
 
   /**
    * **Input** for the DeviceCode workflow

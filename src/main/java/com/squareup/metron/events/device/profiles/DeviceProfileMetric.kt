@@ -9,4 +9,4 @@ import com.squareup.owners.Team
 public data class DeviceProfileMetric(
   override val name: String,
   public val properties: Map<String, Any?>,
-) : Metric(owner = Team.MODES_AND_SETTINGS)
+) : Metric(team = Team.MODES_AND_SETTINGS)

@@ -1,0 +1,79 @@
+package com.squareup.metron.events
+
+import com.squareup.owners.Team
+import com.squareup.rst.kds.analytics.KdsAnalyticsEvent
+
+/** A log line sent through metron: a name, an owning team and the event's fields. */
+public sealed interface LogEvent : Message {
+
+  public abstract class Log(override val team: Team) : LogEvent
+
+  public class CatalogQueryEvent(
+    public val queryName: String,
+    public val query: String,
+    public val args: Array<String>?,
+    public val durationMs: Long,
+  ) : Log(Team.CATALOG_FOUNDATIONS)
+
+  public class CalculatorDiffEvent(
+    public val event: Any,
+    public val eventMessageName: String,
+  ) : Log(Team.CART_PLATFORM_ANDROID) {
+    override val name: String get() = eventMessageName
+  }
+
+  /** A KDS Expo device profile was seen; the callers fill the fields they know. */
+  public data class ExpoDeviceProfileDetected(
+    public val deviceProfileId: String? = null,
+    public val deviceProfileVersion: String? = null,
+    public val triggered_by: String? = null,
+    public val stage: String? = null,
+  ) : Log(Team.RESTAURANTS)
+
+  public data class KdsSettingsDisplayType(
+    public val stationType: String,
+    public val expoPrepConfig: String,
+  ) : Log(Team.RESTAURANTS)
+
+  /** Events of the kitchen display. */
+  public sealed class KdsEvent : Log(Team.RESTAURANTS) {
+    /** A KDS analytics event also sent to metron, under its own name and properties. */
+    public class AuxAction(public val event: KdsAnalyticsEvent) : KdsEvent() {
+      override val name: String get() = event.name
+      public val properties: Map<String, Any> get() = event.properties
+    }
+
+    public class UpdateTicket(public val event: KdsAnalyticsEvent) : KdsEvent() {
+      override val name: String get() = event.name
+      public val properties: Map<String, Any> get() = event.properties
+    }
+
+    public data class ChitFetchFailed(public val clientDetails: String) : KdsEvent()
+
+    public data class DroppedClickEvent(
+      public val event: String,
+      public val chitId: String,
+    ) : KdsEvent()
+
+    public data class NullChitCompletionDateError(
+      public val chitId: String,
+      public val chitDetails: List<String>,
+      public val methodName: String,
+    ) : KdsEvent()
+
+    public data class DeviceProfileV2FetchFailed(
+      public val reason: String,
+      public val previousDeviceProfileState: String,
+      public val cachedDeviceProfile: String,
+    ) : KdsEvent()
+
+    public data object DeviceProfileV2FetchSucceeded : KdsEvent()
+
+    public data class KdsDeviceProfileError(
+      public val errorMessage: String,
+      public val profileId: String,
+      public val deviceProfileType: String,
+      public val backupProfileData: String,
+    ) : KdsEvent()
+  }
+}
