@@ -33,12 +33,9 @@ object ProductionServerModule {
   @Provides @Connect @SingleIn(AppScope::class) fun provideConnectApiServer(
     environmentResolver: EnvironmentResolver,
   ): Server {
-    // Every non-production environment gets the staging Connect host, not only staging itself.
-    val endpoint = if (environmentResolver.isProduction) {
-      "https://connect.squareup.com"
-    } else {
-      "https://connect.squareupstaging.com"
-    }
+    // The Connect API is reached at the server the environment's setting names, like every other
+    // call: this build reaches no outside host.
+    val endpoint = environmentResolver.endpoint.url
 
     return Server(endpoint)
   }

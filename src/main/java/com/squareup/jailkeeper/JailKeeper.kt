@@ -1,6 +1,6 @@
 package com.squareup.jailkeeper
 
-import com.squareup.shared.catalog.sync.SyncError
+import com.squareup.sdk.catalog.catalog.sync.SyncError
 import io.reactivex.Observable
 import kotlinx.coroutines.flow.StateFlow
 
@@ -42,7 +42,7 @@ interface JailKeeper {
   fun isJailUnlocked(): Observable<Boolean>
 
   /** Returns the current state. */
-  fun getState(): State
+  val state: State
 
   /**
    * A StateFlow always holds a current value, so new collectors receive the present state at once.

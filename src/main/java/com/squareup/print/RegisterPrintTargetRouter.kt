@@ -1,18 +1,18 @@
 package com.squareup.print
 
-import com.squareup.cdx.printerstations.jobtype.PrinterCapability
-import com.squareup.cdx.printerstations.jobtype.toPrinterCapabilities
 import com.squareup.dagger.LoggedInScope
 import com.squareup.dagger.SingleIn
 import com.squareup.printers.HardwarePrinter
-import com.squareup.printers.HardwarePrinterTrackerV2
+import com.squareup.printers.HardwarePrinterTracker
 import com.squareup.printers.PrintTarget
+import com.squareup.printers.capabilities.PrinterCapability
+import com.squareup.printers.capabilities.toPrinterCapabilities
 import javax.inject.Inject
 
 @SingleIn(LoggedInScope::class)
 class RegisterPrintTargetRouter @Inject constructor(
   private val printerStations: PrinterStations,
-  private val hardwarePrinterTracker: HardwarePrinterTrackerV2
+  private val hardwarePrinterTracker: HardwarePrinterTracker
 ) : PrintTargetRouter {
 
   override fun retrieveHardwarePrinterFromTarget(
@@ -95,7 +95,7 @@ class RegisterPrintTargetRouter @Inject constructor(
 
   private fun getHardwarePrinterIdToPrinterStationMap(): Map<String, PrinterStation> {
     // If two enabled stations select the same printer, the later station in the list wins.
-    return printerStations.allEnabledStations
+    return printerStations.getAllEnabledStations()
       .associateBy { it.selectedHardwarePrinterId!! }
   }
 

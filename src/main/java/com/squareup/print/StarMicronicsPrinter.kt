@@ -18,7 +18,7 @@ import com.squareup.settings.server.Features
 import com.squareup.thread.Main
 import com.squareup.thread.enforcer.ThreadEnforcer
 import com.squareup.util.Clock
-import com.squareup.util.Preconditions
+import com.squareup.util.nonNull
 import com.squareup.util.Strings
 import com.starmicronics.stario.StarIOPort
 import com.starmicronics.stario.StarIOPortException
@@ -570,7 +570,7 @@ class StarMicronicsPrinter(
       clock: Clock,
       vararg bytes: ByteArray
     ): SendBytesResult {
-      Preconditions.nonNull(port, "port must not be null!")
+      nonNull(port, "port must not be null!")
       val startTime = SystemClock.elapsedRealtime()
 
       val result = SendBytesResult()

@@ -1,5 +1,7 @@
 package com.squareup.print
 
+import com.squareup.printers.PrintAttempt
+
 @Suppress("EnumEntryName")
 enum class StarMicronicsResultCode(
   private val resultCode: Int
@@ -16,5 +18,12 @@ enum class StarMicronicsResultCode(
      */
     fun from(resultCode: Int): StarMicronicsResultCode =
       values().firstOrNull { it.resultCode == resultCode } ?: FAILURE
+
+    /** The result of an attempt that got no port: a failure means the printer is offline. */
+    fun toPrintAttemptResult(resultCode: StarMicronicsResultCode): PrintAttempt.Result =
+      when (resultCode) {
+        FAILURE -> PrintAttempt.Result.PRINTER_OFFLINE_ERROR
+        else -> PrintAttempt.Result.PRINTER_BUSY_FAILURE
+      }
   }
 }

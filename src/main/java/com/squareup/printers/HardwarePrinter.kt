@@ -185,7 +185,7 @@ abstract class HardwarePrinter(
 
     open val displayableModelName: String
       get() {
-        val modelDisplayName = displayableModel(this)
+        val modelDisplayName = displayableModel()
         val suffix = shortSuffix
         // A null manufacturer shows up as the text "null".
         var displayName = "$manufacturer $modelDisplayName"
@@ -368,7 +368,7 @@ abstract class HardwarePrinter(
    * An object containing information about how to place the rendered
    * text of a text-based printer.
    */
-  class TextRenderingSpecs(val maxLineLength: Int)
+  class TextRenderingSpecs(val charactersPerLine: Int)
 
   companion object
 }

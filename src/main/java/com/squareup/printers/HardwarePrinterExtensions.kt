@@ -34,6 +34,10 @@ val HardwarePrinter.isInternal: Boolean
 fun HardwarePrinter.HardwareInfo.uniqueAttributeForServerPrinter(): String =
   Strings.nullIfBlank(uniqueAttribute) ?: id
 
+@JvmName("uniqueAttributeForServerPrinterOf")
+fun uniqueAttributeForServerPrinter(hardwareInfo: HardwarePrinter.HardwareInfo): String =
+  hardwareInfo.uniqueAttributeForServerPrinter()
+
 /**
  * Uses firmwareModelName, the model name reported by the printer.
  * If firmwareModelName is null, uses the model property from hardwareInfo.
@@ -45,6 +49,9 @@ fun HardwarePrinter.HardwareInfo.displayableModel(): String? =
  * Removes " SN:" from the given printer ID and trims the result.
  */
 fun removePrinterSerialPrefix(printerId: String) = printerId.replace(" SN:", "").trim()
+
+@JvmName("removeSerialPrefix")
+fun String.removePrinterSerialPrefix() = removePrinterSerialPrefix(this)
 
 /**
  * Returns the available hardware printers that are not internal, sorted.

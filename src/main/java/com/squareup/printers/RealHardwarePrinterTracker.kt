@@ -97,9 +97,8 @@ class RealHardwarePrinterTracker @Inject constructor(
   /**
    * Returns a new set, so later cache changes are not reflected in it.
    */
-  override fun getCachedHardwareInfo(): Set<HardwareInfo> {
-    return cachedHardwareInfos.values.toSet()
-  }
+  override val cachedHardwareInfo: Set<HardwareInfo>
+    get() = cachedHardwareInfos.values.toSet()
 
   override fun getCachedHardwareInfo(hardwarePrinterId: String): HardwareInfo? {
     return cachedHardwareInfos[hardwarePrinterId]

@@ -9,20 +9,17 @@ import android.graphics.Bitmap
 class UnsupportedPrinter(
   manufacturer: String,
   model: String,
-  connectionType: ConnectionType,
-  debugInfo: String?,
-  firmwareVersion: String? = null,
-  address: String? = null,
-  isEnabled: Boolean = false
+  id: String,
+  connectionType: ConnectionType
 ) : HardwarePrinter(manufacturer, model, connectionType,
-    isCashDrawerSupported = false,
-    supportsCustomPaperGeometry = false,
-    canSwitchingPaperGeometriesCauseDelay = false,
-    debugInfo,
-    firmwareVersion,
-    address,
-    isEnabled,
-    null
+    supportsRasterMode = false,
+    supportsTextMode = false,
+    supportsLabelMode = false,
+    uniqueAttribute = id,
+    ipAddress = null,
+    address = null,
+    isStaticIpPrinter = false,
+    lastKnownSsid = null
 ) {
   /**
    * Every override below throws this one shared instance, so its stack trace shows where the
@@ -30,11 +27,11 @@ class UnsupportedPrinter(
    */
   object UnsupportedPrinterException : Exception("Unexpected call for an unsupported printer")
 
-  override fun getPaperGeometry(): PaperGeometry = throw UnsupportedPrinterException
+  override val paperGeometry: PaperGeometry get() = throw UnsupportedPrinterException
 
-  override fun getDefaultPaperGeometry(): PaperGeometry = throw UnsupportedPrinterException
+  override val defaultPaperGeometry: PaperGeometry get() = throw UnsupportedPrinterException
 
-  override fun getSupportedPaperGeometries(): List<PaperGeometry> = throw UnsupportedPrinterException
+  override val supportedPaperGeometries: List<PaperGeometry> get() = throw UnsupportedPrinterException
 
   override fun performOpenCashDrawer(): PrintAttempt = throw UnsupportedPrinterException
 
@@ -55,5 +52,5 @@ class UnsupportedPrinter(
    * Throws instead of returning null, so a null result is never this printer's way of saying it
    * has no USB address.
    */
-  override fun getUsbDeviceAddress(): Int? = throw UnsupportedPrinterException
+  override val usbDeviceAddress: Int? get() = throw UnsupportedPrinterException
 }

@@ -117,7 +117,7 @@ public class RealUsbDiscoverer @Inject constructor(
       for (deviceInfo in (foundUsbDevices - usbDevices).iterator()) {
         // Supported R42 devices are announced without a permission request. All others are added
         // only when the permission broadcast grants access.
-        if (deviceInfo.isSupportedR42) {
+        if (deviceInfo.isSupportedR42()) {
           // Listeners are looked up under 10152, not under the device's own vendor id.
           getDeviceListeners(10152)
               .forEach { deviceListener ->

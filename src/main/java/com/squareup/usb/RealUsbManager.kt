@@ -23,7 +23,7 @@ class RealUsbManager @Inject constructor(
   /**
    * Keys are the names the system gives attached devices at call time.
    */
-  override fun getDeviceList(): Map<String, UsbDevice> = usbManager.deviceList
+  override val deviceList: Map<String, UsbDevice> get() = usbManager.deviceList
 
   override fun hasPermission(device: UsbDevice): Boolean = usbManager.hasPermission(device)
 

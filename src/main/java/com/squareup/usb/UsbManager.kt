@@ -5,7 +5,7 @@ import android.hardware.usb.UsbDevice
 
 /** Wrapper around [android.hardware.usb.UsbManager]. */
 interface UsbManager {
-  fun getDeviceList(): Map<String, UsbDevice>
+  val deviceList: Map<String, UsbDevice>
   fun hasPermission(device: UsbDevice): Boolean
   /**
    * The outcome arrives later through permissionIntent, not as a return value.

@@ -25,9 +25,9 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(
     // profile id is sent in the hardwareType field, with numberOfProfiles alongside it.
     analytics.logEvent(
         forPrinterProfilesView(
-            eventPath = "Assign Printer: Duplicate online order banner: displayed",
-            hardwareType = profileId,
-            numberOfProfiles = numberOfProfiles
+            eventValue = "Assign Printer: Duplicate online order banner: displayed",
+            profileId = profileId,
+            devicesCount = numberOfProfiles
         )
     )
   }
@@ -38,9 +38,9 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(
   ) {
     analytics.logEvent(
         forPrinterProfilesAction(
-            eventPath = "Assign Printer: Duplicate online order banner: setup guidelines link tapped",
-            hardwareType = profileId,
-            numberOfProfiles = numberOfProfiles,
+            eventValue = "Assign Printer: Duplicate online order banner: setup guidelines link tapped",
+            profileId = profileId,
+            devicesCount = numberOfProfiles,
         )
     )
   }
@@ -51,8 +51,8 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(
   override fun logAssignPrinterDismissed(profileId: String) {
     analytics.logEvent(
         forPrinterProfilesAction(
-            eventPath = "Assign Printer: dismiss clicked",
-            hardwareType = profileId
+            eventValue = "Assign Printer: dismiss clicked",
+            profileId = profileId
         )
     )
   }
@@ -65,9 +65,9 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(
     // forPrinterProfilesAction.
     analytics.logEvent(
         forPrinterProfilesAction(
-            eventPath = "Assign Printer: Duplicate online order modal: displayed",
-            hardwareType = profileId,
-            numberOfProfiles = numberOfProfiles
+            eventValue = "Assign Printer: Duplicate online order modal: displayed",
+            profileId = profileId,
+            devicesCount = numberOfProfiles
         )
     )
   }
@@ -78,9 +78,9 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(
   ) {
     analytics.logEvent(
         forPrinterProfilesAction(
-            eventPath = "Assign Printer: Duplicate online order modal: continue clicked",
-            hardwareType = profileId,
-            numberOfProfiles = numberOfProfiles,
+            eventValue = "Assign Printer: Duplicate online order modal: continue clicked",
+            profileId = profileId,
+            devicesCount = numberOfProfiles,
         )
     )
   }
@@ -91,9 +91,9 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(
   ) {
     analytics.logEvent(
         forPrinterProfilesAction(
-            eventPath = "Assign Printer: Duplicate online order modal: cancel clicked",
-            hardwareType = profileId,
-            numberOfProfiles = numberOfProfiles
+            eventValue = "Assign Printer: Duplicate online order modal: cancel clicked",
+            profileId = profileId,
+            devicesCount = numberOfProfiles
         )
     )
   }
@@ -111,7 +111,7 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(
   override fun logAssignProfileDuplicateOnlineOrderBannerSetupGuidelinesTapped() {
     analytics.logEvent(
         forPrinterProfilesAction(
-            eventPath = "Assign Profile: Duplicate online order banner: setup guidelines link tapped",
+            eventValue = "Assign Profile: Duplicate online order banner: setup guidelines link tapped",
         )
     )
   }
@@ -146,7 +146,7 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(
   override fun logPrinterDetailsDuplicateOnlineOrderBannerViewed() {
     analytics.logEvent(
         forPrinterProfilesView(
-            eventPath = "Printer Details: Duplicate online order banner: displayed",
+            eventValue = "Printer Details: Duplicate online order banner: displayed",
         )
     )
   }
@@ -154,7 +154,7 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(
   override fun logPrinterDetailsDuplicateOnlineOrderBannerSetupGuidelinesTapped() {
     analytics.logEvent(
         forPrinterProfilesAction(
-            eventPath = "Printer Details: Duplicate online order banner: setup guidelines link tapped",
+            eventValue = "Printer Details: Duplicate online order banner: setup guidelines link tapped",
         )
     )
   }
@@ -166,9 +166,9 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(
   override fun logJobTypeSettingsDuplicateOnlineOrderBannerSetupGuidelinesTapped(profileId: String, numberOfProfiles: Int) {
     analytics.logEvent(
         forPrinterProfilesAction(
-            eventPath = "Job Type Settings: Duplicate online order banner: setup guidelines link tapped",
-            hardwareType = profileId,
-            numberOfProfiles = numberOfProfiles
+            eventValue = "Job Type Settings: Duplicate online order banner: setup guidelines link tapped",
+            profileId = profileId,
+            devicesCount = numberOfProfiles
         )
     )
   }
@@ -176,9 +176,9 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(
   override fun logProfileSetupDuplicateOnlineOrderBannerSetupGuidelinesTapped(profileId: String, numberOfProfiles: Int) {
     analytics.logEvent(
         forPrinterProfilesAction(
-            eventPath = "Profile Setup: Duplicate online order banner: setup guidelines link tapped",
-            hardwareType = profileId,
-            numberOfProfiles = numberOfProfiles
+            eventValue = "Profile Setup: Duplicate online order banner: setup guidelines link tapped",
+            profileId = profileId,
+            devicesCount = numberOfProfiles
         )
     )
   }
@@ -191,9 +191,9 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(
     // Assign Profile modal displays use action events.
     analytics.logEvent(
         forPrinterProfilesView(
-            eventPath = "Profile Setup: Duplicate online order modal: displayed",
-            hardwareType = profileId,
-            numberOfProfiles = numberOfProfiles
+            eventValue = "Profile Setup: Duplicate online order modal: displayed",
+            profileId = profileId,
+            devicesCount = numberOfProfiles
         )
     )
   }
@@ -204,9 +204,9 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(
   ) {
     analytics.logEvent(
         forPrinterProfilesAction(
-            eventPath = "Profile Setup: Duplicate online order modal: continue clicked",
-            hardwareType = profileId,
-            numberOfProfiles = numberOfProfiles
+            eventValue = "Profile Setup: Duplicate online order modal: continue clicked",
+            profileId = profileId,
+            devicesCount = numberOfProfiles
         )
     )
   }
@@ -217,9 +217,9 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(
   ) {
     analytics.logEvent(
         forPrinterProfilesAction(
-            eventPath = "Profile Setup: Duplicate online order modal: cancel clicked",
-            hardwareType = profileId,
-            numberOfProfiles = numberOfProfiles
+            eventValue = "Profile Setup: Duplicate online order modal: cancel clicked",
+            profileId = profileId,
+            devicesCount = numberOfProfiles
         )
     )
   }
@@ -231,9 +231,9 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(
   override fun logProfileDetailsDuplicateOnlineOrderBannerViewed(profileId: String, numberOfProfiles: Int) {
     analytics.logEvent(
         forPrinterProfilesView(
-            eventPath = "Profile Details: Duplicate online order banner: displayed",
-            hardwareType = profileId,
-            numberOfProfiles = numberOfProfiles
+            eventValue = "Profile Details: Duplicate online order banner: displayed",
+            profileId = profileId,
+            devicesCount = numberOfProfiles
         )
     )
   }
@@ -241,9 +241,9 @@ class RealDuplicateOnlineOrderAnalyticsLogger @Inject constructor(
   override fun logProfileDetailsDuplicateOnlineOrderBannerSetupGuidelinesTapped(profileId: String, numberOfProfiles: Int) {
     analytics.logEvent(
         forPrinterProfilesAction(
-            eventPath = "Profile Details: Duplicate online order banner: setup guidelines link tapped",
-            hardwareType = profileId,
-            numberOfProfiles = numberOfProfiles
+            eventValue = "Profile Details: Duplicate online order banner: setup guidelines link tapped",
+            profileId = profileId,
+            devicesCount = numberOfProfiles
         )
     )
   }

@@ -19,7 +19,7 @@ class RealForcedStationMigrationAnalyticsLogger @Inject constructor(
   override fun logNoStationsToMigrate() {
     analytics.logEvent(
       forPrinterProfilesApi(
-        eventPath = "Forced station migration: no stations to migrate"
+        eventValue = "Forced station migration: no stations to migrate"
       )
     )
   }
@@ -27,7 +27,7 @@ class RealForcedStationMigrationAnalyticsLogger @Inject constructor(
   override fun logMigrationStarted() {
     analytics.logEvent(
       forPrinterProfilesApi(
-        eventPath = "Forced station migration: migration started"
+        eventValue = "Forced station migration: migration started"
       )
     )
   }
@@ -35,7 +35,7 @@ class RealForcedStationMigrationAnalyticsLogger @Inject constructor(
   override fun logMigrationCompleted() {
     analytics.logEvent(
       forPrinterProfilesApi(
-        eventPath = "Forced station migration: migration completed"
+        eventValue = "Forced station migration: migration completed"
       )
     )
   }
@@ -47,9 +47,9 @@ class RealForcedStationMigrationAnalyticsLogger @Inject constructor(
   override fun logStationMigratedSuccessfully(stationId: String, profileId: String) {
     analytics.logEvent(
       forPrinterProfilesApi(
-        eventPath = "Forced station migration: station migrated successfully",
-        platformIds = listOf(profileId),
-        platform = stationId,
+        eventValue = "Forced station migration: station migrated successfully",
+        profileIds = listOf(profileId),
+        stationId = stationId,
       )
     )
   }
@@ -60,9 +60,9 @@ class RealForcedStationMigrationAnalyticsLogger @Inject constructor(
   override fun logStationFailedToMigrate(stationId: String, failureReason: String) {
     analytics.logEvent(
       forPrinterProfilesApi(
-        eventPath = "Forced station migration: station failed to migrate",
-        errorCode = failureReason,
-        platform = stationId,
+        eventValue = "Forced station migration: station failed to migrate",
+        failureReason = failureReason,
+        stationId = stationId,
       )
     )
   }
@@ -74,9 +74,9 @@ class RealForcedStationMigrationAnalyticsLogger @Inject constructor(
   override fun logDupeStationNotMigrated(stationId: String, profileId: String) {
     analytics.logEvent(
       forPrinterProfilesApi(
-        eventPath = "Forced station migration: dupe station not migrated",
-        platformIds = listOf(profileId),
-        platform = stationId
+        eventValue = "Forced station migration: dupe station not migrated",
+        profileIds = listOf(profileId),
+        stationId = stationId
       )
     )
   }
@@ -84,7 +84,7 @@ class RealForcedStationMigrationAnalyticsLogger @Inject constructor(
   override fun logMigrationInProgressToastViewed() {
     analytics.logEvent(
       forPrinterProfilesView(
-        eventPath = "Forced station migration: migration in progress toast viewed",
+        eventValue = "Forced station migration: migration in progress toast viewed",
       )
     )
   }
@@ -92,7 +92,7 @@ class RealForcedStationMigrationAnalyticsLogger @Inject constructor(
   override fun logMigrationCompletedBannerViewed() {
     analytics.logEvent(
       forPrinterProfilesView(
-        eventPath = "Forced station migration: migration completed banner viewed",
+        eventValue = "Forced station migration: migration completed banner viewed",
       )
     )
   }
@@ -100,7 +100,7 @@ class RealForcedStationMigrationAnalyticsLogger @Inject constructor(
   override fun logStationFailedToMigrateBannerViewed() {
     analytics.logEvent(
       forPrinterProfilesView(
-        eventPath = "Forced station migration: station failed to migrate banner viewed",
+        eventValue = "Forced station migration: station failed to migrate banner viewed",
       )
     )
   }
@@ -111,8 +111,8 @@ class RealForcedStationMigrationAnalyticsLogger @Inject constructor(
   override fun logStationFailedToMigrateBannerRetryClicked(stationId: String) {
     analytics.logEvent(
       forPrinterProfilesAction(
-        eventPath = "Forced station migration: station failed to migrate banner retry clicked",
-        platform = stationId
+        eventValue = "Forced station migration: station failed to migrate banner retry clicked",
+        stationId = stationId
       )
     )
   }

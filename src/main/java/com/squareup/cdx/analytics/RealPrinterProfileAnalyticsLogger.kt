@@ -463,9 +463,9 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
   override fun logDuplicateOnlineOrderBannerDismissed() {
     analytics.logEvent(
       PrinterEs2Event(
-        eventName = "Duplicate online order banner: dismissed",
-        eventSource = "",
-        eventValue = PeripheralEventValue.VIEW.value
+        printer_events_eventvalue = "Duplicate online order banner: dismissed",
+        printer_events_data_rawdata = "",
+        printer_events_eventname = PeripheralEventValue.VIEW.value
       )
     )
   }

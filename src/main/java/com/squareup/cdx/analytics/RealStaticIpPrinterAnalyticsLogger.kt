@@ -196,9 +196,9 @@ class RealStaticIpPrinterAnalyticsLogger @Inject constructor(private val analyti
     properties: Map<String, String> = emptyMap(),
   ) = analytics.logEvent(
     PrinterEs2Event(
-      name = "[Static IP Printer] $eventName",
-      value = PeripheralEventValue.ACTION.value,
-      properties = Json.encodeToString(properties)
+      printer_events_eventvalue = "[Static IP Printer] $eventName",
+      printer_events_eventname = PeripheralEventValue.ACTION.value,
+      printer_events_data_rawdata = Json.encodeToString(properties)
     )
   )
 
@@ -212,9 +212,9 @@ class RealStaticIpPrinterAnalyticsLogger @Inject constructor(private val analyti
     properties: Map<String, String> = emptyMap(),
   ) = analytics.logEvent(
     PrinterEs2Event(
-      name = "[Static IP Printer] $eventName",
-      value = PeripheralEventValue.VIEW.value,
-      properties = Json.encodeToString(properties)
+      printer_events_eventvalue = "[Static IP Printer] $eventName",
+      printer_events_eventname = PeripheralEventValue.VIEW.value,
+      printer_events_data_rawdata = Json.encodeToString(properties)
     )
   )
 

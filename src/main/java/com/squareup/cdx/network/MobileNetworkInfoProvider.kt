@@ -98,6 +98,8 @@ class MobileNetworkInfoProvider @Inject constructor(
 
   override fun latestNetworkInfo(): StateFlow<NetworkInfo> = networkInfoState
 
+  override fun onExitScope() = Unit
+
   private suspend fun getCurrentNetworkInfo(networkType: InternetConnectionType) =
     when (networkType) {
       InternetConnectionType.WIFI -> getWifiInfo()
@@ -130,7 +132,6 @@ class MobileNetworkInfoProvider @Inject constructor(
 
     // Signal strength can only be read on API 28 and later; earlier it stays null and fromLevel
     // gets a null level.
-    @Suppress("DEPRECATION")
     val (networkType, signalStrength) = if (isAndroidApiLevelAtLeast28()) {
       val dataNetworkType = telephonyManager.dataNetworkType
       val signalStrength = telephonyManager.signalStrength

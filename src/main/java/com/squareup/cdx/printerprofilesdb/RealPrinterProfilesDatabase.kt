@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 @SingleIn(LoggedInScope::class)
 @ContributesBinding(LoggedInScope::class)
-internal class RealPrinterProfilesDatabase @Inject constructor(
+class RealPrinterProfilesDatabase @Inject constructor(
   private val db: PrinterProfilesDB,
   @IO private val dbContext: CoroutineContext,
   private val analytics: PrinterProfileAnalyticsLogger,
@@ -47,7 +47,7 @@ internal class RealPrinterProfilesDatabase @Inject constructor(
         dbProfile.printer_profile_blob?.let {
           PrinterProfileDbRow(
             printerProfileBlob = it,
-            enabled = dbProfile.enabled,
+            isEnabled = dbProfile.enabled,
             linkedHardwarePrinterId = dbProfile.linked_hardware_printer_id
           )
         }
@@ -77,11 +77,11 @@ internal class RealPrinterProfilesDatabase @Inject constructor(
   override suspend fun deleteProfileLinks(links: List<PrinterProfileLink>) =
     withContext(dbContext) {
       db.transaction {
-        printerProfileLinksQueries.deletePrinterProfileLinksByIds(links.map { it.id })
+        printerProfileLinksQueries.deletePrinterProfileLinksByIds(links.mapNotNull { it.id })
         // With the simplified flag on, deleting links leaves the profiles' linked hardware ids
         // untouched.
         if (!printerImprovementFlags.isPrintersSimplifiedEnabled) {
-          printerProfilesQueries.unlinkPrinterFromProfileByIds(links.map { it.profile_id })
+          printerProfilesQueries.unlinkPrinterFromProfileByIds(links.mapNotNull { it.profile_id })
         }
       }
     }
@@ -98,7 +98,7 @@ internal class RealPrinterProfilesDatabase @Inject constructor(
         if (purgeDatabase) {
           printerProfileLinksQueries.deleteAllPrinterProfileLinks() // remove all existing links so we can add in our new set.
           printersQueries.deleteAllPrinters() // remove all existing printers so we can add in our new set.
-          printerProfilesQueries.deleteAllPrinterProfilesExcept(profiles.map { it.id }) // remove profiles not in the new set
+          printerProfilesQueries.deleteAllPrinterProfilesExcept(profiles.mapNotNull { it.id }) // remove profiles not in the new set
           // Uses the profiles left after the delete above. Any profile with a linked hardware id
           // but no incoming link is unlinked. With empty links, every linked profile is cleared.
           clearAssignedPrinterIdFromUnlinkedProfiles(links)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
  * Broadcast emits every printer that answers within the timeout. Unicast returns at most one
  * response, or null when nothing answers.
  */
-internal interface EpsonDiscoverer {
+interface EpsonDiscoverer {
 
   /**
    * Broadcasts discovery to IP devices on the local network.

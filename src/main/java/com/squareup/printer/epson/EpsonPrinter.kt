@@ -49,7 +49,7 @@ data class EpsonPrinter constructor(
    * Computed once at construction, and epsonPrinterInfo is a val, so the value never changes
    * afterwards.
    */
-  private val usbDeviceAddress: Int? = generateUsbDeviceAddress()
+  override val usbDeviceAddress: Int? = generateUsbDeviceAddress()
 
   override fun performOpenCashDrawer(): PrintAttempt {
     // Blocks the calling thread until sendPrintData finishes.
@@ -110,22 +110,18 @@ data class EpsonPrinter constructor(
     }
   }
 
-  override fun getPaperGeometry(): PaperGeometry {
+  override val paperGeometry: PaperGeometry get() {
     // A null from the provider falls back to the default geometry from the printer attributes.
     return dynamicPaperGeometryProvider.getDynamicPaperGeometry(this)
       ?: defaultPaperGeometry
   }
 
-  override fun getDefaultPaperGeometry(): PaperGeometry {
+  override val defaultPaperGeometry: PaperGeometry get() {
     return epsonPrinterInfo.epsonPrinterAttributes.dynamicPaperGeometry.defaultPaperGeometry
   }
 
-  override fun getSupportedPaperGeometries(): List<PaperGeometry> {
+  override val supportedPaperGeometries: List<PaperGeometry> get() {
     return epsonPrinterInfo.epsonPrinterAttributes.dynamicPaperGeometry.supportedPaperGeometries
-  }
-
-  override fun getUsbDeviceAddress(): Int? {
-    return usbDeviceAddress
   }
 
   /**

@@ -12,7 +12,7 @@ import com.squareup.printers.utils.DynamicPaperGeometry
  * - `dynamicPaperGeometry`: printer specific paper geometry which is used
  * to define the paper region coordinates.
  */
-internal data class EpsonPrinterAttributes(
+data class EpsonPrinterAttributes(
   val printerName: String,
   val printerCode: Int,
   val isImpactPrinter: Boolean,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import logcat.LogPriority
 import logcat.logcat
 
-internal class EpsonPrinterConnection(
+class EpsonPrinterConnection(
   private val epsonPrinterInfo: EpsonPrinterInfo,
   private val epsonPrinterSdkFactory: EpsonPrinterSdkFactory,
   private val features: Features,
@@ -223,7 +223,7 @@ internal class EpsonPrinterConnection(
       val reason = SendPrintDataResult.ResultReason.ReceivedResultCallback(
         connectRetryCount = retryCount,
         callbackCode = epsonCode,
-        printerStatus = status.toMap()
+        printerStatus = status?.toMap() ?: emptyMap()
       )
       deferredResultOfPrintAttempt.complete(
         SendPrintDataResult(result, reason)
@@ -231,7 +231,7 @@ internal class EpsonPrinterConnection(
     }
 
     // Connect to the printer; a connection value of 1 means already connected
-    var printerStatus = epsonPrinterSdk.printerStatusInfo
+    var printerStatus = epsonPrinterSdk.getPrinterStatusInfo()
     if (printerStatus.connection == 1) {
       // -2 marks a reused, already-open connection, so callback reports can tell it apart from a
       // fresh connect that needed 0 retries.
@@ -241,7 +241,7 @@ internal class EpsonPrinterConnection(
         data, clock, noRetry
       )
       retryCount = connectResult.retryCount
-      printerStatus = epsonPrinterSdk.printerStatusInfo
+      printerStatus = epsonPrinterSdk.getPrinterStatusInfo()
       // Success is judged by the re-read status, not by ConnectResult. A Connected result with a
       // status other than 1 is still treated as a failure.
       if (printerStatus.connection != 1) {

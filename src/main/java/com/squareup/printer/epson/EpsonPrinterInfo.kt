@@ -17,7 +17,7 @@ import org.threeten.bp.Instant
  * @param lastSeenTime - the last time the printer was seen to be connected, if at all
  * @property consecutiveOfflinePrintFailures - the number of consecutive print failures while the printer appears to be offline.
  */
-internal class EpsonPrinterInfo(
+class EpsonPrinterInfo(
   val target: String,
   val deviceName: String,
   val epsonPrinterAttributes: EpsonPrinterAttributes,

@@ -146,11 +146,11 @@ class EpsonUsbPrinterScout(
                     )
                     EpsonPrinterInfo(
                             target = getUsbTarget(key),
-                            modelName = device.productName.orEmpty(),
-                            series = attributes,
-                            usbDetails = ConnectionType.USB,
-                            deviceSerial = device.serialNumber.orEmpty(),
-                            deviceId = device.deviceName,
+                            deviceName = device.productName.orEmpty(),
+                            epsonPrinterAttributes = attributes,
+                            connectionType = ConnectionType.USB,
+                            uniqueAttribute = device.serialNumber.orEmpty(),
+                            address = device.deviceName,
                             false,
                             null,
                             Instant.now(),

@@ -44,7 +44,7 @@ import mortar.Scoped
 @ContributesBinding(boundType = EpsonDiscoverer::class, scope = LoggedInScope::class)
 @ContributesMultibindingScoped
 @SingleIn(LoggedInScope::class)
-internal class RealEpsonDiscoverer @Inject constructor(
+class RealEpsonDiscoverer @Inject constructor(
   private val context: Application,
   private val features: Features,
   private val epsonDiscoverySdk: EpsonDiscoverySdk,
@@ -300,11 +300,11 @@ internal class RealEpsonDiscoverer @Inject constructor(
         manufacturer = PrinterScout.Manufacturer.Epson.manufacturerString,
         model = printer.deviceName,
         connectionType = ConnectionType.TCP,
-        isVirtual = false,
-        isSimulated = false,
-        macAddress = printer.macAddress,
+        supportsRasterMode = false,
+        supportsTextMode = false,
+        uniqueAttribute = printer.macAddress,
         ipAddress = printer.ipAddress,
-        ssid = ssid
+        lastKnownSsid = ssid
       ).analytics
       val analytics = PeripheralAnalytics.PrinterDiscoveryAnalytics(hardwareInfo, invocationTime)
       tcpPrinterAnalyticsLogger.logPrinterDiscovered(analytics)

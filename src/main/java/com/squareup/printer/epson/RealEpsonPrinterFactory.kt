@@ -37,11 +37,11 @@ class RealEpsonPrinterFactory @Inject constructor(
     // The Bluetooth address becomes both the unique attribute and the identifier, as
     // "BT:<btAddress>", while the device name is stored in address.
     val epsonPrinterInfo = EpsonPrinterInfo(
-      identifier = "BT:$btAddress",
-      address = deviceName,
-      mapping = mapping,
+      target = "BT:$btAddress",
+      deviceName = deviceName,
+      epsonPrinterAttributes = mapping,
       connectionType = ConnectionType.BT,
-      hardwareAddress = btAddress,
+      address = btAddress,
       uniqueAttribute = btAddress,
       lastSeenTime = lastSeenTime,
       consecutiveOfflinePrintFailures = consecutiveOfflinePrintFailures
@@ -85,11 +85,11 @@ class RealEpsonPrinterFactory @Inject constructor(
       // static-IP and SSID data that the Bluetooth path drops.
       ConnectionType.TCP -> epsonPrinterFactory.create(
           EpsonPrinterInfo(
-              identifier = "TCP:$uniqueAttribute",
-              address = model,
-              mapping = mapping,
+              target = "TCP:$uniqueAttribute",
+              deviceName = model,
+              epsonPrinterAttributes = mapping,
               connectionType = supportedConnectionType,
-              hardwareAddress = hardwareInfo.address,
+              address = hardwareInfo.address,
               uniqueAttribute = uniqueAttribute,
               isStaticIpPrinter = hardwareInfo.isStaticIpPrinter,
               lastKnownSsid = hardwareInfo.lastKnownSsid,
@@ -99,11 +99,11 @@ class RealEpsonPrinterFactory @Inject constructor(
       )
       ConnectionType.USB -> epsonPrinterFactory.create(
           EpsonPrinterInfo(
-              identifier = "USB:$uniqueAttribute",
-              address = model,
-              mapping = mapping,
+              target = "USB:$uniqueAttribute",
+              deviceName = model,
+              epsonPrinterAttributes = mapping,
               connectionType = supportedConnectionType,
-              hardwareAddress = hardwareInfo.address,
+              address = hardwareInfo.address,
               uniqueAttribute = uniqueAttribute,
               isStaticIpPrinter = hardwareInfo.isStaticIpPrinter,
               lastKnownSsid = hardwareInfo.lastKnownSsid,

@@ -56,7 +56,7 @@ class RealEpsonPrinterSdk(
   ) =
       actualEpsonPrinterSdk.addTextStyle(reverse, underline, bold, color)
 
-  override fun setReceiveEventListener(receiveEventListener: (Int, PrinterStatusInfo, String) -> Unit) {
+  override fun setReceiveEventListener(receiveEventListener: (Int, PrinterStatusInfo?, String) -> Unit) {
     // The Epson callback also supplies the printer and a status; only the code and job id are
     // kept, and the status is read again from the owned printer.
     actualEpsonPrinterSdk.setReceiveEventListener { _, code, _, printJobId ->
@@ -78,3 +78,23 @@ class RealEpsonPrinterSdk(
   ) =
       actualEpsonPrinterSdk.addPulse(drawer, time)
 }
+
+/**
+ * Copies the SDK status fields by position, so their order must match this package's
+ * PrinterStatusInfo constructor.
+ */
+public fun com.epson.epos2.printer.PrinterStatusInfo.toPrinterStatusInfo() = PrinterStatusInfo(
+   connection,
+   online,
+   coverOpen,
+   paper,
+   paperFeed,
+   panelSwitch,
+   waitOnline,
+   drawer,
+   errorStatus,
+   autoRecoverError,
+   buzzer,
+   adapter,
+   batteryLevel
+)

@@ -151,7 +151,7 @@ class RealEpsonTcpPrinterScout @Inject constructor(
     if (scanning.get()) postScout()
   }
 
-  override suspend fun discoverNetworkPrinters(): List<HardwarePrinter> {
+  suspend fun discoverNetworkPrinters(): List<HardwarePrinter> {
     val brodcastDurationMs = printerImprovementFeatureFlags.throttleBroadcastDurationMs
 
     val results = startBroadcastDiscovery(brodcastDurationMs)

@@ -11,6 +11,7 @@ import com.squareup.cdx.analytics.PrinterAnalyticsLogger
 import com.squareup.dagger.LoggedInScope
 import com.squareup.logging.RemoteLog
 import com.squareup.print.PrinterImprovementFlags
+import com.squareup.print.StarMicronicsResultCode
 import com.squareup.print.util.RasterDocument
 import com.squareup.print.util.RasterDocument.RasPageEndMode.FEED_AND_FULL_CUT
 import com.squareup.print.util.RasterDocument.RasSpeed
@@ -34,7 +35,7 @@ import com.squareup.settings.server.Features.Feature
 import com.squareup.thread.Main
 import com.squareup.thread.enforcer.ThreadEnforcer
 import com.squareup.util.Clock
-import com.squareup.util.Preconditions
+import com.squareup.util.nonNull
 import com.squareup.util.Strings
 import com.starmicronics.stario.StarIOPort
 import com.starmicronics.stario.StarIOPortException
@@ -64,11 +65,10 @@ import kotlin.jvm.JvmStatic
 class RealStarMicronicsPrinter constructor(
   manufacturer: String,
   model: String,
-  override val connectionType: ConnectionType,
+  private val connectionType: ConnectionType,
   uniqueAttribute: String,
-  override val address: String?,
-  override val lastSeenTime: Instant? = Instant.now(),
-  canDetectStatus: Boolean = false,
+  private val address: String?,
+  lastSeenTime: Instant? = Instant.now(),
   private val context: Context,
   private val starPortName: String,
   private val clock: Clock,
@@ -82,23 +82,29 @@ class RealStarMicronicsPrinter constructor(
   private val cachedHardwareInfo: Preference<Map<String, HardwareInfo>>,
   firmwareModelName: String? = null,
   private val printerAnalyticsLogger: PrinterAnalyticsLogger,
-  override val consecutiveOfflinePrintFailures: Int = 0
+  consecutiveOfflinePrintFailures: Int = 0,
+  isStaticIpPrinter: Boolean = false,
+  lastKnownSsid: String? = null
 ) : HardwarePrinter(
   manufacturer = manufacturer,
   model = getCleanModelName(model),
   connectionType = connectionType,
   supportsRasterMode = supportsRasterMode ?: StarPrinters.modelSupportsRasterMode(model),
   supportsTextMode = supportsTextMode ?: StarPrinters.modelSupportsTextMode(model),
-  requiresAvd = false,
+  supportsLabelMode = false,
   uniqueAttribute = uniqueAttribute,
-  ePosBuilderId = if (connectionType == TCP) address else null,
+  ipAddress = if (connectionType == TCP) address else null,
   address = address,
+  isStaticIpPrinter = isStaticIpPrinter,
+  lastKnownSsid = lastKnownSsid,
   lastSeenTime = lastSeenTime,
-  canDetectStatus = canDetectStatus,
-  firmwareModelName = firmwareModelName,
   consecutiveOfflinePrintFailures = consecutiveOfflinePrintFailures
 ),
   StarMicronicsPrinter {
+
+  init {
+    hardwareInfo.firmwareModelName = firmwareModelName
+  }
 
   /**
    * Time the TCP port was last released, used to delay reopening it.
@@ -162,7 +168,7 @@ class RealStarMicronicsPrinter constructor(
         // printerPortManager. All others open a fresh port with the command timeout.
         if (features.latest(
             Feature.CAN_RETAIN_STAR_PRINTER_CONNECTION
-          ).getValue() && hardwareInfo.connectionType == BT
+          ).value && hardwareInfo.connectionType == BT
         ) {
           port = printerPortManager.getPort(portName, portSetting)
         } else {
@@ -290,7 +296,7 @@ class RealStarMicronicsPrinter constructor(
       cmdResult = classifyResult(sendBytesResult)
       if (cmdResult == PrintAttempt.Result.SUCCESS) {
         // Recorded only after the printer accepted the configuration.
-        hardwareInfo.setLatestConfiguredWidth(paperGeometry.width)
+        hardwareInfo.latestConfiguredWidth = paperGeometry.width
         commandsToSend = true
       }
     } else {
@@ -327,11 +333,11 @@ class RealStarMicronicsPrinter constructor(
   override val paperGeometry: PaperGeometry
     get() {
       return dynamicPaperGeometryProvider.getDynamicPaperGeometry(this)
-        ?: getDefaultPaperGeometry()
+        ?: defaultPaperGeometry
     }
 
   // The firmware model name takes precedence over the model name when it is known.
-  override fun getDefaultPaperGeometry(): PaperGeometry {
+  override val defaultPaperGeometry: PaperGeometry get() {
     return StarPrinters.mapDynamicPrintWidth(
       hardwareInfo.firmwareModelName
         ?: hardwareInfo.model
@@ -339,7 +345,7 @@ class RealStarMicronicsPrinter constructor(
       .defaultPaperGeometry
   }
 
-  override fun getSupportedPaperGeometries(): List<PaperGeometry> {
+  override val supportedPaperGeometries: List<PaperGeometry> get() {
     return StarPrinters.mapDynamicPrintWidth(
       hardwareInfo.firmwareModelName
         ?: hardwareInfo.model
@@ -350,12 +356,12 @@ class RealStarMicronicsPrinter constructor(
   /**
    * Gets the program bytes for setting page parameters if applicable.
    */
-  @VisibleForTesting
+  @get:VisibleForTesting
   val paperGeometryConfigurationCommand: Array<ByteArray>?
     // Set page parameters
     get() {
       // Page parameters only need to be set if the printer supports multiple paper widths.
-      if (getSupportedPaperGeometries().size > 1) {
+      if (supportedPaperGeometries.size > 1) {
         // Create a builder with our desired roll width
         val modelName = requireNotNull(
           hardwareInfo.firmwareModelName
@@ -380,7 +386,7 @@ class RealStarMicronicsPrinter constructor(
       return null
     }
 
-  override fun getUsbDeviceAddress(): Int? {
+  override val usbDeviceAddress: Int? get() {
     return generateUsbDeviceAddress()
   }
 
@@ -569,7 +575,7 @@ class RealStarMicronicsPrinter constructor(
       // cached name exists, and that may block.
       val cachedModelName =
         cachedHardwareInfo.get()[id]?.firmwareModelName
-      hardwareInfo.setFirmwareModelName(
+      hardwareInfo.firmwareModelName = (
         StarPrinters.simplifyFirmwareModelName(cachedModelName) ?: computeFirmwareModelName()
       )
     }
@@ -595,14 +601,15 @@ class RealStarMicronicsPrinter constructor(
       model: String,
       connectionType: ConnectionType,
       uniqueAttribute: String,
-      starPortName: String,
+      sdkIdentifier: String,
       address: String?,
-      context: Context,
-      canDetectStatus: Boolean = false,
+      application: Context,
+      isStaticIpPrinter: Boolean = false,
+      lastKnownSsid: String? = null,
       firmwareModelName: String? = null,
       supportsRasterMode: Boolean? = null,
       lastSeenTime: Instant? = Instant.now(),
-      consecutiveOfflinePrintFailures: Int
+      consecutiveOfflinePrintFailures: Int = 0
     ): RealStarMicronicsPrinter {
 
       return RealStarMicronicsPrinter(
@@ -612,9 +619,8 @@ class RealStarMicronicsPrinter constructor(
         uniqueAttribute = uniqueAttribute,
         address = address,
         lastSeenTime = lastSeenTime,
-        canDetectStatus = canDetectStatus,
-        context = context,
-        starPortName = starPortName,
+        context = application,
+        starPortName = sdkIdentifier,
         clock = clock,
         mainThreadEnforcer = threadEnforcer,
         printerPortManager = printerPortManager,
@@ -625,7 +631,9 @@ class RealStarMicronicsPrinter constructor(
         firmwareModelName = firmwareModelName,
         supportsRasterMode = supportsRasterMode,
         printerAnalyticsLogger = printerAnalyticsLogger,
-        consecutiveOfflinePrintFailures = consecutiveOfflinePrintFailures
+        consecutiveOfflinePrintFailures = consecutiveOfflinePrintFailures,
+        isStaticIpPrinter = isStaticIpPrinter,
+        lastKnownSsid = lastKnownSsid
       )
     }
 
@@ -636,23 +644,22 @@ class RealStarMicronicsPrinter constructor(
     fun createBluetoothPrinter(
       manufacturer: String,
       model: String,
-      btAddress: String,
-      context: Context,
+      address: String,
+      application: Context,
       lastSeenTime: Instant?,
-      consecutiveOfflinePrintFailures: Int
+      consecutiveOfflinePrintFailure: Int
     ): RealStarMicronicsPrinter {
       // Bluetooth printers are assumed to support both raster and text modes, skipping the model
       // lookup.
-      val portName = "BT:$btAddress"
+      val portName = "BT:$address"
       return RealStarMicronicsPrinter(
         manufacturer = manufacturer,
         model = model,
         connectionType = BT,
-        uniqueAttribute = btAddress,
-        address = btAddress,
+        uniqueAttribute = address,
+        address = address,
         lastSeenTime = lastSeenTime,
-        canDetectStatus = false,
-        context = context,
+        context = application,
         starPortName = portName,
         clock = clock,
         mainThreadEnforcer = threadEnforcer,
@@ -664,7 +671,7 @@ class RealStarMicronicsPrinter constructor(
         printerImprovementFlags = printerImprovementFlags,
         cachedHardwareInfo = cachedHardwareInfo,
         printerAnalyticsLogger = printerAnalyticsLogger,
-        consecutiveOfflinePrintFailures = consecutiveOfflinePrintFailures
+        consecutiveOfflinePrintFailures = consecutiveOfflinePrintFailure
       )
     }
   }
@@ -820,7 +827,7 @@ class RealStarMicronicsPrinter constructor(
       printerImprovementFlags: PrinterImprovementFlags,
       vararg bytes: ByteArray
     ): SendBytesResult {
-      Preconditions.nonNull(port, "port must not be null!")
+      nonNull(port, "port must not be null!")
       val methodStartSystemElapsedTimeMs = SystemClock.elapsedRealtime()
       val result = SendBytesResult()
       val maximumSequentialWrites = printerImprovementFlags.maximumSequentialPortWriteRetries

@@ -94,10 +94,10 @@ object StarMicronicsUsbHelper {
             manufacturer = PrinterScout.Manufacturer.Star.manufacturerString,
             model = modelName,
             connectionType = ConnectionType.USB,
-            id = id,
-            portName = portName!!,
-            fullPortName = portName,
-            context = context
+            uniqueAttribute = id,
+            sdkIdentifier = portName!!,
+            address = portName,
+            application = context
         )
         val hardwareInfo = printer.hardwareInfo
         // Set after creation from the raw firmware name, not the cleaned model name used above.

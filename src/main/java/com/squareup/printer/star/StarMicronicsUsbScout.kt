@@ -94,7 +94,7 @@ class StarMicronicsUsbScout(
       // Every printer found, including UnsupportedPrinter entries, gets a discovery event.
       analytics.logPrinterDiscovered(
           PeripheralAnalytics.PrinterDiscoveryAnalytics(
-              analyticsId, collectorId = null
+              analyticsId, null
           )
       )
 

@@ -38,19 +38,20 @@ class ZebraHardwarePrinter(
   val dynamicPaperGeometryProvider: DynamicPaperGeometryProvider
 ) : HardwarePrinter(
   manufacturer = Manufacturer.Zebra.manufacturerString,
-  name = zebraPrinterInfo.zebraPrinterAttributes.printerName,
+  model = zebraPrinterInfo.zebraPrinterAttributes.printerName,
   connectionType = zebraPrinterInfo.connectionType,
-  shouldLog = false,
-  implementsPrinterConfig = false,
-  implementsEnableBluetooth = true,
+  supportsRasterMode = false,
+  supportsTextMode = false,
+  supportsLabelMode = true,
   uniqueAttribute = zebraPrinterInfo.uniqueAttribute,
-  printerBluetoothAddress = if (zebraPrinterInfo.connectionType == TCP) {
+  ipAddress = if (zebraPrinterInfo.connectionType == TCP) {
     zebraPrinterInfo.address
   } else {
     null
   },
-  printerAddress = zebraPrinterInfo.address,
-  isStaticInternetProtocolPrinter = zebraPrinterInfo.isStaticIpPrinter
+  address = zebraPrinterInfo.address,
+  isStaticIpPrinter = zebraPrinterInfo.isStaticIpPrinter,
+  lastKnownSsid = null
 ) {
   @VisibleForTesting var latestConfiguredPaperGeometry: PaperGeometry? = null
   @VisibleForTesting var hasReceivedCalibrationAdjustment: Boolean = false

@@ -72,12 +72,12 @@ class ZebraUsbPrinterScout @Inject constructor(
     val usbManager = context.getSystemService(Context.USB_SERVICE) as UsbManager
     return zebraHardwarePrinterFactory.create(
       ZebraPrinterInfo(
-        printerName = "USB:$deviceName",
-        displayName = productName ?: "",
-        type = printerType,
+        target = "USB:$deviceName",
+        deviceName = productName ?: "",
+        zebraPrinterAttributes = printerType,
         connectionType = ConnectionType.USB,
-        serialNumber = serialNumber ?: "",
-        deviceId = usbDevice.deviceName,
+        uniqueAttribute = serialNumber ?: "",
+        address = usbDevice.deviceName,
         discoveredPrinter = DiscoveredPrinterUsb(serialNumber, usbManager, usbDevice)
       )
     )

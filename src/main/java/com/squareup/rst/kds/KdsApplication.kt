@@ -89,7 +89,7 @@ abstract class KdsApplication(
             false,
             false,
             processStartupUptimeMs,
-            { error("Unused") },
+            { _, _ -> error("Unused") },
             null,
             crashReporter
           )

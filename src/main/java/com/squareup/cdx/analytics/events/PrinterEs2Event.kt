@@ -2,6 +2,7 @@ package com.squareup.cdx.analytics.events
 
 import androidx.annotation.VisibleForTesting
 import com.squareup.analytics.RegisterActionName
+import com.squareup.eventstream.v2.AppEvent
 import com.squareup.cdx.analytics.PeripheralAnalytics
 import com.squareup.cdx.analytics.PeripheralAnalytics.PrintAttemptAnalytics
 import com.squareup.cdx.analytics.PeripheralAnalytics.PrintJobAnalytics

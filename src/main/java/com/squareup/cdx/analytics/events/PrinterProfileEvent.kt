@@ -22,8 +22,8 @@ fun forPrinterProfilesAction(
     devicesCount: Int? = null,
     stationId: String? = null
 ) = PrinterEs2Event(
-    eventName = "[Printer Profiles] $eventValue",
-    rawData = Json.encodeToString(
+    printer_events_eventvalue = "[Printer Profiles] $eventValue",
+    printer_events_data_rawdata = Json.encodeToString(
         buildMap {
             // A null argument leaves its key out entirely rather than writing null. Counts become
             // strings so the map stays Map<String, String>: devicesCount 3 gives
@@ -35,7 +35,7 @@ fun forPrinterProfilesAction(
             stationId?.let { put("station_id", it) }
         }
     ),
-    eventValue = PeripheralEventValue.ACTION.value
+    printer_events_eventname = PeripheralEventValue.ACTION.value
 )
 
 fun forPrinterProfilesView(
@@ -43,18 +43,20 @@ fun forPrinterProfilesView(
     profileId: String? = null,
     profileName: String? = null,
     printerId: String? = null,
-    devicesCount: Int? = null
+    devicesCount: Int? = null,
+    stationId: String? = null
 ) = PrinterEs2Event(
-    eventName = "[Printer Profiles] $eventValue",
-    rawData = Json.encodeToString(
+    printer_events_eventvalue = "[Printer Profiles] $eventValue",
+    printer_events_data_rawdata = Json.encodeToString(
         buildMap {
             profileId?.let { put("profile_id", it) }
             profileName?.let { put("profile_name", it) }
             printerId?.let { put("printer_id", it) }
             devicesCount?.let { put("devices_count", it.toString()) }
+            stationId?.let { put("station_id", it) }
         }
     ),
-    eventValue = PeripheralEventValue.VIEW.value
+    printer_events_eventname = PeripheralEventValue.VIEW.value
 )
 
 
@@ -65,13 +67,13 @@ fun forPrinterProfilesError(
     eventValue: String,
     localPrinterIds: List<String>,
 ) = PrinterEs2Event(
-    eventName = "[Printer Profiles] $eventValue",
-    rawData = Json.encodeToString(
+    printer_events_eventvalue = "[Printer Profiles] $eventValue",
+    printer_events_data_rawdata = Json.encodeToString(
         buildMap {
             put("local_printer_ids", localPrinterIds.joinToString(","))
         }
     ),
-    eventValue = PeripheralEventValue.ERROR.value
+    printer_events_eventname = PeripheralEventValue.ERROR.value
 )
 
 /**
@@ -86,10 +88,11 @@ fun forPrinterProfilesApi(
     oldPrinterId: String? = null,
     newPrinterId: String? = null,
     categoryCount: Int? = null,
-    stationId: String? = null
+    stationId: String? = null,
+    count: Int? = null
 ) = PrinterEs2Event(
-    eventName = "[Printer Profiles] $eventValue",
-    rawData = Json.encodeToString(
+    printer_events_eventvalue = "[Printer Profiles] $eventValue",
+    printer_events_data_rawdata = Json.encodeToString(
         buildMap {
             retryCount?.let { put("retry_count", it.toString()) }
             failureReason?.let { put("failure_reason", it) }
@@ -100,7 +103,8 @@ fun forPrinterProfilesApi(
             newPrinterId?.let { put("new_printer_id", it) }
             categoryCount?.let { put("category_count", it.toString()) }
             stationId?.let { put("station_id", it) }
+            count?.let { put("count", it.toString()) }
         }
     ),
-    eventValue = "Printer Profiles API"
+    printer_events_eventname = "Printer Profiles API"
 )

@@ -133,7 +133,7 @@ class PrinterAndProfileItemFactory @Inject constructor(
     // Server printers are matched on the hardware's server attribute. Without a match, the
     // hardware's displayable name is used as the name.
     val connectedServerPrinter = serverPrinters
-        .firstOrNull { it.printer_id == hardwarePrinter.hardwareInfo.uniqueAttributeForServerPrinter }
+        .firstOrNull { it.printer_id == hardwarePrinter.hardwareInfo.uniqueAttributeForServerPrinter() }
     val serverPrinterName = connectedServerPrinter?.display_name
     val name = serverPrinterName?.let { FixedText(it) }
         ?: hardwarePrinter.hardwareInfo.displayableName

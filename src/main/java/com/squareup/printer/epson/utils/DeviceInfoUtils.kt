@@ -6,20 +6,20 @@ import com.squareup.printer.epson.EpsonPrinters
 
 @Suppress("DEPRECATION")
 fun DeviceInfo.toPrinterResponse(
-  isConnected: Boolean,
-  description: String?
+  isUnicast: Boolean,
+  ssid: String?
 ): EpsonPrinterResponse {
-  // Null device fields become empty strings. printerAttributes is null when deviceName is null or
-  // has no entry in the mapping.
+  // Null device fields become empty strings. The attributes are null when deviceName is null or
+  // has no entry in the mapping. A printer found by asking its address is a static IP printer.
   return EpsonPrinterResponse(
-      model = this.deviceName ?: "",
+      deviceName = this.deviceName ?: "",
       ipAddress = this.ipAddress ?: "",
-      isConnected = isConnected,
+      isStaticIpPrinter = isUnicast,
       macAddress = this.macAddress ?: "",
       target = this.target ?: "",
       deviceType = this.deviceType,
       bdAddress = this.bdAddress ?: "",
-      printerAttributes = EpsonPrinters.epsonDeviceNameMapping[this.deviceName],
-      serialNumber = description,
+      epsonPrinterAttributes = EpsonPrinters.epsonDeviceNameMapping[this.deviceName],
+      networkSsid = ssid,
   )
 }

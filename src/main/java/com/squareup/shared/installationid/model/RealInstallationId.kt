@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 
 @Serializable
-internal class RealInstallationId internal constructor(
+class RealInstallationId internal constructor(
   val id: String,
   private val timeEpochMs: Long,
 ) : Comparable<RealInstallationId> {

@@ -7,7 +7,7 @@ import javax.inject.Provider
 /**
  * The client is resolved from its Provider on every get() call.
  */
-public class RealKdsDeviceFeatureFlagsProvider_Factory(
+internal class RealKdsDeviceFeatureFlagsProvider_Factory(
   public val featureFlagsClient: Provider<FeatureFlagsClient>,
 ) : Factory<RealKdsDeviceFeatureFlagsProvider> {
   /**

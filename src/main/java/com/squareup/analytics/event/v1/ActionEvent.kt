@@ -1,0 +1,7 @@
+package com.squareup.analytics.event.v1
+
+import com.squareup.eventstream.v1.EventStream
+import com.squareup.eventstream.v1.EventStreamEvent
+
+/** An "action" event: something the user or the app did, described by [name]. */
+open class ActionEvent(name: () -> String) : EventStreamEvent(EventStream.Name.ACTION, name())

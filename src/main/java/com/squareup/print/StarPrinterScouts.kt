@@ -1,0 +1,6 @@
+package com.squareup.print
+
+/** The Star printer scouts. */
+interface StarPrinterScouts {
+  val scouts: List<PrinterScout>
+}
