@@ -6,6 +6,9 @@ import java.net.URL
 
 /** An http or https URL. */
 class HttpUrl private constructor(private val uri: URI) {
+  /** The host name or IP address. */
+  val host: String get() = uri.host
+
   /** The path as it appears in the URL, "/" at least. */
   val encodedPath: String get() = uri.rawPath.ifEmpty { "/" }
 

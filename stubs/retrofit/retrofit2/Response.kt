@@ -13,6 +13,8 @@ class Response<T> private constructor(
 
   fun message(): String = rawResponse.message
 
+  fun headers(): okhttp3.Headers = rawResponse.headers
+
   val isSuccessful: Boolean get() = rawResponse.isSuccessful
 
   fun body(): T? = body

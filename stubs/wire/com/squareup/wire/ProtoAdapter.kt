@@ -171,6 +171,13 @@ abstract class ProtoAdapter<E>(
       override fun decode(reader: ProtoReader): Long = reader.readVarint64()
     }
 
+    @JvmField val DOUBLE: ProtoAdapter<Double> = object : ScalarAdapter<Double>(FieldEncoding.FIXED64, Double::class) {
+      override fun encodedSize(value: Double) = 8
+      override fun encode(writer: ProtoWriter, value: Double) = writer.writeFixed64(value.toRawBits())
+      override fun encode(writer: ReverseProtoWriter, value: Double) = writer.writeFixed64(value.toRawBits())
+      override fun decode(reader: ProtoReader): Double = Double.fromBits(reader.readFixed64())
+    }
+
     @JvmField val STRING: ProtoAdapter<String> =
       object : ScalarAdapter<String>(FieldEncoding.LENGTH_DELIMITED, String::class) {
         override fun encodedSize(value: String) = utf8Size(value)

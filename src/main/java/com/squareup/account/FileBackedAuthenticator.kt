@@ -115,7 +115,7 @@ class FileBackedAuthenticator @Inject constructor(
         LoggedInStatusProvider.LoggedInStatus.LoggedIn(
           sessionToken,
           status,
-          isUsingLoginScreenSession = true,
+          fromPersistedSession = true,
           unique.generate()
         )
       )
@@ -196,11 +196,11 @@ class FileBackedAuthenticator @Inject constructor(
     namespacePurger.purgeInactiveNamespaces()
 
     // Done last, so observers of LoggedOut see a state that has already been cleared.
-    // isSessionExpired is true only for Restarting.
+    // keepingEngineForRestart is true only for Restarting.
     loggedInStatusFlow.update {
       LoggedInStatusProvider.LoggedInStatus.LoggedOut(
         unique.generate(),
-        isSessionExpired = reason is LogoutReason.Restarting,
+        keepingEngineForRestart = reason is LogoutReason.Restarting,
       )
     }
   }
@@ -211,7 +211,7 @@ class FileBackedAuthenticator @Inject constructor(
       LoggedInStatusProvider.LoggedInStatus.LoggedIn(
         sessionToken,
         response,
-        isUsingLoginScreenSession = false,
+        fromPersistedSession = false,
         unique.generate()
       )
     }

@@ -24,7 +24,7 @@ class PersistentAccountService @Inject constructor(
 ) : AppAccountCache, SecretReader {
 
   val sessionToken: String
-    get() = cache.sessionToken
+    get() = cache.getSessionToken()
 
   fun init() {
     cache.init(delegate)
@@ -50,7 +50,7 @@ class PersistentAccountService @Inject constructor(
     }
     // The token goes into the cache and SingleSignOn before delegate sees the response.
     cache.replaceCache(sessionToken)
-    singleSignOn.sessionToken = sessionToken
+    singleSignOn.setSessionToken(sessionToken)
     delegate.onLoginResponseReceived(response)
   }
 
@@ -64,7 +64,7 @@ class PersistentAccountService @Inject constructor(
       is ClearCacheReason.SessionExpired -> on.clearSessionToken(ClearSessionReason.SessionExpired)
       is ClearCacheReason.Default -> on.clearSessionToken(ClearSessionReason.ClearCache)
       is ClearCacheReason.SwitchingVertical -> {} // NOOP
-      is ClearCacheReason.SwitchingSessionToken -> on.sessionToken = exposed(reason.sessionToken)
+      is ClearCacheReason.SwitchingSessionToken -> on.setSessionToken(exposed(reason.sessionToken))
     }
   }
 }

@@ -15,7 +15,7 @@ class LegacyAccountStatusResponseCache @Inject constructor(
   override fun put(response: AccountStatusResponse) {
     // Stores the response under the delegate's current session token, so callers cannot choose a
     // different token.
-    delegate.replaceCache(delegate.sessionToken, response)
+    delegate.replaceCache(delegate.getSessionToken(), response)
   }
 
   override fun clear() = delegate.clearCache()

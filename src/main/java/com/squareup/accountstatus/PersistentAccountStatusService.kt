@@ -83,7 +83,7 @@ class PersistentAccountStatusService @Inject internal constructor(
     )
   }
 
-  fun getStatus(): AccountStatusResponse = accountStatusResponseCache.get()
+  val status: AccountStatusResponse get() = accountStatusResponseCache.get()
 
   fun serverTimeMinusElapsedRealtime(): Observable<Long> = serverTimeMinusElapsedRealtime
 

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicLong
 import mortar.MortarScope
 import mortar.Scoped
 
-internal class RealAccountStatusUpdateTracker(
+class RealAccountStatusUpdateTracker(
   private val accountStatusReceived: Observable<Unit>,
   private val clock: Clock
 ) : Scoped, AccountStatusUpdateTracker {

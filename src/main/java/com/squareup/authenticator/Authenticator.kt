@@ -43,4 +43,21 @@ class Authenticator {
       data object UnitSession : TargetSessionScope()
     }
   }
+
+  /** What the login flow ends with. */
+  sealed class Output {
+    /** The person signed in, with [session] scoped to one unit. */
+    data class SessionTokenFetched(
+      val session: Session<UnitScope>,
+      val authenticationMethod: AuthenticationMethod
+    ) : Output() {
+      enum class AuthenticationMethod {
+        EMAIL_PASSWORD,
+        DEVICE_CODE
+      }
+    }
+
+    /** The person left the login flow without signing in. */
+    data object Canceled : Output()
+  }
 }

@@ -110,7 +110,7 @@ class RealEditInventoryStateController @Inject constructor(
         .variation_token(variationMerchantCatalogTokensByIds[variationId])
         .catalog_version(catalogVersion)
         .availability_state(state.toAvailabilityStateEnum())
-        .sold_out_valid_until(state.availabilityStateToSoldOutValidUntil())
+        .sold_out_valid_until(availabilityStateToSoldOutValidUntil(state))
         .build()
     }
 

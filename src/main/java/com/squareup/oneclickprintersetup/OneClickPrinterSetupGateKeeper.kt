@@ -170,7 +170,7 @@ class OneClickPrinterSetupGateKeeper @Inject constructor(
     context: RenderContext,
     setup: DisplayPrinterSetup
   ): PartialModal<OneClickPrinterSetupModalRendering> = PartialModal(
-    content = OneClickPrinterSetupModalRendering(
+    body = OneClickPrinterSetupModalRendering(
       setup.hardwarePrinter.hardwareInfo.displayableModelName,
       setup.printerName,
       setup.profileType,

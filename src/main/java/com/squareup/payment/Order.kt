@@ -797,7 +797,7 @@ interface Order : HoldsCustomer {
 
       // An item with no destination gives an empty seat list, so the copy gets no seats rather
       // than a null.
-      val itemSeats = item.destination?.getSeats() ?: listOf<PrintableSeat>()
+      val itemSeats = item.destination?.seats ?: listOf<PrintableSeat>()
 
       // Copy the item with the new quantity, optionally giving it a fresh ID pair.
       val builder = item.buildUpon()

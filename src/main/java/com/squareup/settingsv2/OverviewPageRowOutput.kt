@@ -3,7 +3,7 @@ package com.squareup.settingsv2
 /**
  * Describes events that can be sent to the containing workflow.
  */
-internal sealed class OverviewPageRowOutput {
+sealed class OverviewPageRowOutput {
   /**
    * Sent to the containing workflow when the user taps a page row.
    */

@@ -121,8 +121,8 @@ class InteractionLatencyAnalytics @Inject constructor(
       interactions.emit(InteractionInfo(latencyEvent, userInteraction.startMetadata, userInteraction.endMetadata))
 
       Breadcrumb.drop(
-          name = "User Interaction",
-          attributes = mapOf(
+          "User Interaction",
+          mapOf(
               "description" to latencyEvent.ui_latency_description,
               "total_ms" to latencyEvent.ui_latency_total_ms.toString(),
               "raw_ms" to latencyEvent.ui_latency_raw_ms.toString(),

@@ -80,10 +80,10 @@ object Internal {
   @JvmStatic fun <K, V> copyOf(map: Map<K, V>?): MutableMap<K, V> = if (map == null) LinkedHashMap() else LinkedHashMap(map)
 
   @JvmStatic fun <T> immutableCopyOf(name: String, list: List<T>?): List<T> =
-    immutableCopyOf(name, list ?: throw NullPointerException("$name == null"))
+    com.squareup.wire.internal.immutableCopyOf(name, list ?: throw NullPointerException("$name == null"))
 
   @JvmStatic fun <K, V> immutableCopyOf(name: String, map: Map<K, V>?): Map<K, V> =
-    immutableCopyOf(name, map ?: throw NullPointerException("$name == null"))
+    com.squareup.wire.internal.immutableCopyOf(name, map ?: throw NullPointerException("$name == null"))
 
   @JvmStatic fun checkElementsNotNull(list: List<*>) = com.squareup.wire.internal.checkElementsNotNull(list)
 

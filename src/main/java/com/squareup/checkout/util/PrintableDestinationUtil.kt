@@ -13,10 +13,10 @@ object PrintableDestinationUtil {
   /**
    * Null created_at or type stays null, and uids keep the seat order.
    */
-  fun Destination.toPrintableDestination(): PrintableDestination = PrintableDestination(
-      uids = seat_id_pair.map { it.client_id },
-      createdAt = created_at?.date_string,
-      type = type?.toPrintableDestinationType(),
+  fun toPrintableDestination(destination: Destination): PrintableDestination = PrintableDestination(
+      seatUids = destination.seat_id_pair.map { it.client_id },
+      createdAt = destination.created_at?.date_string,
+      type = destination.type?.toPrintableDestinationType(),
   )
 
   /**
@@ -32,8 +32,8 @@ object PrintableDestinationUtil {
    * Lets Java call this as a static method.
    */
   @JvmStatic
-  fun List<PrintableSeat>.toSeatList(): List<Seat> =
-    map {
+  fun toSeatList(seats: List<PrintableSeat>): List<Seat> =
+    seats.map {
       // Reverses toPrintableSeat: uid becomes client_id and serverId becomes server_id.
       Seat.Builder()
           .seat_id_pair(
@@ -46,13 +46,13 @@ object PrintableDestinationUtil {
           .build()
     }
 
-  fun List<Seat>.toPrintableSeatList(): List<PrintableSeat> =
-    map { it.toPrintableSeat() }
+  fun toPrintableSeatList(seats: List<Seat>): List<PrintableSeat> =
+    seats.map { it.toPrintableSeat() }
 
   fun Seat.toPrintableSeat(): PrintableSeat =
     PrintableSeat(
-        uid = seat_id_pair.client_id,
-        serverId = seat_id_pair.server_id,
+        uid = seat_id_pair?.client_id,
+        serverId = seat_id_pair?.server_id,
         ordinal = ordinal
     )
 }

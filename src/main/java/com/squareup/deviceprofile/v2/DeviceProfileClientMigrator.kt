@@ -30,7 +30,7 @@ class DeviceProfileClientMigrator(
         val profileIdForV2Request = localProfileV1?.id
         // Only name, version and shared come from the local profile; type always comes from the
         // provider, and a null shared becomes false.
-        val migrationProfile = deviceProfileFactory.create(profileId = profileIdForV2Request)
+        val migrationProfile = (deviceProfileFactory.create(token = profileIdForV2Request) ?: return null)
             .newBuilder()
             .name(localProfileV1?.name)
             .type(deviceProfileTypeProvider.type)

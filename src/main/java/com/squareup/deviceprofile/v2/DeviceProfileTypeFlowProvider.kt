@@ -6,8 +6,5 @@ import kotlinx.coroutines.flow.StateFlow
 /** Provides a flow representing the current device profile type */
 interface DeviceProfileTypeFlowProvider {
 
-  /**
-   * Null is a possible value, so collectors must handle the absence of a type.
-   */
-  val typeFlow: StateFlow<DeviceProfileType?>
+  val typeFlow: StateFlow<DeviceProfileType>
 }

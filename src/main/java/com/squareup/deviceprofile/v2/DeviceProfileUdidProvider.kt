@@ -3,5 +3,5 @@ package com.squareup.deviceprofile.v2
 /** Provides the device profile UDID. */
 interface DeviceProfileUdidProvider {
   /** The device profile UDID. */
-  fun getUdid(): String
+  val udid: String
 }

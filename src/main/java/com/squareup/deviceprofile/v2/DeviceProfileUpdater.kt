@@ -71,8 +71,8 @@ abstract class DeviceProfileUpdater(
     connectivityMonitor.reconnections()
       .map {
         DeviceProfileUpdateParams(
-          serverDeviceProfile = deviceProfileProvider.getServerDeviceProfile().value,
-          cachedDeviceProfile = deviceProfileCache.getData().first(),
+          serverDeviceProfile = deviceProfileProvider.serverDeviceProfile.value,
+          cachedDeviceProfile = deviceProfileCache.data.first(),
           locallyUpdatedProfile = null
         )
       }
@@ -86,33 +86,33 @@ abstract class DeviceProfileUpdater(
       .onEach(::updateDeviceProfile)
       .launchIn(outerCoroutineScope)
 
-    deviceProfileProvider.getServerDeviceProfile()
+    deviceProfileProvider.serverDeviceProfile
       .drop(1)
-      .combine(deviceProfileCache.getData().drop(1), ::Pair)
+      .combine(deviceProfileCache.data.drop(1), ::Pair)
       .zip(latestFailedDeviceProfile) { (server, cached), failed ->
         DeviceProfileUpdateParams(server, cached, failed)
       }
       // We should never upload a profile if it's identical to the server profile.
       .filter { isCacheAndServerDifferent(it) }
       .filter { it.locallyUpdatedProfile == null }
-      .filter { deviceProfileCache.getData().first().shared != true }
+      .filter { deviceProfileCache.data.first().shared != true }
       .mapNotNull { it.cachedDeviceProfile }
       // Debounce to avoid sending an excessive amount of requests
       .debounce(1_000L)
       .onEach {
         // Keeps the cached settings but takes id, shared, version, name and type from the current
         // server profile.
-        updateDeviceProfile(it.updateDeviceProfileFields(deviceProfileProvider.getServerDeviceProfile().value))
+        updateDeviceProfile(it.updateDeviceProfileFields(deviceProfileProvider.serverDeviceProfile.value))
       }
       .launchIn(outerCoroutineScope)
 
-    deviceProfileProvider.getPartialDeviceProfile()
-      .filter { deviceProfileProvider.getServerDeviceProfile().value.shared == false }
+    deviceProfileProvider.partialDeviceProfile
+      .filter { deviceProfileProvider.serverDeviceProfile.value.shared == false }
       .mapNotNull { it }
       // Debounce repeated partial profile emissions before uploading
       .debounce(1_000L)
       .onEach {
-        val updatedProfile = it.updateDeviceProfileFields(deviceProfileProvider.getServerDeviceProfile().value)
+        val updatedProfile = it.updateDeviceProfileFields(deviceProfileProvider.serverDeviceProfile.value)
         // Partial uploads go through the queue so they run one at a time.
         queue.serialize {
           updateDeviceProfile(updatedProfile)
@@ -144,21 +144,21 @@ abstract class DeviceProfileUpdater(
     // leaves the name empty when it is null.
     if (showGenericError) {
       appToastService.show {
-        setMessage(FixedText("Whoops! Something went wrong. Changes could not be applied"))
+        message = FixedText("Whoops! Something went wrong. Changes could not be applied")
       }
       return
     }
     appToastService.show(ToastDuration.Medium) {
-      setMessage(
+      message = (
         FixedText(
           Strings.valueOrEmpty(
             Phrase.from(resources, R.string.device_profile_version_error_messaage)
               .put("profile_name", profileName ?: "")
-              .format()
+              .format().toString()
           )
         )
       )
-      setType(ToastType.INFO)
+      type = ToastType.INFO
     }
   }
 

@@ -36,8 +36,7 @@ object KdsSettingsModule {
     // When the profile has no kds_settings, the safe call leaves it null, so a write is dropped
     // and reads keep returning the prep default. The default must carry kds_fetch, or the `!!`
     // throws on read.
-    return simpleDeviceProfileSetting(
-      provider,
+    return provider.simpleDeviceProfileSetting(
       { it.kds_settings?.kds_fetch ?: defaultPrepSettings.kds_fetch!! },
       { profile, kdsFetchSettings ->
         profile.copy(
@@ -54,8 +53,7 @@ object KdsSettingsModule {
   ) : DeviceProfileSetting<KDSUISettings> {
     // Same rule as the prep fetch setting: with no kds_settings the write is dropped, and the
     // default must carry kds_ui.
-    return simpleDeviceProfileSetting(
-      provider,
+    return provider.simpleDeviceProfileSetting(
       { it.kds_settings?.kds_ui ?: defaultPrepSettings.kds_ui!! },
       { profile, kdsUiSettings ->
         profile.copy(
@@ -72,8 +70,7 @@ object KdsSettingsModule {
   ): DeviceProfileSetting<KDSFetchSettings> {
     // Writes only land when kds_expo_settings already exists; otherwise reads fall back to the
     // expo default, which must carry kds_fetch.
-    return simpleDeviceProfileSetting(
-      provider,
+    return provider.simpleDeviceProfileSetting(
       { it.kds_expo_settings?.kds_fetch ?: defaultExpoSettings.kds_fetch!! },
       { profile, kdsFetchSettings ->
         profile.copy(
@@ -89,8 +86,7 @@ object KdsSettingsModule {
     provider: DeviceProfileProvider
   ): DeviceProfileSetting<KDSUISettings> {
     // Writes are dropped while kds_expo_settings is null; the expo default must carry kds_ui.
-    return simpleDeviceProfileSetting(
-      provider,
+    return provider.simpleDeviceProfileSetting(
       { it.kds_expo_settings?.kds_ui ?: defaultExpoSettings.kds_ui!! },
       { profile, kdsUiSettings ->
         profile.copy(
@@ -107,8 +103,7 @@ object KdsSettingsModule {
   ): DeviceProfileSetting<StoreAndForward> {
     // The reader ignores the profile and the writer returns it unchanged, so set never alters
     // stored data.
-    return simpleDeviceProfileSetting(
-      provider,
+    return provider.simpleDeviceProfileSetting(
       { StoreAndForward(false, Money(100000, CurrencyCode.USD)) },
       { profileV2, _ -> profileV2 }
     )
@@ -117,8 +112,7 @@ object KdsSettingsModule {
   @SingleIn(LoggedInScope::class) @Provides fun signature(
     provider: DeviceProfileProvider
   ): DeviceProfileSetting<Signature> {
-    return simpleDeviceProfileSetting(
-      provider,
+    return provider.simpleDeviceProfileSetting(
       { Signature() },
       { profileV2, _ -> profileV2 }
     )
@@ -127,8 +121,7 @@ object KdsSettingsModule {
   @SingleIn(LoggedInScope::class) @Provides fun tipping(
     provider: DeviceProfileProvider
   ): DeviceProfileSetting<Tipping> {
-    return simpleDeviceProfileSetting(
-      provider,
+    return provider.simpleDeviceProfileSetting(
       { Tipping() },
       { profileV2, _ -> profileV2 }
     )
@@ -137,8 +130,7 @@ object KdsSettingsModule {
   @SingleIn(LoggedInScope::class) @Provides fun loyalty(
     provider: DeviceProfileProvider
   ): DeviceProfileSetting<Loyalty> {
-    return simpleDeviceProfileSetting(
-      provider,
+    return provider.simpleDeviceProfileSetting(
       { Loyalty() },
       { profileV2, _ -> profileV2 }
     )

@@ -22,7 +22,7 @@ class RealDeviceProfileAssignmentRepository(
   ): AssignmentFetchStatus {
     // A request that cannot be built ends as Error without any network call.
     val request =
-      requestBuilder.buildLinkAndFetch(linkedProfileId = profileId) ?: return AssignmentFetchStatus.Error
+      requestBuilder.buildLinkAndFetch(linkCode = profileId) ?: return AssignmentFetchStatus.Error
     return executeRequest(request, AssignmentFetchStatus.LinkAndFetchSuccess) ?: AssignmentFetchStatus.Error
   }
 
@@ -44,8 +44,8 @@ class RealDeviceProfileAssignmentRepository(
         is SuccessOrFailure.HandleSuccess -> {
           // nextCursor is passed back unchanged so the caller can ask for the next page.
           DeviceProfileSearchResult.Success(
-            deviceProfileSearchResults = response.profile_results,
-            nextCursor = response.cursor
+            results = response.profile_results,
+            cursor = response.cursor
           )
         }
         is SuccessOrFailure.ShowFailure -> DeviceProfileSearchResult.Error
@@ -69,7 +69,7 @@ class RealDeviceProfileAssignmentRepository(
           }
           // Read before updateServer, so verification and the change log see the local profile as
           // it was before this response; first() takes one snapshot.
-          val currentProfile = deviceProfileProvider.getDeviceProfile().first()
+          val currentProfile = deviceProfileProvider.deviceProfile.first()
           handleSuccess(
             response.linked_profile!!,
             currentProfile
@@ -88,17 +88,17 @@ class RealDeviceProfileAssignmentRepository(
     // The server profile is stored only after the verifier has checked it against the local
     // profile.
     deviceProfileProvider.updateServer(
-      profile = deviceProfileProtoVerifier.getVerifiedDeviceProfile(
+      updates = deviceProfileProtoVerifier.getVerifiedDeviceProfile(
         serverProfile = serverProfile,
-        localProfile = previousProfile
+        backupProfile = previousProfile
       )
     )
     deviceProfileChangeLogger.profileLinkChanged(
-      previousLinkedProfileId = serverProfile.id,
-      previousLinkedProfileName = serverProfile.name,
-      previousShared = serverProfile.shared,
-      masterProfile = previousProfile,
-      linkedProfile = serverProfile
+      serverProfile.id,
+      serverProfile.name,
+      serverProfile.shared,
+      previousProfile,
+      serverProfile
     )
   }
 }

@@ -119,7 +119,7 @@ class RealDeviceProfileStateProvider(
       id = cache.id.orEmpty(),
       name = cache.name.orEmpty(),
       shared = cache.shared ?: false,
-      phase = getDeviceProfilePhase(
+      deviceProfilePhase = getDeviceProfilePhase(
         softGaFF,
         fullGaFF,
         fullGaInternationalFF

@@ -47,7 +47,7 @@ internal class RealDeviceProfileUpdater(
     // the caller's profile holds.
     val result = deviceProfileRepository.update(
       UpdateDeviceProfileV2Request(
-        device_profile = deviceProfile.copy(type = deviceProfileTypeProvider.getType())
+        device_profile = deviceProfile.copy(type = deviceProfileTypeProvider.type)
       )
     )
     // Both snapshots are read after the request returns, so they reflect state at that point
@@ -78,7 +78,7 @@ internal class RealDeviceProfileUpdater(
                   withContext(mainContext) {
                     // A null shared flag counts as not shared, so no toast.
                     if (updatedServerProfile.shared == true) {
-                      showToastError(isUserMadeChange = false, profileName = updatedServerProfile.name)
+                      showToastError(showGenericError = false, profileName = updatedServerProfile.name)
                     }
                   }
                 }
@@ -87,7 +87,7 @@ internal class RealDeviceProfileUpdater(
               else -> {
                 handleError(deviceProfile)
                 withContext(mainContext) {
-                  showToastError(isUserMadeChange = true)
+                  showToastError(showGenericError = true)
                 }
               }
             }
@@ -98,7 +98,7 @@ internal class RealDeviceProfileUpdater(
             // status.
             handleError(deviceProfile)
             withContext(mainContext) {
-              showToastError(isUserMadeChange = true)
+              showToastError(showGenericError = true)
             }
           }
         }

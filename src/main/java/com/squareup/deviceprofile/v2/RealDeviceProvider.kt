@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(LoggedInScope::class)
 @SingleIn(LoggedInScope::class)
-internal class RealDeviceProvider @Inject constructor(
+class RealDeviceProvider @Inject constructor(
   private val accountStatusResponseProvider: AccountStatusResponseProvider,
   private val deviceProfileUdidProvider: DeviceProfileUdidProvider,
   private val deviceNameSettings: DeviceNameSettings

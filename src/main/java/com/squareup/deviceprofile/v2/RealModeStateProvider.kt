@@ -35,7 +35,7 @@ class RealModeStateProvider(
       cache.mode
         .map {
           // Keep the tracked mode id in sync with every mode change.
-          modeIdTrackingProvider.modeId = it.id
+          modeIdTrackingProvider.setModeId(it.id)
           getModeState(it)
         }
         .collect(_modeState)

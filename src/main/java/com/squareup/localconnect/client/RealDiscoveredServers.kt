@@ -61,6 +61,7 @@ class RealDiscoveredServers @Inject constructor(
           logd { "$deviceFound" }
           when (deviceFound) {
             is DiscoveryManager.NetworkEvent.DeviceFound -> handshakeWithNewServer(deviceFound)
+            else -> {}
           }
         }
     }

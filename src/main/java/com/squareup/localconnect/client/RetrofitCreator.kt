@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 @SingleIn(AppScope::class)
-internal class RetrofitCreator @Inject constructor(
+class RetrofitCreator @Inject constructor(
   private val retrofitConfigurer: RetrofitConfigurer,
   clientBuilder: OkHttpClient.Builder,
   interceptor: ServerOfflineHttpInterceptor

@@ -14,12 +14,13 @@ import com.squareup.ui.market.theme.MarketThemes
 import com.squareup.ui.util.DensityAdjuster
 import com.squareup.workflow.pos.legacy.MarketScreen
 import com.squareup.workflow.pos.ui.setBackHandler
+import com.squareup.workflow1.ui.AndroidScreen
 import com.squareup.workflow1.ui.ScreenViewFactory
 import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.compose.ComposeScreen
 import com.squareup.workflow1.ui.compose.composeScreenViewFactory
 
-interface MarketComposeRendering : MarketScreen, ComposeScreen {
+interface MarketComposeRendering : MarketScreen, ComposeScreen, AndroidScreen<MarketComposeRendering> {
   val densityAdjuster: DensityAdjuster
 
   override val viewFactory: ScreenViewFactory<MarketComposeRendering>
@@ -51,11 +52,11 @@ interface MarketComposeRendering : MarketScreen, ComposeScreen {
           // something is registered with the dispatcher; otherwise they fall through.
           LaunchedEffect(hasBackHandler) {
             if (hasBackHandler) {
-              containingComposeView.setBackHandler {
+              containingComposeView?.setBackHandler {
                 backHandlerDispatcher.callCurrentHandler()
               }
             } else {
-              containingComposeView.setBackHandler(null)
+              containingComposeView?.setBackHandler(null)
             }
           }
 
@@ -65,7 +66,7 @@ interface MarketComposeRendering : MarketScreen, ComposeScreen {
           DisposableEffect(true) {
             onDispose {
               backHandlerDispatcher.clear()
-              containingComposeView.setBackHandler(null)
+              containingComposeView?.setBackHandler(null)
             }
           }
 

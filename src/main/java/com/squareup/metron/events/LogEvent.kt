@@ -28,6 +28,11 @@ public sealed interface LogEvent : Message {
     public val deviceProfileVersion: String? = null,
     public val triggered_by: String? = null,
     public val stage: String? = null,
+    public val id: String? = null,
+    public val error_profile: String? = null,
+    public val predefined_profile: String? = null,
+    public val predefined_fallback: Boolean? = null,
+    public val origin: String? = null,
   ) : Log(Team.RESTAURANTS)
 
   public data class KdsSettingsDisplayType(
@@ -40,12 +45,12 @@ public sealed interface LogEvent : Message {
     /** A KDS analytics event also sent to metron, under its own name and properties. */
     public class AuxAction(public val event: KdsAnalyticsEvent) : KdsEvent() {
       override val name: String get() = event.name
-      public val properties: Map<String, Any> get() = event.properties
+      public val properties: Map<String, Any?> get() = event.properties
     }
 
     public class UpdateTicket(public val event: KdsAnalyticsEvent) : KdsEvent() {
       override val name: String get() = event.name
-      public val properties: Map<String, Any> get() = event.properties
+      public val properties: Map<String, Any?> get() = event.properties
     }
 
     public data class ChitFetchFailed(public val clientDetails: String) : KdsEvent()

@@ -102,7 +102,9 @@ class ModifierOptionLineItem private constructor(
 
         NO(5),
 
-        ALLERGY(6);
+        ALLERGY(6),
+
+        LIGHT(7);
 
         companion object {
           @JvmField
@@ -123,6 +125,7 @@ class ModifierOptionLineItem private constructor(
             4 -> SUB
             5 -> NO
             6 -> ALLERGY
+            7 -> LIGHT
             else -> null
           }
         }

@@ -7,12 +7,17 @@ import javax.inject.Inject
 
 /** Changes the display density the views of a context are built with. */
 interface DensityAdjuster {
-  fun adjust(context: Context): Context
+  fun adjustDensity(context: Context): Context
+
+  /** What composables run their context through, or null when the density stays as it is. */
+  fun densityChangeHandler(): ((Context) -> Context)? = ::adjustDensity
 }
 
 /** Leaves the density as it is. */
 class NoOpDensityAdjuster @Inject constructor() : DensityAdjuster {
-  override fun adjust(context: Context): Context = context
+  override fun adjustDensity(context: Context): Context = context
+
+  override fun densityChangeHandler(): ((Context) -> Context)? = null
 }
 
 object DensityAdjusterKey : ViewEnvironmentKey<DensityAdjuster>(DensityAdjuster::class) {
@@ -20,4 +25,4 @@ object DensityAdjusterKey : ViewEnvironmentKey<DensityAdjuster>(DensityAdjuster:
 }
 
 /** [context] with the density the environment's [DensityAdjuster] gives. */
-fun ViewEnvironment.adjustDensity(context: Context): Context = this[DensityAdjusterKey].adjust(context)
+fun ViewEnvironment.adjustDensity(context: Context): Context = this[DensityAdjusterKey].adjustDensity(context)

@@ -1,7 +1,11 @@
 package com.squareup.analytics.event.v1
 
+import com.squareup.analytics.RegisterActionName
 import com.squareup.eventstream.v1.EventStream
 import com.squareup.eventstream.v1.EventStreamEvent
 
 /** An "action" event: something the user or the app did, described by [name]. */
-open class ActionEvent(name: () -> String) : EventStreamEvent(EventStream.Name.ACTION, name())
+open class ActionEvent(name: () -> String) : EventStreamEvent(EventStream.Name.ACTION, name()) {
+  /** An action of the register, described by its logged name. */
+  constructor(action: RegisterActionName?) : this({ action?.value.orEmpty() })
+}

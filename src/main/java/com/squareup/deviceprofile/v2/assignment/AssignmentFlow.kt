@@ -3,7 +3,7 @@ package com.squareup.deviceprofile.v2.assignment
 /**
  * The action the assignment workflow performs: assigning a profile or unlinking one.
  */
-internal sealed class AssignmentFlow {
+sealed class AssignmentFlow {
   /**
    * Default flow when AssignmentProps is built without an explicit flow.
    */

@@ -1,6 +1,6 @@
 package com.squareup.deviceprofile.v2.assignment
 
-internal sealed class AssignmentOutput {
+sealed class AssignmentOutput {
   /**
    * Exit carries no data; it only tells the parent this workflow is done.
    */

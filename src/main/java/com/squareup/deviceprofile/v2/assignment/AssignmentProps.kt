@@ -4,6 +4,6 @@ package com.squareup.deviceprofile.v2.assignment
  * Props default to AssignProfile, so unlinking must be requested explicitly through
  * assignmentFlow.
  */
-internal data class AssignmentProps(
+data class AssignmentProps(
   val assignmentFlow: AssignmentFlow = AssignmentFlow.AssignProfile
 )

@@ -1,6 +1,6 @@
 package com.squareup.deviceprofile.v2.assignment
 
-internal sealed class AssignmentState {
+sealed class AssignmentState {
   /**
    * Linking needs the chosen profile's token, while UnlinkingProfile carries none.
    */

@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Handles state updates and outputs from child workflows in [AssignmentState.ShowingList] and
  * [AssignmentState.ShowingErrorDialog] states
  */
-internal class DeviceProfileAssignmentActionFactory @Inject internal constructor(
+class DeviceProfileAssignmentActionFactory @Inject internal constructor(
   private val deviceProfileStateProvider: DeviceProfileStateProvider,
   private val toastService: ToastService,
   private val userJourney: DeviceProfileAssignmentUserJourney,

@@ -7,5 +7,5 @@ import com.squareup.workflow1.Workflow
 /**
  * Renders [LayerRendering].
  */
-internal interface DeviceProfileAssignmentWorkflow : Workflow<AssignmentProps,
+interface DeviceProfileAssignmentWorkflow : Workflow<AssignmentProps,
   AssignmentOutput, Map<PosLayering, LayerRendering>>

@@ -3,4 +3,4 @@ package com.squareup.deviceprofile.v2.assignment
 /**
  * A device profile option, identified by its token and display name.
  */
-internal data class ProfileOption(val token: String, val name: String)
+data class ProfileOption(val token: String, val name: String)

@@ -65,8 +65,8 @@ internal class DeviceProfileCache(
         // The exception message may be null, and breadcrumb params need a string.
         val exceptionMsg = it.message ?: "null"
         Breadcrumb.drop(
-          msg = "Device Profile cache corrupted, resetting to default values",
-          params = mapOf("exception message" to exceptionMsg)
+          message = "Device Profile cache corrupted, resetting to default values",
+          metadata = mapOf("exception message" to exceptionMsg)
         )
 
         logcat {
@@ -82,8 +82,8 @@ internal class DeviceProfileCache(
       produceFile = {
         val file = deviceProfileCacheFileProducer.file
         Breadcrumb.drop(
-          msg = "Reading device profile",
-          params = mapOf("file" to file.absolutePath)
+          message = "Reading device profile",
+          metadata = mapOf("file" to file.absolutePath)
         )
         file
       }
@@ -106,7 +106,7 @@ internal class DeviceProfileCache(
       .also {
         // Providers are updated only after the write succeeds; if transform or the write throws,
         // they keep their old values.
-        deviceProfileIdProvider?.setDeviceProfileId(it.id)
+        deviceProfileIdProvider?.deviceProfileId = it.id
         deviceProfileTypeProvider.setType(it.type)
       }
 
@@ -129,12 +129,12 @@ internal class DeviceProfileCache(
     } else {
       measureTimedValue {
         runBlocking {
-          Breadcrumb.drop(msg = "Loading device profile from cache")
+          Breadcrumb.drop(message = "Loading device profile from cache")
           datastore.data.first()
         }
       }.let {
         val duration = it.duration.inWholeMilliseconds
-        Breadcrumb.drop(msg = "Done loading device profile from cache in ${duration}ms")
+        Breadcrumb.drop(message = "Done loading device profile from cache in ${duration}ms")
         it.duration.logInitializationDuration()
         it.value
       }

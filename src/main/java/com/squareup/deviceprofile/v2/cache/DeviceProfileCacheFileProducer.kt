@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.datastore.dataStoreFile
 import java.io.File
 
-internal class DeviceProfileCacheFileProducer(
+class DeviceProfileCacheFileProducer(
   private val application: Application,
   private val deviceProfileTypeIdentifier: String
 ) {

@@ -11,7 +11,7 @@ import java.io.OutputStream
 import javax.inject.Inject
 
 @SingleIn(AppScope::class)
-internal class DeviceProfileSerializer @Inject constructor() : Serializer<DeviceProfile> {
+class DeviceProfileSerializer @Inject constructor() : Serializer<DeviceProfile> {
 
   /**
    * A getter, so every read drops a fresh breadcrumb, including reads from the corruption handler.
@@ -20,13 +20,13 @@ internal class DeviceProfileSerializer @Inject constructor() : Serializer<Device
     get() =
       DefaultDeviceProfile.value.also { value ->
         Breadcrumb.drop(
-          msg = "Reading device profile default value",
-          params = mapOf("value" to value.toString())
+          message = "Reading device profile default value",
+          metadata = mapOf("value" to value.toString())
         )
       }
 
   override suspend fun readFrom(input: InputStream): DeviceProfile {
-    Breadcrumb.drop(msg = "Reading device profile from cache")
+    Breadcrumb.drop(message = "Reading device profile from cache")
     try {
       // A decoded profile equal to an empty DeviceProfile, as an empty file gives, is treated as
       // absent.
@@ -34,14 +34,14 @@ internal class DeviceProfileSerializer @Inject constructor() : Serializer<Device
         DeviceProfile.ADAPTER
           .decode(input)
           .takeUnless { it == DeviceProfile() }
-          .also { Breadcrumb.drop(msg = "Done reading device profile from cache") }
+          .also { Breadcrumb.drop(message = "Done reading device profile from cache") }
 
       // Absent data falls back to the default rather than an all-empty profile.
       return value ?: DefaultDeviceProfile.value
     } catch (exception: Exception) {
       Breadcrumb.drop(
-        msg = "Unable to parse DeviceProfile proto",
-        params = mapOf("exception message" to (exception.message ?: "null"))
+        message = "Unable to parse DeviceProfile proto",
+        metadata = mapOf("exception message" to (exception.message ?: "null"))
       )
       // Any decode failure is wrapped as CorruptionException, so the corruption handler replaces
       // the file.
@@ -53,7 +53,7 @@ internal class DeviceProfileSerializer @Inject constructor() : Serializer<Device
     t: DeviceProfile,
     output: OutputStream
   ) {
-    Breadcrumb.drop(msg = "Writing device profile to cache")
+    Breadcrumb.drop(message = "Writing device profile to cache")
     DeviceProfile.ADAPTER.encode(output, t)
   }
 }

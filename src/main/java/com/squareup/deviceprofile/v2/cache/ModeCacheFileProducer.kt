@@ -7,7 +7,7 @@ import java.io.File
 import javax.inject.Inject
 
 @SingleIn(AppScope::class)
-internal class ModeCacheFileProducer @Inject constructor(private val globalFileProvider: GlobalFileProvider) {
+class ModeCacheFileProducer @Inject constructor(private val globalFileProvider: GlobalFileProvider) {
   /**
    * Recomputed on each access, under the global files directory.
    */

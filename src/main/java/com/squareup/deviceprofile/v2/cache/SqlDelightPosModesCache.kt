@@ -33,7 +33,7 @@ import okio.FileSystem
 import okio.Path
 import okio.Path.Companion.toPath
 
-internal class SqlDelightPosModesCache @Inject constructor(
+class SqlDelightPosModesCache @Inject constructor(
   globalFileProvider: GlobalFileProvider,
   @IO private val ioContext: CoroutineContext,
   private val database: Database,

@@ -16,7 +16,7 @@ import com.squareup.rst.kds.analytics.KdsAnalytics
 import javax.inject.Inject
 
 @Deprecated("")
-internal class KdsExpoProtoErrorDetector
+class KdsExpoProtoErrorDetector
 @Inject constructor(private val kdsAnalytics: KdsAnalytics) : ProtoErrorDetector {
 
   // Returns HasError with a repaired profile when any KDS Expo setting needed backup values, and

@@ -23,13 +23,13 @@ class NoopDeviceProfileModePostLoadUi @Inject constructor() : DeviceProfileModeP
 
   // Never shown, so the workflow renders nothing.
   override val workflow: PostLoadWorkflow = object : PostLoadWorkflow {
-    override fun asStatefulWorkflow(): StatefulWorkflow<Unit, Unit, PostLoadUiComplete, PostLoadWorkflowRendering> {
-      return object : StatefulWorkflow<Unit, Unit, PostLoadUiComplete, PostLoadWorkflowRendering>() {
+    override fun asStatefulWorkflow(): StatefulWorkflow<Unit, Unit, PostLoadUiComplete, PostLoadWorkflowRendering?> {
+      return object : StatefulWorkflow<Unit, Unit, PostLoadUiComplete, PostLoadWorkflowRendering?>() {
         override fun initialState(props: Unit, snapshot: Snapshot?) = Unit
         /**
          * The workflow never emits PostLoadUiComplete.
          */
-        override fun render(props: Unit, state: Unit, context: RenderContext): PostLoadWorkflowRendering = null
+        override fun render(props: Unit, state: Unit, context: RenderContext): PostLoadWorkflowRendering? = null
         /**
          * Unit state has nothing worth saving.
          */

@@ -3,7 +3,7 @@ package com.squareup.deviceprofile.v2.network
 import com.squareup.protos.devicesettings.profiles.v2.message.SearchDeviceProfilesV2Response
 import com.squareup.server.StandardResponse
 
-internal class SearchDeviceProfileV2StandardResponse constructor(
+class SearchDeviceProfileV2StandardResponse constructor(
   factory: StandardResponse.Factory<SearchDeviceProfilesV2Response>
 ) : StandardResponse<SearchDeviceProfilesV2Response>(factory) {
   /**

@@ -4,7 +4,7 @@ import com.squareup.protos.devicesettings.profiles.v2.message.Status
 import com.squareup.protos.devicesettings.profiles.v2.message.UpdateDeviceProfileV2Response
 import com.squareup.server.StandardResponse
 
-internal class UpdateDeviceProfileV2StandardResponse constructor(
+class UpdateDeviceProfileV2StandardResponse constructor(
   factory: StandardResponse.Factory<UpdateDeviceProfileV2Response>
 ) : StandardResponse<UpdateDeviceProfileV2Response>(factory) {
   override fun isSuccessful(response: UpdateDeviceProfileV2Response): Boolean {

@@ -32,7 +32,7 @@ data class DeviceProfileBlueBannerRendering(
   @Composable
   override fun Content() {
     // The message TextData is evaluated during composition into the annotated string used as the
-    // banner title.
+    // banner text.
     val message = TextValue(bannerMessage.evaluateAnnotatedString())
     val modifier = Modifier
       .padding(vertical = 16.dp)
@@ -43,7 +43,7 @@ data class DeviceProfileBlueBannerRendering(
     val style: MarketBannerStyle = manager.bannerStyle(Banner.Type.Info)
 
     MarketBanner(
-      title = message,
+      text = message,
       actions = bannerActions.toMarketBannerActions(onActionClicked),
       modifier = modifier,
       style = style,

@@ -5,7 +5,7 @@ import com.squareup.feature.subscription.status.impl.newInstance
 import com.squareup.sqldelight.Transacter
 import com.squareup.sqldelight.db.SqlDriver
 
-internal interface FeaturamaDatabase : Transacter {
+interface FeaturamaDatabase : Transacter {
 
   val featureStatusQueries: FeatureStatusQueries
 

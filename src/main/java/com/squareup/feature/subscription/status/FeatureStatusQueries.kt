@@ -5,7 +5,7 @@ import com.squareup.protos.sub2.data.Feature
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.Transacter
 
-internal interface FeatureStatusQueries : Transacter {
+interface FeatureStatusQueries : Transacter {
 
   fun insertFeatureStatus(feature: Feature?, status: FeatureSubscriptionStatusForSeller)
 

@@ -1,6 +1,5 @@
 package com.squareup.feature.subscription.status
 
-/**
- * An empty interface, so implementations carry no required members.
- */
-interface FeatureStatusRefresher
+interface FeatureStatusRefresher {
+  suspend fun refresh()
+}

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 @SingleIn(LoggedInScope::class)
 @ContributesBinding(LoggedInScope::class)
-internal class RealFeatureSubscriptionStatusClient @Inject constructor(
+class RealFeatureSubscriptionStatusClient @Inject constructor(
   private val featureRegistry: SubscriptionFeatureRegistry,
   private val legacySubscriptionEntitlementRegistry: LegacySubscriptionEntitlementRegistry,
   private val featureStatusCache: FeatureStatusCache,

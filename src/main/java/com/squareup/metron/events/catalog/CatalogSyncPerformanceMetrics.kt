@@ -17,11 +17,11 @@ public data class CatalogSyncPerformanceMetrics(
   val connectDatabaseDurationMs: Double,
   val syntheticTableDatabaseDurationMs: Double,
   val hasOutgoingChanges: Boolean,
-) : Metric(owner = Team.CATALOG_FOUNDATIONS) {
-  override val feature_name: String = "Catalog Sync"
-  override val feature_id: String = "154f0a97-4bf4-4a5b-926a-c053c9f0049c"
-  override val feature_format: String = "module"
-  override val event_description: String = "Performance metric for catalog sync"
+) : Metric(team = Team.CATALOG_FOUNDATIONS) {
+  val feature_name: String = "Catalog Sync"
+  val feature_id: String = "154f0a97-4bf4-4a5b-926a-c053c9f0049c"
+  val feature_format: String = "module"
+  val event_description: String = "Performance metric for catalog sync"
 
   override val cdpCompat: CdpCompat = CdpCompat.LOAD_FEATURE
   /**
@@ -30,7 +30,7 @@ public data class CatalogSyncPerformanceMetrics(
    * metric reports. syncType goes in as the enum value, not its name. Durations are milliseconds
    * as Double.
    */
-  override val additional_parameters: Map<String, Any?> =
+  val additional_parameters: Map<String, Any?> =
     mapOf(
       "sync_type" to syncType,
       "sync_session_id" to syncSessionId,

@@ -54,10 +54,10 @@ public fun combineDestinations(
   // Same ordering rule as the seat UIDs: the first destination's enabled seats come first, without
   // duplicates.
   val combinedEnabledSeats =
-    (firstDestination.enabledSeats + secondDestination.enabledSeats).distinct()
+    (firstDestination.seats + secondDestination.seats).distinct()
 
   return OrderDestination(
     destination = combinedPrintableDestination,
-    enabledSeats = combinedEnabledSeats
+    seats = combinedEnabledSeats
   )
 }

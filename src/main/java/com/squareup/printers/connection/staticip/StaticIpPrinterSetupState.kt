@@ -10,7 +10,7 @@ import kotlinx.parcelize.TypeParceler
 /**
  * The states for the static IP printer setup flow.
  */
-internal sealed class StaticIpPrinterSetupState : Parcelable {
+sealed class StaticIpPrinterSetupState : Parcelable {
 
   @Parcelize
   data class SelectPrinterManufacturer(

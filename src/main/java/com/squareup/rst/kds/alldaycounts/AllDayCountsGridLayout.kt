@@ -38,14 +38,14 @@ fun AllDayCountsGridLayout(dataRendering: AllDayCountsDataRendering) {
     // totalItems is the list size, so every index the pager hands to the lambda must fall within
     // allDayCountItems.
     FixedHeightPager(
-        pagerModifier = modifier,
-        numRows = numberOfRows,
-        numColumns = numberOfColumns,
-        totalItems = allDayCountItems.size,
-        selectedPage = pendingSelectedPage,
-        // Fixed value passed to the pager in its sixth position.
-        2,
-        onPageSelected = dataRendering.onSelectedPageChanged,
+        modifier = modifier,
+        numberOfRows = numberOfRows,
+        numberOfColumns = numberOfColumns,
+        numberOfItems = allDayCountItems.size,
+        pendingSelectedPage = pendingSelectedPage,
+        // Pages kept composed on each side of the current one.
+        pagerPreloadAmount = 2,
+        onSelectedPageChanged = dataRendering.onSelectedPageChanged,
         onNumberOfPagesChanged = dataRendering.onNumberOfPagesChanged
     ) { index ->
       ItemTile(allDayCountItems[index])

@@ -44,7 +44,7 @@ data class AllDayCountsScreen(
       standardMarketTheme
     ) {
       // Read inside MarketThemes so the colors come from the dark theme set up above.
-      val marketStylesheet = marketStylesheet(MarketContext)
+      val marketStylesheet = MarketContext.marketStylesheet()
       Column(
         modifier = Modifier
           .fillMaxSize()

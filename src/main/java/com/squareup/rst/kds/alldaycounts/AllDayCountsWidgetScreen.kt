@@ -69,7 +69,7 @@ data class AllDayCountsWidgetScreen(
       onHeaderClicked = rememberLambda(onHeaderClicked),
       onFooterClicked = onFooterClicked?.let { rememberLambda(it) },
       onExpandedClosed = rememberLambda(onExpandedClosed),
-      onHeaderActionClicked = rememberLambda(onActionClicked)
+      onActionClicked = rememberLambda(onActionClicked)
     ) {
       // The widget's content is the item list, and each selection is reported as a String.
       AllDayCountsWidget(items, rememberLambda(onItemSelected))
@@ -134,7 +134,7 @@ fun AllDayCountsRow(
           Modifier.testTag("ALL_DAY_COUNTS_ROW_TEST_TAG")
               .padding(stylesheet.widgetRowPadding.toComposePaddingValues())
               .fillMaxWidth(),
-      titleMaxLinesSettings = Row.MaxLinesSettings(2, 2, 2),
+      maxLinesSettings = Row.MaxLinesSettings(2, 2, 2),
       onClick = onClick,
       leadingAccessory =
           MarketRow.LeadingAccessory.Custom {
@@ -155,8 +155,7 @@ fun AllDayCountsRow(
                           else MarketStateColors(stylesheet.grayedOutColor)),
               rowBlockStyle =
                   stylesheet.widgetRowStyle.rowBlockStyle.copy(
-                      background = stylesheet.widgetRowStyle.rowBlockStyle.background.copy(
-                          backgroundColor = MarketStateColors(
-                              normal = if (selected) textColor else transparentColor,
-                              selected = if (selected) transparentColor else textColor)))))
+                      background = MarketStateColors(
+                          normal = if (selected) textColor else transparentColor,
+                          selected = if (selected) transparentColor else textColor))))
 }

@@ -9,5 +9,5 @@ import com.squareup.rst.kds.launchpadv2.widget.LaunchpadWidgetWorkflowJumperOutp
  *
  * Provides paths to jump to.
  */
-internal interface AllDayCountsWidgetWorkflowJumper :
+interface AllDayCountsWidgetWorkflowJumper :
   LaunchpadWidgetWorkflowJumper<LaunchpadWidgetWorkflowJumperOutput.AllDayCountsWidgetOutput>

@@ -27,6 +27,6 @@ constructor(
     AppletFeatureProvider.forMarketStackScreen(
       getWorkflow = allDayCountsWorkflow::get,
       {},
-      appletClosedOutput = { AppletOutput.AppletClosed }
+      mapOutput = { AppletOutput.AppletClosed }
     )
 }

@@ -8,6 +8,7 @@ import com.squareup.rst.kds.analytics.events.AuxActionEvent
 import com.squareup.rst.kds.chitservice.ChitStreamController
 import com.squareup.rst.kds.launchpadv2.LaunchpadCollapsedRepository
 import com.squareup.rst.kds.launchpadv2.widget.LaunchpadCollapsibleWidgetScreen
+import com.squareup.rst.kds.launchpadv2.widget.LaunchpadWidgetScreen
 import com.squareup.rst.kds.launchpadv2.widget.LaunchpadWidgetWorkflow
 import com.squareup.rst.kds.launchpadv2.widget.LaunchpadWidgetWorkflowJumperOutput
 import com.squareup.workflow1.Snapshot
@@ -26,7 +27,7 @@ class RealAllDayCountsWidgetWorkflow @Inject constructor(
   private val allDayCountsWidgetWorkflowJumper: AllDayCountsWidgetWorkflowJumper,
   val launchpadCollapsedRepository: LaunchpadCollapsedRepository,
   chitStream: ChitStreamController,
-) : StatefulWorkflow<Unit, AllDayCountsWidgetState, Nothing, LaunchpadCollapsibleWidgetScreen>(),
+) : StatefulWorkflow<Unit, AllDayCountsWidgetState, Nothing, LaunchpadWidgetScreen?>(),
   LaunchpadWidgetWorkflow {
   override val id = "adc-widget"
 
@@ -52,7 +53,7 @@ class RealAllDayCountsWidgetWorkflow @Inject constructor(
   override fun render(
     renderProps: Unit,
     renderState: AllDayCountsWidgetState,
-    context: RenderContext<Unit, AllDayCountsWidgetState, Nothing>
+    context: RenderContext
   ): LaunchpadCollapsibleWidgetScreen {
     context.runningWorker(chitEventStreamWorker) { event ->
       action {
@@ -74,7 +75,7 @@ class RealAllDayCountsWidgetWorkflow @Inject constructor(
     }.map {
       AllDayCountSelectedData(
         allDayCount = it,
-        isSelected = renderState.selectedAllDayCountIds.contains(it.id),
+        selected = renderState.selectedAllDayCountIds.contains(it.id),
       )
     }.toImmutableList()
 
@@ -83,20 +84,20 @@ class RealAllDayCountsWidgetWorkflow @Inject constructor(
       onItemSelected = onItemSelected(context),
       isCollapsed = renderState.isCollapsed,
       isExpanded = renderState.isExpanded,
-      onExpandClicked = context.eventHandler {
-        analytics.logEvent(AuxActionEvent.AllDayCountsFullWidgetActionEvent(isEnabled = true))
+      onActionClicked = context.eventHandler {
+        analytics.logEvent(AuxActionEvent.AllDayCountsFullWidgetActionEvent(opened = true))
         state = state.copy(isExpanded = true)
       },
-      onMinimizeClicked = context.eventHandler {
-        analytics.logEvent(AuxActionEvent.AllDayCountsFullWidgetActionEvent(isEnabled = false))
+      onExpandedClosed = context.eventHandler {
+        analytics.logEvent(AuxActionEvent.AllDayCountsFullWidgetActionEvent(opened = false))
         state = state.copy(isExpanded = false)
       },
-      onEditClicked = {
+      onFooterClicked = {
         allDayCountsWidgetWorkflowJumper.onEvent(
-          output = LaunchpadWidgetWorkflowJumperOutput.AllDayCountsWidgetOutput,
+          event = LaunchpadWidgetWorkflowJumperOutput.AllDayCountsWidgetOutput,
         )
       },
-      onCollapseClicked = context.eventHandler {
+      onHeaderClicked = context.eventHandler {
         launchpadCollapsedRepository.toggleWidget(id)
         // Re-reads the repository after toggling so state matches the stored value rather than a
         // local flip.
@@ -106,7 +107,7 @@ class RealAllDayCountsWidgetWorkflow @Inject constructor(
   }
 
   fun onItemSelected(
-    context: RenderContext<Unit, AllDayCountsWidgetState, Nothing>,
+    context: RenderContext,
   ): (String) -> Unit {
     return context.eventHandler { itemId ->
       val count = state.items.first { it.id == itemId }

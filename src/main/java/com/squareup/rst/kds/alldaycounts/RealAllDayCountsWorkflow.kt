@@ -63,7 +63,7 @@ class RealAllDayCountsWorkflow @Inject constructor(
       items = listOf(),
       isConnectedToInternet = true,
       isChitsServiceUp = true,
-      selectedIds = setOf(),
+      selectedAllDayCountIds = setOf(),
       pagingState = AllDayCountPagingState(
         pendingPageAction = null,
         pageState = PageState(SelectedPage.FirstPage, isOnLastPage = true),
@@ -104,7 +104,7 @@ class RealAllDayCountsWorkflow @Inject constructor(
 
     context.runningWorker(allDayCountsWorker) { selectedIds ->
       action {
-        state = state.copy(selectedIds = selectedIds)
+        state = state.copy(selectedAllDayCountIds = selectedIds)
       }
     }
 
@@ -118,9 +118,9 @@ class RealAllDayCountsWorkflow @Inject constructor(
       NavBarProps(
         NavBarContentConfig.AllDayCountContentConfig(itemCount = sortedItems.size),
         isConnectedToInternet = renderState.isConnectedToInternet,
-        pagesOnLastPage = pagingState.pageState.isOnLastPage,
-        currentPage = pagingState.pageState.currentPage,
-        showBackButton = false
+        isOnLastPage = pagingState.pageState.isOnLastPage,
+        selectedPage = pagingState.pageState.currentPage,
+        shouldDisplayFirstAndLastPagingButtons = false
       )
     ) { output ->
       action {
@@ -145,21 +145,21 @@ class RealAllDayCountsWorkflow @Inject constructor(
       }
     }.let { navScreen ->
       return MarketStackScreen(
-        mainScreen = AllDayCountsScreen(
+        body = AllDayCountsScreen(
           navBarScreen = navScreen,
-          rendering = AllDayCountsDataRendering(
+          dataRendering = AllDayCountsDataRendering(
             displayData = AllDayCountDisplayData(
-              items = sortedItems,
+              allDayCountItems = sortedItems,
               numberOfColumns = settingsHelper.layout.columns,
-              itemsPerPage = 3,
-              pendingPage = pagingState.pendingPageAction?.selectedPage
+              numberOfRows = 3,
+              pendingSelectedPage = pagingState.pendingPageAction?.selectedPage
             ),
             onClose = context.eventHandler("onClose") { setOutput(Unit) },
-            onPageChanged = onPageChanged(context),
+            onSelectedPageChanged = onPageChanged(context),
             onNumberOfPagesChanged = onNumberOfPagesChanged(context)
           ),
-          restaurantName = settingsHelper.displayName,
-          serviceFetchError = ChitsFetchErrorState(
+          deviceDisplayName = settingsHelper.displayName,
+          chitsFetchError = ChitsFetchErrorState(
             isConnectedToInternet = renderState.isConnectedToInternet,
             isChitsServiceUp = renderState.isChitsServiceUp
           ).error

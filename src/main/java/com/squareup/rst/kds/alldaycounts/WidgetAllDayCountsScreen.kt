@@ -66,7 +66,7 @@ data class WidgetAllDayCountsScreen(
     // whatever the device setting.
     MarketThemes(
       traits = MarketTraits(ColorModeChoice.Apply(ColorMode.DARK)),
-      themes = arrayOf(standardMarketTheme)
+      themes = *arrayOf(standardMarketTheme)
     ) {
       val colors = MarketContext.marketStylesheet().colors
       Column(
@@ -135,7 +135,7 @@ data class WidgetAllDayCountsScreen(
         minHeight = 0.mdp,
         padding = FourDimenModel.of(vertical = 8.mdp),
         background = style.rowBlockStyle.background.copy(
-          colors = MarketStateColors(
+          textColor = MarketStateColors(
             if (selected) tint else noTint,
             pressed = if (selected) noTint else tint
           )

@@ -41,7 +41,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
 @SingleIn(LoggedInScope::class)
-internal class ChitBodyItemFactory @Inject constructor(
+class ChitBodyItemFactory @Inject constructor(
   private val kdsSettingsHelper: KdsSettingsHelper
 ) {
 
@@ -252,10 +252,10 @@ internal class ChitBodyItemFactory @Inject constructor(
     courses.sortedBy { course ->
       course.displayOrder + if (course.isAddition) 0.1 else 0.0
     }.forEach { course ->
-      val isCourseVoid = isCourseVoid(course, stationType)
-      val isCourseComplete = isCourseComplete(course, stationType)
+      val isCourseVoid = isCourseVoid(this, course, stationType)
+      val isCourseComplete = isCourseComplete(this, course, stationType)
       val isCoursePendingCompletion =
-        isCoursePendingCompletion(course, stationType, pendingActions)
+        isCoursePendingCompletion(this, course, stationType, pendingActions)
       val isHeld = course.state == CourseState.HELD
       // A course that is complete goes to the completed section even if its state is HELD. Only
       // non-complete held courses reach the held section.
@@ -308,7 +308,7 @@ internal class ChitBodyItemFactory @Inject constructor(
             completeStyle()
           )
 
-          isCourseCompleteAndNotVoided(course, stationType, pendingActions) -> ChitBodyItemStyle.Completed()
+          isCourseCompleteAndNotVoided(this, course, stationType, pendingActions) -> ChitBodyItemStyle.Completed()
           isCoursePendingCompletion -> ChitBodyItemStyle.PendingCompleted()
           isHeld -> ChitBodyItemStyle.Held()
           else -> ChitBodyItemStyle.Incomplete()
@@ -468,13 +468,13 @@ internal class ChitBodyItemFactory @Inject constructor(
     comboGroupedItems.entries.forEachIndexed { comboIndex, comboEntry ->
       chit.comboForId(comboEntry.key)?.let { combo ->
         val comboStyle = when {
-          chit.isComboVoid(combo, stationType) -> ChitBodyItemStyle.Voided()
-          chit.isComboComplete(combo, stationType) && tab == NavigationTab.OPEN -> ChitBodyItemStyle.Completed(
+          isComboVoid(chit, combo, stationType) -> ChitBodyItemStyle.Voided()
+          isComboComplete(chit, combo, stationType) && tab == NavigationTab.OPEN -> ChitBodyItemStyle.Completed(
             completeStyle()
           )
 
-          chit.isComboCompleteAndNotVoided(combo, stationType, pendingActions) -> ChitBodyItemStyle.Completed()
-          chit.isComboPendingCompletion(combo, stationType, pendingActions) -> ChitBodyItemStyle.PendingCompleted()
+          isComboCompleteAndNotVoided(chit, combo, stationType, pendingActions) -> ChitBodyItemStyle.Completed()
+          isComboPendingCompletion(chit, combo, stationType, pendingActions) -> ChitBodyItemStyle.PendingCompleted()
           else -> ChitBodyItemStyle.Incomplete()
         }
 
@@ -594,14 +594,14 @@ internal class ChitBodyItemFactory @Inject constructor(
         else -> LineItemPlacementType.MIDDLE
       }
 
-      val showSelectedAllDayCount = item.lineItem.isSelectedAllDayCount(tab, selectedAllDayCountMap)
+      val showSelectedAllDayCount = isSelectedAllDayCount(item.lineItem, tab, selectedAllDayCountMap)
 
       // Priority is: void, then completed in the open tab, pending, complete for this station,
       // held, selected all-day count, and finally incomplete. Reordering these changes which style
       // wins for an item that matches several.
       val defaultSectionItemStyle = when {
         isLineItemVoid -> ChitBodyItemStyle.Voided(
-          placementType = placementType,
+          detailPlacement = placementType,
           paddingStyle = item.style.paddingStyle
         )
 
@@ -609,7 +609,7 @@ internal class ChitBodyItemFactory @Inject constructor(
           completeStyle(placementType), item.style.paddingStyle
         )
 
-        chit.isItemPendingCompletion(item.lineItem, pendingActions, stationType) -> ChitBodyItemStyle.PendingCompleted(
+        isItemPendingCompletion(chit, item.lineItem, pendingActions, stationType) -> ChitBodyItemStyle.PendingCompleted(
           paddingStyle = item.style.paddingStyle
         )
 
@@ -622,8 +622,8 @@ internal class ChitBodyItemFactory @Inject constructor(
         // Throws if the map has no entry for allDayCountId, so showSelectedAllDayCount must be
         // true only when such an entry exists.
         showSelectedAllDayCount -> ChitBodyItemStyle.SelectedAllDayCount(
-          selectedAllDayCount = selectedAllDayCountMap[item.lineItem.allDayCountId]!!,
-          placementType = placementType,
+          highlightColor = selectedAllDayCountMap[item.lineItem.allDayCountId]!!,
+          detailPlacement = placementType,
           paddingStyle = item.style.paddingStyle
         )
 
@@ -676,7 +676,7 @@ internal class ChitBodyItemFactory @Inject constructor(
    * Styles the singular line item's list of seats
    */
   private fun LineItemModel.seatNames(chit: ChitModel): List<ChitBodyItem.LineItem> {
-    return chit.seatDestinationDisplayNames(this).map { seatName ->
+    return seatDestinationDisplayNames(chit, this).map { seatName ->
       ChitBodyItem.LineItem.SeatDestination(chit, this, seatName)
     }
   }

@@ -66,7 +66,7 @@ internal object ChitRelationshipMapper {
 
     return ChitEventWithSiblings(
       chitEvent = event,
-      chitsByModalId = modalIdToRelatedChitsMap
+      chitRelationships = modalIdToRelatedChitsMap
     )
   }
 

@@ -7,4 +7,4 @@ import com.squareup.time.CurrentTime
  * Immutable wrapper for CurrentTime to ensure stable Compose equality.
  */
 @Immutable
-internal data class ImmutableTime(val currentTime: CurrentTime)
+data class ImmutableTime(val currentTime: CurrentTime)

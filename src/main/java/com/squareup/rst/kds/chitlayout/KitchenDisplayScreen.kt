@@ -52,7 +52,7 @@ public data class KitchenDisplayScreen(
   override fun Content() {
     MarketThemes(
       traits = MarketTraits(colorModeChoice = ColorModeChoice.Apply(ColorMode.DARK)),
-      themes = arrayOf(standardMarketTheme)
+      themes = *arrayOf(standardMarketTheme)
     ) {
       val container =
         Modifier

@@ -24,15 +24,15 @@ class RealKitchenApplet @Inject constructor(
    * appletName, id and analyticsName all hold the same string. Changing only one makes them
    * disagree.
    */
-  override val appletName = "kitchen-applet"
+  val appletName = "kitchen-applet"
 
   override val id: String = "kitchen-applet"
 
-  override val analyticsName = "kitchen-applet"
+  val analyticsName = "kitchen-applet"
 
-  override val name: TextModel<String> = FixedText("Kitchen")
+  val name: TextModel<String> = FixedText("Kitchen")
 
-  override val icon: Int = MarketIcons.foodMenu.resId
+  val icon: Int = MarketIcons.foodMenu.resId
 
   // Every output of the kitchen display closes the applet.
   override val appletFeatureProvider: AppletFeatureProvider = AppletFeatureProvider.forMarketStackScreen(

@@ -2,7 +2,9 @@ package com.squareup.rst.kds.chitlayout
 
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import com.squareup.anvil.annotations.ContributesBinding
-import com.squareup.container.inversion.PosBodyAndOverlaysScreen
+import com.squareup.connectivity.ConnectivityMonitor
+import com.squareup.connectivity.InternetState
+import com.squareup.container.inversion.MarketStackScreen
 import com.squareup.crash.Breadcrumb
 import com.squareup.dagger.ActivityScope
 import com.squareup.rst.kds.chitlayout.chit.ChitCollectionOutput
@@ -11,11 +13,11 @@ import com.squareup.rst.kds.chitlayout.chit.ChitCollectionWorkflow
 import com.squareup.rst.kds.chitlayout.navbar.NavBarContentConfig
 import com.squareup.rst.kds.chitlayout.navbar.NavBarOutput
 import com.squareup.rst.kds.chitlayout.navbar.NavBarProps
-import com.squareup.rst.kds.chitlayout.navbar.NavBarTabConfig
 import com.squareup.rst.kds.chitlayout.navbar.NavBarWorkflow
 import com.squareup.rst.kds.chitlayout.navbar.NavigationTab
 import com.squareup.rst.kds.chitservice.ChitFailure
 import com.squareup.rst.kds.chitservice.ChitStreamController
+import com.squareup.rst.kds.chitservice.ChitsByType
 import com.squareup.rst.kds.chitservice.models.ChitModel
 import com.squareup.rst.kds.featureflags.KdsLoggedInFeatureFlagsProvider
 import com.squareup.rst.kds.launchpadv2.LaunchpadCollapsedRepository
@@ -25,15 +27,12 @@ import com.squareup.rst.kds.settingsservice.DiningOptionSelection
 import com.squareup.rst.kds.settingsservice.ItemVariationNamesMapRepository
 import com.squareup.rst.kds.settingsservice.KdsSettingsHelper
 import com.squareup.rst.kds.settingsservice.LoadedItemVariationNamesMap
+import com.squareup.rst.kds.settingsservice.model.CoursingDisplayType
 import com.squareup.rst.kds.settingsservice.model.Sound
-import com.squareup.server.account.status.AccountStatusResponse
 import com.squareup.server.account.status.DeviceCredential
 import com.squareup.settings.DeviceSettings
 import com.squareup.settings.server.AccountStatusResponseProvider
 import com.squareup.thread.IO
-import com.squareup.ui.util.DensityAdjuster
-import com.squareup.util.ForegroundActivityProvider
-import com.squareup.util.isRunning
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
@@ -46,7 +45,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.rx2.asFlow
 
 @ContributesBinding(
   boundType = KitchenDisplayWorkflow::class,
@@ -57,7 +55,6 @@ class RealKitchenDisplayWorkflow @Inject constructor(
   private val navBarWorkflow: NavBarWorkflow,
   private val chitCollectionWorkflow: ChitCollectionWorkflow,
   private val launchpadWorkflow: LaunchpadWorkflow,
-  private val densityAdjuster: DensityAdjuster,
   private val newChitSoundPlayer: NewChitSoundPlayer,
   private val settingsHelper: KdsSettingsHelper,
   private val clientLocationSettingsRepository: ClientLocationSettingsRepository,
@@ -66,17 +63,17 @@ class RealKitchenDisplayWorkflow @Inject constructor(
   private val featureFlagsProvider: KdsLoggedInFeatureFlagsProvider,
   @DeviceSettings private val sharedPreferences: RxSharedPreferences,
   @IO private val ioDispatcher: CoroutineDispatcher,
-  private val foregroundActivityProvider: ForegroundActivityProvider,
-  private val launchpadCollapsedRepository: LaunchpadCollapsedRepository
-) : StatefulWorkflow<KitchenDisplayProps, RealKitchenDisplayWorkflow.KitchenDisplayState, KitchenDisplayOutput, PosBodyAndOverlaysScreen<Screen, Screen>>(),
+  private val launchpadCollapsedRepository: LaunchpadCollapsedRepository,
+  private val connectivityMonitor: ConnectivityMonitor
+) : StatefulWorkflow<Unit, RealKitchenDisplayWorkflow.KitchenDisplayState, KitchenDisplayOutput, MarketStackScreen<Screen, Screen>>(),
   KitchenDisplayWorkflow {
 
   /**
    * Read once, on first render, from the current account status. Later account status changes are
    * not picked up.
    */
-  private val deviceCredential: DeviceCredential by lazy {
-    (accountStatusResponseProvider.settings.value as AccountStatusResponse).device_credential
+  private val deviceCredential: DeviceCredential? by lazy {
+    accountStatusResponseProvider.settings.value.device_credential
   }
 
   /**
@@ -101,7 +98,10 @@ class RealKitchenDisplayWorkflow @Inject constructor(
     val itemVariationNamesMap: Map<String, List<String>>,
     val pendingPageAction: PendingPageAction?,
     val pageState: PageState,
-    val isLaunchpadEnabled: Boolean
+    val isLaunchpadEnabled: Boolean,
+    val isLaunchpadCollapsed: Boolean,
+    val chitRelationships: Map<String, ChitsByType>,
+    val isConnectedToInternet: Boolean
   ) {
     // Counts open chits whatever tab is shown. The nav bar's total reflects open chits even on the
     // completed tab.
@@ -126,8 +126,17 @@ class RealKitchenDisplayWorkflow @Inject constructor(
     val selectedPage: SelectedPage
   )
 
+  /**
+   * The lists of a chit event a chit can come from, used to group the chits of one ticket.
+   */
+  enum class ChitType {
+    LIVE,
+    HELD,
+    COMPLETED
+  }
+
   override fun initialState(
-    props: KitchenDisplayProps,
+    props: Unit,
     snapshot: Snapshot?
   ): KitchenDisplayState =
     KitchenDisplayState(
@@ -139,21 +148,32 @@ class RealKitchenDisplayWorkflow @Inject constructor(
       itemVariationNamesMap = mapOf(),
       pendingPageAction = null,
       pageState = PageState(SelectedPage.FirstPage, isOnLastPage = true),
-      isLaunchpadEnabled = featureFlagsProvider.showLaunchpad.value
+      isLaunchpadEnabled = featureFlagsProvider.showLaunchpad.value,
+      isLaunchpadCollapsed = launchpadCollapsedRepository.isLaunchpadCollapsed(),
+      chitRelationships = emptyMap(),
+      isConnectedToInternet = connectivityMonitor.internetState().value == InternetState.CONNECTED
     )
 
   override fun render(
-    renderProps: KitchenDisplayProps,
+    renderProps: Unit,
     renderState: KitchenDisplayState,
     context: RenderContext
-  ): PosBodyAndOverlaysScreen<Screen, Screen> {
-    // Chits are only polled while the app is in the foreground.
+  ): MarketStackScreen<Screen, Screen> {
     context.runningWorker(
-      foregroundActivityProvider.isRunning().asFlow().asWorker(),
-      CHIT_POLLING_WORKER_KEY
-    ) { isRunning ->
+      connectivityMonitor.internetState().asWorker(),
+      CONNECTIVITY_WORKER_KEY
+    ) { internetState ->
       action {
-        if (isRunning) chitStream.startPolling() else chitStream.stopPolling()
+        state = state.copy(isConnectedToInternet = internetState == InternetState.CONNECTED)
+      }
+    }
+
+    context.runningWorker(
+      launchpadCollapsedRepository.launchpadCollapsedStream.asWorker(),
+      LAUNCHPAD_COLLAPSED_KEY
+    ) { isCollapsed ->
+      action {
+        state = state.copy(isLaunchpadCollapsed = isCollapsed)
       }
     }
 
@@ -195,21 +215,26 @@ class RealKitchenDisplayWorkflow @Inject constructor(
     // Completed chits are sorted in descending order on the IO dispatcher.
     context.runningWorker(chitStream.chitEventStream
       .map { event ->
-        event.copy(completedChits = event.completedChits.sortedByDescending { it.completedAt })
+        ChitRelationshipMapper.wrapWithRelationships(
+          event.copy(completedChits = event.completedChits.sortedByDescending { it.completionDateForStationType(settingsHelper.displayType) }),
+          featureFlagsProvider.onlyCreateChitRelationshipIfCoursedItems.value
+        )
       }
       .flowOn(ioDispatcher)
       .asWorker()) { output ->
       action {
         // This compares against openChits before the copy below replaces it. Moving the sound
         // check after the assignment would make it always false.
-        if (settingsHelper.newTicketSoundEnabled && hasNewLiveChits(state.openChits, output.liveChits)) {
+        val event = output.chitEvent
+        if (settingsHelper.newTicketSoundEnabled && hasNewLiveChits(state.openChits, event.liveChits)) {
           playSound()
         }
 
         // Any chit event marks the service as up again after a FetchFailed error.
         state = state.copy(
-          openChits = output.liveChits,
-          completedChits = output.completedChits,
+          openChits = event.liveChits,
+          completedChits = event.completedChits,
+          chitRelationships = output.chitRelationships,
           isChitsServiceUp = true
         )
       }
@@ -218,15 +243,14 @@ class RealKitchenDisplayWorkflow @Inject constructor(
     val screen = context.renderChild(
       navBarWorkflow,
       props = NavBarProps(
-        contentConfig = NavBarContentConfig.ChitCollectionInfo(
-          totalChitCount = renderState.openChitCount
+        contentConfig = NavBarContentConfig.ChitCollectionContentConfig(
+          itemCount = renderState.openChitCount,
+          isLaunchpadCollapsed = renderState.isLaunchpadCollapsed
         ),
-        tabConfig = NavBarTabConfig.ChitCollectionTabConfig(
-          selectedTab = renderState.tabState
-        ),
-        isConnectedToInternet = renderProps.isConnectedToInternet,
+        selectedTab = renderState.tabState,
+        isConnectedToInternet = renderState.isConnectedToInternet,
         isOnLastPage = renderState.pageState.isOnLastPage,
-        currentPageIndex = renderState.pageState.currentPage
+        selectedPage = renderState.pageState.currentPage
       ), handler = { output ->
         action {
           when (output) {
@@ -246,9 +270,6 @@ class RealKitchenDisplayWorkflow @Inject constructor(
                 state.isLaunchpadEnabled.not() -> setOutput(KitchenDisplayOutput.OpenSettings)
               }
             }
-            NavBarOutput.RefreshChits -> {
-              chitStream.fetch()
-            }
           }
         }
       }
@@ -257,19 +278,23 @@ class RealKitchenDisplayWorkflow @Inject constructor(
     val collectionScreen = context.renderChild(
       chitCollectionWorkflow,
       ChitCollectionProps(
-        displayedChits = renderState.getDisplayedChits(),
-        tabState = renderState.tabState,
-        displayType = settingsHelper.displayType,
-        layout = settingsHelper.layout,
+        chitModels = renderState.getDisplayedChits(),
+        navigationTab = renderState.tabState,
+        stationType = settingsHelper.displayType,
+        layoutConfiguration = settingsHelper.layout,
+        ticketLayoutSetting = settingsHelper.ticketLayoutSetting,
         deviceCredential = deviceCredential,
-        displayName = settingsHelper.displayName,
-        isConnectedToInternet = renderProps.isConnectedToInternet,
+        deviceDisplayName = settingsHelper.displayName,
+        isConnectedToInternet = renderState.isConnectedToInternet,
         isChitsServiceUp = renderState.isChitsServiceUp,
         textSize = settingsHelper.textSize,
         defaultDiningOption = renderState.defaultDiningOption,
         itemVariationNamesMap = renderState.itemVariationNamesMap,
-        currentPageIndex = renderState.pageState.currentPage,
-        pendingPageIndex = renderState.pendingPageAction?.selectedPage
+        selectedPage = renderState.pageState.currentPage,
+        pendingSelectedPage = renderState.pendingPageAction?.selectedPage,
+        chitRelationships = renderState.chitRelationships,
+        trueHoldsEnabled =
+          settingsHelper.coursingDisplayType == CoursingDisplayType.SHOW_HELD_AND_FIRED_COURSES
       )
     ) { output ->
       action {
@@ -308,18 +333,19 @@ class RealKitchenDisplayWorkflow @Inject constructor(
       else -> null
     }
 
-    return PosBodyAndOverlaysScreen(
-      bodyScreen = KitchenDisplayScreen(
+    return MarketStackScreen(
+      body = KitchenDisplayScreen(
         navBarScreen = screen,
         launchpadData = KitchenDisplayScreen.LaunchpadData(
-          launchpadScreen = launchpadScreen,
-          isLaunchpadCollapsed = launchpadCollapsedRepository.isLaunchpadCollapsed
+          screen = launchpadScreen,
+          isCollapsed = renderState.isLaunchpadCollapsed
         ),
-        densityAdjuster = densityAdjuster,
-        collectionContent = collectionScreen.beneathModals
+        chitsScreen = collectionScreen.body,
+        launchpadAnimationFinished = {},
+        enableDrawerAnimation = featureFlagsProvider.enableDrawerAnimation.value
       ),
-      overlays = collectionScreen.modals,
-      layer = LAYER_NAME
+      overlays = collectionScreen.overlays,
+      name = LAYER_NAME
     )
   }
 
@@ -389,6 +415,7 @@ class RealKitchenDisplayWorkflow @Inject constructor(
     private const val LAYER_NAME = "KITCHEN_DISPLAY_LAYER"
     const val NAV_STATE = "KDS_NAV_STATE"
     const val SHOW_LAUNCHPAD_KEY = "show-launchpad-key"
-    const val CHIT_POLLING_WORKER_KEY = "chit-fetch-polling"
+    const val CONNECTIVITY_WORKER_KEY = "connectivity"
+    const val LAUNCHPAD_COLLAPSED_KEY = "launchpad-collapsed"
   }
 }

@@ -8,12 +8,11 @@ import com.squareup.marketscreen.compose.MarketDialogType
 import com.squareup.ui.market.core.components.properties.Button
 import com.squareup.ui.model.resources.ResourceString
 import com.squareup.ui.model.resources.TextModel
-import com.squareup.util.toStringTextModel
 
 /**
  * Builds a normal dialog with vertically stacked buttons. Besides the two supplied actions, it
- * always adds a third button with the shared cancel label that calls onCancel. Only the button
- * labels go through toStringTextModel; the title and description are passed as given.
+ * always adds a third button with the shared cancel label that calls onCancel. [loggedNote] names
+ * the dialog.
  */
 fun twoActionDialog(
   title: TextModel<CharSequence>,
@@ -30,13 +29,13 @@ fun twoActionDialog(
   description,
   buttonOrientation = MarketDialogButtonOrientation.VERTICAL,
   primaryButton = MarketDialogButton(
-    text = primaryButtonText.toStringTextModel(),
+    text = primaryButtonText,
     rank = Button.Rank.PRIMARY,
     variant = Button.Variant.NORMAL,
     onClick = onPrimaryButtonClicked
   ),
   secondaryButton = MarketDialogButton(
-    text = secondaryButtonText.toStringTextModel(),
+    text = secondaryButtonText,
     rank = Button.Rank.SECONDARY,
     variant = Button.Variant.NORMAL,
     onClick = onSecondaryButtonClicked
@@ -47,5 +46,5 @@ fun twoActionDialog(
     variant = Button.Variant.NORMAL,
     onClick = onCancel
   ),
-  loggedNote = loggedNote
+  name = loggedNote
 )

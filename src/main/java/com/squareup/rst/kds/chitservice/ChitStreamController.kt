@@ -39,7 +39,7 @@ interface ChitStreamController {
   fun recallItem(
       item: LineItemModel,
       chit: ChitModel,
-      recallLocation: StationType
+      stationType: StationType
   )
 
   /**
@@ -47,7 +47,7 @@ interface ChitStreamController {
    */
   fun recall(
       chit: ChitModel,
-      recallLocation: StationType
+      stationType: StationType
   )
 
   /**
@@ -56,7 +56,7 @@ interface ChitStreamController {
   fun recallCombo(
       combo: ComboModel,
       chit: ChitModel,
-      recallLocation: StationType
+      stationType: StationType
   )
 
   /**
@@ -65,7 +65,7 @@ interface ChitStreamController {
   fun recallCourse(
       course: CourseModel,
       chit: ChitModel,
-      recallLocation: StationType
+      stationType: StationType
   )
 
   /**

@@ -94,7 +94,7 @@ class LegacyChitStreamController @Inject constructor(
 
   private val refreshDeviceProfile: Boolean
     get() {
-      return deviceProfileStateProvider.isDeviceProfilesFlagEnabled
+      return deviceProfileStateProvider.isDeviceProfilesFlagEnabled()
     }
 
   private fun createPolling(scope: MortarScope) {

@@ -70,5 +70,5 @@ class LegacyChitStreamPolling @Inject constructor(
    * built afterwards.
    */
   private val chitsPollFrequency: Int
-    get() = kdsFeatureFlagsProvider.getChitsPollFrequency().value
+    get() = kdsFeatureFlagsProvider.chitsPollFrequency.value
 }

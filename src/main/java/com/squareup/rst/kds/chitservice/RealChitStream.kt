@@ -54,7 +54,7 @@ import org.threeten.bp.format.DateTimeFormatter
 @ContributesMultibindingScoped(scope = ActivityScope::class)
 @ContributesBinding(scope = ActivityScope::class, boundType = ChitStreamController::class)
 @SingleIn(ActivityScope::class)
-internal class RealChitStream @Inject constructor(
+class RealChitStream @Inject constructor(
   private val chitRepository: ChitRepository,
   private val currentTime: CurrentTime,
   private val featureFlagsProvider: KdsLoggedInFeatureFlagsProvider,

@@ -41,7 +41,7 @@ import mortar.Scoped
 @ContributesBinding(LoggedInScope::class, boundType = ChitStreamController::class)
 @ContributesMultibindingScoped
 @SingleIn(LoggedInScope::class)
-internal class RealChitStreamController @Inject constructor(
+class RealChitStreamController @Inject constructor(
   private var chitRepository: ChitRepository,
   private val currentTime: CurrentTime,
   private val featureFlagsProvider: KdsLoggedInFeatureFlagsProvider,

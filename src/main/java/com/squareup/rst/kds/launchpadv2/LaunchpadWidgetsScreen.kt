@@ -42,7 +42,7 @@ data class LaunchpadWidgetsScreen(
     // Always forces dark color mode with only the standard theme, whatever the device setting.
     MarketThemes(
       traits = MarketTraits(ColorModeChoice.Apply(ColorMode.DARK)),
-      themes = arrayOf(standardMarketTheme)
+      themes = *arrayOf(standardMarketTheme)
     ) {
       // spacedBy puts the gap only between rows, not before the first or after the last, and packs
       // short lists at the top; an empty list draws nothing.

@@ -128,6 +128,6 @@ private fun Header(
             Modifier.padding(
                 start =
                     dimensionResource(R.dimen.launchpad_full_mode_widget_header_start_padding)),
-        style = labelStyle(stylesheet, MarketLabelType.HEADING_20))
+        style = stylesheet.labelStyle(MarketLabelType.HEADING_20))
   }
 }

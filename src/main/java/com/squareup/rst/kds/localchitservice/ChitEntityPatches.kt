@@ -8,7 +8,7 @@ import com.squareup.protos.kds.Chit
  * @property chitsToCreate The list of chits to create.
  * @property chitsToUpdate The list of chits to update.
  */
-internal data class ChitEntityPatches(
+data class ChitEntityPatches(
   val chitsToCreate: List<Chit>,
   val chitsToUpdate: List<Chit>
 )

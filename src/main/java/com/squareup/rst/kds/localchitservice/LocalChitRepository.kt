@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.updateAndGet
 
 @SingleIn(LoggedInScope::class)
-internal class LocalChitRepository @Inject constructor(
+class LocalChitRepository @Inject constructor(
   private val chitFilterProcessorFactory: ChitFilterProcessorFactory,
   private val chitClassifier: ChitClassifier
 ) {

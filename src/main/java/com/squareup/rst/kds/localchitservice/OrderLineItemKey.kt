@@ -3,7 +3,7 @@ package com.squareup.rst.kds.localchitservice
 /**
  * Data class equality lets this key the line-item lookup map.
  */
-internal data class OrderLineItemKey(
+data class OrderLineItemKey(
   val orderId: String,
   val orderLineItemUid: String
 )

@@ -7,7 +7,7 @@ import org.threeten.bp.Instant
  * Value equality over all five fields. voidedQuantity is compared as text, so "1" and "1.0" are
  * not equal.
  */
-internal class TotalVoid(
+class TotalVoid(
   val voidedAt: Instant?,
   val voidedQuantity: String,
   val catalogObjectId: String,

@@ -127,8 +127,8 @@ class ChitPrintDispatcher @Inject constructor(
     _preprintingFailureStream.emit(
       ChitPrintJob(
         result = VOID,
-        incomingChitId = chitModel.id,
-        printJobType = printRequest.printJobType
+        chitId = chitModel.id,
+        supportedPrintJobType = printRequest.printJobType
       )
     )
   }
@@ -173,8 +173,8 @@ class ChitPrintDispatcher @Inject constructor(
         _preprintingFailureStream.emit(
           ChitPrintJob(
               result = NON_ORDER_RECEIPT,
-              incomingChitId = incomingChitModel.id,
-              printJobType = RECEIPT)
+              chitId = incomingChitModel.id,
+              supportedPrintJobType = RECEIPT)
         )
       }
 
@@ -190,8 +190,8 @@ class ChitPrintDispatcher @Inject constructor(
             _preprintingFailureStream.emit(
               ChitPrintJob(
                   result = NO_PAYMENT_INFORMATION,
-                  incomingChitId = incomingChitModel.id,
-                  printJobType = RECEIPT)
+                  chitId = incomingChitModel.id,
+                  supportedPrintJobType = RECEIPT)
             )
           }
 
@@ -223,8 +223,8 @@ class ChitPrintDispatcher @Inject constructor(
         _preprintingFailureStream.emit(
           ChitPrintJob(
               result = FAILURE,
-              incomingChitId = incomingChitModel.id,
-              printJobType = RECEIPT)
+              chitId = incomingChitModel.id,
+              supportedPrintJobType = RECEIPT)
         )
       }
     }

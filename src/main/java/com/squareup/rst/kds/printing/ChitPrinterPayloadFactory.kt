@@ -156,7 +156,7 @@ internal class ChitPrinterPayloadFactory @Inject constructor(
           { course ->
             course.toPrintableCourse(
                 res = res,
-                courseTitle = course.getDisplayName().evaluate(context).toString()
+                courseTitle = getDisplayName(course).evaluate(context).toString()
             )
           }
       )

@@ -216,6 +216,6 @@ private fun formatSeatDisplayNames(
   lineItem: LineItemModel,
   context: Context
 ): String? =
-  chit.seatDestinationDisplayNames(lineItem).let { text ->
+  seatDestinationDisplayNames(chit, lineItem).let { text ->
     if (text.isEmpty()) null else text.joinToString(", ") { it.evaluate(context).toString() }
   }

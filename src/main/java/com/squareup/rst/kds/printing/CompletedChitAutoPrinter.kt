@@ -35,7 +35,7 @@ class CompletedChitAutoPrinter @Inject constructor(
   /**
    * The display type is read once at construction and used for every completeness check.
    */
-  private val stationType = settingsHelper.getDisplayType()
+  private val stationType = settingsHelper.displayType
 
   private val chitActionHelper = ChitActionHelper(stationType)
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * course allocation printing, or a receipt.
  */
 @SingleIn(ActivityScope::class)
-internal class KdsPrintJobSourceIdHandler @Inject constructor() {
+class KdsPrintJobSourceIdHandler @Inject constructor() {
   /**
    * Format is "<sourceId or UnknownOrder>$<chit id>$<autoprint|manual>". The parsers split on "$",
    * so a "$" inside sourceId would shift every later field.

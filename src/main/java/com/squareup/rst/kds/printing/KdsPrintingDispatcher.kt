@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 @SingleIn(ActivityScope::class)
-internal class KdsPrintingDispatcher
+class KdsPrintingDispatcher
 @Inject
 constructor(
   private val printSpooler: PrintSpooler,

@@ -30,7 +30,7 @@ class PrintJobToChitPrintJobMapper @Inject constructor(
     return ChitPrintJob(
         result = mapPrintResult(printJob),
         chitId = chitId,
-        type = type,
+        supportedPrintJobType = type,
         isAutoPrint = idHandler.parseIsAutoPrint(printJob.sourceIdentifier)
     )
   }

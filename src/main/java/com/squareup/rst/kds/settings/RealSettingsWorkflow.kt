@@ -143,7 +143,7 @@ class RealSettingsWorkflow @Inject constructor(
           // Splits the printers' layered backstack into a body and its modals, so they can be
           // re-stacked under this workflow's own layer.
           MarketStackScreen(
-              unwrapLayeredScreenBackstack(screenLayers),
+              screenLayers.unwrapLayeredScreenBackstack(),
               ScreenUtil.extractModals(screenLayers, "KDS_SETTINGS_KEY"),
               "PRINTERS_SETTINGS_LAYER"
           )
@@ -183,7 +183,7 @@ class RealSettingsWorkflow @Inject constructor(
     return MarketStackScreen(
         SettingsScreen(
             settingsList = generateSettingsMenuList(renderState.childState, context),
-            content = childScreen?.body,
+            detailSettingScreen = childScreen?.body,
             onClose = context.eventHandler("close clicked") { setOutput(Unit) }
         ),
         childScreen?.overlays ?: emptyList(),
@@ -226,10 +226,10 @@ class RealSettingsWorkflow @Inject constructor(
     val maybeExpandableMenuItem = childState as? ExpandableMenuItem
     return SettingsMenuRowViewModel(
         text = childState.text,
-        selected = childState == selectedState,
-        showChevron = maybeExpandableMenuItem != null,
-        showSubMenuItems = maybeExpandableMenuItem?.subMenuList?.contains(selectedState) == true,
-        isSubMenuItem = childState is SubMenuItem,
+        isSelected = childState == selectedState,
+        isExpandable = maybeExpandableMenuItem != null,
+        isExpanded = maybeExpandableMenuItem?.subMenuList?.contains(selectedState) == true,
+        isSubMenu = childState is SubMenuItem,
         onClick = {
           context.actionSink.send(action(name = "settings row clicked") {
             state = state.copy(

@@ -25,7 +25,7 @@ class SettingsStylesheet(
 > {
   // Taken from the slicing context so that selected-item colors follow the active Market light or
   // dark palette.
-  private val stylesheet = slicingContext.stylesheet<MarketStylesheet>()
+  private val stylesheet = slicingContext.stylesheet(MarketStylesheet::class)
 
   val selectedItemBorderWidth by lazy { 4.dp }
   // Lazy, so the color is resolved from the Market stylesheet on first read and then cached.

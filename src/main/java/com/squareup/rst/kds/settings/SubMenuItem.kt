@@ -8,7 +8,7 @@ import com.squareup.ui.model.resources.TextModel
  * Sealed, so these three objects are the only submenu entries. Each passes a resource string label
  * to ChildState.
  */
-internal sealed class SubMenuItem(
+sealed class SubMenuItem(
   text: TextModel<String>
 ) : ChildState(text) {
   object Modifiers : SubMenuItem(text = ResourceString(R.string.modifiers))

@@ -4,7 +4,7 @@ import com.squareup.rst.kds.settingsservice.model.Settings
 
 @Deprecated("KDS Mobile specific functionalities")
 interface DatabaseController {
-  suspend fun getSettings(id: String): Settings
+  suspend fun getSettings(id: String): Settings?
   suspend fun insertSettings(settings: Settings)
   suspend fun deleteSettings(id: String)
   /**

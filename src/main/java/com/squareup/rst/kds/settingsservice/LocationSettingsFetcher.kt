@@ -26,7 +26,7 @@ abstract class LocationSettingsFetcher(
    * The [ContinuousJobRunner] used to facilitate polling for location settings.
    */
   private val pollingRunner = pollingRunnerFactory.create(
-    delayBetweenJobs = {
+    delaySource = {
       featureFlagsProvider.clientLocationSettingsPollFrequency.value.toDuration(
         DurationUnit.HOURS
       )

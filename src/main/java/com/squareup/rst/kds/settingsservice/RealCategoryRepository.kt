@@ -34,7 +34,7 @@ private const val CONSECUTIVE_FAILURE_WARNING_THRESHOLD = 4
 
 @ContributesMultibindingScoped(LoggedInScope::class)
 @SingleIn(LoggedInScope::class)
-internal class RealCategoryRepository @Inject constructor(
+class RealCategoryRepository @Inject constructor(
   private val settingsRepo: KdsSettingsRepository,
   private val retrofitService: CategoriesRetrofitService,
   @MerchantToken private val merchantToken: String,

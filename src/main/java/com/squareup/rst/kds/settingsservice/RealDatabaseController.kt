@@ -130,7 +130,7 @@ class RealDatabaseController @Inject constructor(
 
       if (it.selected) {
         database.kdsSettingsTablesQueries.insertSelectedDiningOption(
-            Selected_dining_options(device_profile_token = deviceProfileToken, dining_option_token = it.catalogObjectToken)
+            Selected_dining_options(device_profile_token = deviceProfileToken, catalog_object_token = it.catalogObjectToken)
         )
       }
     }
@@ -182,7 +182,7 @@ class RealDatabaseController @Inject constructor(
       if (it.enabled) {
         database.kdsSettingsTablesQueries.insertEnabledPosDevices(
             Enabled_pos_devices(
-                device_profile_token = deviceProfileToken, pos_device_token = it.deviceCredentialToken
+                device_profile_token = deviceProfileToken, device_credential_token = it.deviceCredentialToken
             )
         )
       }

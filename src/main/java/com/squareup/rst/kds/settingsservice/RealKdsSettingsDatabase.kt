@@ -88,21 +88,20 @@ class RealKdsSettingsDatabase @Inject constructor(
           try {
             // The callbacks run in version order, interleaved with the schema steps. Each one
             // fires only when the upgrade range passes its version.
-            migrateWithCallbacks(
-                KdsSettingsDatabase.Companion.schema,
+            KdsSettingsDatabase.Companion.schema.migrateWithCallbacks(
                 driver,
                 oldVersion,
                 newVersion,
                 AfterVersionWithDriver(1) { driver: SqlDriver ->
-                  KdsMigrationAfter1(merchantLocationSettingsProvider.getToken()).migrate(driver)
+                  KdsMigrationAfter1(merchantLocationSettingsProvider.token).migrate(driver)
                 },
                 AfterVersionWithDriver(3) { driver: SqlDriver ->
                   val tokens: DeviceCredential? = accountStatusResponseProvider
-                      .getSettings()
-                      .getValue().device_credential
+                      .settings
+                      .value.device_credential
                   val accountDeviceCredentialToken = tokens?.token
                   val deviceProfileToken: DeviceProfileToken =
-                    deviceProfileTokenProvider.getDeviceProfileToken().getValue()
+                    deviceProfileTokenProvider.getDeviceProfileToken().value
                   // The version-3 data step needs both the account credential token and an
                   // available device profile token. If either is missing, the step is skipped and
                   // only a breadcrumb is left. The upgrade still finishes, so this step is not

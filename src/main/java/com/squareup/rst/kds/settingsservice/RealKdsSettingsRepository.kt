@@ -105,7 +105,7 @@ class RealKdsSettingsRepository @Inject constructor(
     // and drops the UI changes.
     if (!areFetchSettingsTheSame && !areDisplaySettingsTheSame) {
       RemoteLog.w(
-        exception = IllegalArgumentException(
+        throwable = IllegalArgumentException(
           "updateSettings called with changes to both UI and fetch settings"
         ),
         message = "updated settings: " +

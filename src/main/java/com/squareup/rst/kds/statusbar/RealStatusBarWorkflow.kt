@@ -30,7 +30,7 @@ public class RealStatusBarWorkflow @Inject constructor(
   private val clockDateTimeFormatter: ClockDateTimeFormatter,
   private val connectivityMonitor: ConnectivityMonitor,
   private val hardwarePrinterTracker: HardwarePrinterTracker
-) : StatefulWorkflow<Unit, StatusBarState, Nothing, Screen>(), StatusBarWorkflow {
+) : StatefulWorkflow<Unit, StatusBarState, Nothing, Any>(), StatusBarWorkflow {
 
   /***
    * Use drop(1) to skip the default value
@@ -102,9 +102,9 @@ public class RealStatusBarWorkflow @Inject constructor(
 
     return StatusBarScreen(
       isConnectedToInternet = renderState.isConnectedToInternet,
-      name = settingsHelper.displayName,
-      displayType = settingsHelper.displayType,
-      dateTimeFormatter = clockDateTimeFormatter,
+      deviceDisplayName = settingsHelper.displayName,
+      stationType = settingsHelper.displayType,
+      clockDateTimeFormatter = clockDateTimeFormatter,
       connectedPrintersNumber = renderState.connectedPrintersNumber,
       orderSourcesNumber = renderState.orderSourcesNumber
     )

@@ -60,7 +60,7 @@ public data class StatusBarScreen(
 
   @Composable override fun Content() {
     MarketThemes(
-        MarketTraits(colorMode = ColorModeChoice.Apply(ColorMode.DARK)),
+        MarketTraits(colorModeChoice = ColorModeChoice.Apply(ColorMode.DARK)),
         statusBarStyleSheet,
         standardMarketTheme,
     ) {
@@ -180,14 +180,12 @@ public data class StatusBarScreen(
           MarketPill(
               icon = MarketIcons.indicatorSmall,
               text = ResourceString(R.string.online_text).evaluate(),
-              style = pillStyle(MarketContext.marketStylesheet())
+              style = MarketContext.marketStylesheet().pillStyle()
                   .copy(
                       textColor = sheet.pillTextColor,
                       iconColor = sheet.networkStatusTextColor,
-                      shape = RectangleStyle(
-                          cornerRadius = MarketRoundedCornerShape(corner = sheet.pillBackgroundCornerRadius),
-                          backgroundColor = MarketStateColors(sheet.pillBackgroundColor)
-                      ),
+                      cornerRadius = sheet.pillBackgroundCornerRadius,
+                      backgroundColor = MarketStateColors(sheet.pillBackgroundColor),
                   ),
           )
         }
@@ -230,12 +228,10 @@ public data class StatusBarScreen(
 
   @Composable
   fun generatePillStyle(statusBarStyleSheet: StatusBarStyleSheet): MarketPillStyle {
-    return pillStyle(MarketContext.marketStylesheet()).copy(
+    return MarketContext.marketStylesheet().pillStyle().copy(
         textColor = statusBarStyleSheet.pillTextColor,
-        shape = RectangleStyle(
-            cornerRadius = MarketRoundedCornerShape(corner = statusBarStyleSheet.pillBackgroundCornerRadius),
-            backgroundColor = MarketStateColors(statusBarStyleSheet.pillBackgroundColor)
-        ),
+        cornerRadius = statusBarStyleSheet.pillBackgroundCornerRadius,
+        backgroundColor = MarketStateColors(statusBarStyleSheet.pillBackgroundColor),
     )
   }
 

@@ -52,13 +52,13 @@ class StatusBarStyleSheet(
 
   val deviceNameStyle by lazy {
     base.copy(
-      colors = MarketStateColors(colors.text20)
+      textColor = MarketStateColors(colors.text20)
     )
   }
 
   val centerTextStyle by lazy {
     base.copy(
-      colors = MarketStateColors(colors.text10)
+      textColor = MarketStateColors(colors.text10)
     )
   }
 

@@ -1,5 +1,7 @@
 package com.squareup.sdk.catalog.utils;
 
+import com.squareup.sdk.catalog.catalog.utils.ElapsedTime;
+
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 @ContributesBinding(LoggedInScope::class)
 @SingleIn(LoggedInScope::class)
-class DefaultOrdersSdkRemote @Inject constructor(
+internal class DefaultOrdersSdkRemote @Inject constructor(
   private val config: AccountAndClientConfig,
   private val remote: RemoteOrdersApi,
   private val sparseUpdater: OrderSparseUpdater,

@@ -16,7 +16,7 @@ import kotlin.jvm.JvmStatic
 /**
  * This holds one Provider per constructor parameter of DefaultOrdersSdkRemote, in the same order.
  */
-class DefaultOrdersSdkRemote_Factory(
+internal class DefaultOrdersSdkRemote_Factory(
   private val config: Provider<AccountAndClientConfig>,
   private val remote: Provider<RemoteOrdersApi>,
   private val sparseUpdater: Provider<OrderSparseUpdater>,

@@ -25,7 +25,7 @@ class DomainMapper @Inject constructor(
       // A missing is_in_trial counts as not in trial.
       true -> FeatureStatus.Entitled(isSquareOneEntitled, protoFeature.is_in_trial ?: false)
       else -> FeatureStatus.Ineligible(
-        if (squareOneEligibilityProvider.isSquareOneMerchant()) FeatureUpsellBehavior.Unified
+        if (squareOneEligibilityProvider.isSquareOneMerchant) FeatureUpsellBehavior.Unified
         else FeatureUpsellBehavior.Legacy
       )
     }

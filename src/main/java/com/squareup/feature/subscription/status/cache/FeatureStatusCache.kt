@@ -76,7 +76,7 @@ class FeatureStatusCache @Inject constructor(
         features.forEach { (feature, status) ->
           database.featureStatusQueries.insertFeatureStatus(
             feature = feature,
-            featureStatus = status
+            status = status
           )
         }
 

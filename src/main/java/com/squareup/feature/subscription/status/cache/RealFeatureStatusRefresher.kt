@@ -103,7 +103,7 @@ class RealFeatureStatusRefresher @Inject constructor(
         fetchAndRefreshCache()
       }
       RefreshAction.RefreshIfStale -> {
-        if (!featureStatusCache.isCachePopulated() || lastRefreshIsStale()) {
+        if (!featureStatusCache.isCachePopulated || lastRefreshIsStale()) {
           fetchAndRefreshCache()
         }
       }

@@ -35,7 +35,7 @@ public class RealFeaturamaServiceConfig @Inject constructor(
    * flag is never looked up.
    */
   override val useFeaturamaService: Boolean by lazy {
-    squareOneEligibilityProvider.isSquareOneMerchant() ||
+    squareOneEligibilityProvider.isSquareOneMerchant ||
       featureFlagsClient.isEnabled(FeaturamaServiceEnabled)
   }
 }

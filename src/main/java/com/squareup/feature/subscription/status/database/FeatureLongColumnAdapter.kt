@@ -9,7 +9,7 @@ object FeatureLongColumnAdapter :
   /**
    * The Long is narrowed with toInt, so values beyond Int range wrap before lookup.
    */
-  override fun decode(databaseValue: Long): Feature = Feature.fromValue(databaseValue.toInt())
+  override fun decode(databaseValue: Long): Feature = Feature.fromValue(databaseValue.toInt())!!
 
   override fun encode(value: Feature): Long = value.value.toLong()
 }

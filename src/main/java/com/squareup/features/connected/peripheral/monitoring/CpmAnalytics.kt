@@ -9,7 +9,7 @@ sealed class CpmAnalytics {
    * key.
    */
   @Serializable
-  internal data class GoodNetworkSignalStrengthAnalytics(
+  data class GoodNetworkSignalStrengthAnalytics(
     val signal_strength: String,
     val network_type: String
   ) : CpmAnalytics()
@@ -21,20 +21,20 @@ sealed class CpmAnalytics {
    * Each map value is itself a CpmAnalytics, so it is encoded with its own type discriminator.
    */
   @Serializable
-  internal data class CpmStatusBarUpdateAnalytics(
+  data class CpmStatusBarUpdateAnalytics(
     val parameters: Map<String, CpmAnalytics>,
     val severity: Map<String, String>
   ) : CpmAnalytics()
 
   @Serializable
-  internal data class CpmStatusBarTapAnalytics(
+  data class CpmStatusBarTapAnalytics(
     val action: String,
     val parameters: Map<String, CpmAnalytics>,
     val severity: Map<String, String>
   ) : CpmAnalytics()
 
   @Serializable
-  internal data class HardwareHubAnalytics(
+  data class HardwareHubAnalytics(
     val text: String,
     val has_icon: Boolean,
     val status: String
@@ -48,7 +48,7 @@ sealed class CpmAnalytics {
   ) : CpmAnalytics()
 
   @Serializable
-  internal data class CpmButtonClicked(val event_name: String) : CpmAnalytics()
+  data class CpmButtonClicked(val event_name: String) : CpmAnalytics()
 
   @Serializable
   internal data class CpmHardwareAnalytics(
@@ -62,7 +62,7 @@ sealed class CpmAnalytics {
    * Not a CpmAnalytics subtype; it only appears inside the printers list below.
    */
   @Serializable
-  internal data class NetworkPrinterTestAnalyticsDetails(
+  data class NetworkPrinterTestAnalyticsDetails(
     val printer_id: String,
     val ip_address: String,
     val manufacturer: String,
@@ -71,7 +71,7 @@ sealed class CpmAnalytics {
   )
 
   @Serializable
-  internal data class NetworkTroubleshootingTestComplete(
+  data class NetworkTroubleshootingTestComplete(
     val event_name: String,
     val result: String,
     val printers: List<NetworkPrinterTestAnalyticsDetails>? = null
@@ -81,10 +81,10 @@ sealed class CpmAnalytics {
    * Unlike most siblings, this key is serialized in camelCase as bannerName.
    */
   @Serializable
-  internal data class HardwareHubBannerViewedAnalytics(val bannerName: String) : CpmAnalytics()
+  data class HardwareHubBannerViewedAnalytics(val bannerName: String) : CpmAnalytics()
 
   @Serializable
-  internal data class CpmHardwareHubTapAnalytics(
+  data class CpmHardwareHubTapAnalytics(
     val action: String,
     val connectionType: String,
     val identifier: String,

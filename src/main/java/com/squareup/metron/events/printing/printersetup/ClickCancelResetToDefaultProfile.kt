@@ -9,7 +9,7 @@ import com.squareup.owners.Team
  * and not in the constructor.
  */
 data class ClickCancelResetToDefaultProfile(val printerId: String) : Metric(
-  owner = Team.RESTAURANTS,
+  team = Team.RESTAURANTS,
 ) {
   override val cdpCompat = CdpCompat.CLICK_FEATURE
 

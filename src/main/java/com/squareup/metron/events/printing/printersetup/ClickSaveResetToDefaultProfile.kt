@@ -5,7 +5,7 @@ import com.squareup.metron.events.Metric
 import com.squareup.owners.Team
 
 data class ClickSaveResetToDefaultProfile(val printerId: String) : Metric(
-  owner = Team.RESTAURANTS,
+  team = Team.RESTAURANTS,
 ) {
   override val cdpCompat = CdpCompat.CLICK_FEATURE
 

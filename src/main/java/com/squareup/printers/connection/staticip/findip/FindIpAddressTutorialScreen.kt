@@ -26,7 +26,7 @@ import com.squareup.ui.market.core.theme.stylesheet
 import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.dimension.toComposeDp
 
-@Composable fun FindIpAddressTutorialScreen(
+@Composable internal fun FindIpAddressTutorialScreen(
   rendering: FindIpAddressTutorialRendering,
   sheet: FindIpAddressTutorialStyleSheet = LocalContext.current.stylesheet()
 ) {
@@ -38,24 +38,26 @@ import com.squareup.ui.market.dimension.toComposeDp
   MarketHeaderContainer(
     headerData = HeaderData(rendering)
   ) {
-    FindIpAddressTutorialContent(
-      rendering = rendering,
-      sheet = sheet
-    )
+    item {
+      FindIpAddressTutorialContent(
+        rendering = rendering,
+        sheet = sheet
+      )
+    }
   }
 }
 
-@Composable fun HeaderData(rendering: FindIpAddressTutorialRendering): HeaderContainer.HeaderData {
+@Composable internal fun HeaderData(rendering: FindIpAddressTutorialRendering): HeaderContainer.HeaderData {
   return HeaderContainer.HeaderData.Child(
-    headerText = stringResource(id = R.string.static_ip_printer_find_ip_address),
-    trailingButton = MarketHeader.TrailingAccessory.Custom {
+    title = stringResource(id = R.string.static_ip_printer_find_ip_address),
+    onBackClick = rendering.onBack,
+    trailingAccessory = MarketHeader.TrailingAccessory.Custom {
         GetHelpButtonWithPopOverMenu(rendering.onGetHelpActionClick)
-    },
-    onBackClicked = rendering.onBack
+    }
   )
 }
 
-@Composable fun FindIpAddressTutorialContent(
+@Composable internal fun FindIpAddressTutorialContent(
   rendering: FindIpAddressTutorialRendering,
   sheet: FindIpAddressTutorialStyleSheet
 ) {
@@ -73,7 +75,7 @@ import com.squareup.ui.market.dimension.toComposeDp
   Spacer(Modifier.height(sheet.smallVerticalPadding.toComposeDp()))
 }
 
-@Composable fun FindIpAddressSampleImages(
+@Composable internal fun FindIpAddressSampleImages(
   rendering: FindIpAddressTutorialRendering,
   sheet: FindIpAddressTutorialStyleSheet
 ) {

@@ -3,6 +3,7 @@ package com.squareup.printers.connection.staticip.findip
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.SlicingContext
 import com.squareup.ui.market.core.theme.Stylesheet
+import com.squareup.ui.market.core.theme.stylesheet
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
 
 /**

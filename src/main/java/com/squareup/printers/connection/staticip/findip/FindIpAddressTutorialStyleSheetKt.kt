@@ -16,6 +16,6 @@ internal val findIpAddressTutorialMarketTheme = MarketTheme(
   darkColors = darkMarketStyleDictionaryColors,
   animations = marketStyleDictionaryAnimations,
   typographies = marketStyleDictionaryTypographies,
-  dimensionsFactory = ::AdaptiveMarketStyleDictionaryDimensions,
-  FindIpAddressTutorialStyleSheet::class
+  dimensions = ::AdaptiveMarketStyleDictionaryDimensions,
+  stylesheetClass = FindIpAddressTutorialStyleSheet::class
 )

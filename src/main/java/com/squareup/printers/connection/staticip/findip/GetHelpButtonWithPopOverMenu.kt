@@ -38,7 +38,7 @@ internal fun GetHelpButtonWithPopOverMenu(
   actions: List<GetHelpAction> = DEFAULT_MENU_ACTIONS
 ) {
   MarketDropdownButton(
-      label = stringResource(R.string.static_ip_printer_get_help),
+      text = stringResource(R.string.static_ip_printer_get_help),
       style = MarketContext.marketStylesheet().buttonStyle(rank = Button.Rank.SECONDARY),
   ) { paddingValues: PaddingValues, onDismiss ->
     Column(
@@ -53,7 +53,7 @@ internal fun GetHelpButtonWithPopOverMenu(
       // width.
       actions.forEach { action ->
         MarketRow(
-            label = TextValue(action.text),
+            title = TextValue(action.text),
             modifier = Modifier.fillMaxWidth(),
             onClick = {
               // Report the chosen action, then close the pop-over menu.

@@ -45,9 +45,9 @@ data class EnterPrinterIpRendering(
     // Wraps the screen in a Market theme. enterPrinterIpMarketTheme is the fallback, and
     // standardMarketTheme is listed among the themes to use.
     MarketThemes(
-      traits = MarketTraits(),
-      fallback = enterPrinterIpMarketTheme,
-      themes = arrayOf(standardMarketTheme),
+      MarketTraits(),
+      enterPrinterIpMarketTheme,
+      standardMarketTheme,
     ) {
       // Passes the whole rendering so the screen reads the IP text controller, the done-button
       // state and every handler from one object.

@@ -27,7 +27,7 @@ import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.stylesheet
 import com.squareup.ui.market.dimension.toComposeDp
 
-@Composable fun EnterPrinterIpScreen(
+@Composable internal fun EnterPrinterIpScreen(
   rendering: EnterPrinterIpRendering,
   sheet: EnterPrinterIpStyleSheet = MarketContext.stylesheet<EnterPrinterIpStyleSheet>()
 ) {
@@ -38,7 +38,7 @@ import com.squareup.ui.market.dimension.toComposeDp
   MarketHeaderContainer(
       headerData = HeaderData(rendering)
   ) {
-    EnterPrinterIpContent(rendering, sheet)
+    item { EnterPrinterIpContent(rendering, sheet) }
   }
 
   HideSoftInputOnExit(Unit)
@@ -47,11 +47,12 @@ import com.squareup.ui.market.dimension.toComposeDp
 /**
  * This is composable because stringResource can only be read during composition.
  */
-@Composable fun HeaderData(rendering: EnterPrinterIpRendering): HeaderContainer.HeaderData {
+@Composable internal fun HeaderData(rendering: EnterPrinterIpRendering): HeaderContainer.HeaderData {
   return HeaderContainer.HeaderData.Child(
-      titleText = stringResource(
+      title = stringResource(
           R.string.static_ip_printer_enter_printer_ip
       ),
+      onBackClick = rendering.onBack,
       trailingAccessory = MarketHeader.TrailingAccessory.Custom {
         // The same enableDoneButton flag also guards submitting from the keyboard in the text
         // field.
@@ -60,12 +61,11 @@ import com.squareup.ui.market.dimension.toComposeDp
             onClick = rendering.onDone,
             enabled = rendering.enableDoneButton
         )
-      },
-      onBack = rendering.onBack
+      }
   )
 }
 
-@Composable fun EnterPrinterIpContent(
+@Composable internal fun EnterPrinterIpContent(
   rendering: EnterPrinterIpRendering,
   sheet: EnterPrinterIpStyleSheet
 ) {
@@ -99,18 +99,18 @@ import com.squareup.ui.market.dimension.toComposeDp
       label = stringResource(
           R.string.static_ip_printer_ip_address_field
       ),
-      state = ipAddress,
-      onStateChange = { newState ->
+      value = ipAddress,
+      onValueChange = { newState ->
         ipAddress = newState
         rendering.onIpAddressTextFieldChange(newState.text)
       },
       modifier = Modifier.testTag("printer_ip_entry_field_test_tag"),
-      keyboardOptions = KeyboardOptions(
+      options = KeyboardOptions(
           autoCorrectEnabled = false,
           imeAction = ImeAction.Done
       ),
       // Any keyboard action submits, but only while the Done button is enabled.
-      keyboardActions = KeyboardActions {
+      actions = KeyboardActions {
         if (rendering.enableDoneButton) {
           rendering.onDone()
         }

@@ -5,6 +5,7 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.SlicingContext
 import com.squareup.ui.market.core.theme.Stylesheet
+import com.squareup.ui.market.core.theme.stylesheet
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary.Animations
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary.Colors
@@ -30,10 +31,8 @@ class EnterPrinterIpStyleSheet(
    */
   val errorLabelStyle: MarketLabelStyle by lazy {
     MarketLabelStyle(
-      body = marketStylesheet.typographies.paragraph20,
-      colors = MarketStateColors(
-        default = marketStylesheet.colors.criticalText,
-      ),
+      textStyle = marketStylesheet.typographies.paragraph20,
+      textColor = MarketStateColors(marketStylesheet.colors.criticalText),
     )
   }
   val errorLabelSpacing: DimenModel by lazy { marketStylesheet.spacings.spacing50 }

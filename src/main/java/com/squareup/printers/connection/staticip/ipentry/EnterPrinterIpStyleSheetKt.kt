@@ -24,5 +24,5 @@ val enterPrinterIpMarketTheme: MarketTheme<Colors, Dimensions, Animations, Typog
   animations = marketStyleDictionaryAnimations,
   typographies = marketStyleDictionaryTypographies,
   dimensions = ::AdaptiveMarketStyleDictionaryDimensions,
-  styleSheetType = EnterPrinterIpStyleSheet::class,
+  stylesheetClass = EnterPrinterIpStyleSheet::class,
 )

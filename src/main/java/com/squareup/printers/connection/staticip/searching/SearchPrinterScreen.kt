@@ -26,7 +26,7 @@ import com.squareup.ui.market.text.evaluate
 import com.squareup.ui.model.resources.TextModel
 
 @Composable
-fun SearchPrinterScreen(
+internal fun SearchPrinterScreen(
   rendering: SearchPrinterRendering,
   sheet: SearchPrinterStyleSheet = LocalContext.current.stylesheet(SearchPrinterStyleSheet::class)
 ) {
@@ -35,12 +35,12 @@ fun SearchPrinterScreen(
   PosBackHandler(onBack = rendering.onBack)
   MarketHeaderContainer(
     HeaderData(rendering, sheet),
-    content = { SearchPrinterContent(rendering, sheet) }
+    content = { item { SearchPrinterContent(rendering, sheet) } }
   )
 }
 
 @Composable
-fun HeaderData(
+internal fun HeaderData(
   rendering: SearchPrinterRendering,
   sheet: SearchPrinterStyleSheet
 ): HeaderContainer.HeaderData {
@@ -71,14 +71,14 @@ fun HeaderData(
   } else {
     HeaderContainer.HeaderData.Child(
       "",
-      trailingAccessory = trailingAccessory,
-      onBack = rendering.onBack
+      onBackClick = rendering.onBack,
+      trailingAccessory = trailingAccessory
     )
   }
 }
 
 @Composable
-fun SearchPrinterContent(
+internal fun SearchPrinterContent(
   rendering: SearchPrinterRendering,
   sheet: SearchPrinterStyleSheet
 ) {
@@ -88,7 +88,7 @@ fun SearchPrinterContent(
   if (searchState is PrinterSearchState.Searching) {
     Spacer(Modifier.height(sheet.smallVerticalPadding.toComposeDp()))
     MarketRadialActivityIndicator(
-      message = stringResource(R.string.static_ip_printer_searching_printer)
+      contentDescription = stringResource(R.string.static_ip_printer_searching_printer)
     )
   }
 
@@ -116,7 +116,7 @@ fun SearchPrinterContent(
 }
 
 @Composable
-fun SearchPrinterDescription(rendering: SearchPrinterRendering) {
+internal fun SearchPrinterDescription(rendering: SearchPrinterRendering) {
   val ipAddress = rendering.ipAddress
   // This when must list every manufacturer, so adding one needs a display string here.
   val manufacturer = when (rendering.printerManufacturer) {
@@ -146,7 +146,7 @@ fun SearchPrinterDescription(rendering: SearchPrinterRendering) {
 }
 
 @Composable
-fun FoundPrinterDetailsRow(
+internal fun FoundPrinterDetailsRow(
   printerModelName: TextModel<String>,
   printerDescription: TextModel<CharSequence>,
   sheet: SearchPrinterStyleSheet
@@ -154,7 +154,7 @@ fun FoundPrinterDetailsRow(
   Spacer(Modifier.height(sheet.smallVerticalPadding.toComposeDp()))
   val rowModifier = Modifier.fillMaxWidth()
   MarketRow(
-    headerText = printerModelName.evaluate(),
+    title = printerModelName.evaluate(),
     modifier = rowModifier,
     description = printerDescription.evaluate(),
     style = sheet.detailRowStyle
@@ -164,7 +164,7 @@ fun FoundPrinterDetailsRow(
 /**
  * Returns a string resource ID for stringResource. Every search state must map to a title.
  */
-fun PrinterSearchState.getTitle(): Int {
+internal fun PrinterSearchState.getTitle(): Int {
   return when (this) {
     is PrinterSearchState.Searching -> R.string.static_ip_printer_searching_printer
     is PrinterSearchState.PrinterFound -> R.string.static_ip_printer_searching_printer_found

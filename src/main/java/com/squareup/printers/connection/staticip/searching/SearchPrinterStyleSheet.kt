@@ -7,6 +7,7 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.SlicingContext
 import com.squareup.ui.market.core.theme.Stylesheet
+import com.squareup.ui.market.core.theme.stylesheet
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary.Animations
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary.Colors
@@ -51,9 +52,9 @@ internal class SearchPrinterStyleSheet(
    */
   val detailRowStyle by lazy {
     marketStylesheet.rowStyle().copy(
-      rowBlockStyle = marketStylesheet.rowStyle().rowBlockStyle.copy(
-        containerVerticalSideMargin = 0.mdp
-      )
+      rowBlockStyle = marketStylesheet.rowStyle().rowBlockStyle.let { block ->
+        block.copy(margins = block.margins.copy(top = 0.mdp, bottom = 0.mdp))
+      }
     )
   }
 
@@ -65,7 +66,7 @@ internal class SearchPrinterStyleSheet(
       textStyle = marketStylesheet.typographies.heading30.copy(
         fontWeight = marketStylesheet.fontWeights.bold
       ),
-      colors = MarketStateColors(marketStylesheet.colors.textBlack)
+      textColor = MarketStateColors(marketStylesheet.colors.textBlack)
     )
   }
 }

@@ -12,10 +12,10 @@ import com.squareup.ui.market.designtokens.market.marketStyleDictionaryTypograph
  * instance. stylesheetClass names SearchPrinterStyleSheet as this theme's stylesheet.
  */
 internal val searchPrinterMarketTheme = MarketTheme(
-  lightTokens = lightMarketStyleDictionaryColors,
-  darkTokens = darkMarketStyleDictionaryColors,
-  animationTokens = marketStyleDictionaryAnimations,
-  typographyTokens = marketStyleDictionaryTypographies,
-  dimensionTokens = ::AdaptiveMarketStyleDictionaryDimensions,
+  lightColors = lightMarketStyleDictionaryColors,
+  darkColors = darkMarketStyleDictionaryColors,
+  animations = marketStyleDictionaryAnimations,
+  typographies = marketStyleDictionaryTypographies,
+  dimensions = ::AdaptiveMarketStyleDictionaryDimensions,
   stylesheetClass = SearchPrinterStyleSheet::class
 )

@@ -26,7 +26,7 @@ import com.squareup.ui.market.text.evaluate
 import com.squareup.ui.model.resources.PhraseModel
 
 @Composable
-fun SelectPrinterManufacturerScreen(
+internal fun SelectPrinterManufacturerScreen(
   rendering: SelectPrinterManufacturerRendering,
   stylesheet: SelectPrinterManufacturerStylesheet = MarketContext.stylesheet()
 ) {
@@ -36,21 +36,23 @@ fun SelectPrinterManufacturerScreen(
   MarketHeaderContainer(
     headerData = SelectPrinterManufacturerHeaderData(rendering),
   ) {
-    SelectPrinterManufacturerContent(
-      rendering,
-      stylesheet,
-    )
+    item {
+      SelectPrinterManufacturerContent(
+        rendering,
+        stylesheet,
+      )
+    }
   }
 }
 
 @Composable
-fun SelectPrinterManufacturerHeaderData(
+internal fun SelectPrinterManufacturerHeaderData(
   rendering: SelectPrinterManufacturerRendering
 ): HeaderContainer.HeaderData.Child =
-  HeaderContainer.HeaderData.Child(stringResource(R.string.static_ip_printer_select_printer), onBack = rendering.onBack)
+  HeaderContainer.HeaderData.Child(stringResource(R.string.static_ip_printer_select_printer), onBackClick = rendering.onBack)
 
 @Composable
-fun SelectPrinterManufacturerContent(
+internal fun SelectPrinterManufacturerContent(
   rendering: SelectPrinterManufacturerRendering,
   stylesheet: SelectPrinterManufacturerStylesheet
 ) {
@@ -77,7 +79,7 @@ fun SelectPrinterManufacturerContent(
 }
 
 @Composable
-fun SelectPrinterManufacturerDescription(
+internal fun SelectPrinterManufacturerDescription(
   stylesheet: SelectPrinterManufacturerStylesheet,
   rendering: SelectPrinterManufacturerRendering
 ) {

@@ -127,7 +127,7 @@ private fun CondensedChitHeader(
                 modifier = Modifier.padding(start = stylesheet.headerRowContentSpacerSize),
                 maxLines = 1,
                 style = style.primaryRowLabelStyle.copy(
-                    textAlign = MarketTextAlignment.End
+                    textAlignment = MarketTextAlignment.End
                 )
             )
         }
@@ -228,11 +228,11 @@ private fun FulfillmentLabel(
             image = {
                 if (hasOverflow) {
                     MarketIcon(
-                        imageBitmap = MarketIcons.iCircle,
+                        icon = MarketIcons.iCircle,
                         contentDescription = stringResource(R.string.chit_header_fulfillment_info_icon),
                         modifier = Modifier.padding(start = stylesheet.fulfillmentLabelIconStartPadding)
                             .size(stylesheet.fulfillmentLabelIconSize),
-                        color = stylesheet.fulfillmentLabelIconColor
+                        tint = stylesheet.fulfillmentLabelIconColor
                     )
                 }
             },
@@ -258,10 +258,10 @@ public fun ChitHeaderColor.toChitHeaderStyle(): ChitHeaderStyle {
         else -> stylesheet.defaultFirstRowFontColor to stylesheet.defaultSecondRowFontColor
     }
     val firstRowTextStyle = stylesheet.firstRowTextStyle.copy(
-        stateColors = MarketStateColors(firstRowFontColor)
+        textColor = MarketStateColors(firstRowFontColor)
     )
     val secondRowTextStyle = stylesheet.secondRowTextStyle.copy(
-        stateColors = MarketStateColors(secondRowFontColor)
+        textColor = MarketStateColors(secondRowFontColor)
     )
 
     return ChitHeaderStyle(

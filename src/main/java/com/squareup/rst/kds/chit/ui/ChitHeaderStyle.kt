@@ -6,7 +6,7 @@ import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 /**
  * Background color and label styles for a chit header's two rows.
  */
-internal data class ChitHeaderStyle(
+data class ChitHeaderStyle(
   val backgroundColor: Color,
   val primaryRowLabelStyle: MarketLabelStyle,
   val secondaryRowLabelStyle: MarketLabelStyle,

@@ -38,7 +38,7 @@ val chitHeaderMarketTheme: MarketTheme<
   animations = marketStyleDictionaryAnimations,
   typographies = marketStyleDictionaryTypographies,
   dimensions = ::AdaptiveMarketStyleDictionaryDimensions,
-  stylesheetType = ChitHeaderStylesheet::class
+  stylesheetClass = ChitHeaderStylesheet::class
 )
 
 class ChitHeaderStylesheet(
@@ -67,8 +67,8 @@ class ChitHeaderStylesheet(
     // Keeps the HEADING_20 typography and sets only the normal state color to white, replacing the
     // label's state colors.
     style.labelStyle(MarketLabelType.HEADING_20).copy(
-        colors = MarketStateColors(
-            normalColor = colors.textWhite,
+        textColor = MarketStateColors(
+            normal = colors.textWhite,
         )
     )
   }
@@ -112,7 +112,7 @@ class ChitHeaderStylesheet(
     // instead uses the THIN thickness.
     style.dividerStyle().copy(
         color = MarketColor.BLACK,
-        width = FixedDimen(2, FixedDimen.Unit.DP)
+        thickness = FixedDimen(2, FixedDimen.Unit.DP)
     )
   }
   val whiteHeaderFulfillmentDividerStyle by lazy {

@@ -1,5 +1,12 @@
 package com.squareup.rst.kds.chitlayout.chit
 
+import com.squareup.rst.kds.chitservice.CourseCounts
+import com.squareup.rst.kds.chitlayout.chit.courses.DividerStyle
+import com.squareup.ui.model.resources.TextModel
+import com.squareup.rst.kds.chitservice.models.RecallInfo
+import com.squareup.rst.kds.chitservice.models.PrioritizeInfo
+import com.squareup.rst.kds.chitservice.models.ModifierOption
+import com.squareup.rst.kds.chitservice.models.ChitModel
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
@@ -24,7 +31,6 @@ import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.stylesheet
 import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.text.evaluate
-import com.squareup.util.toStringTextModel
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -75,8 +81,29 @@ import com.squareup.ui.market.core.text.font.MarketFontStyle
  * bodyItemPlacementImportance for the wrapping Box. Variants default it to null unless noted
  * otherwise.
  */
-internal sealed class ChitBodyItem {
+sealed class ChitBodyItem {
   abstract val placementImportance: BodyItemPlacementImportance?
+
+  /**
+   * Identifies the item by its content among the body items of a chit, for layouts that key their
+   * slots by item.
+   */
+  val id: String get() = toString()
+
+  /**
+   * Body items drawn with a [ChitBodyItemStyle]; their text styles follow that style.
+   */
+  interface HasChitBodyItemStyle {
+    val style: ChitBodyItemStyle
+  }
+
+  /**
+   * Color of the prioritize banner: GREY when this device prioritized the chit, BLUE otherwise.
+   */
+  enum class PrioritizeStyle {
+    BLUE,
+    GREY
+  }
 
   data class ChitNote(
     val note: String,
@@ -85,15 +112,16 @@ internal sealed class ChitBodyItem {
   ) : ChitBodyItem()
 
   data class CourseHeader(
+    val chitModel: ChitModel,
     val courseModel: CourseModel,
-    val style: CourseStyle,
     val stateDecoratorType: StateDecoratorType,
+    override val style: ChitBodyItemStyle,
+    val showCourseBadge: Boolean,
     override val placementImportance: BodyItemPlacementImportance? = null
-  ) :
-    ChitBodyItem()
+  ) : ChitBodyItem(), HasChitBodyItemStyle
 
   data class CourseDividerItem(
-    val dividerStyle: CourseDividerStyle,
+    val dividerStyle: DividerStyle,
     override val placementImportance: BodyItemPlacementImportance? = null
   ) : ChitBodyItem()
 
@@ -110,169 +138,146 @@ internal sealed class ChitBodyItem {
   ) :
     ChitBodyItem()
 
+  /**
+   * The banners shown at the top of a chit, in order: prioritize, recall, fulfillment.
+   */
   data class ChitBanner(
-    val text: TextValue,
-    val hasInFiredCourse: Boolean,
-    val showRecallButton: Boolean = false,
-    val isSnoozeButtonShown: Boolean = false,
-    val showRushesButton: Boolean = false,
+    val items: ImmutableList<BannerItem>,
     override val placementImportance: BodyItemPlacementImportance? = null
-  ) : ChitBodyItem()
+  ) : ChitBodyItem() {
+    sealed class BannerItem {
+      abstract val text: TextModel<CharSequence>
+
+      data class PrioritizeBanner(
+        override val text: TextModel<CharSequence>,
+        val prioritizeInfo: PrioritizeInfo,
+        val style: PrioritizeStyle
+      ) : BannerItem()
+
+      data class RecallBanner(
+        override val text: TextModel<CharSequence>,
+        val recallInfo: RecallInfo
+      ) : BannerItem()
+
+      data class TextBanner(
+        override val text: TextModel<CharSequence>
+      ) : BannerItem()
+    }
+  }
 
   data class VoidBanner(
-    val backgroundStyle: ChitBodyItemBackgroundStyle,
+    val backgroundStyle: ChitBodyItemBackgroundStyle =
+      ChitBodyItemBackgroundStyle.RoundedTop(ChitBackground.Voided),
     override val placementImportance: BodyItemPlacementImportance? = null
   ) : ChitBodyItem()
-
 
   /**
    * Every line-item row carries a style, which RenderChitBodyItem turns into the row's modifier
-   * through getLineItemModifier. Only LineItemTitle always has a quantity; the other subclasses
-   * fix it at null, except Modifier, which takes it as a nullable constructor argument.
+   * through getLineItemModifier. Rows are built unstyled (Incomplete) and restyled with
+   * [copyStyle] once their place in the section is known.
    */
-  sealed class LineItem : ChitBodyItem() {
-    abstract val quantity: Int?
+  sealed class LineItem : ChitBodyItem(), HasChitBodyItemStyle {
+    abstract val chitModel: ChitModel
     abstract val lineItem: LineItemModel
-    abstract val style: ChitBodyItemStyle
+    abstract override val style: ChitBodyItemStyle
+
+    abstract fun copyStyle(style: ChitBodyItemStyle): LineItem
 
     data class LineItemTitle(
-      override val quantity: Int,
-      val title: String,
+      override val chitModel: ChitModel,
       override val lineItem: LineItemModel,
-      override val style: ChitBodyItemStyle,
+      val quantity: String,
+      val title: TextModel<CharSequence>,
+      override val style: ChitBodyItemStyle = ChitBodyItemStyle.Incomplete(),
       override val placementImportance: BodyItemPlacementImportance? = null
-    ) : LineItem()
-
+    ) : LineItem() {
+      override fun copyStyle(style: ChitBodyItemStyle) = copy(style = style)
+    }
 
     data class DiningOption(
-      val textSize: TextSize,
+      override val chitModel: ChitModel,
+      override val lineItem: LineItemModel,
       val diningOption: String,
-      override val style: ChitBodyItemStyle,
-      override val lineItem: LineItemModel
-    ) : LineItem() {
-      /**
-       * Quantity and placement importance are fixed at null here and cannot be set through the
-       * constructor.
-       */
-      override val quantity: Int? = null
+      override val style: ChitBodyItemStyle = ChitBodyItemStyle.Incomplete(),
       override val placementImportance: BodyItemPlacementImportance? = null
+    ) : LineItem() {
+      override fun copyStyle(style: ChitBodyItemStyle) = copy(style = style)
     }
 
     /** Line item notes. */
     data class LineItemNote(
-      val note: String,
-      val itemTitle: TextValue,
-      override val style: ChitBodyItemStyle,
+      override val chitModel: ChitModel,
       override val lineItem: LineItemModel,
+      val itemTitle: TextModel<CharSequence>,
+      val note: String,
+      override val style: ChitBodyItemStyle = ChitBodyItemStyle.Incomplete(),
       override val placementImportance: BodyItemPlacementImportance? = null
     ) : LineItem() {
-      override val quantity: Int? = null
+      override fun copyStyle(style: ChitBodyItemStyle) = copy(style = style)
     }
 
     data class Variation(
-      val variationName: String,
-      override val style: ChitBodyItemStyle,
+      override val chitModel: ChitModel,
       override val lineItem: LineItemModel,
+      val variationName: String,
+      override val style: ChitBodyItemStyle = ChitBodyItemStyle.Incomplete(),
       override val placementImportance: BodyItemPlacementImportance? = null
     ) : LineItem() {
-      override val quantity: Int? = null
+      override fun copyStyle(style: ChitBodyItemStyle) = copy(style = style)
     }
 
     data class SeatDestination(
-      val seat: String,
-      override val style: ChitBodyItemStyle,
+      override val chitModel: ChitModel,
       override val lineItem: LineItemModel,
+      val seat: TextModel<CharSequence>,
+      override val style: ChitBodyItemStyle = ChitBodyItemStyle.Incomplete(),
       override val placementImportance: BodyItemPlacementImportance? = null
     ) : LineItem() {
-      override val quantity: Int? = null
+      override fun copyStyle(style: ChitBodyItemStyle) = copy(style = style)
     }
 
-    // The style is narrowed to ModifierStyle so that the when expressions below cover every case
-    // without an else branch.
     data class Modifier(
-      override val placementImportance: BodyItemPlacementImportance? = null,
+      override val chitModel: ChitModel,
       override val lineItem: LineItemModel,
-      override val quantity: Int? = null,
-      val modifierText: TextValue,
-      val modifierOption: ModifierOptionModel?,
-      override val style: ChitBodyItemStyle.ModifierStyle
-    ) : LineItem() {
-      /**
-       * This is computed once, when the object is built. ON_SIDE maps to "+", but
-       * evaluateModifierText never uses the prefix for ON_SIDE.
-       */
-      private val prefixChar = when (style) {
-        ChitBodyItemStyle.ModifierStyle.NO -> "NO"
-        ChitBodyItemStyle.ModifierStyle.EXTRA, ChitBodyItemStyle.ModifierStyle.ON_SIDE -> "+"
-      }
-
-      @Composable
-      fun evaluateModifierText(): String {
-        // With modifier text "Onions", NO gives "NO Onions", EXTRA gives "+ Onions" and ON_SIDE
-        // gives just "Onions".
-        return when (style) {
-          ChitBodyItemStyle.ModifierStyle.NO,
-          ChitBodyItemStyle.ModifierStyle.EXTRA -> "$prefixChar ${modifierText.evaluate()}"
-
-          ChitBodyItemStyle.ModifierStyle.ON_SIDE -> modifierText.evaluate()
-        }
-      }
-    }
-
-  }
-
-  sealed class LineItemDividerItem : ChitBodyItem() {
-    abstract val dividerStyle: LineItemDividerStyle
-
-    data class LineItemDivider(
-      override val dividerStyle: LineItemDividerStyle.LineItemNotchStyle,
+      val modifierOption: ModifierOption,
+      override val style: ChitBodyItemStyle = ChitBodyItemStyle.Incomplete(),
       override val placementImportance: BodyItemPlacementImportance? = null
-    ) : LineItemDividerItem()
+    ) : LineItem() {
+      override fun copyStyle(style: ChitBodyItemStyle) = copy(style = style)
 
-
-    data class BetweenCoursesDivider(
-      override val placementImportance: BodyItemPlacementImportance? = null,
-      override val dividerStyle: LineItemDividerStyle.BetweenCoursesStyle
-    ) : LineItemDividerItem()
-
-    /**
-     * Unlike the earlier dividers, this one has no default for placement importance, so callers
-     * must pass it explicitly. The same holds for the next two dividers.
-     */
-    data class ViewTicketSummaryDivider(
-      override val placementImportance: BodyItemPlacementImportance?,
-      override val dividerStyle: LineItemDividerStyle.ViewTicketSummaryStyle
-    ) : LineItemDividerItem()
-
-
-    data class ViewCompletedCoursesDivider(
-      override val placementImportance: BodyItemPlacementImportance?,
-      override val dividerStyle: LineItemDividerStyle.ViewCompletedCoursesStyle
-    ) : LineItemDividerItem()
-
-
-    data class ComboDividerItem(
-      override val placementImportance: BodyItemPlacementImportance?,
-      override val dividerStyle: LineItemDividerStyle.ComboDividerStyle
-    ) : LineItemDividerItem()
+      /**
+       * The conversational mode labels followed by the modifier name, e.g. "Extra Cheese". The
+       * quantity is shown in a column of its own.
+       */
+      @Composable
+      fun evaluateModifierText(): String =
+        modifierOption.getDisplayName(withQuantity = false)
+          .map { it.evaluate() }
+          .joinToString(separator = " ")
+    }
   }
 
-  data class ComboHeader(
-    override val placementImportance: BodyItemPlacementImportance?,
-    val comboModel: ComboModel,
-    val title: String,
-    val carets: Boolean,
-    val style: ChitBodyItemStyle
+  data class LineItemDividerItem(
+    val dividerStyle: DividerStyle,
+    override val placementImportance: BodyItemPlacementImportance? = null
   ) : ChitBodyItem()
 
-  /**
-   * This still renders, as an empty Box inside the placement-importance wrapper, so it takes part
-   * in layout without showing content.
-   */
-  data object HiddenItem : ChitBodyItem() {
+  data class ComboHeader(
+    val chitModel: ChitModel,
+    val comboModel: ComboModel,
+    override val style: ChitBodyItemStyle,
+    val stateDecoratorType: StateDecoratorType,
     override val placementImportance: BodyItemPlacementImportance? = null
-  }
+  ) : ChitBodyItem(), HasChitBodyItemStyle
 
+  /**
+   * A body item of a collapsed group. It still renders, as an empty Box inside the
+   * placement-importance wrapper, so it takes part in layout without showing content.
+   */
+  data class HiddenItem(
+    val item: ChitBodyItem,
+    override val placementImportance: BodyItemPlacementImportance? = null
+  ) : ChitBodyItem()
 }
 
 
@@ -301,7 +306,7 @@ internal fun RenderChitBodyItem(
 
   Box(modifier, contentAlignment = Alignment.TopStart) {
     val chitLineItemStylesheet = LocalContext.current.stylesheet<ChitLineItemStylesheet>()
-    val isPrioritizeOnlyBanner = chit.isPrioritizeOnlyBanner()
+    val isPrioritizeOnlyBanner = chit.isPrioritizeOnlyBanner
 
     // The four styles are destructured by position, so reordering these names would silently give
     // rows the wrong style without a compile error.
@@ -328,15 +333,15 @@ internal fun RenderChitBodyItem(
     when (item) {
       is ChitBodyItem.ChitNote ->
         NoteItem(
-          noteText = item.note,
-          data = NoteData.ChitLevel(
+          note = item.note,
+          noteData = NoteData.ChitLevel(
             chit.navigationTab == NavigationTab.COMPLETED,
             item.areAllItemsVoided,
             parentChitId,
             { onNoteOverflowClicked(parentChitTitle, item.note) },
           ),
           noteStyle = comboCourseTextStyle,
-          numOfInitialBlankSpaces = numOfQuantityChars,
+          largestQuantityLength = numOfQuantityChars,
         )
       is ChitBodyItem.LineItem.LineItemTitle -> {
         // Pending completion depends on the chit's pending actions and station type. It must be
@@ -351,61 +356,61 @@ internal fun RenderChitBodyItem(
         // otherwise it is passed as null.
         LineItemTitleRow(textSize = textSize,
           quantity = item.quantity,
-          lineItemTitle = TextValue(item.title.toStringTextModel()),
+          title = TextValue(item.title),
           lineItemModifier,
-          labelStyle = titleMarketLabelStyle,
-          quantityColorOverride = if (item.style is ChitBodyItemStyle.SelectedAllDayCount)
+          style = titleMarketLabelStyle,
+          iconColor = if (item.style is ChitBodyItemStyle.SelectedAllDayCount)
             titleMarketLabelStyle.textColor.colorFor()
           else
             null,
-          parentChitId = parentChitId,
-          lineItem = item.lineItem,
-          stateDecorator = stateDecoratorType,
-          quantityWidth = numOfQuantityChars,
-          onLineItemClicked = onLineItemClicked,
-          bodyItemStyle = item.style)
+          chitId = parentChitId,
+          item = item.lineItem,
+          stateDecoratorType = stateDecoratorType,
+          largestQuantityLength = numOfQuantityChars,
+          onLineItemTitleClicked = onLineItemClicked,
+          chitBodyItemStyle = item.style)
       }
 
       is ChitBodyItem.LineItem.LineItemNote -> {
         // The title is evaluated here, during composition, so the overflow click callback receives
         // a plain String.
-        val itemTitle = item.itemTitle.evaluate()
+        val itemTitle = item.itemTitle.evaluate().toString()
         NoteItem(
-          noteText = item.note,
-          data = NoteData.ItemLevel(
+          note = item.note,
+          noteData = NoteData.ItemLevel(
             item = item.lineItem,
             modifier = lineItemModifier,
-            menuId = item.lineItem.id,
-            onNoteOverflowClicked = {
+            id = item.lineItem.id,
+            onOverflowClick = {
               onNoteOverflowClicked(itemTitle, item.note)
             },
           ),
           noteStyle = comboCourseTextStyle,
-          numOfInitialBlankSpaces = numOfQuantityChars,
+          largestQuantityLength = numOfQuantityChars,
         )
       }
 
       is ChitBodyItem.LineItem.Variation ->
         VariationRow(
-          variationName = item.variationName,
-          labelStyle = titleMarketLabelStyle,
+          variation = item.variationName,
+          quantityStyle = titleMarketLabelStyle,
           lineItemModifier,
-          modifierLabelStyle = noteMarketLabelStyle,
-          parentChitId = parentChitId,
-          lineItem = item.lineItem,
-          quantityWidth = numOfQuantityChars,
-          onLineItemClicked = onLineItemClicked
+          variationStyle = noteMarketLabelStyle,
+          chitId = parentChitId,
+          item = item.lineItem,
+          largestQuantityLength = numOfQuantityChars,
+          onLineItemVariationClicked = onLineItemClicked
         )
       is ChitBodyItem.LineItem.Modifier -> LineItemModifier(
         item.evaluateModifierText(),
         item.modifierOption.getDisplayQuantity(),
         noteMarketLabelStyle,
         lineItemModifier,
-        modifierLabelStyle = noteMarketLabelStyle,
-        parentChitId = parentChitId,
-        lineItem = item.lineItem,
-        quantityWidth = numOfQuantityChars,
-        onLineItemClicked = onLineItemClicked
+        modifierStyle = noteMarketLabelStyle,
+        chitId = parentChitId,
+        item = item.lineItem,
+        largestQuantityLength = numOfQuantityChars,
+        onLineItemModifierClicked = onLineItemClicked
       )
 
 
@@ -414,25 +419,25 @@ internal fun RenderChitBodyItem(
 
       is ChitBodyItem.LineItem.DiningOption -> DiningOptionRow(
         item.diningOption,
-        labelStyle = titleMarketLabelStyle,
+        quantityStyle = titleMarketLabelStyle,
         modifier = lineItemModifier,
-        quantityLabelStyle = variationMarketLabelStyle,
-        parentChitId = parentChitId,
-        lineItem = item.lineItem,
-        quantityWidth = numOfQuantityChars,
-        onLineItemClicked = onLineItemClicked
+        detailStyle = variationMarketLabelStyle,
+        chitId = parentChitId,
+        item = item.lineItem,
+        largestQuantityLength = numOfQuantityChars,
+        onLineItemDiningOptionClicked = onLineItemClicked
       )
 
       is ChitBodyItem.LineItem.SeatDestination -> {
         SeatDestinationRow(
-          seat = TextValue(item.seat.toStringTextModel()),
-          labelStyle = titleMarketLabelStyle,
+          seat = TextValue(item.seat),
+          quantityStyle = titleMarketLabelStyle,
           lineItemModifier,
-          quantityLabelStyle = variationMarketLabelStyle,
-          parentChitId = parentChitId,
-          lineItem = item.lineItem,
-          quantityWidth = numOfQuantityChars,
-          onLineItemClicked = onLineItemClicked
+          detailStyle = variationMarketLabelStyle,
+          chitId = parentChitId,
+          item = item.lineItem,
+          largestQuantityLength = numOfQuantityChars,
+          onLineItemSeatClicked = onLineItemClicked
         )
       }
 
@@ -443,11 +448,11 @@ internal fun RenderChitBodyItem(
       is ChitBodyItem.ChitBanner -> LineItemTextBanner(
         parentChitId,
         textSize,
-        isComplete = chit.navigationTab == NavigationTab.COMPLETED,
-        isPendingComplete = isPendingCompleteForChit(chit),
-        updateTime = ImmutableTime(chit.currentTime),
-        chitBanner = item,
-        isPrioritizeOnly = isPrioritizeOnlyBanner,
+        isCompleteTabState = chit.navigationTab == NavigationTab.COMPLETED,
+        isPendingCompleteForChit = isPendingCompleteForChit(chit),
+        time = ImmutableTime(chit.currentTime),
+        banner = item,
+        onlyPrioritizeBannerAbove = isPrioritizeOnlyBanner,
         chitTimerHelper = chitTimerHelper,
         testTag = parentChitTitle.plus(" Recall Banner")
       )
@@ -455,22 +460,22 @@ internal fun RenderChitBodyItem(
       is ChitBodyItem.ComboHeader -> {
         ComboHeaderRow(
           textSize = textSize,
-          data = item,
+          comboHeader = item,
           onComboClicked = { onComboClicked(parentChitId, item.comboModel) }
         )
       }
 
 
       is ChitBodyItem.CourseHeader -> UpdatingCourseHeaderRow(
-        item = item,
+        chitBodyItem = item,
         chitTimerHelper = chitTimerHelper,
         textSize = textSize,
-        lineItemModifier = lineItemModifier,
-        textStyle = titleMarketLabelStyle,
+        modifier = lineItemModifier,
+        titleStyle = titleMarketLabelStyle,
         backgroundStyle = item.style.backgroundStyle,
         stateDecoratorType = item.stateDecoratorType,
         onCourseClicked = { onCourseClicked(parentChitId, item.courseModel) },
-        parentChitTitle = parentChitTitle
+        testTag = parentChitTitle
       )
 
       is ChitBodyItem.ViewTicketSummary -> ViewTicketSummaryButton(
@@ -478,7 +483,7 @@ internal fun RenderChitBodyItem(
         firedCourseCount = item.courseCounts.firedCourseCount,
         heldCourseCount = item.courseCounts.heldCourseCount,
         completedCourseCount = item.courseCounts.completedCourseCount,
-        onTicketSummaryClicked = { onTicketSummaryClicked(parentChitId, item.relatedChits) }
+        onClicked = { onTicketSummaryClicked(parentChitId, item.relatedChits) }
       )
 
       is ChitBodyItem.CompletedCoursesHeader -> CompletedCoursesHeaderRow(
@@ -523,7 +528,7 @@ fun LineItemLevelNote(
   ) {
     // The leading slot takes the largest quantity length in the title style, so the note's start
     // depends on that style and the spacing200 gap.
-    InvisibleLeadingQuantity(quantity = largestQuantityLength, style = chitStyle.title)
+    InvisibleLeadingQuantity(largestQuantityLength = largestQuantityLength, style = chitStyle.title)
     MarketLabel(
       text = note,
       onTextLayout = onTextLayoutResult,
@@ -566,7 +571,7 @@ fun DiningOptionRow(
   ) {
     // This slot uses quantityStyle rather than the title style, so changing either style moves
     // where the dining option label starts.
-    InvisibleLeadingQuantity(quantity = largestQuantityLength, style = quantityStyle)
+    InvisibleLeadingQuantity(largestQuantityLength = largestQuantityLength, style = quantityStyle)
     MarketLabel(
       text = diningOption,
       maxLines = 5,
@@ -649,9 +654,9 @@ fun LineItemTextBanner(
           // tab or while completion is pending.
           RecallBannerItem(
               key = ImmutableKey(chitId),
-              value = TextValue(item.text.toStringTextModel()),
-              style = labelStyle,
-              recalled =
+              text = TextValue(item.text),
+              labelStyle = labelStyle,
+              isHighlighted =
                   !isCompleteTabState &&
                       !isPendingCompleteForChit &&
                       isRecentlyRecalled(item.recallInfo, time.currentTime),
@@ -672,10 +677,10 @@ fun LineItemTextBanner(
             }
           }
           PrioritizeBannerItem(
-              TextValue(item.text.toStringTextModel()),
-              TextValue(timeSincePrioritized.formattedTimeElapsed.toStringTextModel()),
+              TextValue(item.text),
+              TextValue(timeSincePrioritized.formattedTimeElapsed),
               textSize,
-              item.prioritizeStyle,
+              item.style,
           )
         }
         else -> {
@@ -748,11 +753,11 @@ fun LineItemVoidBanner(
       Modifier
         .padding(start = stylesheet.spacings.spacing50.toComposeDp())
         .size(iconSize),
-    ) { MarketIcons.ExclamationMarkTriangle }
+    ) { MarketIcons.ExclamationMarkTriangle.painter() }
     MarketLabel(
       text = stringResource(R.string.chit_void_banner_text),
       style = stylesheet.labelStyle(MarketLabelType.SEMIBOLD_30).copy(
-        stateColors = MarketStateColors(stylesheet.colors.textWhite)
+        textColor = MarketStateColors(stylesheet.colors.textWhite)
       )
     )
   }
@@ -838,11 +843,11 @@ fun NoteItem(
           MarketStateColors(stylesheet.colors.fillWhite),
           stringResource(R.string.prioritize_banner_icon_content_description),
           modifier = Modifier.size(spacingMarginHalf)
-      ) { MarketIcons.Exclamation }
+      ) { MarketIcons.Exclamation.painter() }
       MarketLabel(
           text = text,
-          typographyStyle = stylesheet.labelStyle(MarketLabelType.SEMIBOLD_30).copy(
-              color = MarketStateColors(stylesheet.colors.textWhite)
+          style = stylesheet.labelStyle(MarketLabelType.SEMIBOLD_30).copy(
+              textColor = MarketStateColors(stylesheet.colors.textWhite)
           ),
           modifier = Modifier.testTag("PRIORITIZE_BANNER_TEST_TAG")
       )
@@ -863,8 +868,8 @@ fun NoteItem(
       MarketLabel(
           text = timerText,
           maxLines = 1,
-          typographyStyle = stylesheet.labelStyle(MarketLabelType.PARAGRAPH_10).copy(
-              color = MarketStateColors(stylesheet.colors.textInverse)
+          style = stylesheet.labelStyle(MarketLabelType.PARAGRAPH_10).copy(
+              textColor = MarketStateColors(stylesheet.colors.textInverse)
           ),
           modifier = Modifier.padding(horizontal = stylesheet.spacings.spacing150.toComposeDp())
               .alpha(if (textLayoutRes == null) 0f else 1f),
@@ -909,7 +914,6 @@ fun SeatDestinationRow(
     )
     MarketLabel(
       text = seat,
-      textAlign = TextAlign.Start,
       style = detailStyle
     )
   }
@@ -948,8 +952,8 @@ fun ToolbarFooterButtons(
         onClick = { onToolbarButtonClicked(chitId, toolbarButtonType) },
         contentDescription = stringResource(toolbarButtonType.contentDescriptionId),
         modifier = iconButtonModifier,
-        style = iconButtonStyle(stylesheet, buttonSize),
-        icon = { toolbarButtonType.icon.painter() },
+        style = stylesheet.iconButtonStyle(buttonSize),
+        content = { toolbarButtonType.icon.painter() },
       )
     }
   }
@@ -963,7 +967,7 @@ fun ToolbarFooterButtons(
   bannerHighlightDuration: Long = 3000L,
   testTag: String
 ) {
-  val stylesheet = MarketContext.marketStylesheet
+  val stylesheet = MarketContext.marketStylesheet()
 
   // Keyed on key only, so a changed isHighlighted for the same key is ignored. A new key resets
   // the state and can re-highlight.
@@ -983,7 +987,7 @@ fun ToolbarFooterButtons(
   }
 
   val style = if (state.value) {
-    labelStyle.copy(colors = MarketStateColors { normal(stylesheet.colors.extended.greenText) })
+    labelStyle.copy(textColor = MarketStateColors { normal(stylesheet.colors.extended.greenText) })
   } else {
     labelStyle
   }
@@ -1005,13 +1009,13 @@ fun ToolbarFooterButtons(
   maxLines: Int,
   onTextLayoutResult: (TextLayoutResult) -> Unit
 ) {
-  val stylesheet = MarketContext.marketStylesheet
+  val stylesheet = MarketContext.marketStylesheet()
   val baseStyle =
     stylesheet.labelStyle(MarketLabelType.PARAGRAPH_30)
   val itelicStyle = baseStyle.copy(textStyle = baseStyle.textStyle.copy(fontStyle = MarketFontStyle.ITALIC))
 
   val completedStyle = if (noteData.isCompleteTabState) {
-    itelicStyle.copy(colors = MarketStateColors(stylesheet.colors.text30))
+    itelicStyle.copy(textColor = MarketStateColors(stylesheet.colors.text30))
   } else {
     itelicStyle
   }
@@ -1049,7 +1053,7 @@ fun ToolbarFooterButtons(
 
   // Voided colour replaces the completed grey but keeps the italic style.
   val textStyle = if (noteData.areAllItemsVoided) completedStyle.copy(
-    colors = MarketStateColors(stylesheet.colors.criticalText)
+    textColor = MarketStateColors(stylesheet.colors.criticalText)
   ) else completedStyle
 
   MarketLabel(

@@ -13,7 +13,7 @@ import com.squareup.rst.kds.chitlayout.impl.R
  * take the rounded radius.
  */
 @Immutable
-internal sealed interface ChitBodyItemBackgroundStyle {
+sealed interface ChitBodyItemBackgroundStyle {
   val backgroundColor: ChitBackground
 
   /**

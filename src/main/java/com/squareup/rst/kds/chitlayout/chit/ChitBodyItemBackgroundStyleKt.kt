@@ -10,18 +10,18 @@ import androidx.compose.ui.graphics.Color
 
 import com.squareup.ui.market.core.theme.MarketStylesheet
 
-internal val NoStyle: ChitBodyItemBackgroundStyle = ChitBodyItemBackgroundStyle.Square(
+internal val noStyle: ChitBodyItemBackgroundStyle = ChitBodyItemBackgroundStyle.Square(
   backgroundColor = ChitBackground.Default
 )
 
 @Composable
 internal fun Modifier.chitBodyItemBackgroundStyle(
   style: ChitBodyItemBackgroundStyle,
-  stylesheet: MarketStylesheet.Colors
+  colors: MarketStylesheet.Colors
 ): Modifier {
   // Passing the shape makes the fill follow the rounded corners instead of the full rectangle.
   return background(
-    color = style.backgroundColor.getColor(stylesheet),
+    color = style.backgroundColor.getColor(colors),
     shape = style.cornerShape()
   )
 }

@@ -59,7 +59,7 @@ fun LineItemTitleRow(
             .then(modifier)
             .testTag("LINE_ITEM_TITLE_ROW_TEST_TAG"),
         horizontalArrangement = Arrangement.spacedBy(
-            value = stylesheet.spacings.spacing100.toComposeDp()
+            space = stylesheet.spacings.spacing100.toComposeDp()
         ),
         verticalAlignment = Alignment.Top
     ) {
@@ -97,7 +97,7 @@ fun LineItemTitleRow(
         }
 
     MarketLabel(
-        label = title,
+        text = title,
         style = style,
         modifier = finalModifier,
         maxLines = 5,

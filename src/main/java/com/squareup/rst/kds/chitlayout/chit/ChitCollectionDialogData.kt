@@ -8,7 +8,7 @@ import com.squareup.ui.model.resources.TextModel
 /**
  * Sealed, so each new subtype must be handled by every exhaustive `when` over these dialogs.
  */
-internal sealed class ChitCollectionDialogData {
+sealed class ChitCollectionDialogData {
   data class TicketSummaryDialogData(
     val originalChit: ChitModel,
     val chitsByType: ChitsByType

@@ -13,7 +13,7 @@ import com.squareup.server.account.status.DeviceCredential
 /**
  * Each change to any of these values makes a new instance, so chitMap is rebuilt.
  */
-internal data class ChitCollectionProps(
+data class ChitCollectionProps(
   val chitModels: List<ChitModel>,
   val navigationTab: NavigationTab,
   val stationType: StationType,

@@ -6,7 +6,7 @@ import com.squareup.rst.kds.printing.KdsSupportedPrintJobType
 /**
  * Pending actions are keyed by chit id.
  */
-internal data class ChitCollectionState(
+data class ChitCollectionState(
   val pendingActionMap: Map<String, List<ChitAction>>,
   val dialogData: ChitCollectionDialogData? = null,
   val numberOfKnownPages: Int,

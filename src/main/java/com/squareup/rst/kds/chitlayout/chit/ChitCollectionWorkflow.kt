@@ -8,7 +8,7 @@ import com.squareup.workflow1.ui.Screen
  * Takes ChitCollectionProps, emits ChitCollectionOutput, and renders a two-layer
  * MarketStackScreen.
  */
-internal interface ChitCollectionWorkflow : Workflow<
+interface ChitCollectionWorkflow : Workflow<
   ChitCollectionProps,
   ChitCollectionOutput,
   MarketStackScreen<Screen, Screen>,

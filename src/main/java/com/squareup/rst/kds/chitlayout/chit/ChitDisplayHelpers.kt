@@ -21,18 +21,15 @@ import com.squareup.ui.model.resources.FixedText
 import com.squareup.ui.model.resources.PhraseModel
 import com.squareup.ui.model.resources.ResourceString
 import com.squareup.ui.model.resources.TextModel
-import com.squareup.util.toStringTextModel
 import com.squareup.print.sections.R as PrintSectionsR
 
-val ChitModel.title: TextModel<CharSequence>
-  get() = if (title.isNotEmpty()) {
+fun ChitModel.getTitle(): TextModel<CharSequence> = if (title.isNotEmpty()) {
     FixedText(title)
   } else {
     ResourceString(R.string.chit_header_default_title)
   }
 
-val Fulfillment.displayName: TextModel<CharSequence>?
-  get() {
+fun Fulfillment.getDisplayName(): TextModel<CharSequence>? {
     val resId = when (this) {
       is Fulfillment.InPersonFulfillment.DineIn, is Fulfillment.InPersonFulfillment.InStore -> {
         R.string.fulfillment_type_dine_in
@@ -51,8 +48,7 @@ val Fulfillment.displayName: TextModel<CharSequence>?
     return resId?.let(::ResourceString)
   }
 
-val FulfillmentType.displayName: TextModel<CharSequence>?
-  get() {
+fun FulfillmentType.getDisplayName(): TextModel<CharSequence>? {
     val resId = when (this) {
       // SIMPLE fulfillments share the dine-in label.
       FulfillmentType.SIMPLE -> R.string.fulfillment_type_dine_in
@@ -122,7 +118,7 @@ fun seatDestinationDisplayNames(
   }
 }
 
-val OrderModel.recipientName: TextModel<CharSequence>? get() {
+fun OrderModel.getRecipientName(): TextModel<CharSequence>? {
   val destination = destination ?: return null
   return when {
     // The full-name phrase needs both parts non-empty; otherwise the first name alone, then the
@@ -137,11 +133,9 @@ val OrderModel.recipientName: TextModel<CharSequence>? get() {
   }
 }
 
-val OrderModel.recipientPhoneNumber: String?
-  get() = destination?.phone
+fun OrderModel.getRecipientPhoneNumber(): String? = destination?.phone
 
-val OrderModel.recipientAddress: String?
-  get() = destination
+fun OrderModel.getRecipientAddress(): String? = destination
       ?.address
       ?.let { AddressFormatter.formatForShippingDisplay(it) }
       ?.joinToString(separator = "\n")
@@ -161,20 +155,19 @@ fun ChitModel.getEmployeeNameForPrintedTicket(countryCode: CountryCode): TextMod
   }
 }
 
-val ChitModel.employeeName: TextModel<CharSequence>? get() {
+fun ChitModel.getEmployeeName(): TextModel<CharSequence>? {
   val employee = saleType.employee ?: return null
   return PhraseModel(R.string.chit_full_name)
       .with("first_name", employee.firstName)
       .with("last_name", employee.lastName)
 }
 
-val OrderModel.recipientAddressLabel: TextModel<CharSequence>?
-  get() {
+fun OrderModel.getRecipientAddressLabel(): TextModel<CharSequence>? {
     if (fulfillment !is Fulfillment.Shipment) return null
     return ResourceString(PrintSectionsR.string.order_fulfillment_recipient_shipment_header)
   }
 
-val OrderModel.formattedSource: TextModel<CharSequence>? get() {
+fun OrderModel.getFormattedSource(): TextModel<CharSequence>? {
   val name = sourceName ?: return null
   // Without a short reference ID only the source name is shown; no source name gives null.
   return shortReferenceId?.let { shortId ->
@@ -184,17 +177,16 @@ val OrderModel.formattedSource: TextModel<CharSequence>? get() {
   } ?: FixedText(name)
 }
 
-val ChitModel.formattedOrderSource: TextModel<CharSequence>? get() {
+fun ChitModel.getFormattedOrderSource(): TextModel<CharSequence>? {
   return when (val saleType = saleType) {
     is SaleType.Standard -> null
-    is SaleType.Order -> saleType.orderModel.formattedSource
+    is SaleType.Order -> saleType.orderModel.getFormattedSource()
   }
 }
 
-val ChitModel.completedDevice: TextModel<CharSequence>?
-  get() = lastUpdateAction?.let { FixedText(it.sourceDevice) }
+fun ChitModel.getCompletedDevice(): TextModel<CharSequence>? = lastUpdateAction?.let { FixedText(it.sourceDevice) }
 
-val CourseModel.displayName: TextModel<CharSequence> get() {
+fun getDisplayName(courseModel: CourseModel): TextModel<CharSequence> = with(courseModel) {
   // An explicit course name wins over straight fire; otherwise the ordinal is shown, e.g. ordinal
   // 2 gives the ordinal phrase with "2".
   val course: TextModel<CharSequence> = name?.let(::FixedText) ?: if (straightFire) {
@@ -202,7 +194,6 @@ val CourseModel.displayName: TextModel<CharSequence> get() {
   } else {
     PhraseModel(R.string.chit_course_name_ordinal)
         .with("ordinal", ordinal.toString())
-        .toStringTextModel()
   }
   // Additions wrap whichever course name was chosen above.
   return if (isAddition) {

@@ -52,7 +52,7 @@ fun ChitEmptyState(
   MarketThemes(
     MarketTraits(colorModeChoice = ColorModeChoice.Apply(ColorMode.DARK)),
     chitEmptyStylesheet,
-    arrayOf(standardMarketTheme)
+    *arrayOf(standardMarketTheme)
   ) {
     // This lookup is inside the MarketThemes block so that it resolves the stylesheet installed
     // just above.
@@ -63,10 +63,10 @@ fun ChitEmptyState(
       horizontalAlignment = Alignment.CenterHorizontally
     ) {
       // Display Device's name
-      MarketLabel(text = displayName, labelStyle = typography.deviceNameTitle)
+      MarketLabel(text = displayName, style = typography.deviceNameTitle)
       if (!isError) {
         // Display Title
-        MarketLabel(text = getDisplayTitle(selectedTab).evaluate(), labelStyle = typography.emptyTabTitle)
+        MarketLabel(text = getDisplayTitle(selectedTab).evaluate(), style = typography.emptyTabTitle)
       }
       // Display Text
       MarketLabel(
@@ -78,7 +78,7 @@ fun ChitEmptyState(
         } else {
           Modifier
         },
-        labelStyle = typography.emptyTabDetail
+        style = typography.emptyTabDetail
       )
     }
   }

@@ -50,8 +50,8 @@ class ChitEmptyStylesheet(
    */
   val emptyTabTitle: MarketLabelStyle by lazy {
     title.copy(
-      color = MarketStateColors(
-        default = colors.text20
+      textColor = MarketStateColors(
+        normal = colors.text20
       )
     )
   }
@@ -61,8 +61,8 @@ class ChitEmptyStylesheet(
    */
   val emptyTabDetail: MarketLabelStyle by lazy {
     detail.copy(
-      color = MarketStateColors(
-        default = colors.text20
+      textColor = MarketStateColors(
+        normal = colors.text20
       )
     )
   }

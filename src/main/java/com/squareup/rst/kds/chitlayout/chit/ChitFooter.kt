@@ -215,7 +215,7 @@ private fun ChitFooterDivider() {
   MarketDivider(
     modifier = Modifier.fillMaxWidth(),
     style = style.copy(
-      height = dimensionResource(R.dimen.chit_footer_divider_height).value.toInt().getMdp()
+      thickness = dimensionResource(R.dimen.chit_footer_divider_height).value.toInt().getMdp()
     )
   )
 }
@@ -462,9 +462,10 @@ fun MoreItemsButton(
       ),
     content = {
       MarketIcon(
-        state = MarketStateColors { normal(stylesheet.colors.emphasisText) },
+        colors = MarketStateColors { normal(stylesheet.colors.emphasisText) },
+        contentDescription = null,
         modifier = Modifier.size(dimensionResource(R.dimen.open_more_items_icon_size)),
-        icon = { BoldCaretIcon() }
+        painter = { MoreItemsButtonIcon() }
       )
       Spacer(Modifier.width(dimensionResource(R.dimen.chit_footer_button_icon_horizontal_spacer)))
       MarketLabel(
@@ -474,7 +475,7 @@ fun MoreItemsButton(
           numberOfItemsRemaining
         ),
         style = stylesheet.labelStyle(MarketLabelType.SEMIBOLD_30)
-          .copy(colors = MarketStateColors { normal(stylesheet.colors.emphasisText) })
+          .copy(textColor = MarketStateColors { normal(stylesheet.colors.emphasisText) })
       )
     }
   )
@@ -500,16 +501,17 @@ fun RecallChitButton(
       ),
     content = {
       MarketIcon(
-        state = MarketStateColors { normal(stylesheet.colors.emphasisText) },
+        colors = MarketStateColors { normal(stylesheet.colors.emphasisText) },
+        contentDescription = null,
         modifier = Modifier.size(iconSize),
-        icon = { RecallProductIcon() }
+        painter = { RecallChitButtonIcon() }
       )
       Spacer(Modifier.width(dimensionResource(R.dimen.chit_footer_button_icon_horizontal_spacer)))
       MarketLabel(
         modifier = Modifier.testTag("RECALL_TICKET_BUTTON_TEST_TAG"),
         text = stringResource(R.string.recall_ticket_button_text),
         style = stylesheet.labelStyle(MarketLabelType.SEMIBOLD_30)
-          .copy(colors = MarketStateColors { normal(stylesheet.colors.emphasisText) })
+          .copy(textColor = MarketStateColors { normal(stylesheet.colors.emphasisText) })
       )
     }
   )

@@ -29,7 +29,7 @@ class ChitHeaderStylesheet(
   val completedHeaderColor by lazy { colors.successFill }
   val completionHeaderLabelStyle by lazy {
     // HEADING_20 with its color overridden to textWhite, the same color as nonDefaultFontColor.
-    style.labelStyle(MarketLabelType.HEADING_20).copy(colors = MarketStateColors(colors.textWhite))
+    style.labelStyle(MarketLabelType.HEADING_20).copy(textColor = MarketStateColors(colors.textWhite))
   }
   val completionHeaderProgressIndicatorColor by lazy { colors.fillWhite }
 

@@ -18,7 +18,7 @@ fun isItemPendingCompletion(
 ): Boolean {
   // An item looks pending if it is pending itself or the whole chit is.
   val pendingForItem: Boolean = isPendingCompleteForItem(
-    lineItem = lineItem,
+    lineItemModel = lineItem,
     pendingActions = pendingActions
   )
   val pendingForChit = isPendingCompleteForChit(
@@ -151,7 +151,7 @@ private fun areAllItemsPendingOrComplete(
 ): Boolean {
   return chitModel.items
     .all { lineItem ->
-      isPendingCompleteForItem(lineItem = lineItem, pendingActions = pendingActions) ||
+      isPendingCompleteForItem(lineItemModel = lineItem, pendingActions = pendingActions) ||
         lineItem.isCompleteForStationType(stationType)
     }
 }

@@ -72,7 +72,7 @@ internal fun DynamicChit(
 ) {
     val maxItems = chit.chitBodyItems.size
     val chitHeaderStyleSheet =
-        stylesheet(LocalContext.current, ChitHeaderStylesheet::class) as ChitHeaderStylesheet
+        LocalContext.current.stylesheet(ChitHeaderStylesheet::class)
     val marketStylesheet = MarketContext.marketStylesheet()
 
     // Padding comes before clip and background, so the gap between chits stays outside the rounded
@@ -88,7 +88,7 @@ internal fun DynamicChit(
     // makes it an index into the whole chitBodyItems list.
     DynamicColumn(
         modifier = chitModifier,
-        displayCount = maxItems - startFrom,
+        numberOfItems = maxItems - startFrom,
         header = {
             if (startFrom != 0) {
                 // A nonzero startFrom means this chit continues an earlier one, so the full header
@@ -96,27 +96,27 @@ internal fun DynamicChit(
                 ChitContinued()
             } else {
                 ChitHeader(
-                    chitTextSize = textSize,
-                    chitViewModel = chit,
+                    textSize = textSize,
+                    chit = chit,
                     chitTimerHelper = chitTimerHelper,
-                    onCompleteClicked = onCompleteClicked,
+                    onHeaderClicked = onCompleteClicked,
                     onFulfillmentLabelClicked = onFulfillmentLabelClicked,
                 )
             }
         },
-        displayRow = { lineItemIndex ->
+        items = { lineItemIndex ->
             val offsetLineItemIndex = lineItemIndex + startFrom
             if (offsetLineItemIndex < chit.chitBodyItems.size) {
                 // lineItemIndex is relative to this slice. Adding startFrom maps it back into
                 // chitBodyItems, so row 2 with startFrom 5 reads item 7.
                 val chitBodyItem = chit.chitBodyItems[offsetLineItemIndex]
                 RenderChitBodyItem(
-                    marketStylesheet = marketStylesheet,
-                    chitTextSize = textSize,
-                    chitBodyItem = chitBodyItem,
-                    viewModelFilter = chit,
-                    chitId = chit.chitModel.id,
-                    chitTitle = chit.chitModel.title,
+                    stylesheet = marketStylesheet,
+                    textSize = textSize,
+                    item = chitBodyItem,
+                    chit = chit,
+                    parentChitId = chit.chitModel.id,
+                    parentChitTitle = chit.chitModel.title,
                     chitTimerHelper = chitTimerHelper,
                     onLineItemClicked = onLineItemClicked,
                     onCourseClicked = onCourseClicked,
@@ -133,16 +133,16 @@ internal fun DynamicChit(
         },
         footer = {
             DynamicChitFooter(
-                viewModel = chit,
-                chitTextSize = textSize,
+                chit = chit,
+                textSize = textSize,
                 toolbarButtonTypes = toolbarButtonTypes,
                 onRecallClicked = onRecallClicked,
                 onToolbarButtonClicked = onToolbarButtonClicked,
             )
         },
-        dynamicEmptyContent = {},
-        onDisplayedRowListener = { onLineItemRowsProduced(it + startFrom) },
-        chitTitle = chit.chitModel.title
+        continued = {},
+        onLineItemsProduced = { onLineItemRowsProduced(it + startFrom) },
+        loggedName = chit.chitModel.title
     )
 }
 
@@ -168,7 +168,7 @@ internal fun FixedHeightChit(
     onFulfillmentLabelClicked: (String) -> Unit,
 ) {
     val chitHeaderStyleSheet =
-        stylesheet(LocalContext.current, ChitHeaderStylesheet::class) as ChitHeaderStylesheet
+        LocalContext.current.stylesheet(ChitHeaderStylesheet::class)
     val marketStylesheet = MarketContext.marketStylesheet()
     /**
      * Disable the overscroll effect on the chit board
@@ -196,10 +196,10 @@ internal fun FixedHeightChit(
             val chitBodyItems = chit.chitBodyItems
 
             ChitHeader(
-                chitTextSize = textSize,
-                chitViewModel = chit,
+                textSize = textSize,
+                chit = chit,
                 chitTimerHelper = chitTimerHelper,
-                onCompleteClicked = onCompleteClicked,
+                onHeaderClicked = onCompleteClicked,
                 onFulfillmentLabelClicked = onFulfillmentLabelClicked,
             )
 
@@ -213,12 +213,12 @@ internal fun FixedHeightChit(
                 // and per-item state follows the slot, not the item.
                 itemsIndexed(chitBodyItems, key = { index, _ -> index }) { _, chitBodyItem ->
                     RenderChitBodyItem(
-                        marketStylesheet = marketStylesheet,
-                        chitTextSize = textSize,
-                        chitBodyItem = chitBodyItem,
-                        viewModelFilter = chit,
-                        chitId = chit.chitModel.id,
-                        chitTitle = chit.chitModel.title,
+                        stylesheet = marketStylesheet,
+                        textSize = textSize,
+                        item = chitBodyItem,
+                        chit = chit,
+                        parentChitId = chit.chitModel.id,
+                        parentChitTitle = chit.chitModel.title,
                         chitTimerHelper = chitTimerHelper,
                         onLineItemClicked = onLineItemClicked,
                         onCourseClicked = onCourseClicked,
@@ -232,9 +232,9 @@ internal fun FixedHeightChit(
             // The footer shares the body's list state, so it can read the current scroll position
             // of the items above it.
             FixedHeightChitFooter(
-                viewModel = chit,
-                chitTextSize = textSize,
-                chitListState = chitBodyListState,
+                chit = chit,
+                textSize = textSize,
+                listState = chitBodyListState,
                 toolbarButtonTypes = toolbarButtonTypes,
                 onRecallClicked = onRecallClicked,
                 onToolbarButtonClicked = onToolbarButtonClicked,
@@ -251,7 +251,7 @@ internal fun ChitBottomBanner(
     @StringRes text: Int
 ) {
     val stylesheet = MarketContext.marketStylesheet()
-    val style = labelStyle(stylesheet, MarketLabelType.SEMIBOLD_10)
+    val style = stylesheet.labelStyle(MarketLabelType.SEMIBOLD_10)
     // The start padding dimension is used for the end too, so the label is inset equally on both
     // sides.
     Row(
@@ -268,8 +268,8 @@ internal fun ChitBottomBanner(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         MarketLabel(
-            label = stringResource(text),
-            labelStyle = style,
+            text = stringResource(text),
+            style = style,
         )
     }
 }

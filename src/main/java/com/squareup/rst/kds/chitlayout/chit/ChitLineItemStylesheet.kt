@@ -48,24 +48,24 @@ class ChitLineItemStylesheet(
    * type of title, detail or noteStyling therefore changes every state built from it.
    */
   val completedTitle by lazy {
-    title.copy(textStateColors = MarketStateColors(completedTextColor))
+    title.copy(textColor = MarketStateColors(completedTextColor))
   }
   val selectedAllDayCountTitle by lazy {
-    title.copy(textStateColors = MarketStateColors(selectedAllDayCountColor))
+    title.copy(textColor = MarketStateColors(selectedAllDayCountColor))
   }
   val voidTitle by lazy {
-    title.copy(textStateColors = MarketStateColors(voidTextColor))
+    title.copy(textColor = MarketStateColors(voidTextColor))
   }
 
   val detail by lazy { style.labelStyle(MarketLabelType.PARAGRAPH_30) }
   val completedDetail by lazy {
-    detail.copy(textStateColors = MarketStateColors(completedTextColor))
+    detail.copy(textColor = MarketStateColors(completedTextColor))
   }
   val selectedAllDayCountDetail by lazy {
-    detail.copy(textStateColors = MarketStateColors(selectedAllDayCountColor))
+    detail.copy(textColor = MarketStateColors(selectedAllDayCountColor))
   }
   val voidDetail by lazy {
-    detail.copy(textStateColors = MarketStateColors(voidTextColor))
+    detail.copy(textColor = MarketStateColors(voidTextColor))
   }
 
   /**
@@ -75,22 +75,22 @@ class ChitLineItemStylesheet(
    */
   val variationAndModifier by lazy {
     style.labelStyle(MarketLabelType.PARAGRAPH_30).copy(
-        textStateColors = MarketStateColors(colors.criticalText)
+        textColor = MarketStateColors(colors.criticalText)
     )
   }
   val completedVariationAndModifier by lazy {
     variationAndModifier.copy(
-        textStateColors = MarketStateColors(completedTextColor)
+        textColor = MarketStateColors(completedTextColor)
     )
   }
   val selectedAllDayCountVariationAndModifier by lazy {
     variationAndModifier.copy(
-        textStateColors = MarketStateColors(selectedAllDayCountColor)
+        textColor = MarketStateColors(selectedAllDayCountColor)
     )
   }
   val voidVariationAndModifier by lazy {
     variationAndModifier.copy(
-        textStateColors = MarketStateColors(voidTextColor)
+        textColor = MarketStateColors(voidTextColor)
     )
   }
 
@@ -107,17 +107,17 @@ class ChitLineItemStylesheet(
   }
   val completedNoteStyling by lazy {
     noteStyling.copy(
-        textStateColors = MarketStateColors(completedTextColor)
+        textColor = MarketStateColors(completedTextColor)
     )
   }
   val selectedAllDayCountNoteStyling by lazy {
     noteStyling.copy(
-        textStateColors = MarketStateColors(selectedAllDayCountColor)
+        textColor = MarketStateColors(selectedAllDayCountColor)
     )
   }
   val voidNoteStyling by lazy {
     noteStyling.copy(
-        textStateColors = MarketStateColors(voidTextColor)
+        textColor = MarketStateColors(voidTextColor)
     )
   }
 
@@ -127,27 +127,27 @@ class ChitLineItemStylesheet(
    */
   val normalTextStyles by lazy {
     ChitBodyItemTextStyles(
-        title = title, detail = detail, variationNModifier = variationAndModifier,
-        note = noteStyling
+        title = title, detail = detail, variationAndModifier = variationAndModifier,
+        noteStyling = noteStyling
     )
   }
   val completedTextStyles by lazy {
     ChitBodyItemTextStyles(
         title = completedTitle, detail = completedDetail,
-        variationNModifier = completedVariationAndModifier, note = completedNoteStyling
+        variationAndModifier = completedVariationAndModifier, noteStyling = completedNoteStyling
     )
   }
   val voidTextStyles by lazy {
     ChitBodyItemTextStyles(
         title = voidTitle, detail = voidDetail,
-        variationNModifier = voidVariationAndModifier, note = voidNoteStyling
+        variationAndModifier = voidVariationAndModifier, noteStyling = voidNoteStyling
     )
   }
   val selectedAllDayCountTextStyles by lazy {
     ChitBodyItemTextStyles(
         title = selectedAllDayCountTitle, detail = selectedAllDayCountDetail,
-        variationNModifier = selectedAllDayCountVariationAndModifier,
-        note = selectedAllDayCountNoteStyling
+        variationAndModifier = selectedAllDayCountVariationAndModifier,
+        noteStyling = selectedAllDayCountNoteStyling
     )
   }
 

@@ -54,7 +54,7 @@ public data class ChitNoteOverflowDialogScreen(
           // Done only invokes onDoneClicked; nothing in this screen closes the dialog itself.
           button(
             text = TextValue(R.string.chit_note_done_button),
-            onPrimaryClick = onDoneClicked,
+            onClick = onDoneClicked,
             variant = ButtonVariant.Primary,
           )
         }
@@ -75,7 +75,7 @@ public data class ChitNoteOverflowDialogScreen(
     item {
       // Copies the theme's label style and changes only the font style, so size and color still
       // follow the theme.
-      val labelStyle = MarketContext.marketStylesheet.labelStyle()
+      val labelStyle = MarketContext.marketStylesheet().labelStyle()
       MarketLabel(
         text = chitNote,
         modifier = Modifier.testTag("Chit note modal body text"),

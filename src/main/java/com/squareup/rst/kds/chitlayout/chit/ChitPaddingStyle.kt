@@ -11,11 +11,12 @@ import com.squareup.rst.kds.chitlayout.impl.R
  * Allows customizing the padding of the chit line items, for example with [ChitPadding].
  * The padding is retrieved as a @Composable.
  */
-internal sealed interface ChitPaddingStyle {
+sealed interface ChitPaddingStyle {
   /**
    * Composable because dimension resources are resolved in the current composition.
    */
-  @Composable fun getPadding(): PaddingValues
+  val padding: PaddingValues
+    @Composable get
 
   /**
    * Padding given as dimension resources; a null side gets no padding.
@@ -26,14 +27,13 @@ internal sealed interface ChitPaddingStyle {
     @DimenRes val start: Int? = DEFAULT_START,
     @DimenRes val end: Int? = DEFAULT_END,
   ) : ChitPaddingStyle {
-    @Composable override fun getPadding(): PaddingValues {
-      return PaddingValues(
+    override val padding: PaddingValues
+      @Composable get() = PaddingValues(
         top = toDp(top),
         bottom = toDp(bottom),
         start = toDp(start),
         end = toDp(end),
       )
-    }
   }
 
   /**

@@ -59,7 +59,7 @@ data class ChitViewModel(
   val chitBodyItems: List<ChitBodyItem> by lazy {
     chitRepresentation
       ?.flatten()
-      ?: chitBodyItemFactory.createChitBodyItems(viewModel = this)
+      ?: chitBodyItemFactory.createChitBodyItems(chitViewModel = this)
   }
 
   /**
@@ -70,7 +70,7 @@ data class ChitViewModel(
       chitBodyItems.filterIsInstance<ChitBanner>()
         .firstOrNull()
 
-    banner?.isPrioritizeTheOnlyBanner() ?: false
+    banner?.let { isPrioritizeTheOnlyBanner(it) } ?: false
   }
 
   fun shouldShowFulfillmentBanner(chitHeaderItem: ChitHeaderItem): Boolean {
@@ -88,7 +88,7 @@ data class ChitViewModel(
     chitModel.prioritizeInfo?.let { prioritizeInfo ->
       val style =
         if (
-          prioritizeInfo.wasPrioritizedByCurrentDevice(deviceCredential) ||
+          wasPrioritizedByCurrentDevice(prioritizeInfo, deviceCredential) ||
           navigationTab == NavigationTab.COMPLETED
         ) {
           // Grey when this device did the prioritizing or the chit is on the completed tab; blue
@@ -100,7 +100,7 @@ data class ChitViewModel(
 
       bannerItems.add(
         ChitBanner.BannerItem.PrioritizeBanner(
-          prioritizeText = ResourceString(R.string.chit_prioritize_banner_text),
+          text = ResourceString(R.string.chit_prioritize_banner_text),
           prioritizeInfo = prioritizeInfo,
           style = style
         )
@@ -114,10 +114,10 @@ data class ChitViewModel(
       val deviceName = recallInfo.deviceName.takeIf { it.isNotEmpty() }
       // The device name is shown only when another device recalled the chit and the name is
       // non-empty. Otherwise the generic recall text is used.
-      if (recallInfo.wasRecalledByAnotherDevice(deviceCredential) && deviceName != null) {
+      if (wasRecalledByAnotherDevice(recallInfo, deviceCredential) && deviceName != null) {
         bannerItems.add(
           ChitBanner.BannerItem.RecallBanner(
-            recallText =
+            text =
               PhraseModel(R.string.chit_recalled_by_device_name_banner_text)
                 .with("device_name", deviceName),
             recallInfo = recallInfo
@@ -126,7 +126,7 @@ data class ChitViewModel(
       } else {
         bannerItems.add(
           ChitBanner.BannerItem.RecallBanner(
-            recallText = ResourceString(R.string.chit_recall_banner_text),
+            text = ResourceString(R.string.chit_recall_banner_text),
             recallInfo = recallInfo
           )
         )

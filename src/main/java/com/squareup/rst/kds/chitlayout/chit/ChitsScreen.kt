@@ -67,9 +67,9 @@ internal data class ChitsScreen(
         when {
           // The empty check comes before the tab dispatch, so an empty list shows the empty state
           // on every tab and skips TextScaling.
-          rendering.isChitListEmpty() -> ChitEmptyState(
-            selectedNavTab = selectedTab,
-            stationName = rendering.displayData.deviceDisplayName,
+          rendering.isChitListEmpty -> ChitEmptyState(
+            selectedTab = selectedTab,
+            displayName = rendering.displayData.deviceDisplayName,
             chitsFetchError = chitsFetchError
           )
 
@@ -169,20 +169,20 @@ internal data class ChitsScreen(
     when (layoutConfiguration.layout.layoutType) {
       LayoutType.FIXED -> {
         FixedHeightChitsLayout(
-          rendering = chitDataRendering,
+          chitDataRendering = chitDataRendering,
           chitTimerHelper = chitTimerHelper,
-          layoutConfig = layoutConfiguration,
-          preloadAmount = featureFlagLayoutOptimization.fixedPagerPreloadAmount
+          layoutConfiguration = layoutConfiguration,
+          pagerPreloadAmount = featureFlagLayoutOptimization.fixedPagerPreloadAmount
         )
       }
 
       LayoutType.TILE, LayoutType.RAIL -> {
         DynamicChitsLayout(
-          rendering = chitDataRendering,
+          chitDataRendering = chitDataRendering,
           chitTimerHelper = chitTimerHelper,
-          layoutConfig = layoutConfiguration,
-          preloadAmount = featureFlagLayoutOptimization.dynamicPagerPreloadAmount,
-          useUniqueKeysItems = featureFlagLayoutOptimization.useUniqueSlotIdChitBodyItemLayout
+          layoutConfiguration = layoutConfiguration,
+          pagerPreloadAmount = featureFlagLayoutOptimization.dynamicPagerPreloadAmount,
+          useUniqueSlotIdChitBodyItemLayout = featureFlagLayoutOptimization.useUniqueSlotIdChitBodyItemLayout
         )
       }
 
@@ -231,29 +231,29 @@ internal fun FixedHeightChitsLayout(
             )
             .fillMaxSize()
             .testTag("FIXED_RAIL_LAYOUT"),
-        rowCount = layoutConfiguration.layout.rows,
-        colCount = layoutConfiguration.layout.columns,
-        chitsCount = chitViewModels.size,
-        pendingSelectedChit = chitDataRendering.displayData.pendingSelectedPage,
+        numberOfRows = layoutConfiguration.layout.rows,
+        numberOfColumns = layoutConfiguration.layout.columns,
+        numberOfItems = chitViewModels.size,
+        pendingSelectedPage = chitDataRendering.displayData.pendingSelectedPage,
         pagerPreloadAmount = pagerPreloadAmount,
-        onCurrentItemChanged = chitDataRendering.onSelectedPageChanged,
-        onPageCountChanged = chitDataRendering.onNumberOfPagesChanged,
+        onSelectedPageChanged = chitDataRendering.onSelectedPageChanged,
+        onNumberOfPagesChanged = chitDataRendering.onNumberOfPagesChanged,
         content = { chitIndex ->
             FixedHeightChit(
                 textSize = chitDataRendering.displayData.textSize,
-                chitViewModel = chitViewModels[chitIndex],
+                chit = chitViewModels[chitIndex],
                 toolbarButtonTypes = chitViewModels[chitIndex].toolbarButtonTypes,
                 chitTimerHelper = chitTimerHelper,
-                onLineItemSelected = chitDataRendering.onLineItemClicked,
-                onCourseSelected = chitDataRendering.onCourseClicked,
-                onComboSelected = chitDataRendering.onComboClicked,
-                onCompleteFromHeader = chitDataRendering.onCompleteClicked,
-                onRecallFromHeader = chitDataRendering.onRecallClicked,
-                onNoteOverflowSelected = chitDataRendering.onNoteOverflowClicked,
-                onCompletedCoursesSelected = chitDataRendering.onCompletedCoursesClicked,
-                onTicketSummarySelected = chitDataRendering.onTicketSummaryClicked,
-                onToolbarButtonSelected = chitDataRendering.onToolbarButtonClicked,
-                onFulfillmentLabelSelected = chitDataRendering.onFulfillmentLabelClicked
+                onLineItemClicked = chitDataRendering.onLineItemClicked,
+                onCourseClicked = chitDataRendering.onCourseClicked,
+                onComboClicked = chitDataRendering.onComboClicked,
+                onCompleteClicked = chitDataRendering.onCompleteClicked,
+                onRecallClicked = chitDataRendering.onRecallClicked,
+                onNoteOverflowClicked = chitDataRendering.onNoteOverflowClicked,
+                onCompletedCoursesClicked = chitDataRendering.onCompletedCoursesClicked,
+                onTicketSummaryClicked = chitDataRendering.onTicketSummaryClicked,
+                onToolbarButtonClicked = chitDataRendering.onToolbarButtonClicked,
+                onFulfillmentLabelClicked = chitDataRendering.onFulfillmentLabelClicked
             )
         }
     )
@@ -282,14 +282,14 @@ internal fun DynamicChitsLayout(
     }
     DynamicPager(
         key = ImmutableKey(chitViewModels),
-        chitsCount = chitViewModels.size,
-        colCount = layoutConfiguration.layout.columns,
-        dynamicLayoutType = dynamicLayout,
+        numberOfItems = chitViewModels.size,
+        numberOfColumns = layoutConfiguration.layout.columns,
+        layoutType = dynamicLayout,
         pendingSelectedPage = chitDataRendering.displayData.pendingSelectedPage,
         pagerPreloadAmount = pagerPreloadAmount,
-        onCurrentItemChanged = chitDataRendering.onSelectedPageChanged,
-        onPageCountChanged = chitDataRendering.onNumberOfPagesChanged,
-        onGetPageError = rememberLambda(
+        onSelectedPageChanged = chitDataRendering.onSelectedPageChanged,
+        onNumberOfPagesChanged = chitDataRendering.onNumberOfPagesChanged,
+        onLayoutError = rememberLambda<Exception, Unit>(
             remember(chitViewModels) {
                 { exception: Exception ->
                     Breadcrumb.drop("key (chit ids): ${chitViewModels.map { it.chitModel.id }}")
@@ -299,7 +299,7 @@ internal fun DynamicChitsLayout(
                 }
             }
         ),
-        itemIdProvider = if (useUniqueSlotIdChitBodyItemLayout) {
+        chitItemIdProvider = if (useUniqueSlotIdChitBodyItemLayout) {
             // Keyed on chitViewModels so the provider is rebuilt and never reads ids from a stale
             // list.
             remember(chitViewModels) {
@@ -315,7 +315,7 @@ internal fun DynamicChitsLayout(
         } else {
             null
         },
-        slotContent = remember(chitTimerHelper, chitViewModels, chitDataRendering) {
+        content = remember(chitTimerHelper, chitViewModels, chitDataRendering) {
             { pageNum, startFrom ->
                 {
                     DynamicChitRendering(
@@ -368,18 +368,18 @@ internal fun DynamicChitRendering(
     val holder = NextItemToProduceHolder()
     DynamicChit(
         modifier = with(DynamicLayoutScopeInstance) { Modifier.produced(holder) },
-        chitViewModel = chitViewModel,
+        chit = chitViewModel,
         chitTimerHelper = chitTimerHelper,
         textSize = textSize,
         startFrom = startFrom,
         toolbarButtonTypes = toolbarButtonTypes,
-        onLineItemSelected = onLineItemClicked,
-        onCourseSelected = onCourseClicked,
-        onComboSelected = onComboClicked,
-        onCompleteFromHeader = onCompleteClicked,
-        onRecallFromHeader = onRecallClicked,
+        onLineItemClicked = onLineItemClicked,
+        onCourseClicked = onCourseClicked,
+        onComboClicked = onComboClicked,
+        onCompleteClicked = onCompleteClicked,
+        onRecallClicked = onRecallClicked,
         // Records the next row to produce, or Int.MIN_VALUE once every row has been produced.
-        onItemProduced = remember(chitViewModel, holder) {
+        onLineItemRowsProduced = remember(chitViewModel, holder) {
             {
                 ticketTrace("DynamicChit produced $it rows in the chit. Total number of rows is ${chitViewModel.chitBodyItems.size}")
                 // With 10 body items, producing 6 rows stores 6 so the next page resumes at row 6,
@@ -395,10 +395,10 @@ internal fun DynamicChitRendering(
                 ticketTrace("remaining: ${holder.item}")
             }
         },
-        onNoteOverflowSelected = onNoteOverflowClicked,
-        onCompletedCoursesSelected = onCompletedCoursesClicked,
-        onTicketSummarySelected = onTicketSummaryClicked,
-        onToolbarButtonSelected = onToolbarButtonClicked,
-        onFulfillmentLabelSelected = onFulfillmentLabelClicked
+        onNoteOverflowClicked = onNoteOverflowClicked,
+        onCompletedCoursesClicked = onCompletedCoursesClicked,
+        onTicketSummaryClicked = onTicketSummaryClicked,
+        onToolbarButtonClicked = onToolbarButtonClicked,
+        onFulfillmentLabelClicked = onFulfillmentLabelClicked
     )
 }

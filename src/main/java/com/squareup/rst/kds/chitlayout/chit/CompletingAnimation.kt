@@ -196,10 +196,9 @@ fun CircularProgressIndicator(
   color: MarketColor? = null
 ) {
   val stylesheet = MarketContext.marketStylesheet()
-  val circularProgressIndicatorStyle = radialActivityIndicatorStyle(
-    stylesheet = stylesheet,
+  val circularProgressIndicatorStyle = stylesheet.radialActivityIndicatorStyle(
     size = RadialActivityIndicator.Size.SMALL
-  ).copy(loadingTintColor = stylesheet.colors.fill20)
+  ).copy(foregroundTrackColor = stylesheet.colors.fill20)
 
   // Stroke widths are given in pixels, so the style's dp value is converted with the current
   // density.
@@ -230,7 +229,7 @@ fun CircularProgressIndicator(
     val topLeftOffset = stroke.width / 2
     val arcDimen = size.width - 2 * diameterOffset
     drawArc(
-      color = (color ?: circularProgressIndicatorStyle.loadingTintColor)
+      color = (color ?: circularProgressIndicatorStyle.foregroundTrackColor)
         .toComposeColor(),
       startAngle = startAngle,
       sweepAngle = sweep,
@@ -294,7 +293,7 @@ private fun CompletingAnimationForState(
         )
 
         val progressAnimationSpec = pendingDuration?.let {
-          TweenSpec<Float>(duration = pendingDuration.toInt())
+          TweenSpec<Float>(durationMillis = pendingDuration.toInt())
         } ?: infiniteAnimationSpec
 
         // The target starts at 0 and is set to 1 only after the first composition. That is why
@@ -321,12 +320,12 @@ private fun CompletingAnimationForState(
       }
       CompletingStates.POST_COMPLETION -> {
         MarketIcon(
-          fillColor = MarketStateColors {
+          colors = MarketStateColors {
             normal(stylesheet.colors.fill30)
           },
           contentDescription = stringResource(R.string.chit_completing_animation_gray_check),
           modifier = Modifier.size(iconSize),
-          icon = { painterResource(MarketIcons.check.resId) }
+          painter = { painterResource(MarketIcons.check.resId) }
         )
       }
       // TERMINAL draws nothing, but the sized box from the modifier still takes up layout space.
@@ -340,7 +339,7 @@ private fun CompletedCheckIcon(iconSize: Dp) {
   val stylesheet = MarketContext.marketStylesheet()
 
   MarketIcon(
-    fillColor = MarketStateColors {
+    colors = MarketStateColors {
       normal(stylesheet.colors.extended.green30)
     },
     contentDescription = stringResource(R.string.chit_completing_animation_green_check),
@@ -348,7 +347,7 @@ private fun CompletedCheckIcon(iconSize: Dp) {
       .background(stylesheet.colors.successFill.toComposeColor(), CircleShape)
       .size(iconSize)
       .testTag("COMPLETED_CHECK_ICON_TEST_TAG"),
-    icon = { painterResource(MarketIcons.checkmark.resId) }
+    painter = { painterResource(MarketIcons.checkmark.resId) }
   )
 
 }
@@ -358,12 +357,12 @@ private fun CompletedCheckOutlineIcon(iconSize: Dp) {
   val stylesheet = MarketContext.marketStylesheet()
 
   MarketIcon(
-    fillColor = MarketStateColors {
+    colors = MarketStateColors {
       normal(stylesheet.colors.successFill)
     },
     contentDescription = stringResource(R.string.chit_completing_animation_green_check),
     modifier = Modifier
       .size(iconSize),
-    icon = { painterResource(MarketIcons.checkmarkCircle.resId) }
+    painter = { painterResource(MarketIcons.checkmarkCircle.resId) }
   )
 }

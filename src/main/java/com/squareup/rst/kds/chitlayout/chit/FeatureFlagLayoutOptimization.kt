@@ -3,7 +3,7 @@ package com.squareup.rst.kds.chitlayout.chit
 import androidx.compose.runtime.Immutable
 
 @Immutable
-internal data class FeatureFlagLayoutOptimization(
+data class FeatureFlagLayoutOptimization(
   val fixedPagerPreloadAmount: Int,
   val dynamicPagerPreloadAmount: Int,
   val useUniqueSlotIdChitBodyItemLayout: Boolean,

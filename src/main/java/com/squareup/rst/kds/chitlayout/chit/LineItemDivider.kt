@@ -46,7 +46,7 @@ fun LineItemDivider(
         top = spacing,
         end = spacing
       ),
-    dividerStyle = marketDividerStyle
+    style = marketDividerStyle
   )
 }
 
@@ -65,7 +65,7 @@ fun DividerStyle.toMarketDividerStyle(): MarketDividerStyle {
 
   // Only the color and a 1 mdp width are overridden, so other fields keep the stylesheet defaults.
   return defaultDividerStyle.copy(
-    divider = dividerColor,
-    dividerWidth = 1.mdp
+    color = dividerColor,
+    thickness = 1.mdp
   )
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.painterResource
 
 import com.squareup.ui.market.icons.MarketIcons
 
-private object MoreItemsButtonIcon {
+internal object MoreItemsButtonIcon {
   @Composable
   operator fun invoke(): Painter {
     // painterResource only works inside composition, so invoke is @Composable.

@@ -7,7 +7,7 @@ import com.squareup.rst.kds.chitservice.models.LineItemModel
  * Both levels expose id and onOverflowClick, so callers can key and handle notes without checking
  * which level they have.
  */
-internal sealed class NoteData {
+sealed class NoteData {
   abstract val id: String
   abstract val onOverflowClick: () -> Unit
 

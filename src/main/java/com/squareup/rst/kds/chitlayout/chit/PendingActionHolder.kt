@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.SharedFlow
 /**
  * Object that holds a list of pending action for each chit
  */
-internal interface PendingActionHolder {
+interface PendingActionHolder {
 
   /**
    * Flow with current list of pending action

@@ -170,6 +170,7 @@ class RealChitCollectionWorkflow @Inject constructor(
     return ChitCollectionState(
       pendingActionMap = emptyMap(),
       numberOfKnownPages = 0,
+      allDayCounts = emptyList(),
       availablePrintJobTypes = emptyList(),
       defaultVariation =
         getDefaultVariation(
@@ -178,8 +179,8 @@ class RealChitCollectionWorkflow @Inject constructor(
       useChitCreationWorkflows = loggedInFeatureFlags.useChitCreationWorkflows.value,
       featureFlagLayoutOptimization =
         FeatureFlagLayoutOptimization(
-          minAmountVisibleChits = loggedInFeatureFlags.fixedPagerPreloadAmount.value,
-          preloadAmount = loggedInFeatureFlags.fixedPagerPreloadAmount.value,
+          fixedPagerPreloadAmount = loggedInFeatureFlags.fixedPagerPreloadAmount.value,
+          dynamicPagerPreloadAmount = loggedInFeatureFlags.dynamicPagerPreloadAmount.value,
           useUniqueSlotIdChitBodyItemLayout = loggedInFeatureFlags.useUniqueSlotIdChitBodyItemLayout.value
         )
     )
@@ -228,35 +229,8 @@ class RealChitCollectionWorkflow @Inject constructor(
     }
 
     context.runningWorker(chitEventStreamWorker) { event ->
-      action("ChitEventStream event:${event.type.javaClass.simpleName}") {
-        // The parent owns the chit map through props, so received and deleted chits are reported
-        // as a new map instead of being stored here. Null means there is nothing to report.
-        val newChitMap: Map<String, ChitModel>? = when (event) {
-          is ChitEvent.OutgoingAction -> {
-            if (event.errorMessage != null) {
-              // A failed outgoing action is cancelled so it drops out of the pending action map.
-              pendingActionHolder.cancelAction(event)
-            }
-            null
-          }
-          is ChitEvent.ChitReceived ->
-            props.chitMap.toMutableMap().run {
-              set(event.chitContent.uid, event.chitContent)
-              toMap()
-            }
-          is ChitEvent.ChitDeleted -> props.chitMap - event.chitUid
-        }
-        if (newChitMap != null) {
-          analytics.notifyTicketsChanged(
-            chits =
-              ActiveChits(
-                stationType = props.stationType,
-                chitMap = newChitMap
-              )
-          )
-          setOutput(ChitCollectionOutput.ChitPropsChanged(newChitMap))
-        }
-      }
+      // Recalls switch the parent back to the open tab; every event refreshes the all-day counts.
+      action("ChitEventStream event:${event.type.javaClass.simpleName}", RenderRecallUpdate(event, this))
     }
 
     context.runningWorker(
@@ -267,7 +241,7 @@ class RealChitCollectionWorkflow @Inject constructor(
         state =
           state.copy(
             featureFlagLayoutOptimization =
-              state.featureFlagLayoutOptimization.copy(minAmountVisibleChits = preloadAmount)
+              state.featureFlagLayoutOptimization.copy(fixedPagerPreloadAmount = preloadAmount)
           )
       }
     }
@@ -277,7 +251,7 @@ class RealChitCollectionWorkflow @Inject constructor(
     ) { newPreloadAmount ->
       action("RealChitCollectionWorkflow.kt:261") {
         state = state.copy(
-          featureFlagLayoutOptimization = state.featureFlagLayoutOptimization.copy(preloadAmount = newPreloadAmount)
+          featureFlagLayoutOptimization = state.featureFlagLayoutOptimization.copy(dynamicPagerPreloadAmount = newPreloadAmount)
         )
       }
     }
@@ -318,45 +292,45 @@ class RealChitCollectionWorkflow @Inject constructor(
     val onChitScreenRendered =
       context.eventHandler("onChitScreenRendered") { navigationTab: NavigationTab ->
         interactionEventSink.sendEvent(
-          TabChangeEvent.TabChangeEventEnded(destinationTab(navigationTab))
+          TabChangeEvent.TabChangeEventEnded(navigationTab.destinationTab())
         )
       }
 
     // The modals list holds zero or one overlay, depending on dialogData.
     return MarketStackScreen(
-      base = ChitsScreen(
+      body = ChitsScreen(
         chitDataRendering = ChitDataRendering(
-          chitData = ChitDisplayData(
-            chits = optimizedChits,
-            nameOfDevice = renderProps.deviceDisplayName,
-            textSizeConfig = renderProps.textSize,
-            selectedPage = renderProps.pendingSelectedPage
+          displayData = ChitDisplayData(
+            chitViewModels = optimizedChits,
+            deviceDisplayName = renderProps.deviceDisplayName,
+            textSize = renderProps.textSize,
+            pendingSelectedPage = renderProps.pendingSelectedPage
           ),
           onLineItemClicked = onLineItemClicked(context, renderProps.stationType),
           onCourseClicked = onCourseClicked(context, renderProps.stationType),
           onComboClicked = onComboClicked(context, renderProps.stationType),
           onCompleteClicked = onCompleteClicked(context, renderProps.stationType),
           onRecallClicked = onRecallClicked(context, renderProps.stationType),
-          onPageChanged = onPageChanged(context),
+          onSelectedPageChanged = onPageChanged(context),
           onNumberOfPagesChanged = onNumberOfPagesChanged(context),
-          onFulfillmentSummaryClicked = onFulfillmentSummaryClicked(context),
+          onFulfillmentLabelClicked = onFulfillmentSummaryClicked(context),
           onNoteOverflowClicked = onNoteOverflowClicked(context),
           onCompletedCoursesClicked = onCompletedCoursesClicked(context),
           onTicketSummaryClicked = onTicketSummaryClicked(context),
           onToolbarButtonClicked = onToolbarButtonClicked(context),
           onChitScreenRendered = onChitScreenRendered
         ),
-        navigationTab = renderProps.navigationTab,
-        layoutConfig = LayoutConfig(renderProps.layoutConfiguration),
+        selectedTab = renderProps.navigationTab,
+        layoutConfiguration = LayoutConfig(renderProps.layoutConfiguration),
         chitTimerHelper = chitTimerHelper,
-        errorMessage =
+        chitsFetchError =
           ChitsFetchErrorState(
             isConnectedToInternet = renderProps.isConnectedToInternet,
             isChitsServiceUp = renderProps.isChitsServiceUp
           ).error,
         featureFlagLayoutOptimization = renderState.featureFlagLayoutOptimization
       ),
-      modals = listOfNotNull(
+      overlays = listOfNotNull(
         getDialog(
           context,
           renderState.dialogData,
@@ -365,7 +339,7 @@ class RealChitCollectionWorkflow @Inject constructor(
           renderState.defaultVariation
         )
       ),
-      modalLayerKey = "kds_chit_collection_dialog_layer"
+      name = "kds_chit_collection_dialog_layer"
     )
   }
 
@@ -461,7 +435,7 @@ class RealChitCollectionWorkflow @Inject constructor(
           order = order,
           title = chit.title,
           diningOption = chit.diningOption,
-          completedAt = chit.completedDevice
+          completedAt = chit.getCompletedDevice()
         )
       )
     }
@@ -476,19 +450,19 @@ class RealChitCollectionWorkflow @Inject constructor(
       FulfillmentSummaryData.ChitSummaryData(completedAt = dialogData.completedAt)
     } else {
       FulfillmentSummaryData.OrderFulfillmentSummaryData(
-        order = order,
+        orderModel = order,
         diningOption = dialogData.diningOption,
         completedAt = dialogData.completedAt,
       )
     }
 
     return PartialModal(
-      base =
+      body =
         FulfillmentSummaryRendering(
-          fulfillmentSummaryData = data,
+          summaryData = data,
           title = dialogData.title,
           onClose = context.eventHandler("onClose") { state = state.clearDialog() },
-          timelineFormattedTime = order?.fulfillment?.getFormattedDate(dateTimeFormatter)
+          prepByTime = order?.fulfillment?.getFormattedDate(dateTimeFormatter)
         )
     )
   }
@@ -883,8 +857,8 @@ class RealChitCollectionWorkflow @Inject constructor(
       availablePrintJobTypes.size > 1 -> {
         interactionEventSink.sendEvent(
           PrintChitRequestInteractionEvent(
-            chitModel = chitToPrint,
-            availablePrintJobTypes = availablePrintJobTypes
+            chit = chitToPrint,
+            supportedPrintJobTypes = availablePrintJobTypes
           )
         )
         state = state.withSelectSupportedPrintJobTypeDialog(chitToPrint)
@@ -893,7 +867,7 @@ class RealChitCollectionWorkflow @Inject constructor(
         val printJobType = availablePrintJobTypes.first()
         interactionEventSink.sendEvent(
           PrintChitInteractionEvent(
-            chitModel = chitToPrint,
+            chit = chitToPrint,
             printJobType = printJobType
           )
         )
@@ -957,11 +931,11 @@ class RealChitCollectionWorkflow @Inject constructor(
 
         when {
           isNext -> {
-            analytics.logEvent(AuxActionEvent.ChangePageEvent.ChangeToNextPageEvent(pageNumber = page))
+            analytics.logEvent(AuxActionEvent.ChangePageEvent.ChangeToNextPageEvent(zeroIndexedPage = page))
           }
           isPrevious -> {
             analytics.logEvent(
-              AuxActionEvent.ChangePageEvent.ChangeToPreviousPageEvent(pageNumber = page)
+              AuxActionEvent.ChangePageEvent.ChangeToPreviousPageEvent(zeroIndexedPage = page)
             )
           }
         }
@@ -996,10 +970,10 @@ class RealChitCollectionWorkflow @Inject constructor(
 
   fun getNoteOverflowDialog(context: RenderContext, dialogData: ChitCollectionDialogData.NoteOverflowDialogData): MarketOverlay<Screen> {
     return DialogModal(
-      base = ChitNoteOverflowDialogScreen(
-        title = dialogData.title,
-        note = dialogData.note,
-        onClose = context.eventHandler("NoteOverflow dialog closed") {
+      body = ChitNoteOverflowDialogScreen(
+        chitTitle = dialogData.title,
+        chitNote = dialogData.note,
+        onDoneClicked = context.eventHandler("NoteOverflow dialog closed") {
           state = state.clearDialog()
         }
       )
@@ -1014,7 +988,7 @@ class RealChitCollectionWorkflow @Inject constructor(
     defaultVariation: String
   ): MarketOverlay<Screen> {
     return DialogModal(
-      base = FullTicketSummaryRendering(
+      body = FullTicketSummaryRendering(
         dialogData.originalChit,
         dialogData.chitsByType,
         chitBodyItemFactory.createTicketSummaryItems(
@@ -1037,11 +1011,11 @@ class RealChitCollectionWorkflow @Inject constructor(
   ): MarketOverlay<Screen> {
     val chitModel = data.chitModel
     return DialogModal(
-      base = twoActionDialog(
-        messageTitle =
+      body = twoActionDialog(
+        title =
           PhraseModel(R.string.print_dialog_title)
             .with(key = "ticket_name", value = chitModel.title),
-        messageBody =
+        description =
           PhraseModel(
             if (chitModel.items.size == 1) {
               // Exactly one item picks the singular string; any other count, including zero, picks
@@ -1054,12 +1028,12 @@ class RealChitCollectionWorkflow @Inject constructor(
             .with(key = "count", value = chitModel.items.size.toString()),
         primaryButtonText = ResourceString(R.string.print_dialog_primary_button_text),
         secondaryButtonText = ResourceString(R.string.print_dialog_secondary_button_text),
-        primaryButtonOnClick = context.onPrintDialogButtonClicked(printJobType = KdsSupportedPrintJobType.ORDER_TICKET, chitModel = chitModel),
-        secondaryButtonOnClick = context.onPrintDialogButtonClicked(printJobType = KdsSupportedPrintJobType.RECEIPT, chitModel = chitModel),
+        onPrimaryButtonClicked = context.onPrintDialogButtonClicked(printJobType = KdsSupportedPrintJobType.ORDER_TICKET, chitModel = chitModel),
+        onSecondaryButtonClicked = context.onPrintDialogButtonClicked(printJobType = KdsSupportedPrintJobType.RECEIPT, chitModel = chitModel),
         onCancel = context.eventHandler("select print job type dialog closed") {
           state = state.clearDialog()
         },
-        dialogContentDescription = "select print job type dialog"
+        loggedNote = "select print job type dialog"
       )
     )
   }
@@ -1068,9 +1042,9 @@ class RealChitCollectionWorkflow @Inject constructor(
     eventHandler("print dialog button clicked for ${printJobType.name}") {
       interactionEventSink.sendEvent(
         PrintChitInteractionEvent(
-          chitModel = chitModel,
+          chit = chitModel,
           printJobType = printJobType,
-          expectSelectPrintJobTypeDialog = true
+          fromDialog = true
         )
       )
       pendingActionHolder.putAction(
@@ -1096,37 +1070,37 @@ class RealChitCollectionWorkflow @Inject constructor(
             title = ResourceString(R.string.recall_voided_ticket_dialog_title),
             primaryButton =
               MarketDialogRendering.MarketDialogButton(
-                content = ResourceString(com.squareup.common.strings.R.string.ok),
+                text = ResourceString(com.squareup.common.strings.R.string.ok),
                 variant = Variant.NORMAL,
                 rank = Rank.PRIMARY,
                 onClick = context.eventHandler("recall void chit dialog closed") { state = state.clearDialog() }
               ),
-            dialogContentDescription = "recall void chit dialog"
+            name = "recall void chit dialog"
           )
 
         is ChitCollectionDialogData.RecallDialogData.ExpoRecallDialogData ->
           twoActionDialog(
-            messageTitle = dialogData.title,
-            messageBody = dialogData.description,
+            title = dialogData.title,
+            description = dialogData.description,
             primaryButtonText = ResourceString(R.string.recall_dialog_to_expo_station_button_text),
             secondaryButtonText = ResourceString(R.string.recall_dialog_to_all_stations_button_text),
-            primaryButtonOnClick =
+            onPrimaryButtonClicked =
               context.eventHandler("expo recall dialog recalling to ${StationType.FIRST_STAGE_EXPO}") {
                 // The two recall actions were built when the dialog opened, so they carry that
                 // time, not the time the button is tapped.
                 pendingActionHolder.putOrCancelAction(dialogData.recallToExpoStationsAction)
                 state = state.clearDialog()
               },
-            secondaryButtonOnClick =
+            onSecondaryButtonClicked =
               context.eventHandler("expo recall dialog recalling to all stations") {
                 pendingActionHolder.putOrCancelAction(dialogData.recallToAllStationsAction)
                 state = state.clearDialog()
               },
             onCancel = context.eventHandler("expo recall dialog recall canceled") { state = state.clearDialog() },
-            dialogContentDescription = "expo recall dialog"
+            loggedNote = "expo recall dialog"
           )
       }
-    return DialogModal(base = rendering)
+    return DialogModal(body = rendering)
   }
 
   /**
@@ -1270,15 +1244,15 @@ class RealChitCollectionWorkflow @Inject constructor(
     val courseSize = chit.itemsInCourse(course).size
     analytics.logEvent(
       UpdateTicketEvent.CourseEvent(
-        course = course, itemsCount = courseSize, chit = chit, updateAction = action
+        course = course, numItemsInCourse = courseSize, chit = chit, action = action
       )
     )
     interactionEventSink.sendEvent(
       CourseInteractionEvent(
-        chitModel = chit,
+        chit = chit,
         courseId = course.id,
-        courseSize = courseSize,
-        updateTicketAction = action
+        numberOfItemsInCourse = courseSize,
+        ticketAction = action
       )
     )
   }
@@ -1292,7 +1266,7 @@ class RealChitCollectionWorkflow @Inject constructor(
     val comboSize = chit.itemsInCombo(combo).size
     analytics.logEvent(
       UpdateTicketEvent.ComboEvent(
-        combo = combo, itemsCount = comboSize, chit = chit, updateAction = action
+        combo = combo, numItemsInCombo = comboSize, chit = chit, action = action
       )
     )
   }
@@ -1368,28 +1342,28 @@ class RealChitCollectionWorkflow @Inject constructor(
 
       val chitsViewModels = props.chitModels.map { currentChit ->
         val actionsForChitId = state.getActionsForChitId(currentChit.id)
-        val courseState = completedCourseState(currentChit, props, state)
+        val courseState = currentChit.completedCourseState(props, state)
         val chitHeaderItems = chitHeaderItemFactory.createChitHeaderItems(currentChit, props.defaultDiningOption)
         // The child workflow runs only when the flag is on. Otherwise the view model gets a null
         // representation output.
         val chitRepresentationOutput = if (state.useChitCreationWorkflows) {
           val chitRepresentationProps = ChitRepresentationProps(
-            chit = currentChit,
-            chitHeaderItems = chitHeaderItems,
+            chitModel = currentChit,
+            chitHeaderItem = chitHeaderItems,
             defaultDiningOption = props.defaultDiningOption,
             defaultVariation = state.defaultVariation,
             itemVariationNamesMap = itemVariations,
-            itemColorMap = itemSelectColorMap,
+            selectedAllDayCountMap = itemSelectColorMap,
             pendingActions = actionsForChitId,
             navigationTab = props.navigationTab,
             stationType = props.stationType,
             currentTime = currentTime,
-            chitDateTimeFormatter = dateTimeFormatter,
+            dateTimeFormatter = dateTimeFormatter,
             deviceCredential = props.deviceCredential,
             completedCourseState = courseState,
-            firedChitRelationships = props.chitRelationships[currentChit.ticketModalId],
-            allowHolds = props.trueHoldsEnabled,
-            toolbarTypes = toolbarTypes
+            relatedChits = props.chitRelationships[currentChit.ticketModalId],
+            trueHoldsEnabled = props.trueHoldsEnabled,
+            toolbarButtonTypes = toolbarTypes
           )
           // Each chit's child workflow is keyed by its id, so ids in props.chitModels must be
           // unique. Workflow rejects two children of the same type with the same key in one
@@ -1404,10 +1378,10 @@ class RealChitCollectionWorkflow @Inject constructor(
         }
 
         ChitViewModel(
-          chit = currentChit,
-          chitHeaderItems = chitHeaderItems,
+          chitModel = currentChit,
+          chitHeaderItem = chitHeaderItems,
           itemVariationNamesMap = itemVariations,
-          itemColorMap = itemSelectColorMap,
+          selectedAllDayCountMap = itemSelectColorMap,
           pendingActions = actionsForChitId,
           navigationTab = props.navigationTab,
           stationType = props.stationType,
@@ -1415,12 +1389,12 @@ class RealChitCollectionWorkflow @Inject constructor(
           dateTimeFormatter = dateTimeFormatter,
           deviceCredential = props.deviceCredential,
           completedCourseState = courseState,
-          firedChitRelationships = props.chitRelationships[currentChit.ticketModalId],
-          allowHolds = props.trueHoldsEnabled,
-          toolbarTypes = toolbarTypes,
+          relatedChits = props.chitRelationships[currentChit.ticketModalId],
+          trueHoldsEnabled = props.trueHoldsEnabled,
+          toolbarButtonTypes = toolbarTypes,
           chitBodyItemFactory = chitBodyItemFactory,
           defaultVariation = state.defaultVariation,
-          chitRepresentationOutput = chitRepresentationOutput
+          chitRepresentation = chitRepresentationOutput
         )
       }
 

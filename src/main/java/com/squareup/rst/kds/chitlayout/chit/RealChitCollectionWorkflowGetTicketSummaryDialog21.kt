@@ -10,6 +10,6 @@ internal class RealChitCollectionWorkflowGetTicketSummaryDialog21(
   override fun invoke(action: WorkflowAction<ChitCollectionProps, ChitCollectionState, ChitCollectionOutput>.Updater) {
     // Replaces state with clearDialog's result. No output is set, so the parent receives nothing
     // from a dismissal.
-    action.state = workflow.clearDialog(action.state)
+    action.state = with(workflow) { action.state.clearDialog() }
   }
 }

@@ -335,6 +335,9 @@ internal class RealPendingActionHolder @Inject constructor(
                 it.chit
               )
             )
+
+            // Not about one chit: no pending action to clear.
+            is ChitFailure.FetchFailed, ChitFailure.ClearChitsFailed -> Unit
           }
         }
       }

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.painterResource
 
 import com.squareup.ui.market.icons.MarketIcons
 
-private object RecallChitButtonIcon {
+internal object RecallChitButtonIcon {
   @Composable
   operator fun invoke(): Painter {
     // painterResource needs composition, so the icon is resolved inside this @Composable invoke.

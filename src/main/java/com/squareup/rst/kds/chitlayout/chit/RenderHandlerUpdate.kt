@@ -3,7 +3,7 @@ package com.squareup.rst.kds.chitlayout.chit
 import com.squareup.rst.kds.chitlayout.navbar.NavigationTab
 import com.squareup.workflow1.WorkflowAction
 
-private class RenderHandlerUpdate(
+internal class RenderHandlerUpdate(
   private val update: WorkflowAction<ChitCollectionProps, ChitCollectionState, ChitCollectionOutput>.Updater.(NavigationTab) -> Unit,
   private val e: NavigationTab
 ) : (WorkflowAction<ChitCollectionProps, ChitCollectionState, ChitCollectionOutput>.Updater) -> Unit {

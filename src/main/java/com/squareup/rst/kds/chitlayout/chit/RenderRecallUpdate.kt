@@ -5,7 +5,7 @@ import com.squareup.rst.kds.chitservice.ChitEvent
 import com.squareup.rst.kds.chitservice.EventType
 import com.squareup.workflow1.WorkflowAction
 
-private class RenderRecallUpdate(
+internal class RenderRecallUpdate(
   private val event: ChitEvent,
   private val workflow: RealChitCollectionWorkflow,
 ) : (WorkflowAction<ChitCollectionProps, ChitCollectionState, ChitCollectionOutput>.Updater) -> Unit {

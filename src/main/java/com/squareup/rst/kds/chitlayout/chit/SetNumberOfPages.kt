@@ -12,7 +12,7 @@ internal object SetNumberOfPages : (WorkflowAction<ChitCollectionProps, ChitColl
     ) {
         eventHandler.state =
             eventHandler.state.copy(
-                numberOfPages = numberOfPages
+                numberOfKnownPages = numberOfPages
             )
 
         // Page numbers are zero based: with 3 pages, pageNumber 2 is last. With 0 pages the target

@@ -47,7 +47,7 @@ fun StateDecorator(
 ) {
 	// This is computed for every state, including NONE, so getIconSize must cover every enum
 	// value.
-	val iconSize = stateDecoratorType.getIconSize(textSize)
+	val iconSize = getIconSize(stateDecoratorType, textSize)
 	val stylesheet = MarketContext.marketStylesheet()
 
 	when (stateDecoratorType) {
@@ -123,8 +123,8 @@ fun StateDecorator(
 }
 
 @Composable
-fun StateDecoratorType.getIconSize(textSize: TextSize): Dp {
-	val iconSize = when (this) {
+fun getIconSize(stateDecoratorType: StateDecoratorType, textSize: TextSize): Dp {
+	val iconSize = when (stateDecoratorType) {
 		StateDecoratorType.PREP_COMPLETE, StateDecoratorType.NONE ->
 			when (textSize) {
 				TextSize.SMALL -> dimensionResource(R.dimen.prep_complete_icon_size)

@@ -2,7 +2,7 @@ package com.squareup.rst.kds.chitlayout.chit
 
 import com.squareup.workflow1.WorkflowAction
 
-private class ToolbarHandlerUpdate(
+internal class ToolbarHandlerUpdate(
   private val update: WorkflowAction<ChitCollectionProps, ChitCollectionState, ChitCollectionOutput>.Updater.(String, ToolbarButtonType) -> Unit,
   private val e1: String,
   private val e2: ToolbarButtonType

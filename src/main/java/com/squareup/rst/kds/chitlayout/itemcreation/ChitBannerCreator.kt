@@ -54,7 +54,7 @@ class ChitBannerCreator @Inject constructor(val dateTimeFormatter: ChitDateTimeF
     if (chitBanner.items.isNotEmpty()) {
       chitBodyItems.add(chitBanner)
     }
-    addIfNotNull(chitBodyItems, createVoidBanner(chitModel, stationType))
+    chitBodyItems.addIfNotNull(createVoidBanner(chitModel, stationType))
 
     return chitBodyItems
   }
@@ -105,7 +105,7 @@ class ChitBannerCreator @Inject constructor(val dateTimeFormatter: ChitDateTimeF
   fun createPrioritizeBanner(
     prioritizeInfo: PrioritizeInfo,
     navigationTab: NavigationTab,
-    deviceCredential: DeviceCredential
+    deviceCredential: DeviceCredential?
   ): BannerItem.PrioritizeBanner =
     BannerItem.PrioritizeBanner(
       text = ResourceString(R.string.chit_prioritize_banner_text),
@@ -120,7 +120,7 @@ class ChitBannerCreator @Inject constructor(val dateTimeFormatter: ChitDateTimeF
 
   fun createRecallBanner(
     recallInfo: RecallInfo,
-    deviceCredential: DeviceCredential
+    deviceCredential: DeviceCredential?
   ): ChitBanner.BannerItem.RecallBanner {
     val deviceName = recallInfo.deviceName
     val bannerText: TextModel<CharSequence> =
@@ -147,7 +147,7 @@ class ChitBannerCreator @Inject constructor(val dateTimeFormatter: ChitDateTimeF
     tableId?.let { BannerItem.TextBanner(FixedText(it)) }
 
   fun createFulfilmentDateBanner(fulfillment: Fulfillment?): BannerItem.TextBanner? =
-    getFormattedDate(fulfillment, dateTimeFormatter)?.let { BannerItem.TextBanner(it) }
+    fulfillment?.getFormattedDate(dateTimeFormatter)?.let { BannerItem.TextBanner(it) }
 
   fun createFulfillmentBanner(saleType: SaleType?): BannerItem.TextBanner? =
     when (saleType) {

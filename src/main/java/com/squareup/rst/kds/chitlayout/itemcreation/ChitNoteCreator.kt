@@ -5,13 +5,13 @@ import com.squareup.rst.kds.chitservice.models.ChitModel
 
 object ChitNoteCreator {
   /**
-   * A null or empty note gives no note. Strikethrough follows showFiredCourses.
+   * A null or empty note gives no note. A voided chit's note is struck through like its items.
    */
   fun createChitNote(
     chitModel: ChitModel,
-    showFiredCourses: Boolean
+    isVoided: Boolean
   ): ChitNote? =
     chitModel.note
       ?.takeIf { it.isNotEmpty() }
-      ?.let { ChitNote(chitNote = it, isStrikethrough = showFiredCourses) }
+      ?.let { ChitNote(note = it, areAllItemsVoided = isVoided) }
 }

@@ -8,7 +8,7 @@ import com.squareup.rst.kds.chitlayout.chit.ChitBodyItem.VoidBanner
 import com.squareup.rst.kds.chitlayout.chit.ChitBodyItem.ViewTicketSummary
 
 @Immutable
-internal sealed interface ChitRepresentation : ChitSection {
+sealed interface ChitRepresentation : ChitSection {
 
   @Immutable
   data class NormalChitRepresentation(

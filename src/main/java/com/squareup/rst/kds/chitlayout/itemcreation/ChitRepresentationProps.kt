@@ -15,7 +15,7 @@ import com.squareup.time.CurrentTime
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 
-internal data class ChitRepresentationProps(
+data class ChitRepresentationProps(
   val chitModel: ChitModel,
   val chitHeaderItem: ChitHeaderItem,
   val defaultDiningOption: String?,

@@ -8,7 +8,8 @@ import com.squareup.rst.kds.chitlayout.chit.ChitBodyItemBackgroundStyle
 import com.squareup.rst.kds.chitlayout.chit.LineItemPlacementType
 import com.squareup.rst.kds.chitlayout.chit.courses.DividerStyle
 
-fun dividerStyleBeforeChitLevelNote(voided: Boolean) = if (voided) {
+/** The divider above a chit-level note: the voided style when the chit shows a void banner ([this]). */
+fun Boolean.dividerStyleBeforeChitLevelNote() = if (this) {
   DividerStyle.VOIDED
 } else {
   DividerStyle.NORMAL

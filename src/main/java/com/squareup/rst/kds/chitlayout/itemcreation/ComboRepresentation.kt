@@ -56,7 +56,7 @@ data class ComboRepresentation(
       addIfNotNull(note?.let { combo ->
         ChitBodyItem.ChitNote(
           note = combo,
-          isContinued = false
+          areAllItemsVoided = false
         )
       })
     }

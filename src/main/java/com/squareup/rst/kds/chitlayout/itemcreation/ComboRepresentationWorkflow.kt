@@ -22,7 +22,7 @@ class ComboRepresentationWorkflow @Inject constructor(
   private val kdsSettingsHelper: KdsSettingsHelper
 ) : StatelessWorkflow<ComboSectionProps, Nothing, ComboRepresentation>() {
 
-  private fun getStationType(): StationType = kdsSettingsHelper.getDisplayType()
+  private fun getStationType(): StationType = kdsSettingsHelper.displayType
 
   override fun render(
     renderProps: ComboSectionProps,
@@ -32,10 +32,10 @@ class ComboRepresentationWorkflow @Inject constructor(
     // The header style is computed first because the state decorator is derived from it.
     val comboHeaderStyle = renderProps.styleBuilder.forComboHeader()
     val comboHeader = ChitBodyItem.ComboHeader(
-      chit = renderProps.chitModel,
-      combo = renderProps.comboModel,
+      chitModel = renderProps.chitModel,
+      comboModel = renderProps.comboModel,
       style = comboHeaderStyle,
-      stateDecorator = comboStateDecoratorType(renderProps, comboHeaderStyle)
+      stateDecoratorType = comboStateDecoratorType(renderProps, comboHeaderStyle)
     )
 
     // Void banner
@@ -71,7 +71,7 @@ class ComboRepresentationWorkflow @Inject constructor(
               defaultVariation = renderProps.defaultVariation,
               pendingActions = renderProps.pendingActions,
               selectedAllDayCountMap = renderProps.selectedAllDayCountMap,
-              lineItemPlacementType = LineItemPlacementType.MIDDLE,
+              placementType = LineItemPlacementType.MIDDLE,
               styleBuilder = styleBuilder,
             ),
             key = "LineItemRepresentationFactory${lineItem.id}"
@@ -93,7 +93,7 @@ class ComboRepresentationWorkflow @Inject constructor(
    * completion, held, then incomplete. Reordering changes which state shows when several apply.
    */
   fun StyleBuilder.forComboHeader(): ChitBodyItemStyle {
-    if (this.isVoid()) {
+    if (this.isVoid) {
       return ChitBodyItemStyle.Voided()
     }
 
@@ -102,7 +102,7 @@ class ComboRepresentationWorkflow @Inject constructor(
       return ChitBodyItemStyle.Completed(completeStyle())
     }
 
-    if (this.isComplete()) {
+    if (this.isComplete) {
       return ChitBodyItemStyle.Completed()
     }
 
@@ -110,7 +110,7 @@ class ComboRepresentationWorkflow @Inject constructor(
       return ChitBodyItemStyle.PendingCompleted()
     }
 
-    if (isHeld()) {
+    if (isHeld) {
       return ChitBodyItemStyle.Held()
     }
 

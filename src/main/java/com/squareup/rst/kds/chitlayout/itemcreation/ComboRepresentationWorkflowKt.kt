@@ -25,16 +25,16 @@ fun comboStateDecoratorType(
   // Evaluated on every call, even when an earlier branch decides the result.
   val isComboPrepComplete =
     isComboPrepComplete(
-      chit = chitModel,
-      combo = comboModel,
-      displayType = stationType
+      chitModel = chitModel,
+      comboModel = comboModel,
+      stationType = stationType
     )
   val isCompleted = style is ChitBodyItemStyle.Completed
   val isVoided = style is ChitBodyItemStyle.Voided
   val isPendingCompletion = style is ChitBodyItemStyle.PendingCompleted
   val isComboRecalled = isComboRecalled(
-    chit = chitModel,
-    combo = comboModel
+    chitModel = chitModel,
+    comboModel = comboModel
   )
 
   // Order matters. Voided suppresses every decorator, and pending completion outranks completed. A
@@ -48,7 +48,7 @@ fun comboStateDecoratorType(
       NavigationTab.UPCOMING -> StateDecoratorType.NONE
       NavigationTab.COMPLETED -> StateDecoratorType.COMPLETED_RECALL
     }
-    isComboPrepComplete && isExpo(stationType) -> StateDecoratorType.PREP_COMPLETE
+    isComboPrepComplete && stationType.isExpo -> StateDecoratorType.PREP_COMPLETE
     isComboRecalled -> StateDecoratorType.OPEN_RECALLED
     else -> StateDecoratorType.NONE
   }

@@ -16,7 +16,7 @@ data class CompletedCoursesRepresentation(
   override fun flatten(): List<ChitBodyItem> {
     val bodyItems = mutableListOf<ChitBodyItem>()
 
-    addIfNotNull(bodyItems, completedCoursesHeader)
+    bodyItems.addIfNotNull(completedCoursesHeader)
 
     // If we have a header and it's not expanded, we hide the completed courses
     if (completedCoursesHeader != null && !completedCoursesHeader.expanded) {
@@ -35,7 +35,7 @@ data class CompletedCoursesRepresentation(
         // Skip the divider after the last completed course.
         if (index != completedCourses.lastIndex) {
           // Make the last item in this course square before adding the divider.
-          updateItemToSquare(bodyItems.last())?.also { newItem ->
+          bodyItems.last().updateItemToSquare()?.also { newItem ->
             bodyItems[bodyItems.lastIndex] = newItem
           }
           bodyItems.add(ChitBodyItem.CourseDividerItem(courseRepresentation.dividerStyle))

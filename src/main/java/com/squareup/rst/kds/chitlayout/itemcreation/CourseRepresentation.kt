@@ -15,7 +15,7 @@ data class CourseRepresentation(
   override fun flatten(): List<ChitBodyItem> {
     val bodyItems = mutableListOf<ChitBodyItem>()
 
-    addIfNotNull(bodyItems, voidBanner)
+    bodyItems.addIfNotNull(voidBanner)
 
     bodyItems.add(courseHeader)
 
@@ -28,9 +28,9 @@ data class CourseRepresentation(
     // Make the first item in this course have a rounded bottom if the course has only one
     // item, otherwise make it square.
     if (first == items.last()) {
-      updateItemToRoundedBottom(first)
+      first.updateItemToRoundedBottom()
     } else {
-      updateItemToSquare(first)
+      first.updateItemToSquare()
     }?.also { updated ->
       mutableItems[0] = updated
     }

@@ -18,7 +18,7 @@ class CourseRepresentationWorkflow @Inject constructor(
     val courseHeader = CourseHeaderCreator.createCourseHeader(
       renderProps.chitModel,
       renderProps.courseModel,
-      !renderProps.trueHoldsEnabled && !renderProps.styleBuilder.isComplete(),
+      !renderProps.trueHoldsEnabled && !renderProps.styleBuilder.isComplete,
       renderProps.styleBuilder,
       renderProps.stationType,
       renderProps.pendingActions
@@ -28,7 +28,7 @@ class CourseRepresentationWorkflow @Inject constructor(
       itemSectionRepresentationWorkflow,
       ItemSectionProps(
         chitModel = renderProps.chitModel,
-        itemsInCategory = renderProps.itemsInCourse,
+        itemsInSection = renderProps.itemsInCourse,
         itemVariationNamesMap = renderProps.itemVariationNamesMap,
         pendingActions = renderProps.pendingActions,
         stationType = renderProps.stationType,
@@ -47,7 +47,7 @@ class CourseRepresentationWorkflow @Inject constructor(
       null
     }
     val dividerStyle = with(renderProps) {
-      if (styleBuilder.isComplete() || styleBuilder.isVoid()) {
+      if (styleBuilder.isComplete || styleBuilder.isVoid) {
         // On the OPEN tab only completion matters, so a voided course still gets a completion
         // divider here.
         if (styleBuilder.navigationTab == NavigationTab.OPEN) {

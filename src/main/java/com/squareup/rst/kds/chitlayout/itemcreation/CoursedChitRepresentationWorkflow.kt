@@ -35,25 +35,25 @@ class CoursedChitRepresentationWorkflow @Inject constructor(
     return ChitRepresentation.CoursedChitRepresentation(
       chitBanners = chitBannerCreator.createChitBanners(
         chitModel = renderProps.chitModel,
-        headerItem = renderProps.chitHeaderItem,
+        chitHeaderItem = renderProps.chitHeaderItem,
         stationType = renderProps.stationType,
-        selectedNavigationTab = renderProps.navigationTab
+        navigationTab = renderProps.navigationTab
       ),
-      chitNoteBanner = ChitNoteCreator.createChitNote(
+      chitLevelNote = ChitNoteCreator.createChitNote(
         chitModel = renderProps.chitModel,
-        showCheckmark = renderProps.styleBuilder.voidLevel == Level.CHIT
+        isVoided = renderProps.styleBuilder.voidLevel == Level.CHIT
       ),
-      completedCourses = CompletedCoursesRepresentation(
-        header = completedCoursesHeader,
+      completedCoursesRepresentation = CompletedCoursesRepresentation(
+        completedCoursesHeader = completedCoursesHeader,
         completedCourses = coursesByState.completedCoursesRepresentations
       ),
-      firedCourses = FiredCoursesRepresentation(
+      firedCoursesRepresentation = FiredCoursesRepresentation(
         firedCourses = coursesByState.firedCoursesRepresentations,
         showDividerAfterLastItem = coursesByState.heldCoursesRepresentations.isNotEmpty()
       ),
-      heldCourses = HeldCoursesRepresentation(heldCourses = coursesByState.heldCoursesRepresentations),
-      viewTicketListItem = ViewTicketSummaryCreator.createTicketSummary(
-        relatedChits = renderProps.relatedChits,
+      heldCoursesRepresentation = HeldCoursesRepresentation(heldCourses = coursesByState.heldCoursesRepresentations),
+      ticketSummary = ViewTicketSummaryCreator.createTicketSummary(
+        chits = renderProps.relatedChits,
         chitModel = renderProps.chitModel,
         stationType = renderProps.stationType
       )
@@ -74,7 +74,7 @@ class CoursedChitRepresentationWorkflow @Inject constructor(
     props.chitModel.courses.sortedBy { if (it.isAddition) it.displayOrder + 0.1 else it.displayOrder.toDouble() }
       .forEach { courseModel ->
         val courseStyle = props.styleBuilder
-          .withVoidLevel(Level.COURSE) {
+          .void(Level.COURSE) {
             isCourseVoid(
               chitModel = props.chitModel,
               courseModel = courseModel,

@@ -22,7 +22,7 @@ data class HeldCoursesRepresentation(
       toReturn += heldCourse.flatten()
       if (index != heldCourses.lastIndex) {
         if (toReturn.last() is ChitBodyItem.LineItem && (toReturn.last().hasVoidedStyling() == true)) {
-          updateItemToSquare(toReturn.last())?.let {
+          toReturn.last().updateItemToSquare()?.let {
             toReturn[toReturn.lastIndex] = it
           }
         }

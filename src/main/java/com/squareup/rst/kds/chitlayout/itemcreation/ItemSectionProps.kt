@@ -8,7 +8,7 @@ import com.squareup.rst.kds.settingsservice.model.StationType
 /**
  * Inputs for building one item section of the given chitModel from its itemsInSection.
  */
-internal data class ItemSectionProps(
+data class ItemSectionProps(
   val chitModel: ChitModel,
   val itemsInSection: List<LineItemModel>,
   val itemVariationNamesMap: Map<String, List<String>>,

@@ -27,11 +27,11 @@ data class ItemSectionRepresentation(
       // otherwise its first item is squared.
       if (index != 0 && (toReturn.last() is ChitBodyItem.LineItemDividerItem) == true) {
         if (flattenedCombo.first() == flattenedCombo.last()) {
-          updateItemToRoundedBottom(flattenedCombo.first())?.let {
+          flattenedCombo.first().updateItemToRoundedBottom()?.let {
             flattenedCombo[0] = it
           }
         } else {
-          updateItemToSquare(flattenedCombo.first())?.let {
+          flattenedCombo.first().updateItemToSquare()?.let {
             flattenedCombo[0] = it
           }
         }
@@ -49,7 +49,7 @@ data class ItemSectionRepresentation(
           value.comboHeader.style.backgroundStyle.backgroundColor, toCompare)
         // Before adding the divider, square off the previous item when the divider is voided.
         if (style == DividerStyle.VOIDED) {
-          updateItemToSquare(toReturn.last())?.let {
+          toReturn.last().updateItemToSquare()?.let {
             toReturn[toReturn.lastIndex] = it
           }
         }
@@ -63,21 +63,21 @@ data class ItemSectionRepresentation(
       // the last single item.
       if (index == 0 && combos.isNotEmpty()) {
         if (index == singleItems.lastIndex) {
-          updateItemToRoundedBottom(flattenedSingleItem.first())?.let {
+          flattenedSingleItem.first().updateItemToRoundedBottom()?.let {
             flattenedSingleItem[0] = it
           }
         } else {
-          updateItemToSquare(flattenedSingleItem.first())?.let {
+          flattenedSingleItem.first().updateItemToSquare()?.let {
             flattenedSingleItem[0] = it
           }
         }
       } else if (index != 0 && (toReturn.last() is ChitBodyItem.LineItemDividerItem) == true) {
         if (flattenedSingleItem.first() == flattenedSingleItem.last()) {
-          updateItemToRoundedBottom(flattenedSingleItem.first())?.let {
+          flattenedSingleItem.first().updateItemToRoundedBottom()?.let {
             flattenedSingleItem[0] = it
           }
         } else {
-          updateItemToSquare(flattenedSingleItem.first())?.let {
+          flattenedSingleItem.first().updateItemToSquare()?.let {
             flattenedSingleItem[0] = it
           }
         }
@@ -91,7 +91,7 @@ data class ItemSectionRepresentation(
           singleItems[innerIndex].lineItemTitle.style.backgroundStyle.backgroundColor)
         // Before adding the divider, square off the previous item when the divider is voided.
         if (style == DividerStyle.VOIDED) {
-          updateItemToSquare(toReturn.last())?.let {
+          toReturn.last().updateItemToSquare()?.let {
             toReturn[toReturn.lastIndex] = it
           }
         }

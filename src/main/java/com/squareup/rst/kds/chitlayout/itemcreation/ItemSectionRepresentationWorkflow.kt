@@ -34,8 +34,8 @@ class ItemSectionRepresentationWorkflow @Inject constructor(
     // rendered.
     val singleItemRepresentations: List<LineItemModel> = itemsGroupedByComboId.get("NO COMBO ID") ?: listOf()
     return ItemSectionRepresentation(
-      comboPieces = renderCombos(context, comboRepresentations, renderProps),
-      singlePieces = renderSingleItems(context, singleItemRepresentations, renderProps),
+      combos = renderCombos(context, comboRepresentations, renderProps),
+      singleItems = renderSingleItems(context, singleItemRepresentations, renderProps),
     )
   }
 
@@ -76,8 +76,8 @@ class ItemSectionRepresentationWorkflow @Inject constructor(
           child = comboRepresentationWorkflow,
           props = ComboSectionProps(
             chitModel = props.chitModel,
-            combo = combo,
-            itemsInCombo = items,
+            comboModel = combo,
+            lineItemsInCombo = items,
             itemVariationNamesMap = props.itemVariationNamesMap,
             pendingActions = props.pendingActions,
             selectedAllDayCountMap = props.selectedAllDayCountMap,
@@ -129,8 +129,9 @@ class ItemSectionRepresentationWorkflow @Inject constructor(
           item.isCompleteForStationType(stationType = props.stationType)
         }
         .highlighted(props.selectedAllDayCountMap[item.allDayCountId]) {
-          item.isSelectedAllDayCount(
-            selectedTabId = props.styleBuilder.navigationTab,
+          isSelectedAllDayCount(
+            lineItemModel = item,
+            navigationTab = props.styleBuilder.navigationTab,
             selectedAllDayCountMap = props.selectedAllDayCountMap
           )
         }

@@ -63,9 +63,9 @@ class LineItemRepresentationWorkflow @Inject constructor(): StatelessWorkflow<Li
             style: ChitBodyItemStyle
     ) = LineItem.LineItemTitle(
             chitModel = chitModel,
-            lineModel = lineItem,
+            lineItem = lineItem,
             quantity = lineItem.quantity,
-            itemName = lineItem.getDisplayName(),
+            title = lineItem.getDisplayName(),
             style = style
     )
 
@@ -122,9 +122,9 @@ class LineItemRepresentationWorkflow @Inject constructor(): StatelessWorkflow<Li
         // An empty note produces no note row.
         return if (lineItem.note.isNotEmpty()) LineItem.LineItemNote(
                 chitModel = chitModel,
-                lineModel = lineItem,
-                name = lineItem.getDisplayName(),
-                text = lineItem.note,
+                lineItem = lineItem,
+                itemTitle = lineItem.getDisplayName(),
+                note = lineItem.note,
                 style = style
         ) else null
     }

@@ -23,8 +23,8 @@ class NormalChitRepresentationWorkflow @Inject constructor(
         val isVoided = renderProps.chitModel.isVoidForStationType(renderProps.stationType)
         val itemSectionRepresentationWorkflowProps = ItemSectionProps(
                 chitModel = renderProps.chitModel,
-                lineItems = renderProps.chitModel.items,
-                itemVariationNames = renderProps.itemVariationNamesMap,
+                itemsInSection = renderProps.chitModel.items,
+                itemVariationNamesMap = renderProps.itemVariationNamesMap,
                 pendingActions = renderProps.pendingActions,
                 stationType = renderProps.stationType,
                 selectedAllDayCountMap = renderProps.selectedAllDayCountMap,
@@ -41,13 +41,13 @@ class NormalChitRepresentationWorkflow @Inject constructor(
 
         // Banners depend on the header item, station type and navigation tab as well as the chit.
         return NormalChitRepresentation(
-                banners = chitBannerCreator.createChitBanners(
+                chitBanners = chitBannerCreator.createChitBanners(
                         renderProps.chitModel,
                         renderProps.chitHeaderItem,
                         renderProps.stationType,
                         renderProps.navigationTab),
-                note = ChitNoteCreator.createChitNote(renderProps.chitModel, isVoided),
-                normalChitBodyRepresentation = normalChitBodyRepresentation)
+                chitLevelNote = ChitNoteCreator.createChitNote(renderProps.chitModel, isVoided),
+                itemSection = normalChitBodyRepresentation)
     }
 
     companion object

@@ -12,7 +12,7 @@ data class StyleBuilder(
   val previousItemIsVoid: Boolean = false,
   val highlightedColor: Int? = null
 ) {
-  fun withVoidLevel(
+  fun void(
     level: Level,
     isVoid: () -> Boolean
   ): StyleBuilder {

@@ -22,7 +22,8 @@ object ViewTicketSummaryCreator {
     // Without course counts no summary is built.
     return when (courseCounts) {
       null -> null
-      else -> ChitBodyItem.ViewTicketSummary(courseCounts, chits)
+      // Counts were found in chits, so chits is not null here.
+      else -> ChitBodyItem.ViewTicketSummary(courseCounts, checkNotNull(chits))
     }
   }
 }

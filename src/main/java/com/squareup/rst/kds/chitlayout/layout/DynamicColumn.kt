@@ -169,8 +169,8 @@ fun DynamicColumn(
     }
 }
 
-fun Modifier.bodyItemPlacementImportance(importance: PlacementImportance): Modifier {
-    return then(PlacementImportanceChildData(importance))
+fun Modifier.bodyItemPlacementImportance(importance: PlacementImportance?): Modifier {
+    return if (importance == null) this else then(PlacementImportanceChildData(importance))
 }
 
 fun getImportanceChildData(placeable: Placeable): PlacementImportanceChildData? =

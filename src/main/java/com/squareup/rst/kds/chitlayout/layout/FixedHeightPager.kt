@@ -78,7 +78,7 @@ fun FixedHeightPager(
       beyondViewportPageCount = pagerPreloadAmount,
       verticalAlignment = Alignment.Top,
     ) { pageNumber ->
-      FixedHeightLayout(rows = numberOfRows, cols = numberOfColumns) {
+      FixedHeightLayout(numberOfRows = numberOfRows, numberOfColumns = numberOfColumns) {
         val startingItem = pageNumber * numberOfItemsPerPage
         // Clamps the last page: with 6 per page and 13 items, page 2 shows only item 12.
         val endingItem = min(numberOfItemsPerPage, numberOfItems - startingItem) + startingItem

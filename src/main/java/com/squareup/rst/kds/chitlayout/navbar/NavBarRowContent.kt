@@ -40,15 +40,15 @@ internal class NavBarRowContent(
       when (config) {
         is NavBarContentConfig.AllDayCountContentConfig ->
             TextMenu(
-              text = stringResource(R.string.all_day_counts_full_screen_menu_button_text),
+              title = stringResource(R.string.all_day_counts_full_screen_menu_button_text),
               buttonStyle = stylesheet.buttonStyle(rank = Button.Rank.SECONDARY).copy(
-                textColor = MarketStateColors(stylesheet.colors.textWhite, stylesheet.colors.fill30),
+                labelTextColor = MarketStateColors(stylesheet.colors.textWhite, stylesheet.colors.fill30),
               ),
-              onClick = onMenuClicked
+              onMenuClicked = onMenuClicked
             )
         is NavBarContentConfig.ChitCollectionContentConfig ->
             IconMenu(
-              iconButtonStyle = stylesheet.iconButtonStyle(rank = IconButton.Rank.SECONDARY)
+              buttonStyle = stylesheet.iconButtonStyle(rank = IconButton.Rank.SECONDARY)
                 .setBackgroundColor(
                   when {
                     // A collapsed launchpad gives the menu button the fill40 background. Otherwise
@@ -57,7 +57,7 @@ internal class NavBarRowContent(
                     else -> stylesheet.colors.surface30
                   }
                 ),
-              onClick = onMenuClicked
+              onMenuClicked = onMenuClicked
           )
         else -> {}
       }
@@ -65,17 +65,17 @@ internal class NavBarRowContent(
       // button is added.
       Spacer(Modifier.width(dimensionResource(R.dimen.page_indicator_icon_horizontal_padding)))
       Refresh(
-        iconButtonStyle = stylesheet.iconButtonStyle(rank = IconButton.Rank.SECONDARY),
-        state = state,
-        onClick = onRefreshClicked
+        buttonStyle = stylesheet.iconButtonStyle(rank = IconButton.Rank.SECONDARY),
+        refreshState = state,
+        onRefreshClicked = onRefreshClicked
       )
       // The spacer sits inside this check so that hiding the delete button leaves no trailing gap
       // after refresh.
       if (shouldDisplaySyncHubDeleteButton) {
         Spacer(Modifier.width(dimensionResource(R.dimen.page_indicator_icon_horizontal_padding)))
         DeleteSyncHubEntitiesButton(
-          onClick = onSyncHubClicked,
-          iconButtonStyle = stylesheet.iconButtonStyle(rank = IconButton.Rank.SECONDARY)
+          onSyncHubClicked = onSyncHubClicked,
+          style = stylesheet.iconButtonStyle(rank = IconButton.Rank.SECONDARY)
         )
       }
     }

@@ -37,6 +37,7 @@ import androidx.compose.ui.res.stringResource
 import com.squareup.rst.kds.chitlayout.impl.R
 import com.squareup.textdata.TextData
 import com.squareup.ui.market.components.MarketButton
+import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.components.MarketIcon
 import com.squareup.ui.market.components.MarketIconButton
 import com.squareup.ui.market.components.MarketLabel
@@ -83,19 +84,19 @@ internal data class NavBarScreen(
     // The page count and tabsConfig are read from the same contentConfig, so the pager's page
     // count and the tab layout always come from one value.
     NavBar(
-      tabsConfig = navBarDataRendering.displayData.contentConfig,
-      refreshState = refreshState,
-      tabs = navBarDataRendering.displayData.tabs,
-      isBackwardPaginationEnabled = isBackwardPagingEnabled,
-      isForwardPaginationEnabled = isForwardPagingEnabled,
+      navBarContentConfig = navBarDataRendering.displayData.contentConfig,
+      navBarRefreshState = refreshState,
+      tabSegments = navBarDataRendering.displayData.tabs,
+      isBackwardPagingEnabled = isBackwardPagingEnabled,
+      isForwardPagingEnabled = isForwardPagingEnabled,
       selectedTab = selectedTab,
-      pageCount = navBarDataRendering.displayData.contentConfig.itemCount,
-      pageIndex = selectedPage,
-      shouldShowFirstAndLastPages = navBarDataRendering.displayData.shouldDisplayFirstAndLastPagingButtons,
+      openChitCount = navBarDataRendering.displayData.contentConfig.itemCount,
+      selectedPage = selectedPage,
+      shouldDisplayFirstAndLastPagingButtons = navBarDataRendering.displayData.shouldDisplayFirstAndLastPagingButtons,
       shouldDisplaySyncHubDeleteButton = navBarDataRendering.displayData.shouldDisplaySyncHubDeleteButton,
       onMenuClicked = rememberLambda(navBarDataRendering.onMenuClicked),
       onRefreshClicked = rememberLambda(navBarDataRendering.onRefreshClicked),
-      onDeleteSyncHubEntitiesClicked = rememberLambda(navBarDataRendering.onDeleteSyncHubEntitiesClicked),
+      onSyncHubClicked = rememberLambda(navBarDataRendering.onDeleteSyncHubEntitiesClicked),
       onPageChangeClicked = rememberLambda(navBarDataRendering.onPageChangeClicked),
       onPageRendered = rememberLambda(navBarDataRendering.onPageRendered),
       onTabClicked = rememberLambda(navBarDataRendering.onTabClicked),
@@ -140,7 +141,7 @@ fun NavBar(
   // Dark mode is forced, so every stylesheet read inside this block resolves dark colors.
   MarketThemes(
     traits = MarketTraits(ColorModeChoice.Apply(ColorMode.DARK)),
-    themes = arrayOf(standardMarketTheme)
+    themes = *arrayOf(standardMarketTheme)
   ) {
     // The stylesheet is read inside MarketThemes so that it picks up the forced dark mode.
     val marketStylesheet = MarketContext.marketStylesheet()
@@ -225,15 +226,15 @@ internal fun PageIndicator(
   val marketStylesheet = MarketContext.marketStylesheet()
   // Icon tint for paging buttons: fill30 when disabled, white when enabled.
   val transparentColor = MarketStateColors(
-    disabled = marketStylesheet.colors.fill30,
-    enabled = marketStylesheet.colors.textWhite
+    normal = marketStylesheet.colors.textWhite,
+    disabled = marketStylesheet.colors.fill30
   )
   val buttonStyle = marketStylesheet.iconButtonStyle(
     size = IconButton.Size.SMALL,
     rank = IconButton.Rank.SECONDARY
-  ).copy(colors = transparentColor)
+  ).copy(iconColors = transparentColor)
   val labelStyle = marketStylesheet.labelStyle(
-    labelType = MarketLabelType.SEMIBOLD_30
+    type = MarketLabelType.SEMIBOLD_30
   ).copy(textAlignment = MarketTextAlignment.Center)
   val forwardPageButtonFillColor = determineButtonColor(
       marketStylesheet = marketStylesheet,
@@ -336,14 +337,14 @@ internal fun TextMenu(
   onMenuClicked: () -> Unit
 ) {
   MarketButton(
-    title = title,
+    text = TextValue(title),
     onClick = onMenuClicked,
     style = buttonStyle
   )
 }
 
 @Composable
-private fun DeleteSyncHubEntitiesButton(
+internal fun DeleteSyncHubEntitiesButton(
   onSyncHubClicked: () -> Unit,
   style: MarketIconButtonStyle
 ) {
@@ -424,11 +425,9 @@ internal fun Refresh(
               all = dimensionResource(R.dimen.refresh_icon_padding)
             )
             .rotate(nextRotation),
-          contentDrawable = MarketIcons.cycle,
+          icon = MarketIcons.cycle,
           contentDescription = stringResource(R.string.nav_bar_refresh_button_description),
-          colors = MarketStateColors {
-            marketStylesheet.colors.textWhite
-          }
+          tint = MarketStateColors(marketStylesheet.colors.textWhite)
         )
       }
 
@@ -446,7 +445,7 @@ internal fun Refresh(
 
       RefreshState.COMPLETE -> {
         MarketIcon(
-          content = { painterResource(MarketIcons.checkmark.resId) },
+          painter = { painterResource(MarketIcons.checkmark.resId) },
           contentDescription = stringResource(R.string.chit_completing_animation_green_check),
           modifier = Modifier
             .background(
@@ -456,9 +455,7 @@ internal fun Refresh(
             .padding(
               all = dimensionResource(R.dimen.refresh_icon_padding)
             ),
-          colors = MarketStateColors {
-            marketStylesheet.colors.textWhite
-          }
+          colors = MarketStateColors(marketStylesheet.colors.textWhite)
         )
       }
 
@@ -493,7 +490,7 @@ internal fun TicketTabs(
 
   // indexOf gives -1 when selectedTab is not among tabStateSegments.
   MarketSegmentedControl(
-    selectedItemIndex = tabStateSegments.indexOf(selectedTab),
+    selectedIndex = tabStateSegments.indexOf(selectedTab),
     modifier = Modifier
       .width(dimensionResource(R.dimen.ticket_tabs_width))
       .height(dimensionResource(R.dimen.ticket_tabs_height))
@@ -525,7 +522,7 @@ internal fun PagingButton(
     },
     contentDescription = contentDescription,
     style = buttonStyle.copy(
-      background = RectangleStyle(
+      containerStyle = RectangleStyle(
         MarketStateColors(backgroundColor),
         cornerRadius = dimensionResource(R.dimen.page_indicator_radius).value.toInt().mdp
       )
@@ -545,9 +542,9 @@ internal fun PagingButton(
  * A style with a null background keeps it null, because the safe call leaves nothing to recolor.
  */
 @Composable
-private fun MarketIconButtonStyle.setBackgroundColor(buttonFillColor: MarketColor): MarketIconButtonStyle =
+internal fun MarketIconButtonStyle.setBackgroundColor(buttonFillColor: MarketColor): MarketIconButtonStyle =
   copy(
-    background = this.background?.copy(
-      colors = MarketStateColors(buttonFillColor)
+    containerStyle = containerStyle.copy(
+      color = MarketStateColors(buttonFillColor)
     )
   )

@@ -19,7 +19,7 @@ internal class NavBarTicketTabs(
         TicketTabs(
           selectedTab = selectedTab,
           openChitCount = openChitCount,
-          segments = tabSegments,
+          tabStateSegments = tabSegments,
           onTabClicked = onTabClicked
         )
       }

@@ -96,22 +96,22 @@ class RealNavBarWorkflow @Inject constructor(
 
     val rendering = NavBarDataRendering(
       displayData,
-      menuClicked = {
+      onMenuClicked = {
         context.actionSink.send(onMenuClicked())
       },
-      refreshClicked = {
+      onRefreshClicked = {
         onRefreshClicked(renderProps)
       },
-      deleteSyncHubClicked = {
+      onDeleteSyncHubEntitiesClicked = {
         onDeleteSyncHubEntitiesClicked()
       },
-      pagingChanged = { pageChangeType ->
+      onPageChangeClicked = { pageChangeType ->
         context.actionSink.send(onPageChangeClicked(pageChangeType))
       },
-      onPagingChangeFinished = {
+      onPageRendered = {
         interactionEventSink.sendEvent(PageChangeEvent.PageChangeEnd)
       },
-      tabClicked = { tab ->
+      onTabClicked = { tab ->
         context.actionSink.send(onTabClicked(tab))
       }
     )
@@ -121,9 +121,9 @@ class RealNavBarWorkflow @Inject constructor(
     return NavBarScreen(
       navBarDataRendering = rendering,
       selectedTab = renderProps.selectedTab,
-      selectedPageNumber = renderProps.selectedPage.pageNumber,
-      isPreviousPageButtonEnabled = renderProps.selectedPage.pageNumber > 0,
-      isNextPageButtonEnabled = !renderProps.isOnLastPage,
+      selectedPage = renderProps.selectedPage.pageNumber,
+      isBackwardPagingEnabled = renderProps.selectedPage.pageNumber > 0,
+      isForwardPagingEnabled = !renderProps.isOnLastPage,
       refreshState = renderState.refreshState
     )
   }
@@ -167,8 +167,8 @@ class RealNavBarWorkflow @Inject constructor(
       analytics.logEvent(pageChange.event)
       interactionEventSink.sendEvent(
         PageChangeEvent.PageChangeStart(
-          originalSelectedPage = selectedPageInt,
-          newSelectedPage = pageChange.selectedPage.pageNumber
+          fromPage = selectedPageInt,
+          toPage = pageChange.selectedPage.pageNumber
         )
       )
       setOutput(NavBarOutput.NewPageSelected(pageChange.selectedPage))

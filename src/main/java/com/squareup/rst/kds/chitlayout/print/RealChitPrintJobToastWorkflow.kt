@@ -44,7 +44,7 @@ class RealChitPrintJobToastWorkflow @Inject constructor(
     context.runningWorker(printJobWorker, key = "print_job") { printJob ->
       action("print_job result:${printJob.result}") {
         // The chit map is read from the props current when the action is applied.
-        val chitTitle: TextModel? =
+        val chitTitle: TextModel<CharSequence>? =
           if (printJob.chitId == "TestPrint") ResourceString(R.string.test_print_chit_title)
           else props.chitIdToChitModel[printJob.chitId]?.getTitle()
         // A null title means the ID was neither the test print ID nor a key in the map, so only a

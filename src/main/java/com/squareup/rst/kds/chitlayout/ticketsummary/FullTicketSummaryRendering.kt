@@ -56,7 +56,6 @@ import com.squareup.ui.market.core.theme.stylesheet
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.theme.marketStylesheet
-import com.squareup.util.toStringTextModel
 import com.squareup.workflow.pos.MarketModalStyle
 import com.squareup.workflow.pos.ViewLayerHint
 import com.squareup.workflow.pos.legacy.LayerRendering
@@ -108,7 +107,7 @@ data class FullTicketSummaryRendering(
    * The header's only action is Done, which calls onClose.
    */
   @Composable fun TitleRow() {
-    MarketHeader(text = originalChit.title, modifier = Modifier.padding(
+    MarketHeader(title = originalChit.title, modifier = Modifier.padding(
       horizontal = TicketSummaryPadding.titleHorizontalPadding,
       vertical = TicketSummaryPadding.titleVerticalPadding
     ).testTag("FULL_TICKET_SUMMARY_TITLE_TEST_TAG"),
@@ -126,9 +125,8 @@ data class FullTicketSummaryRendering(
     val marketStylesheet = MarketContext.marketStylesheet()
     // The four styles come from the item's own style, so rows of one ticket can differ, such as
     // voided rows.
-    val (titleStyle, optionStyle, modifierStyle, noteStyling) = styledText(
-      chitLineItemStylesheet, chitBodyItem
-    )
+    val (titleStyle, optionStyle, modifierStyle, noteStyling) =
+      chitLineItemStylesheet.styledText(chitBodyItem)
     // Computed once from originalChit and passed to most rows, so their quantity columns line up
     // to the same width.
     val largestItemQuantityWidth = originalChit.largestItemQuantityLength()
@@ -136,115 +134,155 @@ data class FullTicketSummaryRendering(
     // background rule below; every other entry just fills the width.
     val modifier = when (chitBodyItem) {
       is ChitBodyItem.LineItem -> getLineItemModifier(
-        lineItemStyle = if (chitBodyItem.style.backgroundStyle.backgroundColor is ChitBackground.Voided) {
+        style = if (chitBodyItem.style.backgroundStyle.backgroundColor is ChitBackground.Voided) {
           // Voided rows keep their own style so the void background still shows; every other line
           // item has its background replaced with noStyle, so the summary draws them on the plain
           // dialog background.
           chitBodyItem.style
         } else chitBodyItem.style.withBackground(noStyle),
-        spacingStylesheet = marketStylesheet.spacings,
-        colorStylesheet = marketStylesheet.colors
+        spacings = marketStylesheet.spacings,
+        colors = marketStylesheet.colors
       )
       else -> Modifier.fillMaxWidth()
     }
-    // Every row here is read-only: click, cross-out and highlight callbacks are empty, so tapping
+    // Every row here is read-only: click, cross-out and overflow callbacks are empty, so tapping
     // a row in the summary does nothing. CompletedCoursesHeader, HiddenItem and ViewTicketSummary
     // draw nothing, but still get an empty padded Box from the list.
     when (chitBodyItem) {
       is ChitBodyItem.ChitNote -> NoteItem(
-        noteDescription = chitBodyItem.note, noteData = NoteData.ChitLevel(
-          hasHeader = false, isFirst = false, noteDescription = chitBodyItem.note,
-          showHighlightedModal = {}
-        ), noteStylesheet = chitLineItemStylesheet.noteStyling, maxNoteLines = Int.MAX_VALUE,
-        largestItemQuantityLength = largestItemQuantityWidth
+        note = chitBodyItem.note,
+        noteData = NoteData.ChitLevel(
+          false,
+          chitBodyItem.areAllItemsVoided,
+          originalChit.id,
+          {},
+        ),
+        noteStyle = noteStyling,
+        largestQuantityLength = largestItemQuantityWidth
       )
       is ChitBodyItem.CourseDividerItem -> {
         CourseDivider(dividerStyle = chitBodyItem.dividerStyle, modifier = modifier)
       }
       is ChitBodyItem.LineItem.LineItemNote -> NoteItem(
-        noteDescription = chitBodyItem.note, noteData = NoteData.ItemLevel(
-          lineItem = chitBodyItem.lineItem, modifier = modifier,
-          lineItemId = chitBodyItem.lineItem.id, showHighlightedModal = {}
-        ), noteStylesheet = noteStyling, maxNoteLines = Int.MAX_VALUE,
-        largestItemQuantityLength = largestItemQuantityWidth
+        note = chitBodyItem.note,
+        noteData = NoteData.ItemLevel(
+          item = chitBodyItem.lineItem,
+          modifier = modifier,
+          id = chitBodyItem.lineItem.id,
+          onOverflowClick = {},
+        ),
+        noteStyle = noteStyling,
+        largestQuantityLength = largestItemQuantityWidth
       )
       is ChitBodyItem.CompletedCoursesHeader -> Unit
       is ChitBodyItem.HiddenItem -> Unit
       is ChitBodyItem.ViewTicketSummary -> Unit
       is ChitBodyItem.ChitBanner -> {
-        // Passed to the banner so a lone banner can be shown with priority.
+        // Passed to the banner so a lone prioritize banner can be shown on its own.
         val prioritizeTheOnlyBanner = isPrioritizeTheOnlyBanner(chitBodyItem)
-        // currentTime is read from the timer helper at composition and wrapped in ImmutableTime,
-        // so the banner sees a fixed value for this pass. Size is always SMALL and details are
-        // hidden in the summary.
+        // Size is always SMALL in the summary, and banners are drawn as on the open tab.
         LineItemTextBanner(
-          stationId = originalChit.id,
+          chitId = originalChit.id,
           textSize = TextSize.SMALL,
-          showDetail = false,
-          narrowFormat = false,
-          currentTime = ImmutableTime(chitTimerHelper.currentTime),
-          bannerInfo = chitBodyItem,
-          prioritizeTheOnlyBanner = prioritizeTheOnlyBanner,
+          isCompleteTabState = false,
+          isPendingCompleteForChit = false,
+          time = ImmutableTime(chitTimerHelper.currentTime),
+          banner = chitBodyItem,
+          onlyPrioritizeBannerAbove = prioritizeTheOnlyBanner,
           chitTimerHelper = chitTimerHelper
         )
       }
-      is ChitBodyItem.VoidBanner -> LineItemVoidBanner(
-        textSize = TextSize.SMALL, backgroundStyle = chitBodyItem.backgroundStyle
-      )
+      is ChitBodyItem.VoidBanner -> LineItemVoidBanner(TextSize.SMALL, chitBodyItem.backgroundStyle)
       is ChitBodyItem.CourseHeader -> CourseHeaderRow(
-        courseModel = chitBodyItem.courseModel, textSize = TextSize.SMALL, modifier = modifier,
-        labelStyle = titleStyle, backgroundStyle = if (chitBodyItem.style.backgroundStyle.backgroundColor is ChitBackground.Voided) {
+        courseModel = chitBodyItem.courseModel,
+        textSize = TextSize.SMALL,
+        modifier = modifier,
+        titleStyle = titleStyle,
+        backgroundStyle = if (chitBodyItem.style.backgroundStyle.backgroundColor is ChitBackground.Voided) {
           // Same rule as for line items: only a voided course header keeps its background, and all
           // others get noStyle.
           chitBodyItem.style.backgroundStyle
-        } else noStyle, stateDecoratorData = getStateDecoratorTypeForCourse(
-          stationType = stationType, chitModel = chitBodyItem.chitModel,
-          courseModel = chitBodyItem.courseModel, bumpInfo = emptyList(), tab = NavigationTab.OPEN
-        ), courseBadgeTimer = if (chitBodyItem.showCourseBadge) {
-          // The course badge timer is only built when the item asks for it; null means no badge is
-          // drawn.
+        } else noStyle,
+        stateDecoratorType = getStateDecoratorTypeForCourse(
+          stationType = stationType,
+          chitModel = chitBodyItem.chitModel,
+          courseModel = chitBodyItem.courseModel,
+          pendingActions = emptyList(),
+          navigationTab = NavigationTab.OPEN
+        ),
+        // The course badge timer is only built when the item asks for it; null means no badge is
+        // drawn.
+        courseBadgeTimerModel = if (chitBodyItem.showCourseBadge) {
           chitTimerHelper.courseBadgeModel(chitBodyItem.courseModel)
-        } else null, onClickCrossOut = {}, accessibilityCourseLabel = ""
+        } else null,
+        onCourseClicked = {},
+        testTag = originalChit.title
       )
       is ChitBodyItem.LineItem.DiningOption -> DiningOptionRow(
-        diningOption = chitBodyItem.diningOption, labelStyle = titleStyle, modifier = modifier,
-        optionStyle = optionStyle, chitId = chitBodyItem.chitModel.id,
-        lineItem = chitBodyItem.lineItem,
-        largestItemQuantityLength = largestItemQuantityWidth
-      ) { _, _ -> }
+        chitBodyItem.diningOption,
+        quantityStyle = titleStyle,
+        modifier = modifier,
+        detailStyle = optionStyle,
+        chitId = chitBodyItem.chitModel.id,
+        item = chitBodyItem.lineItem,
+        largestQuantityLength = largestItemQuantityWidth,
+        onLineItemDiningOptionClicked = { _, _ -> }
+      )
       is ChitBodyItem.LineItem.LineItemTitle -> LineItemTitleRow(
-        textSize = TextSize.SMALL, quantity = chitBodyItem.quantity,
-        title = TextValue(chitBodyItem.title.toStringTextModel()), modifier = modifier,
-        labelStyle = titleStyle, icon = null, chitId = chitBodyItem.chitModel.id,
-        lineItem = chitBodyItem.lineItem, stateDecoratorData = getStateDecoratorTypeForItem(
-          stationType = stationType, tab = NavigationTab.OPEN, lineItem = chitBodyItem.lineItem, showSeat = false
-        ), itemLargestQuantityLength = chitBodyItem.chitModel.largestItemQuantityLength(),
-        { _, _ -> }, chitBodyItem.style
+        textSize = TextSize.SMALL,
+        quantity = chitBodyItem.quantity,
+        title = TextValue(chitBodyItem.title),
+        modifier,
+        style = titleStyle,
+        iconColor = null,
+        chitId = chitBodyItem.chitModel.id,
+        item = chitBodyItem.lineItem,
+        stateDecoratorType = getStateDecoratorTypeForItem(
+          stationType, NavigationTab.OPEN, chitBodyItem.lineItem, false
+        ),
+        largestQuantityLength = chitBodyItem.chitModel.largestItemQuantityLength(),
+        onLineItemTitleClicked = { _, _ -> },
+        chitBodyItemStyle = chitBodyItem.style
       )
       is ChitBodyItem.LineItem.Modifier -> LineItemModifier(
-        modifierName = chitBodyItem.evaluateModifierText(),
-        quantity = getDisplayQuantity(chitBodyItem.modifierOption), labelStyle = modifierStyle,
-        modifier = modifier, optionAndVariationStyle = modifierStyle,
-        chitId = chitBodyItem.chitModel.id, lineItem = chitBodyItem.lineItem,
-        largestItemQuantityLength = largestItemQuantityWidth
-      ) { _, _ -> }
+        chitBodyItem.evaluateModifierText(),
+        chitBodyItem.modifierOption.getDisplayQuantity(),
+        modifierStyle,
+        modifier,
+        modifierStyle = modifierStyle,
+        chitId = chitBodyItem.chitModel.id,
+        item = chitBodyItem.lineItem,
+        largestQuantityLength = largestItemQuantityWidth,
+        onLineItemModifierClicked = { _, _ -> }
+      )
       is ChitBodyItem.LineItemDividerItem -> {
         LineItemDivider(dividerStyle = chitBodyItem.dividerStyle)
       }
       is ChitBodyItem.LineItem.SeatDestination -> SeatDestinationRow(
-        seatText = TextValue(chitBodyItem.seat.toStringTextModel()), labelStyle = titleStyle,
-        modifier = modifier, optionStyle = optionStyle, chitId = chitBodyItem.chitModel.id,
-        lineItem = chitBodyItem.lineItem, largestItemQuantityLength = largestItemQuantityWidth
-      ) { _, _ -> }
+        seat = TextValue(chitBodyItem.seat),
+        quantityStyle = titleStyle,
+        modifier,
+        detailStyle = optionStyle,
+        chitId = chitBodyItem.chitModel.id,
+        item = chitBodyItem.lineItem,
+        largestQuantityLength = largestItemQuantityWidth,
+        onLineItemSeatClicked = { _, _ -> }
+      )
       is ChitBodyItem.LineItem.Variation -> VariationRow(
-        variationName = chitBodyItem.variationName, labelStyle = titleStyle, modifier = modifier,
-        optionAndVariationStyle = modifierStyle, chitId = chitBodyItem.chitModel.id,
-        lineItem = chitBodyItem.lineItem, largestItemQuantityLength = largestItemQuantityWidth
-      ) { _, _ -> }
+        variation = chitBodyItem.variationName,
+        quantityStyle = titleStyle,
+        modifier,
+        variationStyle = modifierStyle,
+        chitId = chitBodyItem.chitModel.id,
+        item = chitBodyItem.lineItem,
+        largestQuantityLength = largestItemQuantityWidth,
+        onLineItemVariationClicked = { _, _ -> }
+      )
       is ChitBodyItem.ComboHeader -> ComboHeaderRow(
-        size = TextSize.SMALL, comboHeaderInfo = chitBodyItem
-      ) {}
-      else -> Unit
+        textSize = TextSize.SMALL,
+        comboHeader = chitBodyItem,
+        onComboClicked = {}
+      )
     }
   }
 }

@@ -101,7 +101,7 @@ data class ChitModel(
 
   fun numberOfIncompleteFiredCourses(stationType: StationType): Int {
     return courses.count {
-      !it.isCompleteForStationType(this, stationType) && it.state.isFired()
+      !it.isCompleteForStationType(this, stationType) && it.state.isFired
     }
   }
 

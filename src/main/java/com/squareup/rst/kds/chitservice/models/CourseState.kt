@@ -6,5 +6,9 @@ package com.squareup.rst.kds.chitservice.models
 enum class CourseState {
   FIRED,
   HELD,
-  AUTO_FIRE
+  AUTO_FIRE;
+
+  /** Whether the kitchen may make the course now: fired by hand or fired automatically (straight fire). */
+  val isFired: Boolean
+    get() = this == FIRED || this == AUTO_FIRE
 }

@@ -232,7 +232,7 @@ fun AllItemsAvailableHint() {
       .fillMaxWidth(),
     rowStyle = style.widgetRowStyle.copy(
       elementsStyle = style.widgetRowStyle.elementsStyle.copy(
-        colors = MarketStateColors(enabled = style.grayedOutColor)
+        titleTextColor = MarketStateColors(normal = style.grayedOutColor)
       )
     )
   )
@@ -272,7 +272,7 @@ fun ReusableRowItem(
     onRowClick = onClick,
     rowStyle = rowStyle.copy(
       elementsStyle = rowStyle.elementsStyle.copy(
-        leadingAccessoryColors = MarketStateColors(enabled = color)
+        leadingAccessoryColors = MarketStateColors(normal = color)
       )
     )
   )
@@ -290,11 +290,11 @@ private fun applyNotificationColorStyling(color: MarketColor): MarketRowStyle {
   val backgroundColor = color.scaleOpacity(0.2f)
   val widgetRowStyle = style.widgetRowStyle
   val widgetRowElementStyle = style.widgetRowStyle.elementsStyle
-  val colors = MarketStateColors(enabled = color)
-  val elementsStyle = widgetRowElementStyle.copy(colors = colors)
+  val colors = MarketStateColors(normal = color)
+  val elementsStyle = widgetRowElementStyle.copy(titleTextColor = colors)
   val widgetRowBlockStyle = style.widgetRowStyle.rowBlockStyle
   val widgetRowBlockStyleBackground = style.widgetRowStyle.rowBlockStyle.background
-  val widgetRowBlockStyleBackgroundColors = MarketStateColors(enabled = backgroundColor)
+  val widgetRowBlockStyleBackgroundColors = MarketStateColors(normal = backgroundColor)
   val background = widgetRowBlockStyleBackground.copy(colors = widgetRowBlockStyleBackgroundColors)
   val rowBlockStyle = widgetRowBlockStyle.copy(background = background)
   return widgetRowStyle.copy(
@@ -311,7 +311,7 @@ private fun applyUnavailableColorStyling(): MarketRowStyle {
   val style = LocalContext.current.stylesheet<LaunchpadWidgetStylesheet>()
   return style.widgetRowStyle.copy(
     elementsStyle = style.widgetRowStyle.elementsStyle.copy(
-      colors = MarketStateColors(enabled = style.grayedOutColor)
+      titleTextColor = MarketStateColors(normal = style.grayedOutColor)
     )
   )
 }

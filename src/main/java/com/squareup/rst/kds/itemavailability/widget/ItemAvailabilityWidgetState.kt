@@ -5,7 +5,7 @@ import com.squareup.rst.kds.itemavailability.repo.ItemAvailabilityData
 /**
  * Holds the repo's ItemAvailabilityData lists rather than the screen's row view models.
  */
-internal data class ItemAvailabilityWidgetState(
+data class ItemAvailabilityWidgetState(
   val notifications: List<ItemAvailabilityData>,
   val unavailableItems: List<ItemAvailabilityData>,
   val isCollapsed: Boolean,

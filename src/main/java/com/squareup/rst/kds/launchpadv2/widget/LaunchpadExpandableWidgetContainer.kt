@@ -98,7 +98,7 @@ fun Expanded(
   ) {
 
     // The stylesheet is read inside MarketThemes so surface10 resolves to its dark-mode value.
-    val stylesheet = MarketContext.marketStylesheet
+    val stylesheet = MarketContext.marketStylesheet()
     // clip comes before background so the fill follows the rounded corners instead of drawing a
     // square behind them.
     Column(
@@ -141,7 +141,7 @@ fun Header(
     MarketTraits(ColorModeChoice.Apply(ColorMode.DARK)),
     standardMarketTheme
   ) {
-    val stylesheet = MarketContext.marketStylesheet
+    val stylesheet = MarketContext.marketStylesheet()
     // There is padding on the sides and top only. The gap below the header comes from the parent's
     // spacedBy.
     Row(
@@ -157,19 +157,19 @@ fun Header(
       // This closes the expanded view through onBackClicked, even though it shows an x icon.
       MarketIconButton(
         onClick = onBackClicked,
-        iconContentDescription = stringResource(
+        contentDescription = stringResource(
           R.string.launchpad_full_mode_widget_back_description
         ),
-        style = iconButtonStyle(stylesheet, IconButton.Size.MEDIUM),
-        content = { painter(MarketIcons.x) }
+        style = stylesheet.iconButtonStyle(IconButton.Size.MEDIUM),
+        content = { MarketIcons.x.painter() }
       )
 
       // selected is always false, so this acts as a plain action button rather than a toggle.
       MarketChoiceButton(
-        title = stringResource(R.string.launchpad_full_mode_widget_view_full_screen),
+        text = stringResource(R.string.launchpad_full_mode_widget_view_full_screen),
         selected = false,
         onClick = { viewFullScreenClicked() },
-        style = choiceButtonStyle(stylesheet, ChoiceButton.Size.MEDIUM),
+        style = stylesheet.choiceButtonStyle(ChoiceButton.Size.MEDIUM),
       )
     }
     // The title sits outside the Row, so it is not placed between the two buttons.
@@ -180,7 +180,7 @@ fun Header(
           R.dimen.launchpad_full_mode_widget_header_start_padding
         )
       ),
-      style = labelStyle(stylesheet, MarketLabelType.HEADING_20)
+      style = stylesheet.labelStyle(MarketLabelType.HEADING_20)
     )
   }
 }

@@ -7,4 +7,10 @@ package com.squareup.rst.kds.launchpadv2.widget
 interface LaunchpadExpandableWidgetScreen : LaunchpadCollapsibleWidgetScreen {
   /** Whether this widget should be expanded or collapsed. */
   val isExpanded: Boolean
+
+  /** Closing the expanded (full launchpad) view of the widget. */
+  val onExpandedClosed: () -> Unit
+
+  /** The header's action button, which expands the widget. */
+  val onActionClicked: () -> Unit
 }

@@ -132,7 +132,7 @@ fun WidgetHeader(
   // The header row drops the small row style's horizontal spacing, uses 16 vertical padding, and
   // switches the title to textWhite normally and emphasisText when active.
   MarketRow(
-      text = title.evaluate(),
+      title = title.evaluate(),
       leadingAccessory = MarketRow.LeadingAccessory.Custom {
         Image(
             modifier = Modifier.size(dimensionResource(R.dimen.launchpad_widget_icon_size)),
@@ -145,17 +145,15 @@ fun WidgetHeader(
       onClick = onHeaderClicked,
       style = stylesheet.rowStyle(Row.Size.SMALL).copy(
           rowBlockStyle = stylesheet.rowStyle(Row.Size.SMALL).rowBlockStyle.copy(
-              horizontalSpacing = 0.mdp,
+              spacing = 0.mdp,
               padding = FourDimenModel.of(vertical = 16.mdp),
-              background = stylesheet.rowStyle(Row.Size.SMALL).rowBlockStyle.background.copy(
-                  backgroundColor = MarketStateColors(MarketColor(0))
-              )
+              background = MarketStateColors(MarketColor(0))
           ),
           elementsStyle = stylesheet.rowStyle(Row.Size.SMALL).elementsStyle.copy(
               titleTextStyle = stylesheet.textStyles[MarketLabelType.HEADING_10].textStyle,
-              titleColors = MarketStateColors(
-                  normalColor = stylesheet.colors.textWhite,
-                  activeColor = stylesheet.colors.emphasisText
+              titleTextColor = MarketStateColors(
+                  normal = stylesheet.colors.textWhite,
+                  pressed = stylesheet.colors.emphasisText
               )
           )
       ),
@@ -220,21 +218,19 @@ fun WidgetFooter(
   // The footer uses the same row layout as the header, but with SEMIBOLD_20 text and the header's
   // two title colors swapped.
   MarketRow(
-      text = text.evaluate(),
+      title = text.evaluate(),
       onClick = { onFooterClicked?.invoke() },
       style = stylesheet.rowStyle(Row.Size.SMALL).copy(
           rowBlockStyle = stylesheet.rowStyle(Row.Size.SMALL).rowBlockStyle.copy(
-              horizontalSpacing = 0.mdp,
+              spacing = 0.mdp,
               padding = FourDimenModel.of(vertical = 16.mdp),
-              background = stylesheet.rowStyle(Row.Size.SMALL).rowBlockStyle.background.copy(
-                  backgroundColor = MarketStateColors(MarketColor(0))
-              )
+              background = MarketStateColors(MarketColor(0))
           ),
           elementsStyle = stylesheet.rowStyle(Row.Size.SMALL).elementsStyle.copy(
               titleTextStyle = stylesheet.textStyles[MarketLabelType.SEMIBOLD_20].textStyle,
-              titleColors = MarketStateColors(
-                  normalColor = stylesheet.colors.emphasisText,
-                  activeColor = stylesheet.colors.textWhite
+              titleTextColor = MarketStateColors(
+                  normal = stylesheet.colors.emphasisText,
+                  pressed = stylesheet.colors.textWhite
               )
           )
       ),

@@ -25,7 +25,7 @@ import com.squareup.ui.model.resources.ResourceString
 internal fun Header() {
   MarketHeader(
     title = stringResource(R.string.coursing),
-    description =
+    subtitle =
     stringResource(R.string.coursing_description)
   )
 }
@@ -44,7 +44,7 @@ internal fun HoldFireArea(
     withStyle(
       style = SpanStyle(
         color = stylesheet.colors.emphasisText.toComposeColor(),
-        fontWeight = FontWeight(stylesheet.textStyles[MarketLabelType.SEMIBOLD_30].textStyle.fontWeight.weight)
+        fontWeight = FontWeight(stylesheet.textStyles[MarketLabelType.SEMIBOLD_30].textStyle.fontWeight.value)
       )
     ) {
       // Appended right after the description with no separator, so any spacing must come from the
@@ -64,17 +64,17 @@ internal fun HoldFireArea(
   CoursingSettingsScreen.holdFire.forEach {
     // Rows are disabled when not editable, while the learn-more label stays clickable either way.
     KdsSettingsRowFactory.ListRowView(
-      model =
+      settingsListRowModel =
       SettingsListRowModel(
-        name = ResourceString(it.name),
+        text = ResourceString(it.name),
         secondaryText = ResourceString(it.secondaryText),
         isSelected = it.type == rendering.selectedCoursingDisplayType,
         trailingAccessory = SettingsListRowModel.SettingsTrailingAccessory.Radio,
-        onRowTapped = {
+        onClick = {
           rendering.onCoursingDisplayTypeClicked(it.type)
         }
       ),
-      enabled = rendering.isEditable
+      isEditable = rendering.isEditable
     )
   }
 }

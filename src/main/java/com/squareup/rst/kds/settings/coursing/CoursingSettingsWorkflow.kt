@@ -1,8 +1,10 @@
 package com.squareup.rst.kds.settings.coursing
 
+import com.squareup.container.inversion.MarketStackScreen
 import com.squareup.workflow1.Workflow
+import com.squareup.workflow1.ui.Screen
 
 /**
  * Workflow for Course Sequencing settings page.
  */
-interface CoursingSettingsWorkflow : Workflow<CoursingSettingsProps, Nothing, CoursingSettingsScreen>
+interface CoursingSettingsWorkflow : Workflow<CoursingSettingsProps, Nothing, MarketStackScreen<Screen, Screen>>

@@ -34,11 +34,11 @@ class RealCoursingSettingsWorkflow @Inject constructor(
   ): MarketStackScreen<Screen, Screen> {
 
     val coursingSettingsScreen = CoursingSettingsScreen(
-      selectedCoursingOption = renderProps.latestSettings.fetchSettings.coursingDisplayType,
+      selectedCoursingDisplayType = renderProps.latestSettings.fetchSettings.coursingDisplayType,
       onCoursingDisplayTypeClicked = { coursingDisplayType ->
         onCoursingDisplayTypeClicked(coursingDisplayType, renderProps)
       },
-      onHowToClick = {
+      onLearnMore = {
         browserLauncher.launchBrowser(R.string.layout_grouping_hold_fire_article)
       },
       isEditable = renderProps.isEditable

@@ -71,12 +71,12 @@ data class GeneralSettingsScreen(
   fun HeaderArea() {
     val stylesheet = MarketContext.marketStylesheet()
 
-    MarketHeader(text = stringResource(R.string.general))
+    MarketHeader(title = stringResource(R.string.general))
 
     // The error banner appears only when the screen is not editable.
     if (!isEditable) {
       MarketBanner(
-        message = stringResource(R.string.disconnected_banner),
+        text = stringResource(R.string.disconnected_banner),
         modifier = Modifier
           .fillMaxWidth()
           .padding(
@@ -108,7 +108,7 @@ data class GeneralSettingsScreen(
           TextData.ResourceString(R.string.display_type),
           isSelected = isDisplayTypeToggleSelected,
           trailingAccessory = SettingsTrailingAccessory.TextToggle(displayType),
-          onTap = onDisplayTypeToggled
+          onClick = onDisplayTypeToggled
         ),
         true
       )
@@ -145,7 +145,7 @@ data class GeneralSettingsScreen(
           )
           else -> SettingsTrailingAccessory.None
         },
-        onTap = if (canClearTickets) onClearOpenTickets else null
+        onClick = if (canClearTickets) onClearOpenTickets else null
       ),
       isEditable
     )
@@ -181,7 +181,7 @@ data class GeneralSettingsScreen(
       ),
       modifier = Modifier.padding(top = 16.dp),
       style = stylesheet.labelStyle().copy(
-        stateColors = MarketStateColors(color = stylesheet.colors.text20)
+        textColor = MarketStateColors(normal = stylesheet.colors.text20)
       )
     )
 
@@ -189,7 +189,7 @@ data class GeneralSettingsScreen(
     MarketLabel(
       text = stringResource(R.string.app_version, appVersion.evaluate()),
       style = stylesheet.labelStyle().copy(
-        stateColors = MarketStateColors(color = stylesheet.colors.text20)
+        textColor = MarketStateColors(normal = stylesheet.colors.text20)
       )
     )
   }

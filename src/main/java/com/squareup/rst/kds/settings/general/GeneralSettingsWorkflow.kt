@@ -8,5 +8,5 @@ import com.squareup.workflow1.ui.Screen
  * A workflow that manages the contents of the "General Settings" tab of the Settings screen.
  * Renders a [GeneralSettingsScreen] inside a [MarketStackScreen].
  */
-internal interface GeneralSettingsWorkflow :
+interface GeneralSettingsWorkflow :
   Workflow<GeneralSettingsProps, Nothing, MarketStackScreen<Screen, Screen>>

@@ -22,6 +22,7 @@ import com.squareup.util.PosSdkVersionName
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.Worker
+import com.squareup.workflow1.action
 import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.runningWorker
 import com.squareup.workflow1.ui.Screen
@@ -83,7 +84,7 @@ internal class RealGeneralSettingsWorkflow @Inject constructor(
       null
     }
     val screen = GeneralSettingsScreen(
-        stationName = FixedText(renderProps.latestSettings.generalSettings.displayName),
+        displayName = FixedText(renderProps.latestSettings.generalSettings.displayName),
         displayType = ResourceString(
             when (renderProps.latestSettings.generalSettings.displayType) {
               StationType.FIRST_STAGE_EXPO -> R.string.display_type_expo
@@ -91,10 +92,10 @@ internal class RealGeneralSettingsWorkflow @Inject constructor(
             }
         ),
         numberOfOpenTickets = renderState.numberOfOpenTickets,
-        businessName = FixedText(merchantLocationSettings.businessName),
-        versionName = FixedText(appVersionName),
+        locationName = FixedText(merchantLocationSettings.businessName),
+        appVersion = FixedText(appVersionName),
         signOutButtonTripped = renderState.signOutButtonTripped,
-        onClearOpenTicketsClicked = context.eventHandler("clear open tickets clicked") {
+        onClearOpenTickets = context.eventHandler("clear open tickets clicked") {
           state = state.copy(showingClearTicketDialog = true)
         },
         onSignOut = {
@@ -110,16 +111,16 @@ internal class RealGeneralSettingsWorkflow @Inject constructor(
               }
           )
         },
-        onToggleDisplayType = {
+        onDisplayTypeToggled = {
           kdsSettingsRepository.updateSettings(
               renderProps.latestSettings.withFetchSettings {
                 // Flips the type shown in the current props, so the new value is always the
                 // opposite of what the screen displays.
-                it.copy(displayType = renderProps.latestSettings.generalSettings.displayType.toggle())
+                it.copy(stationType = renderProps.latestSettings.generalSettings.displayType.toggle())
               }
           )
         },
-        supportsExpoAndPrep = when (
+        isDisplayTypeMutable = when (
           ExpoPrepSettingsConfiguration.fromInt(featureFlagsProvider.expoPrepSettingsConfiguration.value)
         ) {
           // Only MutableStationType lets the display type be switched here.
@@ -127,7 +128,7 @@ internal class RealGeneralSettingsWorkflow @Inject constructor(
           ExpoPrepSettingsConfiguration.ImmutableStationType -> false
           ExpoPrepSettingsConfiguration.MutableStationType -> true
         },
-        isExpoDisplay = when (renderProps.latestSettings.generalSettings.displayType) {
+        isDisplayTypeToggleSelected = when (renderProps.latestSettings.generalSettings.displayType) {
           StationType.FIRST_STAGE_EXPO -> true
           StationType.PREP -> false
         },

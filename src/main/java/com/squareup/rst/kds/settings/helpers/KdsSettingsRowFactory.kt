@@ -95,12 +95,12 @@ object KdsSettingsRowFactory {
               Modifier
             },
           ),
-        textStyle = marketStylesheet.labelStyle().copy(
+        style = marketStylesheet.labelStyle().copy(
           textStyle = marketStylesheet.textStyles[MarketLabelType.SEMIBOLD_30].textStyle,
           textColor = if (settingsMenuRowModel.isSelected) {
             // A selected row uses emphasisText to match its emphasis40 background.
             MarketStateColors(
-              enabled = marketStylesheet.colors.emphasisText,
+              normal = marketStylesheet.colors.emphasisText,
             )
           } else {
             marketStylesheet.labelStyle().textColor
@@ -146,15 +146,16 @@ object KdsSettingsRowFactory {
 
     MarketRow(
       title = settingsListRowModel.text.evaluate(),
-      subtitle = settingsListRowModel.secondaryText?.evaluate(),
-      legalCopy = if (
+      description = settingsListRowModel.secondaryText?.evaluate(),
+      bottomAccessory = if (
         settingsListRowModel.trailingAccessory
           is SettingsListRowModel.SettingsTrailingAccessory.TextToggle
       ) {
         // Only TextToggle carries extra text. It is shown as the row's legal copy under the title,
         // not beside the switch.
-        settingsListRowModel.trailingAccessory
-          .text.evaluate()
+        MarketRow.BottomAccessory.Custom {
+          MarketLabel(settingsListRowModel.trailingAccessory.text.evaluate())
+        }
       } else {
         null
       },
@@ -174,12 +175,12 @@ object KdsSettingsRowFactory {
         SettingsListRowModel.SettingsTrailingAccessory.None -> null
         SettingsListRowModel.SettingsTrailingAccessory.Checkbox ->
           MarketRow.TrailingAccessory.Checkbox(
-            isChecked = settingsListRowModel.isSelected,
+            checked = settingsListRowModel.isSelected,
           )
 
         SettingsListRowModel.SettingsTrailingAccessory.Radio ->
           MarketRow.TrailingAccessory.Radio(
-            isSelected = settingsListRowModel.isSelected,
+            checked = settingsListRowModel.isSelected,
           )
 
         // Toggle and TextToggle render the same switch. The new switch value is ignored and
@@ -188,8 +189,8 @@ object KdsSettingsRowFactory {
         SettingsListRowModel.SettingsTrailingAccessory.Toggle,
         is SettingsListRowModel.SettingsTrailingAccessory.TextToggle ->
           MarketRow.TrailingAccessory.Toggle(
-            isEnabled = settingsListRowModel.isSelected,
-            onEnabledChanged = remember(settingsListRowModel) {
+            checked = settingsListRowModel.isSelected,
+            onCheckedChange = remember(settingsListRowModel) {
               {
                 settingsListRowModel.onClick?.invoke()
               }
@@ -240,7 +241,7 @@ object KdsSettingsRowFactory {
             // The Box icon is one filled frame drawable tinted through iconColor. This when must
             // cover every Box subtype, or it will not compile.
             MarketStateColors(
-              enabled = when (settingsListRowModel.leadingAccessory) {
+              normal = when (settingsListRowModel.leadingAccessory) {
                 SettingsListRowModel.SettingsLeadingAccessory.Box.Red ->
                   MarketColor(ChitHeaderColor.RED.hex)
                 SettingsListRowModel.SettingsLeadingAccessory.Box.Yellow ->
@@ -270,7 +271,7 @@ object KdsSettingsRowFactory {
 
     MarketLabel(
       text = text,
-      textStyle = marketStylesheet.labelStyle().copy(
+      style = marketStylesheet.labelStyle().copy(
         textStyle = if (onClick != null) {
           marketStylesheet.textStyles[MarketLabelType.SEMIBOLD_30].textStyle
         } else {
@@ -281,7 +282,7 @@ object KdsSettingsRowFactory {
           // A disabled row always uses text30 and ignores textColor. An enabled row uses
           // textColor, or emphasisText when textColor is null.
           MarketStateColors(
-            enabled = (if (isEditable) color else null) ?: marketStylesheet.colors.text30,
+            normal = (if (isEditable) color else null) ?: marketStylesheet.colors.text30,
           )
         } else {
           marketStylesheet.labelStyle().textColor

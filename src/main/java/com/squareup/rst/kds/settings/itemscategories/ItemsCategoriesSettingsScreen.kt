@@ -70,7 +70,7 @@ data class ItemsCategoriesSettingsScreen(
       SettingsDisplayMode.ONBOARDING -> ColorMode.DARK
     }
     MarketThemes(
-      marketTraits = MarketTraits(ColorModeChoice.Apply(colorMode)),
+      traits = MarketTraits(ColorModeChoice.Apply(colorMode)),
       standardMarketTheme
     ) {
       LazyColumn(modifier = Modifier.testTag("SF_LC")) {
@@ -110,12 +110,12 @@ data class ItemsCategoriesSettingsScreen(
             modifier = Modifier
               .fillMaxWidth()
               .padding(bottom = stylesheet.spacings.spacing150.toComposeDp()),
-            clickableText = ClickableText(
+            actions = listOf(ClickableText(
               text = stringResource(
                 R.string.onboarding_item_categories_info_banner_link
               ),
               onClick = onInfoClick
-            )
+            ))
           )
         }
       }
@@ -145,21 +145,21 @@ data class ItemsCategoriesSettingsScreen(
       // rendering.
       KdsSettingsRowFactory.ListRowView(
         SettingsListRowModel(
-          title = if (isShowingKitchenCategories) {
+          text = if (isShowingKitchenCategories) {
             ResourceString(R.string.items_categories_include_future_kitchen_categories)
           } else {
             ResourceString(R.string.items_categories_include_future_categories)
           },
-          description = if (isShowingKitchenCategories) {
+          secondaryText = if (isShowingKitchenCategories) {
             ResourceString(
               R.string.items_categories_include_future_kitchen_categories_description
             )
           } else {
             ResourceString(R.string.items_categories_include_future_categories_description)
           },
-          value = includeFutureCategories,
+          isSelected = includeFutureCategories,
           trailingAccessory = SettingsListRowModel.SettingsTrailingAccessory.Toggle,
-          onTap = onIncludeFutureCategories
+          onClick = onIncludeFutureCategories
         ),
         isEditable
       )
@@ -212,7 +212,7 @@ data class ItemsCategoriesSettingsScreen(
         verticalAlignment = Alignment.Top
       ) {
         MarketInlineSectionHeader(
-          text = if (isShowingKitchenCategories) {
+          title = if (isShowingKitchenCategories) {
             stringResource(R.string.items_kitchen_categories_header)
           } else {
             stringResource(R.string.items_categories_header)
@@ -237,7 +237,7 @@ data class ItemsCategoriesSettingsScreen(
             modifier = Modifier
               .fillMaxWidth()
               .padding(bottom = stylesheet.spacings.spacing150.toComposeDp()),
-            clickableText = persistentListOf(
+            actions = persistentListOf(
               ClickableText(
                 text = stringResource(R.string.review_item_categories),
                 onClick = onReviewItemCategories

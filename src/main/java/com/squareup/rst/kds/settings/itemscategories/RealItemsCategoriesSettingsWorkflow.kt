@@ -35,8 +35,8 @@ internal class RealItemsCategoriesSettingsWorkflow @Inject constructor(
   server: Server
 ) : ItemsCategoriesSettingsWorkflow, StatelessWorkflow<
 ItemsCategoriesSettingsProps,
-ItemsCategoriesSettingsRendering,
-Nothing
+Nothing,
+MarketStackScreen<Screen, Screen>
   >() {
 
   override fun render(
@@ -64,24 +64,24 @@ Nothing
 
     return MarketStackScreen(
       ItemsCategoriesSettingsScreen(
-        showSelectAllButton = catagories.all { it.isKitchenCategory },
-        hasAnyEnabledRoutingTargets = hasAnyEnabledItemCategories,
-        includeNewItemCategories = includeNewItemCategories,
-        items = sortAndInjectUncategorizedCategory,
-        toggleIncludeFutureCategories = includeFutureCategory,
-        selectAllClicked = selectAll,
-        deSelectAllClicked = deSelectAll,
-        showLearnMore = { browserLauncher.launchBrowser(R.string.items_categories_configuration_article) },
+        isShowingKitchenCategories = catagories.all { it.isKitchenCategory },
+        oneCategorySelected = hasAnyEnabledItemCategories,
+        includeFutureCategories = includeNewItemCategories,
+        itemCategories = sortAndInjectUncategorizedCategory,
+        onIncludeFutureCategories = includeFutureCategory,
+        onSelectAll = selectAll,
+        onDeselectAll = deSelectAll,
+        onInfoClick = { browserLauncher.launchBrowser(R.string.items_categories_configuration_article) },
         settingsDisplayMode = renderProps.settingsDisplayMode,
-        goToCatSettings = { browserLauncher.launchBrowser(kitchenCategoriesUrl) },
-        goItemsCategories = { browserLauncher.launchBrowser(itemCategoriesUrl) },
+        onConfigureKitchenCategories = { browserLauncher.launchBrowser(kitchenCategoriesUrl) },
+        onReviewItemCategories = { browserLauncher.launchBrowser(itemCategoriesUrl) },
         isEditable = renderProps.isEditable,
-        analyticsName = if (renderProps.settingsDisplayMode == SettingsDisplayMode.ONBOARDING) {
+        screenLogName = if (renderProps.settingsDisplayMode == SettingsDisplayMode.ONBOARDING) {
           "OnboardingItemsCategoriesSettingsScreen"
         } else {
           null
         }
-      ), layerKey = "KDS_ITEMS_CATEGORIES_SETTINGS_LAYER"
+      ), name = "KDS_ITEMS_CATEGORIES_SETTINGS_LAYER"
     )
   }
 
@@ -130,9 +130,9 @@ Nothing
       }
     )).map {
       SettingsListRowModel(
-        name = FixedText(it.name),
-        description = it.description,
-        toggleState = it.enabled,
+        text = FixedText(it.name),
+        secondaryText = it.description,
+        isSelected = it.enabled,
         trailingAccessory = SettingsListRowModel.SettingsTrailingAccessory.Toggle,
         onClick = it.onClick
       )
@@ -202,7 +202,7 @@ Nothing
       val toggle = !latestSettings.fetchSettings.includeFutureCategoriesEnabled
       kdsAnalytics.logEvent(
         ToggleFutureCategoriesEvent(
-          toggledOn = toggle, settingsDisplay = props.settingsDisplayMode.analyticsName
+          isEnabled = toggle, source = props.settingsDisplayMode.analyticsName
         )
       )
       kdsSettingsRepository.updateSettings(
@@ -222,7 +222,7 @@ Nothing
     val newState = patch ?: !settings.fetchSettings.uncategorizedOrdersEnabled
     kdsAnalytics.logEvent(
       ToggleUncategorizedCategoryEvent(
-        toggledOn = newState, settingsDisplay = settingsDisplayMode.analyticsName
+        isEnabled = newState, source = settingsDisplayMode.analyticsName
       )
     )
     if (patch == null) {

@@ -1,8 +1,9 @@
 package com.squareup.rst.kds.settings.layout
 
 import com.squareup.workflow1.Workflow
+import com.squareup.workflow1.ui.Screen
 
 /**
- * Emits EditSettings as output rather than a layout-specific output type.
+ * Picks the ticket layout type; emits no output.
  */
-interface LayoutSelectionWorkflow : Workflow<LayoutSelectionProps, EditSettings, LayoutSelectionSettingsScreen>
+interface LayoutSelectionWorkflow : Workflow<LayoutSelectionProps, Nothing, Screen>

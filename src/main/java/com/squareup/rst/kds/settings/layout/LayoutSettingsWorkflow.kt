@@ -1,10 +1,11 @@
 package com.squareup.rst.kds.settings.layout
 
-import com.squareup.rst.kds.settings.helpers.KdsSettingsScreen
+import com.squareup.container.inversion.MarketStackScreen
 import com.squareup.workflow1.Workflow
+import com.squareup.workflow1.ui.Screen
 
 /**
- * Its output is Unit, so it can signal an event but carries no data with it.
+ * The "Layout" settings page; emits no output.
  */
 interface LayoutSettingsWorkflow :
-    Workflow<Nothing, KdsSettingsScreen, Unit>
+    Workflow<LayoutSettingsProps, Nothing, MarketStackScreen<Screen, Screen>>

@@ -8,5 +8,5 @@ enum class LayoutType {
   TWO_RAILS,
   THREE_RAILS,
   FLEX_RAIL,
-  FLOW_RAIL
+  TILE_FILL
 }

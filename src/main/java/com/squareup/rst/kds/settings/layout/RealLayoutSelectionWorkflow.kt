@@ -29,13 +29,13 @@ internal class RealLayoutSelectionWorkflow @Inject constructor(
   ): Screen {
     // analyticsCreator is set only in ONBOARDING mode and is null in every other mode.
     return LayoutSelectionSettingsScreen(
-        selectedLayoutType = selectedLayout(renderProps.latestSettings.uiSettings.layout),
+        selectedLayout = selectedLayout(renderProps.latestSettings.uiSettings.layout),
         onLayoutTypeClicked = { layoutType ->
           onLayoutTypeClicked(layoutType, renderProps)
         },
         settingsDisplayMode = renderProps.settingsDisplayMode,
         isEditable = renderProps.isEditable,
-        analyticsCreator = if (renderProps.settingsDisplayMode == SettingsDisplayMode.ONBOARDING) {
+        screenLogName = if (renderProps.settingsDisplayMode == SettingsDisplayMode.ONBOARDING) {
           "OnboardingLayoutSelectionSettingsScreen"
         } else {
           null
@@ -78,8 +78,8 @@ internal class RealLayoutSelectionWorkflow @Inject constructor(
     // Logs and saves on every click, even when the clicked type is already selected.
     kdsAnalytics.logEvent(
         UpdateSettingsEvent.TicketLayoutEvent.SetLayoutEvent(
-            displayMode = layoutSelectionProps.settingsDisplayMode.analyticsName,
-            layoutType = newLayout
+            source = layoutSelectionProps.settingsDisplayMode.analyticsName,
+            layout = newLayout
         )
     )
     // Only the layout changes. All other UI settings and top-level settings are copied through

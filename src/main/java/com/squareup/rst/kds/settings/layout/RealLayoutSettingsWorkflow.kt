@@ -48,7 +48,7 @@ class RealLayoutSettingsWorkflow @Inject constructor(
         layoutSelectionScreen = layoutSelectionScreen,
         selectedColumnsAmount = selectedColumnsAmount(renderProps.latestSettings.uiSettings.layout.columns),
         selectedTextSize = renderProps.latestSettings.uiSettings.textSize,
-        showCourseGrouping = showReorderingCoursesLayoutSettings,
+        showReorderingCoursesLayoutSettings = showReorderingCoursesLayoutSettings,
         onColumnsAmountClicked = { onColumnsAmountClicked(it, renderProps) },
         onTextSizeClicked = { onTextSizeClicked(it, renderProps) },
         isEditable = renderProps.isEditable

@@ -20,7 +20,7 @@ object PosDeviceText {
     allDevicesCount: Int,
     allDevicesEnabled: Boolean,
     onlinePos: Boolean
-  ): TextModel<CharSequence?> {
+  ): TextModel<CharSequence> {
     // Branches are checked in order. An empty list reaches the final else.
     val text = when {
       enabledDevices.size > 2 -> {
@@ -79,7 +79,7 @@ object PosDeviceText {
     enabledDevices: List<PosDeviceRoutingConfiguration>,
     allDevicesCount: Int,
     allDevicesEnabled: Boolean,
-  ): TextModel<CharSequence?> {
+  ): TextModel<CharSequence> {
     val text = when {
       enabledDevices.size > 2 ->
         if (enabledDevices.size == allDevicesCount && allDevicesEnabled) {

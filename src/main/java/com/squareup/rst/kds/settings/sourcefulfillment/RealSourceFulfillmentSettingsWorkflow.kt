@@ -48,9 +48,9 @@ class RealSourceFulfillmentSettingsWorkflow @Inject constructor(
     val ordersBodyScreen = ordersScreen.body
     val ordersOverlays = ordersScreen.overlays
     val mainScreen = SourceFulfillmentSettingsScreen(
-            ordersScreen = ordersBodyScreen,
-            diningScreen = diningScreen,
-            showDineInHeader = isAnyOrdersEnabled,
+            orderSourcesScreen = ordersBodyScreen,
+            diningOptionsScreen = diningScreen,
+            orderSourceSelected = isAnyOrdersEnabled,
             isEditable = renderProps.isEditable,
         )
     // Overlays come only from order sources. Nothing from the dining screen is added to this

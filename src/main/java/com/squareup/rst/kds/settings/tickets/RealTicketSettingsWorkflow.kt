@@ -34,10 +34,10 @@ class RealTicketSettingsWorkflow @Inject constructor(
   ): MarketStackScreen<Screen, Screen> {
     return MarketStackScreen(
       body = TicketSettingsScreen(
-        showSingleStationCompletion = renderProps.latestSettings.fetchSettings.useSingleStationCompletion,
+        useSingleStationCompletion = renderProps.latestSettings.fetchSettings.useSingleStationCompletion,
         showGroupingItems = showGroupingItems,
         onCompletionSettingsClicked = context.onCompletionSettingsClicked(),
-        onUpdatingLayoutsItemsButtonClicked = {
+        onGroupingItemsLinkClicked = {
           browserLauncher.launchBrowser(R.string.layout_grouping_items_article)
         },
         isEditable = renderProps.isEditable

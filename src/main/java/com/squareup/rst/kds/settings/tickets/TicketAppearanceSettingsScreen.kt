@@ -78,7 +78,7 @@ class TicketAppearanceSettingsScreen(
    * Read once when the screen is built, so an editability change takes effect only through a new
    * screen instance. It disables the segmented control, the color toggle and every color item.
    */
-  override val isEditable: Boolean = dataRendering.displayData.isEditable()
+  val isEditable: Boolean = dataRendering.displayData.isEditable()
 
   @Composable
   override fun Content() {

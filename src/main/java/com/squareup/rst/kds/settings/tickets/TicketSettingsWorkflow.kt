@@ -1,8 +1,10 @@
 package com.squareup.rst.kds.settings.tickets
 
+import com.squareup.container.inversion.MarketStackScreen
 import com.squareup.workflow1.Workflow
+import com.squareup.workflow1.ui.Screen
 
 /**
  * Marker [Workflow] interface for the ticket settings workflow.
  */
-internal interface TicketSettingsWorkflow : Workflow<Nothing, TicketSettingsScreen, Nothing>
+interface TicketSettingsWorkflow : Workflow<TicketSettingsProps, Nothing, MarketStackScreen<Screen, Screen>>

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
-import com.squareup.rst.kds.settings.helpers.secondsToMinutes
+import com.squareup.rst.kds.settings.helpers.getSecondsToMinutes
 import com.squareup.rst.kds.settings.impl.R
 import com.squareup.rst.kds.settingsservice.model.TimerColor
 import com.squareup.rst.kds.settingsservice.model.TimerSetting
@@ -41,6 +41,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 import com.squareup.ui.model.resources.PhraseModel
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.ui.compose.ComposeScreen
+import com.squareup.rst.kds.settings.impl.R.drawable
 
 /**
  * This class is a Screen that contains the content for the timers & alerts section.
@@ -90,7 +91,7 @@ data class OnboardingTimersAlertsSettingsScreen(
           icon(setting),
           name(setting),
           setting.color,
-          setting.fireInterval.secondsToMinutes,
+          getSecondsToMinutes(setting.fireInterval),
           style
         )
         // Dividers go only between timers, so none follows the last one; an empty list draws
@@ -134,7 +135,7 @@ data class OnboardingTimersAlertsSettingsScreen(
       Column(horizontalAlignment = Alignment.Start) {
         MarketLabel(
           text = stringResource(name),
-          textStyle = style.labelStyle(MarketLabelType.HEADING_10)
+          style = style.labelStyle(MarketLabelType.HEADING_10)
         )
         Spacer(modifier = Modifier.padding(style.spacings.spacing100.toComposeDp()))
         MarketStepper(
@@ -178,3 +179,18 @@ data class OnboardingTimersAlertsSettingsScreen(
 
   companion object
 }
+
+fun icon(setting: TimerSetting): Int =
+  when (setting.color) {
+    TimerColor.YELLOW -> drawable.yellow_timer
+    TimerColor.RED -> drawable.red_timer
+  }
+
+/**
+ * Returns a string resource id, matched per color like icon().
+ */
+fun name(setting: TimerSetting): Int =
+  when (setting.color) {
+    TimerColor.YELLOW -> com.squareup.rst.kds.settings.R.string.timer_yellow_timer
+    TimerColor.RED -> com.squareup.rst.kds.settings.R.string.timer_red_timer
+  }

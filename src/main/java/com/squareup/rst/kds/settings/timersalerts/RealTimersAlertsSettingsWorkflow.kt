@@ -76,7 +76,7 @@ internal class RealTimersAlertsSettingsWorkflow @Inject constructor(
         child = timeEntrySettingsDialogWorkflow,
         props = TimeEntrySettingsProps(
           type = Type.TicketTimer(color = renderState.color),
-          currentSettings = renderProps.latestSettings,
+          latestSettings = renderProps.latestSettings,
           isEditable = renderProps.isEditable
         )
       ) {
@@ -93,7 +93,7 @@ internal class RealTimersAlertsSettingsWorkflow @Inject constructor(
           generateSettingsTimers(renderProps, context),
           generateSounds(renderProps, context),
           generateExtendedSounds(renderProps),
-          extendedSounds = extendedSounds,
+          extendedSoundsFF = extendedSounds,
           isEditable = renderProps.isEditable
         ),
         overlays = listOfNotNull(overlay),
@@ -110,13 +110,15 @@ internal class RealTimersAlertsSettingsWorkflow @Inject constructor(
     }
   }
 
+  override fun snapshotState(state: TimersAlertsSettingsState): Snapshot? = null
+
   fun updateTimerSettings(newSettings: Settings, time: Int, color: TimerColor) {
     // Always logged with the onboarding mode, before the settings are saved.
     kdsAnalytics.logEvent(
       SetColorTimerEvent(
-        color = color,
-        mode = ONBOARDING.analyticsName,
-        intervalSeconds = time
+        timerColor = color,
+        source = ONBOARDING.analyticsName,
+        timerDurationInSeconds = time
       )
     )
     // Only entries whose color matches get the new interval; if none match, the settings are saved
@@ -148,11 +150,10 @@ internal class RealTimersAlertsSettingsWorkflow @Inject constructor(
         renderProps.latestSettings.uiSettings.timerSettings.find { it.color == timerColor }
       ) { "Timer cannot be null" }
       SettingsListRowModel(
-        title = ResourceString(composite.first),
+        text = ResourceString(composite.first),
         leadingAccessory = composite.second,
         trailingAccessory = SettingsListRowModel.SettingsTrailingAccessory.TextButton(
-          timerSetting.fireInterval
-            .getSecondsToTimeTextModel() ?: throw IllegalArgumentException(
+          getSecondsToTimeTextModel(timerSetting.fireInterval) ?: throw IllegalArgumentException(
             "Timer settings fire interval cannot be 0"
           )
         ),
@@ -170,8 +171,8 @@ internal class RealTimersAlertsSettingsWorkflow @Inject constructor(
   ) =
     soundsMap.map { (sound, toggle) ->
       SettingsListRowModel(
-        title = ResourceString(toggle),
-        isActive = renderProps.latestSettings.uiSettings.sounds.any { it == sound },
+        text = ResourceString(toggle),
+        isSelected = renderProps.latestSettings.uiSettings.sounds.any { it == sound },
         trailingAccessory = SettingsListRowModel.SettingsTrailingAccessory.Toggle,
         onClick = context.eventHandler("sound clicked") {
           // Reads the props current when the click is handled, not the captured render props, so a
@@ -212,14 +213,14 @@ internal class RealTimersAlertsSettingsWorkflow @Inject constructor(
     val soundNames = newChitSounds.map { it.displayableName }
     return listOf(
       SettingsListSoundSelectorRowModel(
-        title = title,
-        cases = soundNames,
-        selectedIndex = newChitSounds.indexOf(kdsAudioPlayer.currentActiveNewChitSound)
+        text = title,
+        dropdownOptions = soundNames,
+        selectedDropdownOption = newChitSounds.indexOf(kdsAudioPlayer.currentActiveNewChitSound)
           .coerceAtLeast(0), // -1 if not contained, pick default instead
-        primaryOnClick = { selectedIndex ->
+        onDropdownSelectionClicked = { selectedIndex ->
           kdsAudioPlayer.tempConfigureNewChitSound(newChitSounds[selectedIndex])
         },
-        secondaryOnClick = {
+        onPreviewButtonClicked = {
           kdsAudioPlayer.playNewChitSound()
         }
       )

@@ -43,7 +43,7 @@ object SettingsListSoundSelectorRowModelFactory {
             contentDescription =
               stringResource(R.string.preview_sound_button_content_description),
             modifier = Modifier.padding(horizontal = 10.dp),
-            painter = { painter(MarketIcons.audio) }
+            content = { MarketIcons.audio.painter() }
           )
 
           // selectedItem must be a valid index into dropdownOptions. An empty list or an
@@ -63,7 +63,7 @@ object SettingsListSoundSelectorRowModelFactory {
                   title = option.evaluate(),
                   modifier = Modifier.fillMaxWidth(),
                   trailingAccessory = TrailingAccessory.Radio(selectedItem == index),
-                  onClicked = {
+                  onClick = {
                     selectedItem = index
                     model.onDropdownSelectionClicked(index)
                     closePopup()

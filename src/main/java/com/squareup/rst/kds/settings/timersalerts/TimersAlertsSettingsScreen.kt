@@ -52,7 +52,7 @@ data class TimersAlertsSettingsScreen(
       subtitle = stringResource(R.string.timers_alerts_description)
     )
     MarketInlineSectionHeader(
-      text = stringResource(R.string.timers_alerts_active_timers_header)
+      title = stringResource(R.string.timers_alerts_active_timers_header)
     )
     // One row per timer in list order, each given isEditable; an empty list leaves just the
     // header.
@@ -64,7 +64,7 @@ data class TimersAlertsSettingsScreen(
   @Composable
   private fun BottomArea() {
     MarketInlineSectionHeader(
-      text = stringResource(R.string.timers_alerts_play_sound_when),
+      title = stringResource(R.string.timers_alerts_play_sound_when),
       modifier = Modifier.padding(top = dimensionResource(R.dimen.play_sound_when_top_padding))
     )
     // With the flag on, sound selector rows replace the plain sound rows.

@@ -1,8 +1,10 @@
 package com.squareup.rst.kds.settings.timersalerts
 
+import com.squareup.container.inversion.MarketStackScreen
 import com.squareup.workflow1.Workflow
+import com.squareup.workflow1.ui.Screen
 
 /**
- * Takes no props, emits KdsScreenOutput, renders a KdsWorkflowScreen.
+ * The "Timers & Alerts" settings page; emits no output.
  */
-interface TimersAlertsSettingsWorkflow: Workflow<Unit, KdsScreenOutput, KdsWorkflowScreen>
+interface TimersAlertsSettingsWorkflow: Workflow<TimersAlertsSettingsProps, Nothing, MarketStackScreen<Screen, Screen>>

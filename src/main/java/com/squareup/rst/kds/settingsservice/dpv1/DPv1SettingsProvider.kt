@@ -205,7 +205,7 @@ class DPv1SettingsProvider @Inject constructor(
 
   private suspend fun fallbackToLocalOrDefaultSettings(
     response: SuccessOrFailure.ShowFailure<DeviceProfileLookupResponse>,
-    deviceToken: String?
+    deviceToken: String
   ) {
     Breadcrumb.drop(
       "SERVER_CALL - failed to retrieve settings",

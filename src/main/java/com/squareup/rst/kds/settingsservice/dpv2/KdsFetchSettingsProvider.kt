@@ -6,4 +6,4 @@ import com.squareup.server.settings.ServerSettingsProvider
 /**
  * Fixes ServerSettingsProvider to FetchSettings, giving fetch settings their own injectable type.
  */
-internal interface KdsFetchSettingsProvider : ServerSettingsProvider<FetchSettings>
+interface KdsFetchSettingsProvider : ServerSettingsProvider<FetchSettings>

@@ -6,4 +6,4 @@ import com.squareup.server.settings.ServerSettingsProvider
 /**
  * Fixes ServerSettingsProvider to UiSettings, giving UI settings their own injectable type.
  */
-internal interface KdsUISettingsProvider : ServerSettingsProvider<UiSettings>
+interface KdsUISettingsProvider : ServerSettingsProvider<UiSettings>

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
  * Getting and setting [FetchSettings] using KDSFetchSettings from DeviceProfileSetting and the [DeviceProfileType].
  */
 @ContributesBinding(LoggedInScope::class)
-internal class RealKdsFetchSettingsProvider @Inject constructor(
+class RealKdsFetchSettingsProvider @Inject constructor(
   private val deviceProfileTypeFlowProvider: DeviceProfileTypeFlowProvider,
   @KdsPrep private val prepKdsFetchSettings: DeviceProfileSetting<KDSFetchSettings>,
   @KdsExpo private val expoKdsFetchSettings: DeviceProfileSetting<KDSFetchSettings>,

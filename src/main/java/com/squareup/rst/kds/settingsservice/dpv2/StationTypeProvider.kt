@@ -11,7 +11,7 @@ class StationTypeProvider @Inject constructor(
   private val deviceProfileTypeProvider: DeviceProfileTypeFlowProvider,
 ) {
 
-  fun getStationType(): StationType {
+  val stationType: StationType get() {
     // Reads the flow's current value once per call, so a caller holding the result won't see later
     // profile type changes. Any type other than KDS or KDS_EXPO throws.
     return when (val type = deviceProfileTypeProvider.typeFlow.value) {

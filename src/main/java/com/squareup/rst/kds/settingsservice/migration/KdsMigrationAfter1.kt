@@ -171,27 +171,27 @@ public class KdsMigrationAfter1 {
       Log.d(TAG, "Decoded layout: ${currentLayout}")
       val deviceSettingsModel =
         DeviceSettingsDto(
-            name = cursor.getString(0)!!,
-            kdsDisplayType = cursor.getString(1)!!,
-            deviceCredentialToken = cursor.getString(2)!!,
-            deviceDisplayIndex = cursor.getLong(3)!!,
-            displayPublicKey = cursor.getString(4)!!,
-            displaySerialNumber = cursor.getString(5)!!,
-            itemDetailsTimerThresholds = cursor.getLong(6)!!,
-            idleTimeoutSeconds = cursor.getLong(7)!!,
-            stationAppColor = cursor.getLong(8)!!,
-            stationHeaderColor = cursor.getLong(9)!!,
-            stationHeaderFontColor = cursor.getLong(10)!!,
-            stationItemDetailColor = cursor.getLong(11)!!,
-            stationPositionColor = cursor.getLong(12)!!,
-            includeFutureDiningOptions = DEFAULT_INCLUDE_FUTURE_DINING_OPTIONS_ENABLED,
-            layout = currentLayout.layoutType.name,
-            numRows = when (currentLayout) {
+            deviceProfileToken = cursor.getString(0)!!,
+            displayName = cursor.getString(1)!!,
+            displayType = cursor.getString(2)!!,
+            version = cursor.getLong(3)!!,
+            coursingDisplayType = cursor.getString(4)!!,
+            displayOrderState = cursor.getString(5)!!,
+            includeFutureCategoriesEnabled = cursor.getLong(6)!!,
+            includeFutureNamedPosEnabled = cursor.getLong(7)!!,
+            includeUnnamedPosEnabled = cursor.getLong(8)!!,
+            onPickupBufferSeconds = cursor.getLong(9)!!,
+            onlineOrdersEnabled = cursor.getLong(10)!!,
+            posOrdersEnabled = cursor.getLong(11)!!,
+            uncategorizedOrdersEnabled = cursor.getLong(12)!!,
+            includeFutureDiningOptionsEnabled = DEFAULT_INCLUDE_FUTURE_DINING_OPTIONS_ENABLED,
+            layoutType = currentLayout.layoutType.name,
+            layoutRows = when (currentLayout) {
               is LayoutV1.FixedLayoutV1 -> currentLayout.rows.toLong()
               else -> null
             },
-            numColumns = currentLayout.columns.toLong(),
-            soundsByMerchantUnit = cursor.getString(14)!!,
+            layoutColumns = currentLayout.columns.toLong(),
+            textSize = cursor.getString(14)!!,
           )
       KdsMigrationAfter1Queries.insertDeviceSettings(sqlDriver, deviceSettingsModel)
       Log.d(TAG, "Inserted device settings value: ${deviceSettingsModel}")

@@ -81,8 +81,8 @@ internal class KdsMigrationAfter3(
     // Keyed by deviceProfileToken, passed as the catalog object token, so only this device's
     // settings are copied.
     val deviceSettings = KdsMigrationAfter3Queries.selectDeviceSettings(
-        driver = driver,
-        catalogObjectToken = deviceProfileToken
+        sqlDriver = driver,
+        deviceProfileToken = deviceProfileToken
     )
     while (deviceSettings.next()) {
       // Column 15 is the only one read without !!, so it may be null. A null in any other column
@@ -109,8 +109,8 @@ internal class KdsMigrationAfter3(
       )
 
       KdsMigrationAfter3Queries.insertDeviceSettings(
-          driver = driver,
-          dto = dto
+          sqlDriver = driver,
+          deviceSettingsDto = dto
       )
       logcat(LogPriority.DEBUG) { "Inserted device settings value: $dto" }
     }
@@ -121,7 +121,7 @@ internal class KdsMigrationAfter3(
     logcat(LogPriority.DEBUG) { "Running pos devices migration function" }
     // Not filtered by device, so every POS device row is copied. The enabled-device step below is
     // the one keyed by deviceProfileToken.
-    val posDevices = KdsMigrationAfter3Queries.selectPosDevices(driver = driver)
+    val posDevices = KdsMigrationAfter3Queries.selectPosDevices(sqlDriver = driver)
     while (posDevices.next()) {
       // Columns are read out of order: 0 is the credential token, 1 the name, 2 the type.
       val dto = PosDeviceConfigurationV3(
@@ -130,8 +130,8 @@ internal class KdsMigrationAfter3(
           deviceCredentialToken = posDevices.getString(0)!!
       )
       KdsMigrationAfter3Queries.insertPosDeviceConfig(
-          driver = driver,
-          posDeviceConfigurationV3 = dto
+          sqlDriver = driver,
+          posDeviceConfig = dto
       )
       logcat(LogPriority.DEBUG) { "Insert pos device value: $dto" }
     }
@@ -141,15 +141,15 @@ internal class KdsMigrationAfter3(
   private fun migrateEnabledPosDevices(driver: SqlDriver) {
     logcat(LogPriority.DEBUG) { "Running enabled pos devices migration function" }
     var enabledPosDevices = KdsMigrationAfter3Queries.selectEnabledPosDevices(
-        driver = driver,
-        catalogObjectToken = deviceProfileToken
+        sqlDriver = driver,
+        deviceProfileToken = deviceProfileToken
     )
     while (enabledPosDevices.next()) {
       val posDeviceToken = enabledPosDevices.getString(0)!!
       KdsMigrationAfter3Queries.insertEnabledPosDeviceConfig(
-          driver = driver,
-          activeDeviceCatalogObjectToken = deviceProfileToken,
-          posDeviceValueGroupCatalogObjectToken = posDeviceToken
+          sqlDriver = driver,
+          deviceProfileToken = deviceProfileToken,
+          deviceCredentialToken = posDeviceToken
       )
       logcat(LogPriority.DEBUG) {
         "Insert enabled pos device value: " +
@@ -163,15 +163,15 @@ internal class KdsMigrationAfter3(
   private fun migrateSounds(driver: SqlDriver) {
     logcat(LogPriority.DEBUG) { "Running sounds migration function" }
     val sounds = KdsMigrationAfter3Queries.selectSounds(
-        driver = driver,
+        sqlDriver = driver,
         deviceProfileToken = deviceProfileToken
     )
     while (sounds.next()) {
       val soundCategoryId = sounds.getString(0)!!
       KdsMigrationAfter3Queries.insertSound(
-          driver = driver,
+          sqlDriver = driver,
           deviceProfileToken = deviceProfileToken,
-          soundCategoryId = soundCategoryId,
+          name = soundCategoryId,
       )
       logcat(LogPriority.DEBUG) {
         "Inserted sound value: " +
@@ -185,7 +185,7 @@ internal class KdsMigrationAfter3(
   private fun migrateTimerSettings(driver: SqlDriver) {
     logcat(LogPriority.DEBUG) { "Running timer settings migration function" }
     val timerSettings = KdsMigrationAfter3Queries.selectTimerSettings(
-        driver = driver,
+        sqlDriver = driver,
         deviceProfileToken = deviceProfileToken
     )
     while (timerSettings.next()) {
@@ -197,9 +197,9 @@ internal class KdsMigrationAfter3(
           color = timerSettings.getString(0)!!
       )
       KdsMigrationAfter3Queries.insertTimerSetting(
-          driver = driver,
+          sqlDriver = driver,
           deviceProfileToken = deviceProfileToken,
-          timerSettingV3 = dto,
+          timerSetting = dto,
       )
       logcat(LogPriority.DEBUG) {
         "Inserted timer setting value: " +
@@ -223,8 +223,8 @@ internal class KdsMigrationAfter3(
           displayName = itemCategories.getString(2)
       )
       KdsMigrationAfter3Queries.insertCategoryConfig(
-          driver = driver,
-          categoryConfigurationV3 = dto
+          sqlDriver = driver,
+          categoryConfig = dto
       )
       logcat(LogPriority.DEBUG) { "Inserted item category value: $dto" }
     }
@@ -234,15 +234,15 @@ internal class KdsMigrationAfter3(
   private fun migrateEnabledItemCategories(driver: SqlDriver) {
     logcat(LogPriority.DEBUG) { "Running enabled item categories migration function" }
     val enabledItemCategories = KdsMigrationAfter3Queries.selectEnabledItemCategories(
-        driver = driver,
-        catalogObjectToken = deviceProfileToken
+        sqlDriver = driver,
+        deviceProfileToken = deviceProfileToken
     )
     while (enabledItemCategories.next()) {
       val categoryCatalogToken = enabledItemCategories.getString(0)!!
       KdsMigrationAfter3Queries.insertEnabledItemConfig(
-          driver = driver,
-          activeDeviceCatalogObjectToken = deviceProfileToken,
-          categoryValueGroupCatalogObjectToken = categoryCatalogToken
+          sqlDriver = driver,
+          deviceProfileToken = deviceProfileToken,
+          catalogObjectToken = categoryCatalogToken
       )
       logcat(LogPriority.DEBUG) {
         "Insert enabled pos device value: " +
@@ -264,8 +264,8 @@ internal class KdsMigrationAfter3(
           displayName = diningOptions.getString(1)!!
       )
       KdsMigrationAfter3Queries.insertDiningOption(
-          driver = driver,
-          diningOptionConfigurationV3 = dto
+          sqlDriver = driver,
+          diningOptionConfiguration = dto
       )
       logcat(LogPriority.DEBUG) { "Insert dining option value: $dto" }
     }
@@ -275,16 +275,16 @@ internal class KdsMigrationAfter3(
   private fun migrateSelectedDiningOptions(driver: SqlDriver) {
     logcat(LogPriority.DEBUG) { "Running selected dining options migration function" }
     val selectedDiningOptions = KdsMigrationAfter3Queries.selectSelectedDiningOptions(
-        driver = driver,
-        catalogObjectToken = deviceProfileToken
+        sqlDriver = driver,
+        deviceProfileToken = deviceProfileToken
     )
     while (selectedDiningOptions.next()) {
       val diningOptionDisplayName = selectedDiningOptions.getString(0)!!
       // Column 0 of the selection query is what goes into diningOptionCatalogObjectToken.
       KdsMigrationAfter3Queries.insertSelectedDiningOption(
-          driver = driver,
-          activeDeviceCatalogObjectToken = deviceProfileToken,
-          diningOptionCatalogObjectToken = diningOptionDisplayName
+          sqlDriver = driver,
+          deviceProfileToken = deviceProfileToken,
+          catalogObjectToken = diningOptionDisplayName
       )
       logcat(LogPriority.DEBUG) {
         "Insert selected dining option value: " +

@@ -119,7 +119,7 @@ data class FetchSettings(
      * Available with an empty list, so the setting reads as present with no devices subscribed.
      */
     val DEFAULT_POS_DEVICE_CONFIGURATIONS =
-      WrappableSetting.Available(value = emptyList<PosDeviceConfiguration>())
+      WrappableSetting.Available(data = emptyList<PosDeviceConfiguration>())
 
     val DEFAULT_DINING_OPTIONS: List<DiningOptionConfiguration> = emptyList()
 
@@ -141,7 +141,7 @@ data class FetchSettings(
       map {
         // Applies the same selection to every entry and returns a new list; an empty list stays
         // empty.
-        it.toggle(selected = allOrNothing)
+        it.toggle(newSelection = allOrNothing)
       }
   }
 }

@@ -3,7 +3,7 @@ package com.squareup.rst.kds.settingsservice.model
 /**
  * Every layout reports a fixed LayoutType; only FixedLayout carries rows besides columns.
  */
-interface Layout {
+sealed interface Layout {
   val layoutType: LayoutType
   val columns: Int
 

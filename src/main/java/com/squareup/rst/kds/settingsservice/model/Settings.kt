@@ -105,13 +105,13 @@ data class Settings(
       .use_single_station_completion(fetchSettings.useSingleStationCompletion)
       .deviceIdRoutingConfiguration(fetchSettings.deviceIdRoutingConfiguration?.let { routingConfiguration ->
         FetchConfiguration.DeviceIdRoutingConfiguration(
-          includeFuturePosEnabled = routingConfiguration.includeFuturePosEnabled,
-          posDeviceConfiguration = routingConfiguration.posDeviceConfiguration.map {
+          include_future_pos_device_enabled = routingConfiguration.includeFuturePosEnabled,
+          pos_routing_configurations = routingConfiguration.posDeviceConfiguration.map {
             // A null routing configuration is passed on as null. Each device keeps its id, token
             // and enabled flag, while name and type are dropped.
             FetchConfiguration.POSDeviceRoutingConfiguration(
-              deviceId = it.deviceId,
-              deviceCredentialToken = it.deviceCredentialToken,
+              device_id = it.deviceId,
+              device_credential_token = it.deviceCredentialToken,
               enabled = it.enabled
             )
           }

@@ -27,7 +27,7 @@ import javax.inject.Inject
  * Proto fields that are absent or hold a DO_NOT_USE value are replaced with defaults on read.
  */
 @Deprecated(message = "This class is deprecated - use staging instead")
-internal class DeviceProfileMapper @Inject constructor() {
+class DeviceProfileMapper @Inject constructor() {
 
   fun toSettings(
     deviceProfile: DeviceProfile,
@@ -255,8 +255,8 @@ internal class DeviceProfileMapper @Inject constructor() {
         // The first stored configuration for this device's credential token wins
         val posConfig = this.firstOrNull { it.device_credential_token == device.token }
         PosDeviceConfiguration(
-            deviceName = device.name ?: error("Device name can never be null"),
-            deviceType = device.device_type ?: error("Device type can never be null"),
+            name = device.name ?: error("Device name can never be null"),
+            type = device.device_type ?: error("Device type can never be null"),
             deviceCredentialToken = device.token ?: error("Device credential token can never be null"),
             enabled = posConfig?.enabled ?: defaultEnabled
         )

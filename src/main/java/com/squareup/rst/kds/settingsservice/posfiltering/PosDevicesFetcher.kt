@@ -163,7 +163,7 @@ class PosDevicesFetcher @Inject constructor(
           deviceCredentialTokensToConfiguration[device.device_credential_token]?.enabled ?:
             settings.fetchSettings.deviceIdRoutingConfiguration?.includeFuturePosEnabled ?: false,
         name = device.name!!,
-        deviceType = device.device_type!!
+        type = device.device_type!!
       )
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.JvmStatic
 /**
  * Stateless factory: every get() returns a fresh AddressFactoryImpl.
  */
-object AddressFactoryImpl_Factory : Factory<AddressFactoryImpl> {
+internal object AddressFactoryImpl_Factory : Factory<AddressFactoryImpl> {
     override fun get(): AddressFactoryImpl = newInstance()
 
     @JvmStatic

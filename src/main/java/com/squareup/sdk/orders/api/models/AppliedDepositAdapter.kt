@@ -5,6 +5,7 @@ import com.squareup.orders.model.Order
 internal class AppliedDepositAdapter(
     val backingProto: Order.LineItem.AppliedDeposit
 ) : AppliedDeposit {
+    override fun toProto() = backingProto
     /**
      * Both ids are read once at construction and stay null when unset.
      */

@@ -5,7 +5,7 @@ import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
 
 internal class AppliedDiscountAdapter(
     val backingProto: Order.LineItem.AppliedDiscount
-) : OrdersSdkModel<Order.LineItem.AppliedDiscount> {
+) : AppliedDiscount {
     val uid: String? = backingProto.uid
     val discountUid: String? = backingProto.discount_uid
     /**

@@ -5,7 +5,8 @@ import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
 
 internal class AppliedServiceChargeAdapter(
     val backingProto: Order.LineItem.AppliedServiceCharge
-) : OrdersSdkModel<Order.LineItem.AppliedServiceCharge> {
+) : AppliedServiceCharge {
+    override fun toProto() = backingProto
     val uid: String? = backingProto.uid
     val serviceChargeUid: String? = backingProto.service_charge_uid
     /**

@@ -5,7 +5,7 @@ import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
 
 internal class AppliedTaxAdapter(
     val backingProto: Order.LineItem.AppliedTax
-) : OrdersSdkModel<Order.LineItem.AppliedTax> {
+) : AppliedTax {
     val uid: String? = backingProto.uid
     val taxUid: String? = backingProto.tax_uid
     /**

@@ -119,7 +119,8 @@ internal object BillModelMirrorsWrapper {
    */
   internal class EmployeeAttributionAdapter(
     val backingProto: EmployeeAttribution
-  ) : OrdersSdkModel {
+  ) : OrdersSdkModel<EmployeeAttribution> {
+    override fun toProto() = backingProto
 
     val uid = backingProto.uid
 

@@ -8,7 +8,8 @@ import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
 internal class BlockedDiscountAdapter(
   val backingProto: com.squareup.orders.model.Order.LineItem.PricingBlocklists.BlockedDiscount
 ) :
-    OrdersSdkModel {
+    OrdersSdkModel<com.squareup.orders.model.Order.LineItem.PricingBlocklists.BlockedDiscount> {
+  override fun toProto() = backingProto
   val uid = backingProto.uid
   val discountUid = backingProto.discount_uid
   val discountCatalogObjectId = backingProto.discount_catalog_object_id

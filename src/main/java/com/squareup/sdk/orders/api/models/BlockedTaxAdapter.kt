@@ -8,7 +8,8 @@ import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
 internal class BlockedTaxAdapter(
   val backingProto: com.squareup.orders.model.Order.LineItem.PricingBlocklists.BlockedTax
 ) :
-    OrdersSdkModel {
+    OrdersSdkModel<com.squareup.orders.model.Order.LineItem.PricingBlocklists.BlockedTax> {
+  override fun toProto() = backingProto
   val uid = backingProto.uid
   val taxUid = backingProto.tax_uid
   val taxCatalogObjectId = backingProto.tax_catalog_object_id

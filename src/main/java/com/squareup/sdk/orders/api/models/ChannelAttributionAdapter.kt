@@ -5,7 +5,8 @@ import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
 
 internal class ChannelAttributionAdapter(
   val backingProto: Order.ChannelAttribution
-) : OrdersSdkModel<Order.ChannelAttribution> {
+) : ChannelAttribution {
+  override fun toProto() = backingProto
 
   val uid: String? = backingProto.uid
   val channelId: String? = backingProto.channel_id

@@ -5,6 +5,7 @@ import com.squareup.checkoutfe.extensions.LineItemModelExtension
 internal class CheckoutFEAdapter(
   val backingProto: LineItemModelExtension
 ) : CheckoutFE {
+  override fun toProto() = backingProto
 
   /**
    * A null list on the proto becomes an empty list, so callers never see null.

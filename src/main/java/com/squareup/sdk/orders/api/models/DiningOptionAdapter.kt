@@ -8,6 +8,7 @@ import com.squareup.orders.model.Order
 internal class DiningOptionAdapter(
   val backingProto: Order.DiningOption
 ) : DiningOption {
+  override fun toProto() = backingProto
   val name: String? = backingProto.name
   val catalogObjectId: String? = backingProto.catalog_object_id
   val catalogVersion: Long? = backingProto.catalog_version

@@ -7,7 +7,7 @@ import kotlin.jvm.JvmStatic
  * Stateless singleton with no dependencies; every get() builds a new instance from the no-arg
  * constructor.
  */
-public object FulfillmentDeliveryDetailsFactoryImpl_Factory : Factory<FulfillmentDeliveryDetailsFactoryImpl> {
+internal object FulfillmentDeliveryDetailsFactoryImpl_Factory : Factory<FulfillmentDeliveryDetailsFactoryImpl> {
   override fun `get`(): FulfillmentDeliveryDetailsFactoryImpl = newInstance()
 
   @JvmStatic

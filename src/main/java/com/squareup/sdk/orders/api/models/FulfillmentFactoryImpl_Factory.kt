@@ -5,7 +5,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 import kotlin.jvm.JvmStatic
 
-public class FulfillmentFactoryImpl_Factory(
+internal class FulfillmentFactoryImpl_Factory(
   private val uuidGeneration: Provider<UUIDGeneration>
 ) : Factory<FulfillmentFactoryImpl> {
   /**

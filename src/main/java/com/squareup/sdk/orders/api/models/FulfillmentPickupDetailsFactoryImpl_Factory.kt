@@ -6,7 +6,7 @@ import kotlin.jvm.JvmStatic
 /**
  * With no dependencies, a singleton object suffices; each get() builds a fresh instance.
  */
-public object FulfillmentPickupDetailsFactoryImpl_Factory : Factory<FulfillmentPickupDetailsFactoryImpl> {
+internal object FulfillmentPickupDetailsFactoryImpl_Factory : Factory<FulfillmentPickupDetailsFactoryImpl> {
   override fun `get`(): FulfillmentPickupDetailsFactoryImpl = newInstance()
 
   @JvmStatic

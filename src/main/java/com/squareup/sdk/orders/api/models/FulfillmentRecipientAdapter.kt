@@ -3,6 +3,7 @@ package com.squareup.sdk.orders.api.models
 internal class FulfillmentRecipientAdapter(
   val backingProto: com.squareup.orders.fulfillment.FulfillmentRecipient
 ) : FulfillmentRecipient {
+  override fun toProto() = backingProto
 
   val customerId: String? = backingProto.customer_id
   override val displayName: String? = backingProto.display_name

@@ -25,7 +25,7 @@ internal class FulfillmentRecipientFactoryImpl @Inject constructor() : Fulfillme
     return FulfillmentRecipientAdapter(fulfillmentRecipient)
   }
 
-  override fun createFromProto(
+  fun createFromProto(
     proto: com.squareup.orders.fulfillment.FulfillmentRecipient
   ): FulfillmentRecipientAdapter =
       FulfillmentRecipientAdapter(proto)

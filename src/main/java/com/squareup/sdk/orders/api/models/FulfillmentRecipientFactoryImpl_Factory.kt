@@ -6,7 +6,7 @@ import kotlin.jvm.JvmStatic
 /**
  * Singleton factory with no inputs; every get() constructs a new FulfillmentRecipientFactoryImpl.
  */
-public object FulfillmentRecipientFactoryImpl_Factory : Factory<FulfillmentRecipientFactoryImpl> {
+internal object FulfillmentRecipientFactoryImpl_Factory : Factory<FulfillmentRecipientFactoryImpl> {
   override fun `get`(): FulfillmentRecipientFactoryImpl = newInstance()
 
   @JvmStatic

@@ -7,7 +7,7 @@ import kotlin.jvm.JvmStatic
  * Holds no state, so create() returns this object; get() still returns a new instance on each
  * call.
  */
-public object FulfillmentShipmentDetailsFactoryImpl_Factory : Factory<FulfillmentShipmentDetailsFactoryImpl> {
+internal object FulfillmentShipmentDetailsFactoryImpl_Factory : Factory<FulfillmentShipmentDetailsFactoryImpl> {
   override fun `get`(): FulfillmentShipmentDetailsFactoryImpl = newInstance()
 
   @JvmStatic

@@ -6,7 +6,7 @@ import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
 
 /** See [LifecycleEvent]. */
 public class LifecycleEventAdapter(public val backingProto: LifecycleEvent) :
-    OrdersSdkModel<LifecycleEvent> {
+    com.squareup.sdk.orders.api.models.LifecycleEvent {
   public val uid: String? = backingProto.uid
 
   /**
@@ -32,6 +32,7 @@ public class LifecycleEventAdapter(public val backingProto: LifecycleEvent) :
 
   public class OwnershipTransferDetailsAdapter(public val backingProto: LifecycleEvent.OwnershipTransferDetails) :
       `LifecycleEvent$OwnershipTransferDetails` {
+    override fun toProto() = backingProto
     public val transferFromEmployee: BillModelMirrors.Employee? =
         backingProto.transfer_from_employee?.let { BillModelMirrorsWrapper.EmployeeAdapter(it) }
 

@@ -6,6 +6,7 @@ import com.squareup.orders.model.Order
 class LineItemApiReferenceIdsAdapter(
   val backingProto: Order.LineItemApiReferenceIds
 ) : LineItemApiReferenceIds {
+  override fun toProto() = backingProto
   val bookingId: String? = backingProto.booking_id
 
   /**

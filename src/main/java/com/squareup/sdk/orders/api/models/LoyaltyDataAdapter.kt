@@ -13,7 +13,7 @@ internal class LoyaltyDataAdapter(
   /**
    * Returns the wrapped proto itself, so it compares equal to the proto passed in.
    */
-  fun toProto(): com.squareup.protos.client.orders.LoyaltyData = backingProto
+  override fun toProto(): com.squareup.protos.client.orders.LoyaltyData = backingProto
 
   override fun toString() = "Orders SDK $backingProto"
 

@@ -3,6 +3,7 @@ package com.squareup.sdk.orders.api.models
 internal class ModifierAdapter(
   val backingProto: com.squareup.orders.model.Order.LineItem.Modifier
 ) : Modifier {
+  override fun toProto() = backingProto
   /**
    * uid, basePriceMoney and catalogObjectVersion are public on the adapter but are not part of the
    * Modifier interface.

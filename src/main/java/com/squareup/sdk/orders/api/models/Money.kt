@@ -15,5 +15,5 @@ interface Money : OrdersSdkModel<com.squareup.protos.connect.v2.common.Money> {
    */
   val amount: Long
   val currency: Currency
-  fun toProto(): com.squareup.protos.connect.v2.common.Money
+  override fun toProto(): com.squareup.protos.connect.v2.common.Money
 }

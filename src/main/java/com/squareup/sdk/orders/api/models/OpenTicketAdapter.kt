@@ -11,32 +11,34 @@ import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
 internal data class OpenTicketAdapter(
   val backingProto: Proto
 ) : OpenTicket {
+  override fun toProto() = backingProto
 
   override val ticketOwner: BillModelMirrors.CreatorDetails? = backingProto.ticket_owner?.let { ownerProto ->
     BillModelMirrorsWrapper.CreatorDetailsAdapter(ownerProto)
   }
 
-  override val predefinedTicket: OpenTicket.PredefinedTicket? =
+  val predefinedTicket: OpenTicket.PredefinedTicket? =
     backingProto.predefined_ticket?.let { PredefinedTicketAdapter(it) }
 
-  override val clientCreatedAt: String? = backingProto.client_created_at
+  val clientCreatedAt: String? = backingProto.client_created_at
 
   /**
    * A missing list becomes empty, so this is never null; each entry is a TombstoneAdapter despite
    * the List<Any> type.
    */
-  override val deletedLineItems: List<Any> =
+  val deletedLineItems: List<Any> =
     backingProto.deleted_line_items?.map { TombstoneAdapter(it) } ?: emptyList()
 
   override fun toString(): String = "Orders SDK $backingProto"
 
   internal data class PredefinedTicketAdapter(
-    override val backingProto: Proto.PredefinedTicket
+    val backingProto: Proto.PredefinedTicket
   ) : OpenTicket.PredefinedTicket {
+    override fun toProto() = backingProto
 
-    override val ticketGroup: TicketGroup? = backingProto.ticket_group
+    val ticketGroup: TicketGroup? = backingProto.ticket_group
 
-    override val ticketTemplate: TicketTemplate? = backingProto.ticket_template
+    val ticketTemplate: TicketTemplate? = backingProto.ticket_template
 
     override fun toString(): String = "Orders SDK $backingProto"
   }
@@ -45,8 +47,9 @@ internal data class OpenTicketAdapter(
    * Exposes a tombstone's own uid and the uid of the object it marks as deleted.
    */
   internal data class TombstoneAdapter(
-    override val backingProto: Proto.Tombstone
+    val backingProto: Proto.Tombstone
   ) : OrdersSdkModel<Proto.Tombstone> {
+    override fun toProto() = backingProto
 
     val uid: String? = backingProto.uid
 

@@ -9,6 +9,7 @@ import org.threeten.bp.LocalDate
 internal class OrderCustomerAdapter(
   val backingProto: ClientOrderCustomer
 ) : OrderCustomer {
+  override fun toProto() = backingProto
   override fun toString() = "Orders SDK $backingProto"
   override fun equals(other: Any?) = other is OrderCustomerAdapter && backingProto == other.backingProto
   override fun hashCode() = backingProto.hashCode()

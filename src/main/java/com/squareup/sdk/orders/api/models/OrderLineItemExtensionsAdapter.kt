@@ -10,6 +10,7 @@ import com.squareup.protos.omg.order_extensions.rst.RstLineItemExtension
 internal class OrderLineItemExtensionsAdapter(
   val backingProto: ClientOrderLineItemExtensions
 ) : OrderLineItemExtensions {
+  override fun toProto() = backingProto
   /**
    * checkoutfe and split extensions are wrapped in adapters. The appts, pos and rst extensions are
    * exposed as raw protos.

@@ -8,6 +8,7 @@ import com.squareup.protos.omg.order_extensions.pos.PosOrderExtension as Backing
  * it.
  */
 internal class PosOrderExtensionAdapter(val backingProto: BackingProto) : PosOrderExtension {
+  override fun toProto() = backingProto
   override val openTicket: OpenTicket? = backingProto.open_ticket?.let { OpenTicketAdapter(it) }
   /**
    * A null lifecycle_events becomes an empty list, so callers never have to handle null here.

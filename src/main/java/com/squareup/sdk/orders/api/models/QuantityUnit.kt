@@ -9,5 +9,5 @@ import com.squareup.orders.model.Order.QuantityUnit as BackingProto
 public interface QuantityUnit : OrdersSdkModel<BackingProto> {
   public val precision: Int?
 
-  public fun toProto(): BackingProto
+  public override fun toProto(): BackingProto
 }

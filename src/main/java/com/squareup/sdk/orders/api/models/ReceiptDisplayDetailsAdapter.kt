@@ -7,4 +7,6 @@ import com.squareup.checkoutfe.extensions.BillModelMirrors.ReceiptDisplayDetails
  * Exposes no fields of its own. Callers reach only backingProto.
  */
 internal class ReceiptDisplayDetailsAdapter(val backingProto: BackingProto) :
-    OrdersSdkModel<BackingProto>
+    OrdersSdkModel<BackingProto> {
+  override fun toProto() = backingProto
+}

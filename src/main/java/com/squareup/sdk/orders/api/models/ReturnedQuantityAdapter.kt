@@ -5,7 +5,8 @@ import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
 import com.squareup.orders.model.Order.ReturnedQuantity as BackingProto
 
 internal class ReturnedQuantityAdapter(val backingProto: BackingProto) :
-    OrdersSdkModel<BackingProto> {
+    ReturnedQuantity {
+  override fun toProto() = backingProto
   val uid: String? = backingProto.uid
   val returnOrderId: String? = backingProto.return_order_id
   val returnUid: String? = backingProto.return_uid

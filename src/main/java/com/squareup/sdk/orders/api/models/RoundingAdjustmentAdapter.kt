@@ -3,6 +3,7 @@ package com.squareup.sdk.orders.api.models
 import com.squareup.orders.model.Order.RoundingAdjustment as BackingProto
 
 internal class RoundingAdjustmentAdapter(val backingProto: BackingProto) : RoundingAdjustment {
+  override fun toProto() = backingProto
   val uid: String? = backingProto.uid
   val name: String? = backingProto.name
   /**

@@ -14,7 +14,7 @@ internal class SourceAdapter(val backingProto: BackingProto) : Source {
    */
   val appearsInOrderManager = backingProto.appears_in_order_manager ?: false
 
-  fun toProto() = backingProto
+  override fun toProto() = backingProto
   override fun toString() = "Orders SDK $backingProto"
   /**
    * Compares the wrapped protos, which matches hashCode on the same proto.

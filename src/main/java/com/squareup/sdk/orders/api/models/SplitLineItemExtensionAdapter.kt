@@ -4,6 +4,7 @@ import com.squareup.protos.omg.order_extensions.splits.SplitLineItemExtension as
 
 internal class SplitLineItemExtensionAdapter(val backingProto: BackingProto) :
     SplitLineItemExtension {
+  override fun toProto() = backingProto
   override val splitId: String? = backingProto.split_id
   override val splitPartNumber: Int? = backingProto.split_part_number
   override val splitTotalParts: Int? = backingProto.split_total_parts

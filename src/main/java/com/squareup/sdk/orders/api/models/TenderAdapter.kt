@@ -9,7 +9,7 @@ import com.squareup.sdk.orders.api.utils.toOffsetDateTime
  * Exposes a proto Tender through the SDK interface. Nested adapters are built once at
  * construction, so later reads return the same instances.
  */
-class TenderAdapter(
+internal class TenderAdapter(
   val backingProto: Tender
 ):
   com.squareup.sdk.orders.api.models.Tender {

@@ -62,7 +62,7 @@ internal class OrdersSdkRemoteAnalyticsObserver @Inject constructor(
             is OrdersSdkRemoteEvent.BootstrapSyncEnd -> {
                 if (shouldLogTimedOutOrDurationEvent(timedOut, duration)) {
                     AnomalousOrdersSyncDuration(
-                        methodName = "BootstrapSyncEnd",
+                        eventName = "BootstrapSyncEnd",
                         duration = duration,
                         timedOut = timedOut,
                         isError = isError
@@ -72,7 +72,7 @@ internal class OrdersSdkRemoteAnalyticsObserver @Inject constructor(
             is OrdersSdkRemoteEvent.SyncOrdersEnd -> {
                 if (shouldLogTimedOutOrDurationEvent(timedOut, duration)) {
                     AnomalousOrdersSyncDuration(
-                        methodName = "SyncOrdersEnd",
+                        eventName = "SyncOrdersEnd",
                         duration = duration,
                         timedOut = timedOut,
                         isError = isError
@@ -82,7 +82,7 @@ internal class OrdersSdkRemoteAnalyticsObserver @Inject constructor(
             is OrdersSdkRemoteEvent.CreateOrderEnd -> {
                 if (shouldLogTimedOutOrDurationEvent(timedOut, duration)) {
                     AnomalousOrdersSyncDuration(
-                        methodName = "CreateOrderEnd",
+                        eventName = "CreateOrderEnd",
                         duration = duration,
                         timedOut = timedOut,
                         isError = isError
@@ -96,7 +96,7 @@ internal class OrdersSdkRemoteAnalyticsObserver @Inject constructor(
                         // With -1 the duration check never passes, so this event is logged only
                         // when it timed out.
                         AnomalousOrdersSyncDuration(
-                            methodName = "UpdateOrderEnd",
+                            eventName = "UpdateOrderEnd",
                             duration = duration,
                             timedOut = timedOut,
                             isError = isError

@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
  * Dagger factory that holds providers, not values. Dependencies are resolved only when get() is
  * called.
  */
-class OrdersSdkRemoteAnalyticsObserver_Factory(
+internal class OrdersSdkRemoteAnalyticsObserver_Factory(
   val remote: Provider<OrdersSdkRemote>,
   val metronLogger: Provider<MetronLogger>,
   val coroutineContext: Provider<CoroutineContext>,

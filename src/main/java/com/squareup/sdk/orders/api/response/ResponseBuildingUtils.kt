@@ -38,7 +38,7 @@ fun ReceivedResponse<*>.toSdkError(extError: Error?): OrdersSdkResponseError {
     is ReceivedResponse.Error.ClientError -> OrdersSdkResponseError.Client(
       statusCode, response
     )
-    is ReceivedResponse.Error.SessionExpired -> OrdersSdkResponseError.SessionExpired(response)
+    is ReceivedResponse.Error.SessionExpired -> OrdersSdkResponseError.SessionExpired<Nothing>(null)
     is ReceivedResponse.Okay.Accepted -> throw IllegalArgumentException("An accepted response is not a failure")
   }
 }

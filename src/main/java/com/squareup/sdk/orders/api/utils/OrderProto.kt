@@ -21,7 +21,7 @@ fun Order.amountPaid(): Money? {
   // no arguments.
   return tenders
     .filter { tender -> tender.isCompleted(order = this) }
-    .map { tender -> tender.amount_money.toMoneyV1() }
+    .mapNotNull { tender -> tender.amount_money?.toMoneyV1() }
     .takeIf { it.isNotEmpty() }
     ?.let { MoneyMath.sumAll(*it.toTypedArray()) }
 }

@@ -3,6 +3,6 @@ package com.squareup.deviceprofile.v2.assignment.ui.error
 import com.squareup.deviceprofile.v2.assignment.AssignmentErrorType
 
 /** Props for [DeviceProfileAssignmentErrorWorkflow]. */
-internal data class DeviceProfileAssignmentErrorProps(
+data class DeviceProfileAssignmentErrorProps(
   val errorType: AssignmentErrorType
 )

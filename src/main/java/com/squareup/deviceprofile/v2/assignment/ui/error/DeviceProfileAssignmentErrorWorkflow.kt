@@ -16,7 +16,7 @@ import javax.inject.Inject
  * An error dialog that is shown when an assignment API fails
  * for whatever reason.
  */
-internal class DeviceProfileAssignmentErrorWorkflow @Inject constructor() : StatelessWorkflow<
+class DeviceProfileAssignmentErrorWorkflow @Inject constructor() : StatelessWorkflow<
     DeviceProfileAssignmentErrorProps,
     DeviceProfileAssignmentErrorOutput,
     Map<PosLayering, LayerRendering>

@@ -95,6 +95,8 @@ class RealCpmAnalyticsLogger @Inject constructor(
         // ES2 only
         analytics.logEvent(CpmConnectedPeripheralsEvent.createCpmEventMonitoredEvent(event.event))
       }
+      // The value types of the status-bar and hardware-hub parameter maps are not logged alone.
+      else -> {}
     }
   }
 }

@@ -15,7 +15,7 @@ import com.squareup.ui.model.resources.TextModel
  * Every subclass reports under the same key and the POS_DEVICE category. Only the event name,
  * priority, properties and associated model differ between events.
  */
-internal open class PosDeviceMonitorEvent(
+open class PosDeviceMonitorEvent(
   deviceEventName: DeviceEventName,
   priority: EventPriority,
   properties: Collection<PeripheralEventProperty> = emptySet(),

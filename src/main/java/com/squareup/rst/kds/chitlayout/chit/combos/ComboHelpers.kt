@@ -61,7 +61,7 @@ fun isPendingCompleteForCombo(
     // whole chit is pending completion.
     return pendingActions.any { 
         it is ChitAction.CompleteCombo && it.combo == combo
-    } || areAllItemsInComboPendingOrComplete(chitModel, stationType, combo, pendingActions) || chitModel.isPendingCompleteForChit(stationType, pendingActions)
+    } || areAllItemsInComboPendingOrComplete(chitModel, stationType, combo, pendingActions) || isPendingCompleteForChit(chitModel, stationType, pendingActions)
 }
 
 fun areAllItemsInComboPendingOrComplete(
@@ -107,7 +107,7 @@ fun isComboPendingCompletion(chitModel: ChitModel, comboModel: ComboModel, stati
 
     // Are all incomplete items in this combo pending completion
     for (incompleteItem in incompleteItems) {
-        if (!chitModel.isItemPendingCompletion(incompleteItem, pendingActions, stationType)) {
+        if (!isItemPendingCompletion(chitModel, incompleteItem, pendingActions, stationType)) {
             return false // The combo wasn't completed, and there are items not currently pending completion.
         }
     }

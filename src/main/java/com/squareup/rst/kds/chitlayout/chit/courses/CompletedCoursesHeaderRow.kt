@@ -97,9 +97,9 @@ fun getBackgroundModifier(isExpanded: Boolean): Modifier {
   // corners.
   val bodyItemBackgroundStyle =
     if (isExpanded) {
-      ChitBodyItemBackgroundStyle.RoundedTop(background = ChitBackground.Completed)
+      ChitBodyItemBackgroundStyle.RoundedTop(backgroundColor = ChitBackground.Completed)
     } else {
-      ChitBodyItemBackgroundStyle.Rounded(background = ChitBackground.Completed)
+      ChitBodyItemBackgroundStyle.Rounded(backgroundColor = ChitBackground.Completed)
     }
   return defaultModifier.chitBodyItemBackgroundStyle(
     style = bodyItemBackgroundStyle,

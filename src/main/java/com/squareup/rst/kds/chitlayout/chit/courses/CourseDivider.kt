@@ -52,7 +52,7 @@ fun IncompleteCourseDivider(
       color = stylesheet.colors.fillBlack,
       thickness = ResourceDimen(R.dimen.course_divider_thickness),
       cornerRadius = ResourceDimen(R.dimen.course_divider_corner_radius),
-      verticalSpacing = ResourceDimen(R.dimen.course_divider_vertical_padding)
+      verticalPadding = ResourceDimen(R.dimen.course_divider_vertical_padding)
     )
   )
 }
@@ -78,7 +78,7 @@ fun CompletedCourseSectionDivider(
       color = stylesheet.colors.divider20,
       thickness = ResourceDimen(R.dimen.course_divider_thickness),
       cornerRadius = ResourceDimen(R.dimen.course_divider_corner_radius),
-      verticalSpacing = ResourceDimen(R.dimen.course_divider_vertical_padding)
+      verticalPadding = ResourceDimen(R.dimen.course_divider_vertical_padding)
     )
   )
 }
@@ -98,7 +98,7 @@ fun CompletedChitCourseDivider(
       color = stylesheet.colors.divider20,
       thickness = ResourceDimen(R.dimen.course_divider_thickness),
       cornerRadius = ResourceDimen(R.dimen.course_divider_corner_radius),
-      verticalSpacing = ResourceDimen(R.dimen.course_divider_vertical_padding)
+      verticalPadding = ResourceDimen(R.dimen.course_divider_vertical_padding)
     )
   )
 }
@@ -122,7 +122,7 @@ fun VoidCourseDivider(stylesheet: MarketStylesheet, modifier: Modifier = Modifie
       color = stylesheet.colors.criticalFill,
       thickness = ResourceDimen(R.dimen.course_divider_thickness),
       cornerRadius = ResourceDimen(R.dimen.course_divider_corner_radius),
-      verticalSpacing = ResourceDimen(R.dimen.course_divider_vertical_padding)
+      verticalPadding = ResourceDimen(R.dimen.course_divider_vertical_padding)
     )
   )
 }

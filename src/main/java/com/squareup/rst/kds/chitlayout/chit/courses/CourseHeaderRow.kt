@@ -189,7 +189,7 @@ fun CourseHeaderRow(
       // A course badge, when present, takes the place of the state decorator.
       if (courseBadgeTimerModel != null) {
         CourseStateBadge(
-            model = courseBadgeTimerModel,
+            timerModel = courseBadgeTimerModel,
             textSize = textSize
         )
       } else {
@@ -218,7 +218,7 @@ fun getCourseHeaderModifier(
       )
       .chitBodyItemBackgroundStyle(
           style = backgroundStyle,
-          colors = MarketContext.marketStylesheet.colors
+          colors = MarketContext.marketStylesheet().colors
       )
       .padding(
           top = dimensionResource(R.dimen.line_item_edge_padding),

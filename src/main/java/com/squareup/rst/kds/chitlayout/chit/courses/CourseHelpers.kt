@@ -145,6 +145,6 @@ internal fun isCoursePrepComplete(
   // There is no empty guard here. A course with no line items counts as prep complete, because
   // `all` returns true on an empty list.
   return chitModel.itemsInCourse(courseModel).all {
-    it.isItemPrepComplete(stationType)
+    isItemPrepComplete(it, stationType)
   }
 }

@@ -57,7 +57,7 @@ fun CourseStateBadge(
       // Recently fired takes precedence over the plain fired badge. Both use the same model type
       // and differ only in colours: an orange fill with white content versus a neutral fill with
       // an orange icon.
-      if (timerModel.isRecentlyFired()) {
+      if (timerModel.isRecentlyFired) {
         RecentlyFiredCourseBadge(timerModel, iconSize)
       } else {
         FiredCourseBadge(timerModel, iconSize)
@@ -67,16 +67,6 @@ fun CourseStateBadge(
     is CourseBadgeTimerModel.HeldCourseBadgeTimerModel -> HeldCourseBadge(timerModel, iconSize)
   }
 }
-
-/**
- * The badge height follows the chit text size, so the icon scales with the text around it.
- */
-@Composable fun getIconHeight(size: TextSize) =
-  when (size) {
-    SMALL -> dimensionResource(R.dimen.view_all_courses_badge_height_small)
-    MEDIUM -> dimensionResource(R.dimen.view_all_courses_badge_height_medium)
-    LARGE -> dimensionResource(R.dimen.view_all_courses_badge_height_large)
-  }
 
 @Composable fun FiredCourseBadge(
   model: CourseBadgeTimerModel.FiredCourseBadgeTimerModel,
@@ -98,11 +88,11 @@ fun CourseStateBadge(
     // FillHeight scales the drawable to match iconHeight and keeps its aspect ratio, so the width
     // follows the height.
     MarketIcon(
-      color = MarketStateColors { normal(marketStyle.colors.extended.orangeFill) },
+      colors = MarketStateColors { normal(marketStyle.colors.extended.orangeFill) },
       contentDescription = stringResource(R.string.chit_icon_fired_content_desc),
       modifier = Modifier.height(iconHeight),
       contentScale = FillHeight,
-      drawable = { painterResource(R.drawable.fired_icon) }
+      painter = { painterResource(R.drawable.fired_icon) }
     )
     // The inner padding separates the icon from the elapsed time label. The outer padding is
     // applied on the row itself.
@@ -110,7 +100,7 @@ fun CourseStateBadge(
     MarketLabel(
       text = model.formattedTimeElapsed.evaluate(),
       style = marketStyle.labelStyle(MarketLabelType.SEMIBOLD_20).copy(
-        colors = MarketStateColors {
+        textColor = MarketStateColors {
           normal(marketStyle.colors.text20)
         }
       )
@@ -136,11 +126,11 @@ fun CourseStateBadge(
     horizontalArrangement = Start
   ) {
     MarketIcon(
-      color = MarketStateColors { normal(marketStyle.colors.text30) },
+      colors = MarketStateColors { normal(marketStyle.colors.text30) },
       contentDescription = stringResource(R.string.chit_icon_held_content_desc),
       modifier = Modifier.height(iconHeight),
       contentScale = FillHeight,
-      drawable = { painterResource(R.drawable.hold_icon) }
+      painter = { painterResource(R.drawable.hold_icon) }
     )
     // The spacer sits inside the check so a held course without a timer shows only the icon, with
     // no trailing gap after it.
@@ -149,7 +139,7 @@ fun CourseStateBadge(
       MarketLabel(
         text = model.formattedTimeElapsed.evaluate(),
         style = marketStyle.labelStyle(MarketLabelType.SEMIBOLD_20).copy(
-          colors = MarketStateColors {
+          textColor = MarketStateColors {
             normal(marketStyle.colors.text30)
           }
         )
@@ -179,17 +169,17 @@ fun CourseStateBadge(
   ) {
     // The alpha of 1f makes the white icon fully opaque against the orange fill.
     MarketIcon(
-      color = MarketStateColors { normal(marketStyle.colors.fillWhite.withAlpha(1f)) },
+      colors = MarketStateColors { normal(marketStyle.colors.fillWhite.withAlpha(1f)) },
       contentDescription = stringResource(R.string.chit_icon_fired_content_desc),
       modifier = Modifier.height(iconHeight),
       contentScale = FillHeight,
-      drawable = { painterResource(R.drawable.fired_icon) }
+      painter = { painterResource(R.drawable.fired_icon) }
     )
     Spacer(modifier = Modifier.width(dimensionResource(R.dimen.course_state_badge_inner_padding)))
     MarketLabel(
       text = model.formattedTimeElapsed.evaluate(),
       style = marketStyle.labelStyle(MarketLabelType.SEMIBOLD_20).copy(
-        colors = MarketStateColors {
+        textColor = MarketStateColors {
           normal(marketStyle.colors.fillWhite)
         }
       )

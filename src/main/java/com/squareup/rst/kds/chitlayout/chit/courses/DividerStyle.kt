@@ -6,5 +6,7 @@ package com.squareup.rst.kds.chitlayout.chit.courses
 enum class DividerStyle {
   NORMAL,
   COMPLETED,
-  VOIDED
+  VOIDED,
+  COURSE_COMPLETE,
+  OPEN_COMPLETE
 }

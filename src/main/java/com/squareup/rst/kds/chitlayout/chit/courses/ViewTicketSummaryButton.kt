@@ -77,9 +77,9 @@ fun ViewTicketSummaryButton(
         text = text.evaluate(),
         modifier = Modifier.weight(1f),
         maxLines = 1,
-        labelStyle =
+        style =
           stylesheet.labelStyle(MarketLabelType.SEMIBOLD_30)
-            .copy(colors = MarketStateColors(stylesheet.colors.emphasisText))
+            .copy(textColor = MarketStateColors(stylesheet.colors.emphasisText))
       )
       // This gap is kept even when CourseStateBadges emits nothing.
       Spacer(Modifier.width(dimensionResource(R.dimen.line_item_edge_padding)))
@@ -118,18 +118,18 @@ fun Badge(
   ) {
     MarketIcon(
       colors = colors,
-      imageDescription = ResourceString(option.contentDescription).evaluate(),
+      contentDescription = ResourceString(option.contentDescription).evaluate(),
       modifier = Modifier.height(height),
       contentScale = ContentScale.FillHeight,
-      icon = { painterResource(option.icon) }
+      painter = { painterResource(option.icon) }
     )
 
     Spacer(Modifier.size(4.dp))
 
     MarketLabel(
       text = courseCount.toString(),
-      labelStyle =
-        stylesheet.labelStyle(MarketLabelType.MEDIUM_20).copy(colors = colors)
+      style =
+        stylesheet.labelStyle(MarketLabelType.MEDIUM_20).copy(textColor = colors)
     )
   }
 }
@@ -213,8 +213,8 @@ fun getBackgroundModifier(): Modifier {
       end = dimensionResource(R.dimen.line_item_edge_padding)
     )
     .chitBodyItemBackgroundStyle(
-      background = background,
-      stylesheet = MarketContext.marketStylesheet().colors,
+      style = background,
+      colors = MarketContext.marketStylesheet().colors,
     )
     .padding(dimensionResource(R.dimen.line_item_edge_padding))
 }

@@ -56,9 +56,9 @@ sealed interface FulfillmentSummaryData {
      * Derived once from orderModel at construction. They are not constructor parameters, so
      * equality rests on orderModel instead.
      */
-    override val source: TextModel<CharSequence>? = getFormattedSource(orderModel)
-    override val phoneNumber: String? = getRecipientPhoneNumber(orderModel)
-    override val address: String? = getRecipientAddress(orderModel)
+    override val source: TextModel<CharSequence>? = orderModel.getFormattedSource()
+    override val phoneNumber: String? = orderModel.getRecipientPhoneNumber()
+    override val address: String? = orderModel.getRecipientAddress()
   }
 
   /**

@@ -147,10 +147,10 @@ private fun ChitTimerWrapper(content: @Composable () -> Unit) {
       // label.
       if (!isCompleted) {
         CompletingAnimation(
-            animationSize = getIconSize(StateDecoratorType.COMPLETING, textSize),
+            iconSize = getIconSize(StateDecoratorType.COMPLETING, textSize),
             textSize = textSize,
-            progressIndicatorColor = stylesheet.completionHeaderProgressIndicatorColor,
-            edgeAdjusted = true
+            pendingIndicatorColor = stylesheet.completionHeaderProgressIndicatorColor,
+            showCompletionState = true
         )
       }
     }
@@ -266,12 +266,12 @@ private fun ChitTimerWrapper(content: @Composable () -> Unit) {
         horizontalAlignment = Alignment.Start
     ) {
       ChitHeaderContent(
-          orderId = chit.id,
-          item = chitHeaderItem,
-          style = style,
-          modifier = Modifier.clickable { onHeaderClicked(chit.id) },
+          chitId = chit.id,
+          chitHeaderItem = chitHeaderItem,
+          chitHeaderStyle = style,
+          headerModifier = Modifier.clickable { onHeaderClicked(chit.id) },
           onFulfillmentLabelClicked = onFulfillmentLabelClicked,
-          content = {
+          TimerContent = {
             ChitTimerWrapper {
               MarketLabel(
                   text = mutableTimer.value.evaluate(),
@@ -335,11 +335,11 @@ private fun ChitTimerWrapper(content: @Composable () -> Unit) {
     // No header click handler is passed here, so completed headers only respond to fulfillment
     // label clicks.
     ChitHeaderContent(
-        orderId = chit.chitModel.id,
-        item = chit.chitHeaderItem,
-        style = style,
+        chitId = chit.chitModel.id,
+        chitHeaderItem = chit.chitHeaderItem,
+        chitHeaderStyle = style,
         onFulfillmentLabelClicked = onFulfillmentLabelClicked,
-        content = {
+        TimerContent = {
           ChitTimerWrapper {
             MarketLabel(
                 text = titleText.evaluate(),

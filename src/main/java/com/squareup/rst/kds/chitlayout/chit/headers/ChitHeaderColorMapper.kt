@@ -21,7 +21,7 @@ constructor(
   // All three conditions must hold. Otherwise every getColor overload returns DEFAULT.
   fun isEnabled() =
       kdsLoggedInFeatureFlagsProvider.showDistinguishedOrdersM1.value &&
-          kdsSettingsHelper.isCustomizeDiningOptionsEnabled() &&
+          kdsSettingsHelper.isCustomizeDiningOptionsEnabled &&
           deviceProfileStateProvider.isInPhase(DeviceProfilePhase.SoftGa)
 
   fun getColor(fulfillmentType: FulfillmentType): ChitHeaderColor {
@@ -67,7 +67,7 @@ constructor(
     // The first configured option whose display name equals displayName wins. A null displayName
     // matches any configured ID missing from the map, because that lookup yields null.
     val diningOptionId =
-      kdsSettingsHelper.getTicketLayoutSetting()
+      kdsSettingsHelper.ticketLayoutSetting
         .diningOptionColorConfiguration
         .find { diningOptionMap[it.diningOptionId] == displayName }
         ?.diningOptionId

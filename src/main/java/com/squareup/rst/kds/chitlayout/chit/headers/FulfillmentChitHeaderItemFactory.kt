@@ -88,11 +88,11 @@ internal class FulfillmentChitHeaderItemFactory(
         fulfillmentSummaryData = when (val saleType = chit.saleType) {
           is SaleType.Order -> FulfillmentSummaryData.OrderFulfillmentSummaryData(
             orderModel = saleType.orderModel,
-            defaultDiningOption = chit.diningOption,
-            completedDeviceName = chit.getCompletedDevice()
+            diningOption = chit.diningOption,
+            completedAt = chit.getCompletedDevice()
           )
           else -> FulfillmentSummaryData.ChitSummaryData(
-            completedDeviceName = chit.getCompletedDevice()
+            completedAt = chit.getCompletedDevice()
           )
         }
       )

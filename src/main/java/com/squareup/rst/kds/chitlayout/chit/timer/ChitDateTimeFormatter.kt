@@ -100,7 +100,7 @@ class ChitDateTimeFormatter @Inject constructor(
     stationType: StationType
   ): TextModel<CharSequence> {
     val timeSinceCompletionDate = chitModel.timeSinceCompletionDateForStationType(
-        now = currentTime.instant(), stationType = stationType
+        timestamp = currentTime.instant(), stationType = stationType
     )
     // A missing date is logged and still formatted, which yields empty text.
     if (timeSinceCompletionDate == null) chitModel.logNullCompletionDate("formattedTimeSinceCompletionDate()")
@@ -114,7 +114,7 @@ class ChitDateTimeFormatter @Inject constructor(
     // logNullCompletionDate returns Unit, so let supplies the empty text as the early return
     // value.
     val timeSinceCompletionDate = chitModel.timeSinceCompletionDateForStationType(
-        now = currentTime.instant(), stationType = stationType
+        timestamp = currentTime.instant(), stationType = stationType
     ) ?: return chitModel.logNullCompletionDate("formattedRecallDialogCompletionDate()").let { TextModel.empty }
     // Throws if the station has an elapsed time but no completion date.
     val completionDate = requireNotNull(chitModel.completionDateForStationType(stationType))

@@ -26,7 +26,7 @@ import org.threeten.bp.Instant
     val timeSincePrepDate = chitModel.timeSincePrepDate(currentTime.instant())
     val correctTimerSetting = activeTimerSettingForDuration(timeSincePrepDate)
     return ChitTimerModel(
-      chitTimerText = chitDateTimeFormatter.formatAsPrepDateTimer(timeSincePrepDate),
+      formattedTimeElapsed = chitDateTimeFormatter.formatAsPrepDateTimer(timeSincePrepDate),
       headerColor = correctTimerSetting.toHeaderColor(),
     )
   }
@@ -40,7 +40,7 @@ import org.threeten.bp.Instant
       chitModel.timeFromPrepToCompletionForStationType(stationType)
     val correctTimerSetting = activeTimerSettingForDuration(timeBetweenPrepAndCompletion)
     return ChitTimerModel(
-      chitTimerText = chitDateTimeFormatter.formatAsPrepDateTimer(timeBetweenPrepAndCompletion),
+      formattedTimeElapsed = chitDateTimeFormatter.formatAsPrepDateTimer(timeBetweenPrepAndCompletion),
       headerColor = correctTimerSetting.toHeaderColor(),
     )
   }
@@ -62,13 +62,13 @@ import org.threeten.bp.Instant
     val timeJustFired = elapsedTime.seconds < 60
     return when (courseModel.state) {
       CourseState.FIRED, CourseState.AUTO_FIRE -> CourseBadgeTimerModel.FiredCourseBadgeTimerModel(
-        timer = timeText,
-        state = courseModel.state,
-        justFired = timeJustFired
+        formattedTimeElapsed = timeText,
+        courseState = courseModel.state,
+        isRecentlyFired = timeJustFired
       )
       CourseState.HELD -> CourseBadgeTimerModel.HeldCourseBadgeTimerModel(
-        timer = timeText,
-        justSent = !timeJustFired
+        formattedTimeElapsed = timeText,
+        shouldShowTimer = !timeJustFired
       )
     }
   }
@@ -109,7 +109,7 @@ import org.threeten.bp.Instant
    */
   private val sortedTimerSettings: List<TimerSetting>
     get() = kdsSettingsHelper
-        .getTimers()
+        .timers
         .filter { it.timerEnabled }
         // sort from highest interval to lowest interval
         .sortedByDescending { it.fireInterval }

@@ -140,7 +140,7 @@ data class ItemAvailabilityModificationModalScreen(
 
   @Composable
   fun AvailabilityRadioButtons(useIsSoldOutSelection: Boolean, onSetIsSoldOut: (Boolean) -> Unit) {
-    MarketDivider(dividerStyle = MarketContext.marketStylesheet().dividerStyle(thickness = Divider.Thickness.THIN))
+    MarketDivider(style = MarketContext.marketStylesheet().dividerStyle(thickness = Divider.Thickness.THIN))
 
     MarketRow(
       text = stringResource(R.string.modification_modal_available_for_sale),

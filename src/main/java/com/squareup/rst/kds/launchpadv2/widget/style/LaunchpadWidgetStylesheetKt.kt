@@ -14,10 +14,10 @@ import com.squareup.ui.market.designtokens.market.marketStyleDictionaryTypograph
  * built instance, and this theme's stylesheet class is LaunchpadWidgetStylesheet.
  */
 val launchpadWidgetMarketTheme = MarketTheme(
-  lightThemeColors = lightMarketStyleDictionaryColors,
-  darkThemeColors = darkMarketStyleDictionaryColors,
-  animationTokens = marketStyleDictionaryAnimations,
-  typographyTokens = marketStyleDictionaryTypographies,
-  dimenTokens = ::AdaptiveMarketStyleDictionaryDimensions,
-  stylesheetClass = LaunchpadWidgetStylesheet::class,
+  lightMarketStyleDictionaryColors,
+  darkMarketStyleDictionaryColors,
+  marketStyleDictionaryAnimations,
+  marketStyleDictionaryTypographies,
+  ::AdaptiveMarketStyleDictionaryDimensions,
+  LaunchpadWidgetStylesheet::class,
 )

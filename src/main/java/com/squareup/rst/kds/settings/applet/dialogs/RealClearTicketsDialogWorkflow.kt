@@ -77,13 +77,13 @@ class RealClearTicketsDialogWorkflow @Inject constructor(
       numberOfOpenTickets = renderState.numberOfOpenTickets,
       clearingTickets = renderState.clearingTickets,
       failed = renderState.failed,
-      onClearTickets = context.eventHandler("clear tickets clicked") {
+      onClearTicketsClicked = context.eventHandler("clear tickets clicked") {
         // The clear result comes back through the two workers, not from this call. Success arrives
         // as a Clear event and failure as ClearChitsFailed.
         chitStreamController.clear()
         state = state.copy(clearingTickets = true)
       },
-      onBackClicked = context.eventHandler("do not clear clicked") {
+      onDoNotClearClicked = context.eventHandler("do not clear clicked") {
         setOutput(Unit)
       },
       true

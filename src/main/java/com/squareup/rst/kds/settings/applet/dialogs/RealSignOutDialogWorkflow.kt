@@ -37,11 +37,11 @@ class RealSignOutDialogWorkflow @Inject constructor(
     context: RenderContext
   ): MarketOverlay<Screen> {
     val rendering = MarketDialogRendering(
-        dialogType = MarketDialogType.Normal,
+        type = MarketDialogType.Normal,
         title = ResourceString(R.string.applet_sign_out),
         message = ResourceString(R.string.applet_sign_out_dialog_body),
         primaryButton = MarketDialogButton(
-            buttonText = ResourceString(R.string.applet_sign_out),
+            text = ResourceString(R.string.applet_sign_out),
             variant = if (renderState.signOutButtonTripped) {
               // Once armed, the same button turns destructive to show that the next click signs
               // out.
@@ -49,7 +49,7 @@ class RealSignOutDialogWorkflow @Inject constructor(
             } else {
               Variant.NORMAL
             },
-            eventHandler = context.eventHandler(
+            onClick = context.eventHandler(
                 name = "sign out clicked"
             ) {
               // First click arms the button, second click signs out.
@@ -64,16 +64,16 @@ class RealSignOutDialogWorkflow @Inject constructor(
             }
         ),
         secondaryButton = MarketDialogButton(
-            buttonText = ResourceString(R.string.applet_sign_out_cancel_button),
+            text = ResourceString(R.string.applet_sign_out_cancel_button),
             variant = Variant.NORMAL,
-            eventHandler = context.eventHandler(
+            onClick = context.eventHandler(
                 name = "sign out cancel clicked"
             ) {
               // Cancel is the only path that emits this workflow's output.
               setOutput(Unit)
             }
         ),
-        eventHandlerName = "sign out"
+        name = "sign out"
     )
     return DialogModal(body = rendering)
   }

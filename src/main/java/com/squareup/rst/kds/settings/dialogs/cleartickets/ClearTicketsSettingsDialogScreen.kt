@@ -37,7 +37,7 @@ data class ClearTicketsSettingsDialogScreen(
   val failed: Boolean,
   val onClearTicketsClicked: () -> Unit,
   val onDoNotClearClicked: () -> Unit,
-  override val isEditable: Boolean
+  val isEditable: Boolean
 ) : KdsSettingsScreen,
   ComposeScreen,
   LayerRendering {
@@ -46,7 +46,7 @@ data class ClearTicketsSettingsDialogScreen(
   override fun Content() {
     // Back runs the same callback as the secondary button. Unlike that button, it is not disabled
     // while clearing.
-    PosBackHandler(onBackHandler = onDoNotClearClicked)
+    PosBackHandler(onBack = onDoNotClearClicked)
 
     // Always light mode, whatever the device setting.
     MarketThemes(
@@ -90,7 +90,7 @@ data class ClearTicketsSettingsDialogScreen(
           text = primaryButtonText,
           modifier = Modifier.fillMaxWidth(),
           loadingState = primaryButtonLoadingState,
-          buttonStyle = stylesheet.buttonStyle(
+          style = stylesheet.buttonStyle(
             rank = Button.Rank.PRIMARY,
             variant = when {
               // Destructive styling is used only for the initial clear action. After a failure the
@@ -100,7 +100,7 @@ data class ClearTicketsSettingsDialogScreen(
             }
           ),
           onClick = onClearTicketsClicked,
-          isEnabled = isEditable
+          enabled = isEditable
         )
 
         // Secondary Button
@@ -114,9 +114,9 @@ data class ClearTicketsSettingsDialogScreen(
           modifier = Modifier
             .padding(top = dimensionResource(R.dimen.clearing_tickets_buttons_padding))
             .fillMaxWidth(),
-          buttonStyle = stylesheet.buttonStyle(rank = Button.Rank.SECONDARY),
+          style = stylesheet.buttonStyle(rank = Button.Rank.SECONDARY),
           onClick = onDoNotClearClicked,
-          isEnabled = !clearingTickets
+          enabled = !clearingTickets
         )
       }
     }

@@ -17,6 +17,7 @@ import com.squareup.ui.market.components.MarketButtonGroup
 import com.squareup.ui.market.components.MarketHeader
 import com.squareup.ui.util.DensityAdjuster
 import com.squareup.workflow1.ui.ViewEnvironment
+import com.squareup.ui.market.preview.PreviewMarketThemes
 
 /**
  * As a data class, equality includes the three lambdas, so passing new lambda instances makes
@@ -75,4 +76,13 @@ private fun DiscardChangesDialogScreenPreview() {
       onBackClicked = {},
       densityAdjuster = DensityAdjuster.NoOp
   ).Content(ViewEnvironment.EMPTY)
+}
+
+/**
+ * Kotlin top-level private makes this callable only from within this file.
+ */
+@Composable
+private fun DialogPreview() {
+  PreviewMarketThemes {
+  }
 }

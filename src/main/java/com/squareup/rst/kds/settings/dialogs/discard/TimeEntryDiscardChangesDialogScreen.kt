@@ -45,7 +45,7 @@ data class TimeEntryDiscardChangesDialogScreen(
     ) {
       MarketHeader(
         title = stringResource(R.string.discard_dialog_title),
-        description = stringResource(R.string.discard_dialog_description),
+        subtitle = stringResource(R.string.discard_dialog_description),
       )
       // Stacked vertically in declaration order, so the primary discard button sits above keep
       // editing.
@@ -57,12 +57,12 @@ data class TimeEntryDiscardChangesDialogScreen(
         button(
           text = TextValue(R.string.discard_dialog_primary_button),
           onClick = onDiscardChangesClicked,
-          buttonVariant = MarketButtonGroup.ButtonVariant.Primary,
+          variant = MarketButtonGroup.ButtonVariant.Primary,
         )
         button(
           text = TextValue(R.string.discard_dialog_secondary_button),
           onClick = onKeepEditingClicked,
-          buttonVariant = MarketButtonGroup.ButtonVariant.Secondary,
+          variant = MarketButtonGroup.ButtonVariant.Secondary,
         )
       }
     }

@@ -46,7 +46,7 @@ class PosReceiveSettingsDialogScreen(
     val onPosClicked: (String) -> Unit,
     private val onCloseClicked: () -> Unit,
     val onSaveClicked: () -> Unit,
-    override val isEditable: Boolean
+    val isEditable: Boolean
 ) : KdsSettingsScreen, ComposeScreen, LayerRendering {
 
     /**
@@ -69,18 +69,18 @@ class PosReceiveSettingsDialogScreen(
     fun Header(content: MarketContainerListScope.() -> Unit) {
         MarketHeaderContainer(
             headerData = HeaderContainer.HeaderData.Modal(
-                headerText = stringResource(R.string.pos_receive_dialog_header),
+                title = stringResource(R.string.pos_receive_dialog_header),
                 trailingAccessory = MarketHeader.TrailingAccessory.ButtonGroup(
-                    contentScope = {
+                    buttons = {
                         button(
                             text = TextValue(R.string.pos_receive_dialog_save_button),
                             onClick = onSaveClicked,
                             variant = MarketButtonGroup.ButtonVariant.Primary,
-                            isEnabled = saveEnabled && isEditable
+                            enabled = saveEnabled && isEditable
                         )
                     }
                 ),
-                onBackClicked = onCloseClicked
+                onCloseClick = onCloseClicked
             ),
             content = content
         )
@@ -96,11 +96,11 @@ class PosReceiveSettingsDialogScreen(
             scope.item {
                 KdsSettingsRowFactory.ListRowView(
                     SettingsListRowModel(
-                        primaryText = ResourceString(R.string.pos_receive_dialog_unnamed_pos),
+                        text = ResourceString(R.string.pos_receive_dialog_unnamed_pos),
                         secondaryText = ResourceString(
                             R.string.pos_receive_dialog_unnamed_pos_secondary_text
                         ),
-                        isChecked = it,
+                        isSelected = it,
                         trailingAccessory = SettingsTrailingAccessory.Toggle,
                         onClick = onReceiveFromUnnamedPosClicked
                     ),
@@ -111,12 +111,12 @@ class PosReceiveSettingsDialogScreen(
         scope.item {
             KdsSettingsRowFactory.ListRowView(
                 SettingsListRowModel(
-                    primaryText = ResourceString(R.string.pos_receive_dialog_future_named_pos),
+                    text = ResourceString(R.string.pos_receive_dialog_future_named_pos),
                     secondaryText = ResourceString(
                         R.string.pos_receive_dialog_future_named_pos_secondary_text
                     ),
                     trailingAccessory = SettingsTrailingAccessory.Toggle,
-                    isChecked = receiveFromFuturePos,
+                    isSelected = receiveFromFuturePos,
                     onClick = onReceiveFromFutureNamedPosClicked
                 ),
                 isEditable
@@ -142,8 +142,8 @@ class PosReceiveSettingsDialogScreen(
                     val posDeviceConfiguration = activePosDeviceList[it]
                     KdsSettingsRowFactory.ListRowView(
                         SettingsListRowModel(
-                            primaryText = FixedText(posDeviceConfiguration.name),
-                            isChecked = posDeviceConfiguration.enabled,
+                            text = FixedText(posDeviceConfiguration.name),
+                            isSelected = posDeviceConfiguration.enabled,
                             trailingAccessory = SettingsTrailingAccessory.TextToggle(
                                 getLabelText(posDeviceConfiguration)
                             ),

@@ -5,7 +5,7 @@ import com.squareup.rst.kds.settingsservice.model.PosDeviceConfigurationWrapper
 /**
  * Only receiveFromUnnamedPos may be null; equality compares all three fields.
  */
-internal data class PosReceiveSettingsState(
+data class PosReceiveSettingsState(
   val receiveFromUnnamedPos: Boolean?,
   val receiveFromFuturePos: Boolean,
   val activePosDevicesConfigurations: List<PosDeviceConfigurationWrapper>

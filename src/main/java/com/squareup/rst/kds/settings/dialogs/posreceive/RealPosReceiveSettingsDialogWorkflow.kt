@@ -84,35 +84,34 @@ class RealPosReceiveSettingsDialogWorkflow @Inject constructor(
   ): MarketOverlay<Screen> {
     return PartialModal(
       PosReceiveSettingsDialogScreen(
-        posSettings = renderState.activePosDevicesConfigurations,
+        activePosDeviceList = renderState.activePosDevicesConfigurations,
         saveEnabled = saveEnabled(renderState, renderProps),
         receiveFromUnnamedPos = renderState.receiveFromUnnamedPos,
         receiveFromFuturePos = renderState.receiveFromFuturePos,
-        posSettingsUnavailable = renderProps.latestSettings.fetchSettings.posDeviceConfigurations
+        error = renderProps.latestSettings.fetchSettings.posDeviceConfigurations
           is WrappableSetting.NotAvailable,
-        onToggleUnnamed = context.eventHandler("receive from unnamed pos clicked") {
+        onReceiveFromUnnamedPosClicked = context.eventHandler("receive from unnamed pos clicked") {
           // Safe call keeps a null setting null, so toggling never brings it into play under
           // device-ID routing.
           state = state.copy(
             receiveFromUnnamedPos = state.receiveFromUnnamedPos?.not()
           )
         },
-        onToggleFuture = context.eventHandler("receive from future names pos clicked") {
+        onReceiveFromFutureNamedPosClicked = context.eventHandler("receive from future names pos clicked") {
           state = state.copy(receiveFromFuturePos = !state.receiveFromFuturePos)
         },
         onPosClicked = { token -> onPosClicked(context, token) },
-        onClose = context.eventHandler("close clicked") {
+        onCloseClicked = context.eventHandler("close clicked") {
           setOutput(Unit)
         },
-        onSave = context.eventHandler("save clicked") {
+        onSaveClicked = context.eventHandler("save clicked") {
           // Settings are written before the output is emitted, so the parent sees the dialog close
           // only after the repository update was requested.
           saveSettings(state, props)
           setOutput(Unit)
         },
-        showEditorPanel = renderProps.isEditable,
-      ),
-      isFullScreen = true
+        isEditable = renderProps.isEditable,
+      )
     )
   }
 

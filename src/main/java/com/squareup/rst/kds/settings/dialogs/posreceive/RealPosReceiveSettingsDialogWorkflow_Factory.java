@@ -1,34 +1,34 @@
 package com.squareup.rst.kds.settings.dialogs.posreceive;
 
+import com.squareup.rst.kds.featureflags.KdsLoggedInFeatureFlagsProvider;
 import com.squareup.rst.kds.settingsservice.KdsSettingsRepository;
-import com.squareup.ui.util.DensityAdjuster;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Supplies RealPosReceiveSettingsDialogWorkflow with a density adjuster and the KDS settings
- * repository, both fetched only when get() runs.
+ * Supplies RealPosReceiveSettingsDialogWorkflow with the KDS settings repository and the KDS
+ * feature flags, both fetched only when get() runs.
  */
 public final class RealPosReceiveSettingsDialogWorkflow_Factory implements
     Factory<RealPosReceiveSettingsDialogWorkflow> {
-  private final Provider<DensityAdjuster> densityAdjusterProvider;
-
   private final Provider<KdsSettingsRepository> kdsSettingsRepositoryProvider;
 
+  private final Provider<KdsLoggedInFeatureFlagsProvider> featureFlagsProviderProvider;
+
   public RealPosReceiveSettingsDialogWorkflow_Factory(
-      Provider<DensityAdjuster> densityAdjusterProvider,
-      Provider<KdsSettingsRepository> kdsSettingsRepositoryProvider) {
-    this.densityAdjusterProvider = densityAdjusterProvider;
+      Provider<KdsSettingsRepository> kdsSettingsRepositoryProvider,
+      Provider<KdsLoggedInFeatureFlagsProvider> featureFlagsProviderProvider) {
     this.kdsSettingsRepositoryProvider = kdsSettingsRepositoryProvider;
+    this.featureFlagsProviderProvider = featureFlagsProviderProvider;
   }
 
   @Override
   public RealPosReceiveSettingsDialogWorkflow get() {
     return newInstance(
-        densityAdjusterProvider.get(),
-        kdsSettingsRepositoryProvider.get());
+        kdsSettingsRepositoryProvider.get(),
+        featureFlagsProviderProvider.get());
   }
 
   /**
@@ -36,21 +36,21 @@ public final class RealPosReceiveSettingsDialogWorkflow_Factory implements
    * first get(), not at creation.
    */
   public static RealPosReceiveSettingsDialogWorkflow_Factory create(
-      Provider<DensityAdjuster> densityAdjusterProvider,
-      Provider<KdsSettingsRepository> kdsSettingsRepositoryProvider) {
+      Provider<KdsSettingsRepository> kdsSettingsRepositoryProvider,
+      Provider<KdsLoggedInFeatureFlagsProvider> featureFlagsProviderProvider) {
     return new RealPosReceiveSettingsDialogWorkflow_Factory(
-        densityAdjusterProvider,
-        kdsSettingsRepositoryProvider);
+        kdsSettingsRepositoryProvider,
+        featureFlagsProviderProvider);
   }
 
   /**
    * Constructs directly from ready instances, skipping the providers.
    */
   public static RealPosReceiveSettingsDialogWorkflow newInstance(
-      DensityAdjuster densityAdjuster,
-      KdsSettingsRepository kdsSettingsRepository) {
+      KdsSettingsRepository kdsSettingsRepository,
+      KdsLoggedInFeatureFlagsProvider featureFlagsProvider) {
     return new RealPosReceiveSettingsDialogWorkflow(
-        densityAdjuster,
-        kdsSettingsRepository);
+        kdsSettingsRepository,
+        featureFlagsProvider);
   }
 }

@@ -68,14 +68,14 @@ class RealTimeEntrySettingsDialogWorkflow @Inject constructor(
             subtitle = renderProps.type.subtitle,
             hours = FixedText(renderState.hours),
             minutes = FixedText(renderState.minutes),
-            hoursSelected = { selected: Boolean ->
+            onHours = { selected: Boolean ->
               context.actionSink.send(
                 action("hours clicked") {
                   state = state.copy(hoursSelected = selected)
                 }
               )
             },
-            digitClicked = { digit: Int ->
+            onDigit = { digit: Int ->
               context.actionSink.send(
                 action("digit clicked") {
                   val (hours, minutes) = toTimeString(
@@ -91,7 +91,7 @@ class RealTimeEntrySettingsDialogWorkflow @Inject constructor(
                 }
               )
             },
-            backspaceClicked = context.eventHandler("backspace clicked") {
+            onBackspace = context.eventHandler("backspace clicked") {
               val (hours, minutes) = backspace(
                 state.hoursSelected,
                 state.hours,
@@ -102,18 +102,17 @@ class RealTimeEntrySettingsDialogWorkflow @Inject constructor(
                 minutes = minutes
               )
             },
-            updateClicked = context.eventHandler("update clicked") {
+            onUpdate = context.eventHandler("update clicked") {
               // The settings are written before Close is emitted, so the dialog closes only after
               // the update has been requested.
               updateSettings(state, props.type, props.latestSettings)
               setOutput(TimeEntrySettingsOutput.Close)
             },
-            close = close,
-            digitsEntered = renderState.hours != "0" || renderState.minutes != "0",
-            updateEnabled = hasBeenUpdated(renderProps, renderState),
+            onClose = close,
+            isValidTime = renderState.hours != "0" || renderState.minutes != "0",
+            timeHasBeenUpdated = hasBeenUpdated(renderProps, renderState),
             isEditable = renderProps.isEditable
-          ),
-          onDismiss = close
+          )
         )
       }
     }
@@ -177,14 +176,14 @@ class RealTimeEntrySettingsDialogWorkflow @Inject constructor(
     settings: Settings
   ) {
     // The analytics event and the stored setting both receive this single combined interval.
-    val intervalEntered = state.hours.getHoursToSeconds() + state.minutes.getMinutesToSeconds()
+    val intervalEntered = getHoursToSeconds(state.hours) + getMinutesToSeconds(state.minutes)
     val mode = SettingsDisplayMode.SETTINGS.analyticsName
     when (type) {
       TimeEntrySettingsProps.Type.OrderPickupTime -> {
         kdsAnalytics.logEvent(
           UpdateSettingsEvent.OnlineOrdersEvent.ShowOnlineOrdersByPickupTimeEvent(
-            mode = mode,
-            interval = intervalEntered
+            source = mode,
+            bufferTimeInSeconds = intervalEntered
           )
         )
         kdsSettingsRepository.updateSettings(
@@ -198,9 +197,9 @@ class RealTimeEntrySettingsDialogWorkflow @Inject constructor(
       is TimeEntrySettingsProps.Type.TicketTimer -> {
         kdsAnalytics.logEvent(
           UpdateSettingsEvent.ColorTimerEvent.SetColorTimerEvent(
-            color = type.color,
-            mode = mode,
-            interval = intervalEntered
+            timerColor = type.color,
+            source = mode,
+            timerDurationInSeconds = intervalEntered
           )
         )
         // Only timer entries whose color matches are rewritten, and every match gets the new
@@ -229,7 +228,7 @@ class RealTimeEntrySettingsDialogWorkflow @Inject constructor(
         it.color == type.color
       }
       .fireInterval
-  }.getSecondsToTime()
+  }.let(::getSecondsToTime)
 
   /**
    * This compares against the current props, so it checks for a difference from the latest

@@ -63,7 +63,7 @@ public class TimeEntrySettingsDialogScreen(
           button(
             text = TextValue(R.string.time_entry_update_button),
             onClick = onUpdate,
-            buttonVariant = MarketButtonGroup.ButtonVariant.Primary,
+            variant = MarketButtonGroup.ButtonVariant.Primary,
             enabled = isEditable && isValidTime && timeHasBeenUpdated
           )
         }
@@ -82,8 +82,8 @@ public class TimeEntrySettingsDialogScreen(
           // only through the numpad below, and focus here only picks the target field.
           MarketTextField(
             label = stringResource(R.string.time_entry_hours),
-            text = TextFieldValue(hours.evaluate()),
-            onTextChanged = { },
+            value = TextFieldValue(hours.evaluate()),
+            onValueChange = { },
             modifier = Modifier.onFocusChanged { focus ->
               if (focus.isFocused) {
                 onHours(true)
@@ -95,8 +95,8 @@ public class TimeEntrySettingsDialogScreen(
 
         MarketTextField(
           label = stringResource(R.string.time_entry_minutes),
-          text = TextFieldValue(minutes.evaluate()),
-          onTextChanged = { },
+          value = TextFieldValue(minutes.evaluate()),
+          onValueChange = { },
           modifier = Modifier
             .weight(1f)
             .onFocusChanged { focus ->

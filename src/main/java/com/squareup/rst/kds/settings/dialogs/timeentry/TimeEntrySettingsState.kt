@@ -3,7 +3,7 @@ package com.squareup.rst.kds.settings.dialogs.timeentry
 /**
  * State of the time entry dialog: the selected time part and the entered hours and minutes.
  */
-internal data class TimeEntrySettingsState(
+data class TimeEntrySettingsState(
   /**
    * If true the hours section is focused, otherwise minutes is focused.
    */

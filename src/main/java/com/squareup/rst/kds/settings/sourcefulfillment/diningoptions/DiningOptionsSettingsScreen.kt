@@ -113,21 +113,21 @@ public data class DiningOptionsSettingsScreen(
         // Both buttons take weight 1f, so they split the row width equally. Like the rows, they
         // are enabled only when isEditable is true.
         MarketButton(
-          label = stringResource(R.string.dining_options_select_all),
+          text = stringResource(R.string.dining_options_select_all),
           onClick = onSelectAllDiningOptions,
           enabled = isEditable,
           modifier = Modifier.weight(1f).testTag("SELECT_ALL_DINING_OPTIONS_TEST_TAG"),
-          buttonStyle = stylesheet.buttonStyle(
+          style = stylesheet.buttonStyle(
             size = Button.Size.MEDIUM,
             rank = Button.Rank.SECONDARY,
           ),
         )
         MarketButton(
-          label = stringResource(R.string.dining_options_deselect_all),
+          text = stringResource(R.string.dining_options_deselect_all),
           onClick = onDeselectAllDiningOptions,
           enabled = isEditable,
           modifier = Modifier.weight(1f).testTag("DESELECT_ALL_DINING_OPTIONS_TEST_TAG"),
-          buttonStyle = stylesheet.buttonStyle(
+          style = stylesheet.buttonStyle(
             size = Button.Size.MEDIUM,
             rank = Button.Rank.SECONDARY,
           ),
@@ -149,7 +149,7 @@ public data class DiningOptionsSettingsScreen(
       ),
     )
     MarketInlineSectionHeader(
-      text = if (isFulfillmentMethodsMileStone1Enabled) {
+      title = if (isFulfillmentMethodsMileStone1Enabled) {
         stringResource(R.string.fulfillments_section_title)
       } else {
         stringResource(R.string.dining_options_section_title)
@@ -178,7 +178,7 @@ public data class DiningOptionsSettingsScreen(
           stringResource(R.string.dining_options_warning_banner)
         },
         modifier = Modifier.fillMaxWidth(),
-        bannerStyle = stylesheet.bannerStyle(type = Banner.Type.Warning),
+        style = stylesheet.bannerStyle(type = Banner.Type.Warning),
       )
     } else if (noDiningOptionsSelected) {
       MarketBanner(
@@ -190,7 +190,7 @@ public data class DiningOptionsSettingsScreen(
         modifier = Modifier.fillMaxWidth().padding(
           vertical = stylesheet.spacings.spacing150.toComposeDp(),
         ),
-        bannerStyle = stylesheet.bannerStyle(type = Banner.Type.Warning),
+        style = stylesheet.bannerStyle(type = Banner.Type.Warning),
       )
     }
   }

@@ -6,4 +6,4 @@ import com.squareup.workflow1.ui.Screen
 /**
  * [Workflow] for Dining Option's in Settings.
  */
-interface DiningOptionsWorkflow : Workflow<DiningOptionsProps, Any?, Screen>
+interface DiningOptionsWorkflow : Workflow<DiningOptionsProps, Nothing, Screen>

@@ -36,19 +36,19 @@ class RealDiningOptionsWorkflow @Inject constructor(
 
   override fun render(props: DiningOptionsProps, context: RenderContext): Screen {
     val diningOptionsRow = SettingsListRowModel(
-      settingsListRowTitle = if (isFulfillmentMethodsMileStone1Enabled) {
+      text = if (isFulfillmentMethodsMileStone1Enabled) {
         ResourceString(R.string.fulfillments_include_future_options)
       } else {
         ResourceString(R.string.dining_options_include_future_options)
       },
-      settingsListRowDescription = if (isFulfillmentMethodsMileStone1Enabled) {
+      secondaryText = if (isFulfillmentMethodsMileStone1Enabled) {
         ResourceString(R.string.fulfillments_include_future_options_description)
       } else {
         ResourceString(R.string.dining_options_include_future_options_description)
       },
-      enabled = props.latestSettings.fetchSettings.includeFutureDiningOptionsEnabled,
-      settingsTrailingAccessory = SettingsTrailingAccessory.Toggle,
-      onClickAction = onFutureDiningOptionsClicked(context, props.latestSettings)
+      isSelected = props.latestSettings.fetchSettings.includeFutureDiningOptionsEnabled,
+      trailingAccessory = SettingsTrailingAccessory.Toggle,
+      onClick = onFutureDiningOptionsClicked(context, props.latestSettings)
     )
     val diningOptionRows = createDiningOptionsToggleList(context, props)
     // Both bulk actions are built on every render from the current settings, whether or not they
@@ -59,16 +59,16 @@ class RealDiningOptionsWorkflow @Inject constructor(
     // With no selections, hasData is false while allConfigToggledOff is true, because all() on an
     // empty list is true.
     return DiningOptionsSettingsScreen(
-      diningOptionsRow = diningOptionsRow,
-      hasData = props.latestSettings.fetchSettings.diningOptionSelections.isNotEmpty(),
-      diningOptionRows = diningOptionRows,
-      toggleAllOnAction = onToggleAllOnAction,
-      toggleAllOffAction = onToggleAllOffAction,
+      futureDiningOptions = diningOptionsRow,
+      showDiningOptionsItems = props.latestSettings.fetchSettings.diningOptionSelections.isNotEmpty(),
+      diningOptions = diningOptionRows,
+      onSelectAllDiningOptions = onToggleAllOnAction,
+      onDeselectAllDiningOptions = onToggleAllOffAction,
       settingsDisplayMode = props.settingsDisplayMode,
-      allConfigToggledOff = props.latestSettings.fetchSettings.diningOptionSelections.all { !it.selected },
-      enabled = props.isEditable,
-      screenNameOverride = if (props.settingsDisplayMode == SettingsDisplayMode.ONBOARDING) "OnboardingDiningOptionsScreen" else null,
-      isFulfillmentMethodsMilestone1Enabled = isFulfillmentMethodsMileStone1Enabled
+      noDiningOptionsSelected = props.latestSettings.fetchSettings.diningOptionSelections.all { !it.selected },
+      isEditable = props.isEditable,
+      screenLogName = if (props.settingsDisplayMode == SettingsDisplayMode.ONBOARDING) "OnboardingDiningOptionsScreen" else null,
+      isFulfillmentMethodsMileStone1Enabled = isFulfillmentMethodsMileStone1Enabled
     )
   }
 
@@ -76,14 +76,14 @@ class RealDiningOptionsWorkflow @Inject constructor(
     context: RenderContext,
     settings: Settings
   ): () -> Unit {
-    return context.eventHandler(actionName = "future dining options clicked") {
+    return context.eventHandler("future dining options clicked") {
       // The flip is computed from the settings captured at render, not from this.props, so two
       // clicks before the next render both write the same value.
       val enabled = !settings.fetchSettings.includeFutureDiningOptionsEnabled
       kdsAnalytics.logEvent(
         UpdateSettingsEvent.ToggleableSettingEvent.DiningOptionEvent.ToggleFutureDiningOptionsEvent(
-          enabled = enabled,
-          screenName = props.settingsDisplayMode.analyticsName
+          isEnabled = enabled,
+          source = props.settingsDisplayMode.analyticsName
         )
       )
       // Only includeFutureDiningOptionsEnabled changes; the rest of the captured settings is
@@ -101,7 +101,7 @@ class RealDiningOptionsWorkflow @Inject constructor(
     settings: Settings,
     enable: Boolean
   ): () -> Unit {
-    return context.eventHandler(actionName = "${if (enable) "enable" else "disable "} all dining options") {
+    return context.eventHandler("${if (enable) "enable" else "disable "} all dining options") {
       // Only selections whose state differs from the target are logged. Example: enabling with A
       // on, B off and C off logs B and C. When none differ, no event is logged and no update is
       // written.
@@ -110,13 +110,13 @@ class RealDiningOptionsWorkflow @Inject constructor(
         kdsAnalytics.logEvent(
           UpdateSettingsEvent.ToggleableSettingEvent.DiningOptionEvent.ToggleDiningOptionEvent(
             enabled = enable,
-            screenName = props.settingsDisplayMode.analyticsName,
+            source = props.settingsDisplayMode.analyticsName,
             *configsToToggle.map { it.catalogObjectToken }.toTypedArray()
           )
         )
         kdsSettingsRepository.updateSettings(
           settings.withFetchSettings {
-            it.copy(diningOptionSelections = FetchSettings.toggleAllDiningConfigs(it.diningOptionSelections, enable))
+            it.copy(diningOptionSelections = with(FetchSettings) { it.diningOptionSelections.toggleAllDiningConfigs(enable) })
           }
         )
       }
@@ -131,10 +131,10 @@ class RealDiningOptionsWorkflow @Inject constructor(
     // different rows apart.
     return props.latestSettings.fetchSettings.diningOptionSelections.map { diningOptionConfig ->
       SettingsListRowModel(
-        settingsListRowTitle = FixedText(diningOptionConfig.displayName),
-        enabled = diningOptionConfig.selected,
-        settingsTrailingAccessory = SettingsTrailingAccessory.Toggle,
-        onClickAction = context.eventHandler(actionName = "dining option clicked-${diningOptionConfig.catalogObjectToken}") {
+        text = FixedText(diningOptionConfig.displayName),
+        isSelected = diningOptionConfig.selected,
+        trailingAccessory = SettingsTrailingAccessory.Toggle,
+        onClick = context.eventHandler("dining option clicked-${diningOptionConfig.catalogObjectToken}") {
           // Uses the props current at the time of the click, not the ones captured at render.
           updateDiningOptionConfig(this.props.latestSettings, diningOptionConfig.catalogObjectToken, this.props.settingsDisplayMode)
         }
@@ -156,7 +156,7 @@ class RealDiningOptionsWorkflow @Inject constructor(
           kdsAnalytics.logEvent(
             UpdateSettingsEvent.ToggleableSettingEvent.DiningOptionEvent.ToggleDiningOptionEvent(
               enabled = config.selected,
-              screenName = settingsDisplayMode.analyticsName,
+              source = settingsDisplayMode.analyticsName,
               config.catalogObjectToken
             )
           )

@@ -49,8 +49,8 @@ data class OrderSourcesSettingsScreen(
   val onEditPosOrders: () -> Unit,
   val onOnlineOrders: () -> Unit,
   val onEditOnlineOrdersPickupTime: () -> Unit,
-  override val settingsDisplayMode: SettingsDisplayMode,
-  override val isEditable: Boolean,
+  val settingsDisplayMode: SettingsDisplayMode,
+  val isEditable: Boolean,
   override val screenLogName: String?,
 ) : KdsSettingsScreen, ComposeScreen, LayerRendering {
 
@@ -115,7 +115,7 @@ data class OrderSourcesSettingsScreen(
     MarketBanner(
       text = contentText,
       modifier = Modifier.fillMaxWidth(),
-      stylesheet = stylesheet.bannerStyle(Banner.Type.Info)
+      style = stylesheet.bannerStyle(Banner.Type.Info)
     )
     // Separates the onboarding banner from the order source rows that follow.
     Spacer(modifier = Modifier.height(stylesheet.spacings.spacing150.toComposeDp()))
@@ -129,15 +129,15 @@ data class OrderSourcesSettingsScreen(
     if (noOrderSourcesSelected) {
       MarketBanner(
         text = stringResource(R.string.source_fulfillment_warning_banner),
-        stylesheet = stylesheet.bannerStyle(Banner.Type.Warning),
+        style = stylesheet.bannerStyle(Banner.Type.Warning),
         modifier = Modifier
           .fillMaxWidth()
           .padding(bottom = dimensionResource(R.dimen.settings_banner_bottom_padding))
       )
     }
     KdsSettingsRowFactory.ListRowView(
-      model = SettingsListRowModel(
-        leadingText = ResourceString(R.string.view_pos_orders),
+      settingsListRowModel = SettingsListRowModel(
+        text = ResourceString(R.string.view_pos_orders),
         trailingAccessory = SettingsListRowModel.SettingsTrailingAccessory.Toggle,
         isSelected = isPosOrdersEnabled,
         onClick = onPosOrders
@@ -148,8 +148,8 @@ data class OrderSourcesSettingsScreen(
     if (isPosOrdersEnabled) {
       // display Receive from POS terminal row
       KdsSettingsRowFactory.ListRowView(
-        model = SettingsListRowModel(
-          leadingText = receiveFromPosText,
+        settingsListRowModel = SettingsListRowModel(
+          text = receiveFromPosText,
           leadingAccessory = SettingsListRowModel.SettingsLeadingAccessory.Space,
           trailingAccessory = SettingsListRowModel.SettingsTrailingAccessory.TextButton(
             text = ResourceString(R.string.edit_button)
@@ -161,8 +161,8 @@ data class OrderSourcesSettingsScreen(
       )
     }
     KdsSettingsRowFactory.ListRowView(
-      model = SettingsListRowModel(
-        leadingText = ResourceString(R.string.view_online_and_kiosk_orders),
+      settingsListRowModel = SettingsListRowModel(
+        text = ResourceString(R.string.view_online_and_kiosk_orders),
         trailingAccessory = SettingsListRowModel.SettingsTrailingAccessory.Toggle,
         isSelected = isOnlineOrdersEnabled,
         onClick = onOnlineOrders
@@ -181,7 +181,7 @@ data class OrderSourcesSettingsScreen(
           .padding(top = dimensionResource(R.dimen.source_fulfillment_bottom_area_top_padding))
           .takeIf { index == 0 } ?: Modifier
         KdsSettingsRowFactory.ListRowView(
-          model = settingsListRowModel,
+          settingsListRowModel = settingsListRowModel,
           isEditable = isEditable,
           modifier = modifier
         )
@@ -197,8 +197,8 @@ data class OrderSourcesSettingsScreen(
         ).with("time", onlineOrderPickupTime)
 
         KdsSettingsRowFactory.ListRowView(
-          model = SettingsListRowModel(
-            leadingText = timeText,
+          settingsListRowModel = SettingsListRowModel(
+            text = timeText,
             leadingAccessory = SettingsListRowModel.SettingsLeadingAccessory.Space,
             trailingAccessory = SettingsListRowModel.SettingsTrailingAccessory.TextButton(
               text = ResourceString(R.string.edit_button)

@@ -1,9 +1,10 @@
 package com.squareup.rst.kds.settings.sourcefulfillment.ordersources
 
+import com.squareup.container.inversion.MarketStackScreen
 import com.squareup.workflow1.Workflow
 import com.squareup.workflow1.ui.Screen
 
 /**
- * Output is Unit, so parents receive no result data from this workflow.
+ * The order sources part of Source & Fulfillment; emits no output.
  */
-interface OrderSourcesWorkflow : Workflow<OrderSourcesProps, Unit, Screen>
+interface OrderSourcesWorkflow : Workflow<OrderSourcesProps, Nothing, MarketStackScreen<Screen, Screen>>

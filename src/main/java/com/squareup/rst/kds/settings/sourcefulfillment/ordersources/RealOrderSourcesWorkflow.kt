@@ -103,7 +103,7 @@ class RealOrderSourcesWorkflow @Inject constructor(
     // current displayOrderState.
     val showOnlineOrdersWhenRows = listOf(
       SettingsListRowModel(
-        title = ResourceString(R.string.online_order_when_placed),
+        text = ResourceString(R.string.online_order_when_placed),
         isSelected = latestSetting.fetchSettings.displayOrderState == ON_PLACED,
         trailingAccessory = SettingsTrailingAccessory.Radio,
         onClick = context.showOnlineOrdersWhenOnClick(
@@ -111,7 +111,7 @@ class RealOrderSourcesWorkflow @Inject constructor(
         )
       ),
       SettingsListRowModel(
-        title = ResourceString(R.string.online_order_marked_in_progress),
+        text = ResourceString(R.string.online_order_marked_in_progress),
         isSelected = latestSetting.fetchSettings.displayOrderState == ON_MARKED_IN_PROGRESS,
         trailingAccessory = SettingsTrailingAccessory.Radio,
         onClick = context.showOnlineOrdersWhenOnClick(
@@ -119,7 +119,7 @@ class RealOrderSourcesWorkflow @Inject constructor(
         )
       ),
       SettingsListRowModel(
-        title = ResourceString(R.string.online_order_pickup_time),
+        text = ResourceString(R.string.online_order_pickup_time),
         isSelected = latestSetting.fetchSettings.displayOrderState == ON_PICKUP_WITH_BUFFER,
         trailingAccessory = SettingsTrailingAccessory.Radio,
         onClick = context.showOnlineOrdersWhenOnClick(
@@ -129,13 +129,13 @@ class RealOrderSourcesWorkflow @Inject constructor(
       )
     )
     // The device id routing flag switches between the new and the legacy POS device configuration.
-    val posOrdersSubtitle: TextModel<*> = if (featureFlagsProvider.useDeviceIdRoutingConfigurations.value) {
+    val posOrdersSubtitle: TextModel<CharSequence> = if (featureFlagsProvider.useDeviceIdRoutingConfigurations.value) {
       (latestSetting.fetchSettings.deviceIdRoutingConfiguration ?: error("Device id routing configuration is missing!")).run {
         // If the routing flag is on but the configuration is null, error() throws during render.
         PosDeviceText.getPosDeviceTextWhenDeviceIdMigrationEnabled(
-          activePosDevices = posDeviceConfiguration.filter { it.enabled },
-          totalPosDevices = posDeviceConfiguration.size,
-          includeUnknownPosDeviceEnabled = includeFuturePosEnabled
+          enabledDevices = posDeviceConfiguration.filter { it.enabled },
+          allDevicesCount = posDeviceConfiguration.size,
+          allDevicesEnabled = includeFuturePosEnabled
         )
       }
     } else {
@@ -144,10 +144,10 @@ class RealOrderSourcesWorkflow @Inject constructor(
       when (val posDeviceConfigurations = latestSetting.fetchSettings.posDeviceConfigurations) {
         is WrappableSetting.Available -> {
           PosDeviceText.getPosDeviceText(
-            activePosDevices = posDeviceConfigurations.data.filter { it.enabled },
-            totalPosDevices = posDeviceConfigurations.data.size,
-            includeUnknownPosDeviceEnabled = latestSetting.fetchSettings.includeFutureNamedPosEnabled,
-            includeStoreDeviceEnabled = latestSetting.fetchSettings.includeUnnamedPosEnabled
+            enabledDevices = posDeviceConfigurations.data.filter { it.enabled },
+            allDevicesCount = posDeviceConfigurations.data.size,
+            allDevicesEnabled = latestSetting.fetchSettings.includeFutureNamedPosEnabled,
+            onlinePos = latestSetting.fetchSettings.includeUnnamedPosEnabled
           )
         }
         is WrappableSetting.NotAvailable ->
@@ -156,12 +156,12 @@ class RealOrderSourcesWorkflow @Inject constructor(
     }
     return MarketStackScreen(
       body = OrderSourcesSettingsScreen(
-        posOrdersEnabled = latestSetting.fetchSettings.posOrdersEnabled,
-        onlineOrdersEnabled = latestSetting.fetchSettings.onlineOrdersEnabled,
-        showOnlineOrdersWhenRows = showOnlineOrdersWhenRows,
-        posDeviceSubtitleText = posOrdersSubtitle,
-        timerText = pickupTimerText,
-        onPosOrdersClick = context.eventHandler("pos orders clicked") {
+        isPosOrdersEnabled = latestSetting.fetchSettings.posOrdersEnabled,
+        isOnlineOrdersEnabled = latestSetting.fetchSettings.onlineOrdersEnabled,
+        showOnlineOrdersWhen = showOnlineOrdersWhenRows,
+        receiveFromPosText = posOrdersSubtitle,
+        onlineOrderPickupTime = pickupTimerText,
+        onPosOrders = context.eventHandler("pos orders clicked") {
           // This toggles the settings captured at this render, not a fresh read of props. Two taps
           // before new props arrive would both compute the same value.
           val newValue = !latestSetting.fetchSettings.posOrdersEnabled
@@ -169,7 +169,7 @@ class RealOrderSourcesWorkflow @Inject constructor(
           // if the update does not take effect.
           kdsAnalytics.logEvent(
             TogglePosOrdersEvent(
-              isOn = newValue,
+              isEnabled = newValue,
               source = props.settingsDisplayMode.analyticsName
             )
           )
@@ -181,17 +181,17 @@ class RealOrderSourcesWorkflow @Inject constructor(
             )
           )
         },
-        onEditPosReceiveClick = context.eventHandler("edit pos orders clicked") {
+        onEditPosOrders = context.eventHandler("edit pos orders clicked") {
           // This only opens the dialog. The dialog workflow is responsible for changing the POS
           // settings.
           state = OrderSourcesState.ReceivePosOrdersOverlay
         },
-        onOnlineOrdersClick = context.eventHandler("online orders clicked") {
+        onOnlineOrders = context.eventHandler("online orders clicked") {
           // This also uses the render-time settings, like the POS toggle above.
           val newValue = !latestSetting.fetchSettings.onlineOrdersEnabled
           kdsAnalytics.logEvent(
             ToggleOnlineOrdersEvent(
-              isOn = newValue,
+              isEnabled = newValue,
               source = props.settingsDisplayMode.analyticsName
             )
           )
@@ -203,13 +203,13 @@ class RealOrderSourcesWorkflow @Inject constructor(
             )
           )
         },
-        onEditPickupTimeClick = context.eventHandler("edit online orders pick up time clicked") {
+        onEditOnlineOrdersPickupTime = context.eventHandler("edit online orders pick up time clicked") {
           // This only opens the pickup time dialog. The buffer itself is edited there.
           state = OrderSourcesState.PickUpTimeOverlay
         },
         settingsDisplayMode = renderProps.settingsDisplayMode,
         isEditable = renderProps.isEditable,
-        screenName = if (renderProps.settingsDisplayMode == SettingsDisplayMode.ONBOARDING) {
+        screenLogName = if (renderProps.settingsDisplayMode == SettingsDisplayMode.ONBOARDING) {
           "OnboardingOrderSourcesSettingsScreen"
         } else {
           null
@@ -237,7 +237,7 @@ class RealOrderSourcesWorkflow @Inject constructor(
         // timeSeconds is the buffer captured when the row was rendered. For the other two states
         // it is never used, which is why it defaults to 0.
         ON_PICKUP_WITH_BUFFER -> ShowOnlineOrdersByPickupTimeEvent(
-          timeSeconds = onTimeBufferInSeconds,
+          bufferTimeInSeconds = onTimeBufferInSeconds,
           source = props.settingsDisplayMode.analyticsName
         )
       }

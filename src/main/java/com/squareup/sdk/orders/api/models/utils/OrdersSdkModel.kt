@@ -5,6 +5,6 @@ import com.squareup.wire.Message
 /**
  * Lets any SDK model hand back the Wire proto message it wraps.
  */
-internal interface OrdersSdkModel<Proto : Message<Proto, *>> {
+interface OrdersSdkModel<Proto : Message<Proto, *>> {
     fun toProto(): Proto
 }

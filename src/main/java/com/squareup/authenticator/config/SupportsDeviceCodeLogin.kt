@@ -1,0 +1,15 @@
+package com.squareup.authenticator.config
+
+/** Whether the login flow offers sign-in with a device code, and whether it offers only that. */
+interface SupportsDeviceCodeLogin {
+  val enabled: Boolean
+
+  /** The device code entry is the whole login: cancelling it ends the flow. */
+  val showDeviceCodeEntryOnly: Boolean
+}
+
+/** The app signs in with a device code only. */
+object DeviceCodeLoginEnabledOnly : SupportsDeviceCodeLogin {
+  override val enabled = true
+  override val showDeviceCodeEntryOnly = true
+}

@@ -1,0 +1,26 @@
+package com.squareup.calc.constants;
+
+/**
+ * The phases of a cart calculation, in the order the adjuster runs them. Fees are taxes: the fee
+ * phases, and the tax on card surcharges.
+ */
+public enum CalculationPhase {
+  COMBO_PHASE,
+  DISCOUNT_PERCENTAGE_PHASE,
+  DISCOUNT_AMOUNT_PHASE,
+  APPORTIONED_SURCHARGE_PERCENTAGE_PHASE,
+  APPORTIONED_SURCHARGE_AMOUNT_PHASE,
+  SURCHARGE_PHASE,
+  FEE_SUBTOTAL_PHASE,
+  FEE_TOTAL_PHASE,
+  SURCHARGE_TOTAL_PHASE,
+  CARD_SURCHARGE_PHASE,
+  CARD_SURCHARGE_TAX_PHASE,
+  TIP_PHASE,
+  SWEDISH_ROUNDING_PHASE;
+
+  /** Whether taxes are calculated in this phase. */
+  public boolean isFee() {
+    return this == FEE_SUBTOTAL_PHASE || this == FEE_TOTAL_PHASE || this == CARD_SURCHARGE_TAX_PHASE;
+  }
+}

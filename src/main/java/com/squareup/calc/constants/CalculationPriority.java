@@ -1,0 +1,7 @@
+package com.squareup.calc.constants;
+
+/** Within a phase, high-priority adjustments are calculated before normal ones. */
+public enum CalculationPriority {
+  HIGH,
+  NORMAL
+}

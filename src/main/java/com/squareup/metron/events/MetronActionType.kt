@@ -1,0 +1,6 @@
+package com.squareup.metron.events
+
+/** The kind of an [ActionEvent.Action]. */
+enum class MetronActionType {
+  CustomAction,
+}

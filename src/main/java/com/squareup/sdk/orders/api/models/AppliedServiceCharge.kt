@@ -1,0 +1,6 @@
+package com.squareup.sdk.orders.api.models
+
+import com.squareup.orders.model.Order
+import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
+
+interface AppliedServiceCharge : OrdersSdkModel<Order.LineItem.AppliedServiceCharge>

@@ -1,0 +1,82 @@
+package com.squareup.sdk.orders.api.models
+
+/**
+ * SDK view of the unit a quantity is measured in.
+ */
+interface MeasurementUnit {
+  interface Custom
+
+  enum class Area {
+    INVALID_AREA,
+    IMPERIAL_ACRE,
+    IMPERIAL_SQUARE_INCH,
+    IMPERIAL_SQUARE_FOOT,
+    IMPERIAL_SQUARE_YARD,
+    IMPERIAL_SQUARE_MILE,
+    METRIC_SQUARE_CENTIMETER,
+    METRIC_SQUARE_METER,
+    METRIC_SQUARE_KILOMETER,
+  }
+
+  enum class Length {
+    INVALID_LENGTH,
+    IMPERIAL_INCH,
+    IMPERIAL_FOOT,
+    IMPERIAL_YARD,
+    IMPERIAL_MILE,
+    METRIC_MILLIMETER,
+    METRIC_CENTIMETER,
+    METRIC_METER,
+    METRIC_KILOMETER,
+  }
+
+  enum class Volume {
+    INVALID_VOLUME,
+    GENERIC_FLUID_OUNCE,
+    GENERIC_SHOT,
+    GENERIC_CUP,
+    GENERIC_PINT,
+    GENERIC_QUART,
+    GENERIC_GALLON,
+    IMPERIAL_CUBIC_INCH,
+    IMPERIAL_CUBIC_FOOT,
+    IMPERIAL_CUBIC_YARD,
+    METRIC_MILLILITER,
+    METRIC_LITER,
+  }
+
+  enum class Weight {
+    INVALID_WEIGHT,
+    IMPERIAL_WEIGHT_OUNCE,
+    IMPERIAL_POUND,
+    IMPERIAL_STONE,
+    METRIC_MILLIGRAM,
+    METRIC_GRAM,
+    METRIC_KILOGRAM,
+  }
+
+  enum class Generic {
+    INVALID_GENERIC_UNIT,
+    UNIT,
+  }
+
+  enum class Time {
+    INVALID_TIME,
+    GENERIC_MILLISECOND,
+    GENERIC_SECOND,
+    GENERIC_MINUTE,
+    GENERIC_HOUR,
+    GENERIC_DAY,
+  }
+
+  enum class UnitType {
+    INVALID_TYPE,
+    TYPE_CUSTOM,
+    TYPE_AREA,
+    TYPE_LENGTH,
+    TYPE_VOLUME,
+    TYPE_WEIGHT,
+    TYPE_TIME,
+    TYPE_GENERIC,
+  }
+}

@@ -1,0 +1,24 @@
+package com.squareup.rst.kds.testing
+
+import com.squareup.protos.kds.Chit
+
+/** Chit protos as the server sends them. */
+object Chits {
+  fun item(id: String, name: String, quantity: Int = 1, countId: String = name.lowercase()) = Chit.LineItem(
+    uuid = id,
+    name = name,
+    quantity = quantity.toString(),
+    all_day_counts_id = countId,
+    created_at = "2026-12-14T11:50:00Z",
+  )
+
+  fun chit(id: String, name: String, vararg items: Chit.LineItem) = Chit(
+    uuid = id,
+    name = name,
+    created_at = "2026-12-14T11:50:00Z",
+    start_prep_at = "2026-12-14T11:50:00Z",
+    version = 1,
+    sort_ticket_value = id.hashCode().toLong(),
+    line_items = items.toList(),
+  )
+}
