@@ -110,12 +110,14 @@ class ReverseProtoWriter {
 
   fun writeBytes(value: ByteString) {
     val bytes = value.toByteArray()
-    System.arraycopy(bytes, 0, array, claim(bytes.size), bytes.size)
+    val pos = claim(bytes.size)
+    System.arraycopy(bytes, 0, array, pos, bytes.size)
   }
 
   fun writeString(value: String) {
     val bytes = value.toByteArray(Charsets.UTF_8)
-    System.arraycopy(bytes, 0, array, claim(bytes.size), bytes.size)
+    val pos = claim(bytes.size)
+    System.arraycopy(bytes, 0, array, pos, bytes.size)
   }
 
   fun writeTag(fieldNumber: Int, fieldEncoding: FieldEncoding) {

@@ -13,7 +13,7 @@ import com.squareup.browserlauncher.impl.pos.R
 import com.squareup.browserlauncher.util.PosForegroundObserver
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
-import com.squareup.intents.Intents
+import com.squareup.intents.isIntentAvailable
 import com.squareup.phrase.Phrase
 import com.squareup.util.ForegroundActivityProvider
 import com.squareup.util.ToastFactory
@@ -67,7 +67,7 @@ class PosBrowserLauncher @Inject constructor(
       // Pass this app's package name as the browser application id.
       putExtra(Browser.EXTRA_APPLICATION_ID, context.packageName)
     }
-    if (Intents.isIntentAvailable(context, intent)) {
+    if (context.isIntentAvailable(intent)) {
       // resolveActivity returns null when no activity matches. The !! relies on the availability
       // check above having found one.
       val resolveInfo = context.packageManager.resolveActivity(

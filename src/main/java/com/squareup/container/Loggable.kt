@@ -9,7 +9,7 @@ import com.squareup.workflow1.ui.navigation.BackStackScreen
 
 /** A value that says how it is written in logs. */
 interface Loggable {
-  fun toLogString(): String
+  fun toLogString(): String = toString()
 }
 
 /**

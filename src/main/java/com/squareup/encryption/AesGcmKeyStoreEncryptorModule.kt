@@ -5,6 +5,10 @@ import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import com.squareup.logging.RemoteLog
+import com.squareup.posencryption.AesGcmKeystoreEncryptor
+import com.squareup.posencryption.AesGcmSecretKeyProvider
+import com.squareup.posencryption.KeystoreEncryptor
+import com.squareup.posencryption.NoKeystoreEncryptor
 import dagger.Module
 import dagger.Provides
 import java.util.Locale

@@ -14,7 +14,6 @@ import com.squareup.print.PrinterImprovementFlags
 import com.squareup.print.PrinterScout
 import com.squareup.print.forUnsupportedPrinterConnect
 import com.squareup.printers.HardwarePrinter.HardwareInfo
-import com.squareup.settings.Preferences
 import com.squareup.thread.IO
 import io.reactivex.Observable
 import java.util.concurrent.ConcurrentHashMap
@@ -79,8 +78,7 @@ class RealHardwarePrinterTracker @Inject constructor(
   private var availablePrintersMap: ConcurrentMap<String, HardwarePrinter> = ConcurrentHashMap()
 
   init {
-    @Suppress("UNCHECKED_CAST")
-    cachedHardwareInfos = Preferences.toMutableMap(cachedHardwareInfosStorage)
+    cachedHardwareInfos = cachedHardwareInfosStorage.get().toMutableMap()
   }
 
   override val availablePrinters: Observable<Set<HardwarePrinter>> =

@@ -59,7 +59,7 @@ class AdjustedItemImpl internal constructor(
    * are not SurchargeItem.
    */
   private val isCardSurcharge =
-    rawItem is TaxAndDiscountAdjuster.SurchargeItem && rawItem.isCardSurcharge()
+    rawItem is TaxAndDiscountAdjuster.SurchargeItem && rawItem.isCardSurcharge
 
   // Maps the Adjustment ID with its collected (real) amounts.
   override val totalCollectedPerAdjustment: Map<String, Long>

@@ -42,7 +42,7 @@ class TaxAndDiscountAdjuster(
    * A surcharge presented as a single item of quantity one, so taxes and surcharges can be
    * calculated on it. It carries no discounts.
    */
-  private class SurchargeItem(
+  internal class SurchargeItem(
     private val surcharge: Surcharge,
     private val amount: Long
   ) : Item {
@@ -233,7 +233,7 @@ class TaxAndDiscountAdjuster(
     // Only calculate card surcharges after discounts when not flag enabled
     calculateApportionedSurcharges(CalculationPhase.APPORTIONED_SURCHARGE_PERCENTAGE_PHASE, itemsList)
     calculateApportionedSurcharges(CalculationPhase.APPORTIONED_SURCHARGE_AMOUNT_PHASE, itemsList)
-    if (!(adjusterConfig.getEnableCalculateCardSurchargeAfterTaxes())) {
+    if (!(adjusterConfig.enableCalculateCardSurchargeAfterTaxes)) {
       calculateApportionedSurcharges(CalculationPhase.CARD_SURCHARGE_PHASE, itemsList)
     }
     // Surcharges are collected before taxes so their surcharge items can be taxed.
@@ -246,7 +246,7 @@ class TaxAndDiscountAdjuster(
     calculateSurcharges(CalculationPhase.SURCHARGE_TOTAL_PHASE, itemsList)
 
     calculateSurcharges(CalculationPhase.CARD_SURCHARGE_PHASE, itemsList)
-    if (adjusterConfig.getEnableCalculateCardSurchargeAfterTaxes()) {
+    if (adjusterConfig.enableCalculateCardSurchargeAfterTaxes) {
       calculateApportionedSurcharges(CalculationPhase.CARD_SURCHARGE_PHASE, itemsList)
       calculateTaxes(CalculationPhase.CARD_SURCHARGE_TAX_PHASE, itemsList)
     }
@@ -254,7 +254,7 @@ class TaxAndDiscountAdjuster(
     // check reads the totals.
     adjustedItems.values.forEach { it.roundPreFeeAmount() }
 
-    if (adjusterConfig.getEnableFlatAmountTaxOverflowValidation()) {
+    if (adjusterConfig.enableFlatAmountTaxOverflowValidation) {
       validateFlatAmountTaxOverflow()
     }
 
@@ -285,8 +285,8 @@ class TaxAndDiscountAdjuster(
         it.amount() != null && it.inclusionType() == InclusionType.INCLUSIVE
       }
       if (firstInclusiveTaxToCollect != null) {
-        val currentAdjustmentSum = adjustedItem.getTotalCollectedForInclusiveTaxes()
-        if (currentAdjustmentSum > adjustedItem.getSubtotal().toLong()) {
+        val currentAdjustmentSum = adjustedItem.totalCollectedForInclusiveTaxes
+        if (currentAdjustmentSum > adjustedItem.subtotal.toLong()) {
           throw IllegalArgumentException(
             "Inclusive tax '${firstInclusiveTaxToCollect.id()}' has an amount " +
               "that exceeds the amounts of the items to which it applies."
@@ -814,7 +814,7 @@ class TaxAndDiscountAdjuster(
   private fun shouldSkipCalculation(tax: Adjustment, calculationPhase: CalculationPhase): Boolean {
     val isFlatAmountTax = isFlatAdjustment(tax)
     return when {
-      (!adjusterConfig.getEnableFlatAmountTaxes() && isFlatAmountTax) -> true
+      (!adjusterConfig.enableFlatAmountTaxes && isFlatAmountTax) -> true
       (tax.phase() != calculationPhase && calculationPhase != CalculationPhase.CARD_SURCHARGE_TAX_PHASE) -> true
       (isFlatAmountTax && calculationPhase == CalculationPhase.CARD_SURCHARGE_TAX_PHASE) -> true
       else -> false

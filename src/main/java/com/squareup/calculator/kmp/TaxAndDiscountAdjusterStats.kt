@@ -75,22 +75,22 @@ class TaxAndDiscountAdjusterStats(
      * likewise right as it ends.
      */
     fun setPhaseStart(phase: CalculationPhase): Builder {
-      phaseStartMap[phase.toString()] = adjusterClock.elapsedRealtime
+      phaseStartMap[phase.toString()] = adjusterClock.getElapsedRealtime()
       return this
     }
 
     fun setPhaseEnd(phase: CalculationPhase): Builder {
-      phaseEndMap[phase.toString()] = adjusterClock.elapsedRealtime
+      phaseEndMap[phase.toString()] = adjusterClock.getElapsedRealtime()
       return this
     }
 
     fun setTotalStart(): Builder {
-      phaseStartMap[TOTAL_CALCULATION_DURATION] = adjusterClock.elapsedRealtime
+      phaseStartMap[TOTAL_CALCULATION_DURATION] = adjusterClock.getElapsedRealtime()
       return this
     }
 
     fun setTotalEnd(): Builder {
-      phaseEndMap[TOTAL_CALCULATION_DURATION] = adjusterClock.elapsedRealtime
+      phaseEndMap[TOTAL_CALCULATION_DURATION] = adjusterClock.getElapsedRealtime()
       return this
     }
 

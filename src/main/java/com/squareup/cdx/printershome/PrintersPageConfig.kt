@@ -47,7 +47,7 @@ class PrintersPageConfig @Inject constructor(
         hardwarePrinterTracker.availablePrinters.asFlow()
       ) { stations, printers ->
         // Internal stations are not counted.
-        val configurableStations = stations.filter { !it.isInternal }
+        val configurableStations = stations.filter { !it.isInternal() }
         
         // A station is enabled only if its selected printer is currently available
         val enabledStations = configurableStations.filter { station ->

@@ -9,7 +9,7 @@ data class MetronTracerConfiguration @JvmOverloads constructor(
   /**
    * The sample rate key used for this tracer
    */
-  val tracerSampleRateKey: SampleRateKey,
+  val sampleRateKey: SampleRateKey,
   /**
    * The [Team] responsible for the operation being traced.
    */

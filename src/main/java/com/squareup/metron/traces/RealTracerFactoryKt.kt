@@ -8,7 +8,7 @@ internal fun MetronTracerConfiguration.toDatadogConfig(): DatadogTracerConfigura
     // The arguments are positional, so their order must match the Datadog configuration's
     // parameters.
     return DatadogTracerConfiguration(
-        tracerSampleRateKey.value,
+        sampleRateKey.value,
         owner,
         tags
     )

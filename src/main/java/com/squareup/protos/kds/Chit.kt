@@ -3,6 +3,7 @@ package com.squareup.protos.kds
 
 import android.os.Parcelable
 import com.squareup.api.items.MerchantCatalogObjectReference
+import com.squareup.checkoutfe.extensions.BillModelMirrors
 import com.squareup.orders.fulfillment.FulfillmentDeliveryDetails
 import com.squareup.orders.fulfillment.FulfillmentRecipient
 import com.squareup.orders.fulfillment.FulfillmentType
@@ -182,6 +183,12 @@ class Chit(
   )
   @JvmField
   val fulfillment_type: FulfillmentType? = null,
+  @field:WireField(
+    tag = 32,
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+  )
+  @JvmField
+  val is_pos_order: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Chit, Chit.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -256,6 +263,7 @@ class Chit(
     builder.finish_at = finish_at
     builder.shouldNotAutoPrint = shouldNotAutoPrint
     builder.fulfillment_type = fulfillment_type
+    builder.is_pos_order = is_pos_order
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -294,6 +302,7 @@ class Chit(
     if (finish_at != other.finish_at) return false
     if (shouldNotAutoPrint != other.shouldNotAutoPrint) return false
     if (fulfillment_type != other.fulfillment_type) return false
+    if (is_pos_order != other.is_pos_order) return false
     return true
   }
 
@@ -331,6 +340,7 @@ class Chit(
       result = result * 37 + (finish_at?.hashCode() ?: 0)
       result = result * 37 + (shouldNotAutoPrint?.hashCode() ?: 0)
       result = result * 37 + (fulfillment_type?.hashCode() ?: 0)
+      result = result * 37 + (is_pos_order?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -368,6 +378,7 @@ class Chit(
     if (finish_at != null) result += """finish_at=${sanitize(finish_at)}"""
     if (shouldNotAutoPrint != null) result += """shouldNotAutoPrint=${shouldNotAutoPrint}"""
     if (fulfillment_type != null) result += """fulfillment_type=${fulfillment_type}"""
+    if (is_pos_order != null) result += """is_pos_order=${is_pos_order}"""
     return result.joinToString(prefix = "Chit{", separator = ", ", postfix = "}")
   }
 
@@ -402,8 +413,9 @@ class Chit(
     finish_at: String? = this.finish_at,
     shouldNotAutoPrint: Boolean? = this.shouldNotAutoPrint,
     fulfillment_type: FulfillmentType? = this.fulfillment_type,
+    is_pos_order: Boolean? = this.is_pos_order,
     unknownFields: ByteString = this.unknownFields,
-  ): Chit = Chit(uuid, created_at, name, line_items, customer, employee, note, version, courses, display_on_kds_at, source_cart_type, order_details, cdp_info, sort_ticket_by, start_prep_at, sort_ticket_value, prioritize_info, source_id, dining_option, ticket_modal_id, seat, latest_completion_log, combos, source_combos, marked_in_progress_at, source_cart_updated_at, ready_for_prep_at, finish_at, shouldNotAutoPrint, fulfillment_type, unknownFields)
+  ): Chit = Chit(uuid, created_at, name, line_items, customer, employee, note, version, courses, display_on_kds_at, source_cart_type, order_details, cdp_info, sort_ticket_by, start_prep_at, sort_ticket_value, prioritize_info, source_id, dining_option, ticket_modal_id, seat, latest_completion_log, combos, source_combos, marked_in_progress_at, source_cart_updated_at, ready_for_prep_at, finish_at, shouldNotAutoPrint, fulfillment_type, is_pos_order, unknownFields)
 
   class Builder : Message.Builder<Chit, Builder>() {
     @JvmField
@@ -495,6 +507,9 @@ class Chit(
 
     @JvmField
     var fulfillment_type: FulfillmentType? = null
+
+    @JvmField
+    var is_pos_order: Boolean? = null
 
     fun uuid(uuid: String?): Builder {
       this.uuid = uuid
@@ -651,6 +666,11 @@ class Chit(
       return this
     }
 
+    fun is_pos_order(is_pos_order: Boolean?): Builder {
+      this.is_pos_order = is_pos_order
+      return this
+    }
+
     override fun build(): Chit = Chit(
       uuid = uuid,
       created_at = created_at,
@@ -682,6 +702,7 @@ class Chit(
       finish_at = finish_at,
       shouldNotAutoPrint = shouldNotAutoPrint,
       fulfillment_type = fulfillment_type,
+      is_pos_order = is_pos_order,
       unknownFields = buildUnknownFields(),
     )
   }
@@ -728,6 +749,7 @@ class Chit(
         size += ProtoAdapter.STRING.encodedSizeWithTag(29, value.finish_at)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(30, value.shouldNotAutoPrint)
         size += FulfillmentType.ADAPTER.encodedSizeWithTag(31, value.fulfillment_type)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(32, value.is_pos_order)
         return size
       }
 
@@ -762,11 +784,13 @@ class Chit(
         ProtoAdapter.STRING.encodeWithTag(writer, 29, value.finish_at)
         ProtoAdapter.BOOL.encodeWithTag(writer, 30, value.shouldNotAutoPrint)
         FulfillmentType.ADAPTER.encodeWithTag(writer, 31, value.fulfillment_type)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 32, value.is_pos_order)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: Chit) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 32, value.is_pos_order)
         FulfillmentType.ADAPTER.encodeWithTag(writer, 31, value.fulfillment_type)
         ProtoAdapter.BOOL.encodeWithTag(writer, 30, value.shouldNotAutoPrint)
         ProtoAdapter.STRING.encodeWithTag(writer, 29, value.finish_at)
@@ -830,6 +854,7 @@ class Chit(
         var finish_at: String? = null
         var shouldNotAutoPrint: Boolean? = null
         var fulfillment_type: FulfillmentType? = null
+        var is_pos_order: Boolean? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> uuid = ProtoAdapter.STRING.decode(reader)
@@ -870,6 +895,7 @@ class Chit(
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
+            32 -> is_pos_order = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -904,6 +930,7 @@ class Chit(
           finish_at = finish_at,
           shouldNotAutoPrint = shouldNotAutoPrint,
           fulfillment_type = fulfillment_type,
+          is_pos_order = is_pos_order,
           unknownFields = unknownFields
         )
       }
@@ -2907,6 +2934,19 @@ class Chit(
     )
     @JvmField
     val source_device_id: String? = null,
+    @field:WireField(
+      tag = 33,
+      adapter = "com.squareup.wire.ProtoAdapter#INT32",
+    )
+    @JvmField
+    val position: Int? = null,
+    @field:WireField(
+      tag = 34,
+      adapter = "com.squareup.protos.kds.Chit${'$'}Course#ADAPTER",
+    )
+    @JvmField
+    val course: Chit.Course? = null,
+    itemization_events: List<BillModelMirrors.Event> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<LineItem, LineItem.Builder>(ADAPTER, unknownFields) {
     @field:WireField(
@@ -2916,6 +2956,14 @@ class Chit(
     )
     @JvmField
     val modifier_options: List<Chit.LineItem.ModifierOption> = immutableCopyOf("modifier_options", modifier_options)
+
+    @field:WireField(
+      tag = 35,
+      adapter = "com.squareup.checkoutfe.extensions.BillModelMirrors${'$'}Event#ADAPTER",
+      label = WireField.Label.REPEATED,
+    )
+    @JvmField
+    val itemization_events: List<BillModelMirrors.Event> = immutableCopyOf("itemization_events", itemization_events)
 
     override fun newBuilder(): Builder {
       val builder = Builder()
@@ -2951,6 +2999,9 @@ class Chit(
       builder.source_sign_in_type = source_sign_in_type
       builder.deleted = deleted
       builder.source_device_id = source_device_id
+      builder.position = position
+      builder.course = course
+      builder.itemization_events = itemization_events
       builder.addUnknownFields(unknownFields)
       return builder
     }
@@ -2991,6 +3042,9 @@ class Chit(
       if (source_sign_in_type != other.source_sign_in_type) return false
       if (deleted != other.deleted) return false
       if (source_device_id != other.source_device_id) return false
+      if (position != other.position) return false
+      if (course != other.course) return false
+      if (itemization_events != other.itemization_events) return false
       return true
     }
 
@@ -3030,6 +3084,9 @@ class Chit(
         result = result * 37 + (source_sign_in_type?.hashCode() ?: 0)
         result = result * 37 + (deleted?.hashCode() ?: 0)
         result = result * 37 + (source_device_id?.hashCode() ?: 0)
+        result = result * 37 + (position?.hashCode() ?: 0)
+        result = result * 37 + (course?.hashCode() ?: 0)
+        result = result * 37 + itemization_events.hashCode()
         hashCode = result
       }
       return result
@@ -3069,6 +3126,9 @@ class Chit(
       if (source_sign_in_type != null) result += """source_sign_in_type=${source_sign_in_type}"""
       if (deleted != null) result += """deleted=${deleted}"""
       if (source_device_id != null) result += """source_device_id=${sanitize(source_device_id)}"""
+      if (position != null) result += """position=${position}"""
+      if (course != null) result += """course=${course}"""
+      if (itemization_events.isNotEmpty()) result += """itemization_events=${itemization_events}"""
       return result.joinToString(prefix = "LineItem{", separator = ", ", postfix = "}")
     }
 
@@ -3105,8 +3165,11 @@ class Chit(
       source_sign_in_type: SignInType? = this.source_sign_in_type,
       deleted: Boolean? = this.deleted,
       source_device_id: String? = this.source_device_id,
+      position: Int? = this.position,
+      course: Chit.Course? = this.course,
+      itemization_events: List<BillModelMirrors.Event> = this.itemization_events,
       unknownFields: ByteString = this.unknownFields,
-    ): LineItem = LineItem(uuid, name, catalog_object_reference, item_variation, dining_option, quantity, quantity_unit, modifier_options, note, prep_completed_at, first_stage_expo_completed_at, second_stage_expo_completed_at, category_reference, item_type, course_id, voided_at, color, recall_info, all_day_counts_id, kitchen_name, seatDestination, combo_id, created_at, position_id, ready_for_prep_at, sort_ticket_by, source_cart_line_item_id, source_device_credential_token, source_order_id, source_sign_in_type, deleted, source_device_id, unknownFields)
+    ): LineItem = LineItem(uuid, name, catalog_object_reference, item_variation, dining_option, quantity, quantity_unit, modifier_options, note, prep_completed_at, first_stage_expo_completed_at, second_stage_expo_completed_at, category_reference, item_type, course_id, voided_at, color, recall_info, all_day_counts_id, kitchen_name, seatDestination, combo_id, created_at, position_id, ready_for_prep_at, sort_ticket_by, source_cart_line_item_id, source_device_credential_token, source_order_id, source_sign_in_type, deleted, source_device_id, position, course, itemization_events, unknownFields)
 
     class Builder : Message.Builder<LineItem, Builder>() {
       @JvmField
@@ -3204,6 +3267,15 @@ class Chit(
 
       @JvmField
       var source_device_id: String? = null
+
+      @JvmField
+      var position: Int? = null
+
+      @JvmField
+      var course: Chit.Course? = null
+
+      @JvmField
+      var itemization_events: List<BillModelMirrors.Event> = emptyList()
 
       fun uuid(uuid: String?): Builder {
         this.uuid = uuid
@@ -3366,6 +3438,22 @@ class Chit(
         return this
       }
 
+      fun position(position: Int?): Builder {
+        this.position = position
+        return this
+      }
+
+      fun course(course: Chit.Course?): Builder {
+        this.course = course
+        return this
+      }
+
+      fun itemization_events(itemization_events: List<BillModelMirrors.Event>): Builder {
+        checkElementsNotNull(itemization_events)
+        this.itemization_events = itemization_events
+        return this
+      }
+
       override fun build(): LineItem = LineItem(
         uuid = uuid,
         name = name,
@@ -3399,6 +3487,9 @@ class Chit(
         source_sign_in_type = source_sign_in_type,
         deleted = deleted,
         source_device_id = source_device_id,
+        position = position,
+        course = course,
+        itemization_events = itemization_events,
         unknownFields = buildUnknownFields(),
       )
     }
@@ -3447,6 +3538,9 @@ class Chit(
           size += SignInType.ADAPTER.encodedSizeWithTag(30, value.source_sign_in_type)
           size += ProtoAdapter.BOOL.encodedSizeWithTag(31, value.deleted)
           size += ProtoAdapter.STRING.encodedSizeWithTag(32, value.source_device_id)
+          size += ProtoAdapter.INT32.encodedSizeWithTag(33, value.position)
+          size += Chit.Course.ADAPTER.encodedSizeWithTag(34, value.course)
+          size += BillModelMirrors.Event.ADAPTER.asRepeated().encodedSizeWithTag(35, value.itemization_events)
           return size
         }
 
@@ -3483,11 +3577,17 @@ class Chit(
           SignInType.ADAPTER.encodeWithTag(writer, 30, value.source_sign_in_type)
           ProtoAdapter.BOOL.encodeWithTag(writer, 31, value.deleted)
           ProtoAdapter.STRING.encodeWithTag(writer, 32, value.source_device_id)
+          ProtoAdapter.INT32.encodeWithTag(writer, 33, value.position)
+          Chit.Course.ADAPTER.encodeWithTag(writer, 34, value.course)
+          BillModelMirrors.Event.ADAPTER.asRepeated().encodeWithTag(writer, 35, value.itemization_events)
           writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: LineItem) {
           writer.writeBytes(value.unknownFields)
+          BillModelMirrors.Event.ADAPTER.asRepeated().encodeWithTag(writer, 35, value.itemization_events)
+          Chit.Course.ADAPTER.encodeWithTag(writer, 34, value.course)
+          ProtoAdapter.INT32.encodeWithTag(writer, 33, value.position)
           ProtoAdapter.STRING.encodeWithTag(writer, 32, value.source_device_id)
           ProtoAdapter.BOOL.encodeWithTag(writer, 31, value.deleted)
           SignInType.ADAPTER.encodeWithTag(writer, 30, value.source_sign_in_type)
@@ -3555,6 +3655,9 @@ class Chit(
           var source_sign_in_type: SignInType? = null
           var deleted: Boolean? = null
           var source_device_id: String? = null
+          var position: Int? = null
+          var course: Chit.Course? = null
+          val itemization_events = mutableListOf<BillModelMirrors.Event>()
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
               1 -> uuid = ProtoAdapter.STRING.decode(reader)
@@ -3597,6 +3700,9 @@ class Chit(
               }
               31 -> deleted = ProtoAdapter.BOOL.decode(reader)
               32 -> source_device_id = ProtoAdapter.STRING.decode(reader)
+              33 -> position = ProtoAdapter.INT32.decode(reader)
+              34 -> course = Chit.Course.ADAPTER.decode(reader)
+              35 -> itemization_events.add(BillModelMirrors.Event.ADAPTER.decode(reader))
               else -> reader.readUnknownField(tag)
             }
           }
@@ -3633,6 +3739,9 @@ class Chit(
             source_sign_in_type = source_sign_in_type,
             deleted = deleted,
             source_device_id = source_device_id,
+            position = position,
+            course = course,
+            itemization_events = itemization_events,
             unknownFields = unknownFields
           )
         }
@@ -3646,6 +3755,8 @@ class Chit(
           category_reference = value.category_reference?.let(MerchantCatalogObjectReference.ADAPTER::redact),
           recall_info = value.recall_info?.let(Chit.LineItem.RecallInfo.ADAPTER::redact),
           seatDestination = value.seatDestination?.let(Chit.LineItem.SeatDestination.ADAPTER::redact),
+          course = value.course?.let(Chit.Course.ADAPTER::redact),
+          itemization_events = value.itemization_events.redactElements(BillModelMirrors.Event.ADAPTER),
           unknownFields = ByteString.EMPTY,
         )
       }

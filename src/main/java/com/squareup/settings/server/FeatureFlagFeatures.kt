@@ -2,20 +2,36 @@ package com.squareup.settings.server
 
 import com.squareup.accountstatus.AccountStatusRepository
 import com.squareup.anvil.annotations.ContributesMultibinding
+import com.squareup.coroutines.util.asFlow
+import com.squareup.coroutines.util.mapStateFlow
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.ContributesMultibindingScoped
 import com.squareup.dagger.SingleIn
 import com.squareup.enabledflags.BugsnagFlagPriorityContributor
 import com.squareup.enabledflags.FeatureFlagReads
+import com.squareup.featureflagstracing.FeatureFlagSource
+import com.squareup.featureflagstracing.traceableFlagReads
+import com.squareup.mortar.asCoroutineScope
 import com.squareup.server.account.status.AccountStatusResponse
+import com.squareup.server.account.status.features.FlagsAndPermissions
+import com.squareup.server.account.status.features.SalesTax
+import com.squareup.settings.server.Features.FeatureUpdate.FeatureUpdated
+import com.squareup.wire.Message
+import com.squareup.wired.PopulatesDefaults
 import com.squareup.util.Device
 import dagger.Lazy
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlin.reflect.KProperty
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import mortar.MortarScope
 import mortar.Scoped
 
 /**
@@ -30,7 +46,7 @@ class FeatureFlagFeatures @Inject constructor(
   private val vertical: FeatureServiceVertical,
   lazyAccountStatusRepository: Lazy<AccountStatusRepository>,
   device: Device,
-  override val flagReads: FeatureFlagReads
+  val flagReads: FeatureFlagReads
 ) : Features(), BugsnagFlagPriorityContributor, Scoped {
 
   /**
@@ -50,7 +66,7 @@ class FeatureFlagFeatures @Inject constructor(
    * Read once, during construction. A later change to the device's current screen size does not
    * update this value.
    */
-  override val isTablet: Boolean = device.currentScreenSize.isTablet
+  val isTablet: Boolean = device.currentScreenSize.isTablet
 
   /**
    * Holders of the observed state of every feature that has been read so far.
@@ -62,7 +78,9 @@ class FeatureFlagFeatures @Inject constructor(
    * subscribes after an emit never sees that value. An emit with no subscribers is dropped. While
    * subscribers are present, emit suspends until each of them has taken the value.
    */
-  override val onUpdated = MutableSharedFlow<FeatureUpdate>()
+  private val onUpdated = MutableSharedFlow<FeatureUpdate>()
+
+  override fun onUpdated(): Flow<FeatureUpdate> = onUpdated
 
   /**
    * Assigned once, at the end of init, from the finished building phase. Any code in this class
@@ -101,6 +119,73 @@ class FeatureFlagFeatures @Inject constructor(
     }
     return flagState.stateFlowEmittingFlagInfoOnReads
   }
+
+  /**
+   * The provider is called on every read, so each access returns whatever the provider currently
+   * gives.
+   */
+  private val accountStatus: AccountStatusResponse
+    get() = accountStatusResponseProvider.get()
+
+  override fun onEnterScope(scope: MortarScope) {
+    // The current status is emitted first, so requested features are evaluated as soon as the
+    // scope is entered, not only when the repository next emits.
+    accountStatusRepository.latestIfPresent()
+      .asFlow()
+      .onStart {
+        // Start with the current account status.
+        emit(accountStatus)
+      }
+      .onEach { accountStatus ->
+        requestedFeatures.forEach { (feature, backingStateFlowHolder) ->
+          with(backingStateFlowHolder.backingStateFlow) {
+            val oldValue = value
+            val newValue = isEnabled(feature, accountStatus)
+
+            // Emit only on a real change, so a repeated account status with the same result sends
+            // no FeatureUpdated.
+            if (oldValue != newValue) {
+              value = newValue
+              onUpdated.emit(FeatureUpdated(feature))
+            }
+          }
+        }
+      }
+      .launchIn(scope.asCoroutineScope())
+  }
+
+  // Nothing to release when the scope ends.
+  override fun onExitScope() {}
+
+  private fun isEnabled(
+    feature: Feature,
+    accountStatus: AccountStatusResponse,
+  ): Boolean {
+    // Device type is checked first, so a flag that does not apply to this device is never read
+    // from the account status. A feature with no entry in featureFlags is always false.
+    return feature.deviceType().applies(isTablet) && featureFlags[feature]?.isEnabled(
+      accountStatus
+    ) == true
+  }
+
+  /**
+   * The literal is on the left so a null login_type gives false.
+   */
+  val FlagsAndPermissions.isOwner: Boolean
+    get() = "owner" == login_type
+
+  // Each lookup throws an NPE if the response carries no features.
+  fun ecom(response: AccountStatusResponse): FlagsAndPermissions.Ecom =
+    defaultIfNull(response.features!!.ecom) { FlagsAndPermissions.Ecom.Builder() }
+
+  fun salestax(response: AccountStatusResponse) =
+    defaultIfNull(response.features!!.salestax) { SalesTax.Builder() }
+
+  // Returns the message, or a fresh one built by the given builder with its defaults populated.
+  @Suppress("UNCHECKED_CAST")
+  fun <T, B> defaultIfNull(message: T?, function: () -> B): T
+    where T : Message<T, B>, T : PopulatesDefaults<T>, B : Message.Builder<T, B> =
+    message ?: function().build().populateDefaults() as T
 
   /**
    * Declared as a fun interface so each registration can pass a plain lambda. The lambda gets the
@@ -2518,7 +2603,939 @@ class FeatureFlagFeatures @Inject constructor(
     // feature's holder is first built.
     indexedFeatures = phase.indexedFeatures.toList()
   }
+
+  /**
+   * Uses the overload without a Bugsnag name, so these flags stay out of the indexed set. Calling
+   * this twice on one phase throws on the first repeated feature.
+   */
+  fun registerEcomFeatureFlags(phase: BuildingPhase) = with(phase) {
+    registerFeatureFlag(Feature.ENABLE_ORDER_TIMING_MANAGEMENT) {
+      ecom(it).enable_order_timing_management!!
+    }
+    registerFeatureFlag(Feature.ENABLE_ORDER_TIMING_MANAGEMENT_PAUSE_ORDERS) {
+      ecom(it).enable_order_timing_management_pause_orders!!
+    }
+    registerFeatureFlag(Feature.CAN_SKIP_ITEMIZED_REFUNDS_ODD_SPD) {
+      ecom(it).can_skip_itemized_refunds_odd_spd!!
+    }
+    registerFeatureFlag(Feature.ENABLE_ORDER_TIMING_MANAGEMENT_BUSY_MODE) {
+      ecom(it).enable_order_timing_management_busy_mode!!
+    }
+  }
+
+  /**
+   * Same as the ecom flags: registered without a Bugsnag name, and calling this twice on one phase
+   * throws.
+   */
+  fun registerSalesTaxFeatureFlags(phase: BuildingPhase) = with(phase) {
+    registerFeatureFlag(Feature.GLOBAL_ENABLE_CALCULATION_LOADER) {
+      salestax(it).global_enable_calculation_loader!!
+    }
+    registerFeatureFlag(Feature.SALES_TAX_ENABLE_BLOCKLIST_CHANGE_NONFATAL) {
+      salestax(it).enable_blocklist_change_nonfatal!!
+    }
+  }
+
+  class BuildingPhase {
+    val featureFlags = mutableMapOf<Feature, FeatureFlag>()
+
+    val bugsnagFeatureNames = mutableMapOf<Feature, String>()
+    /**
+     * A set, but the duplicate check above means its size always equals the number of features
+     * registered with a Bugsnag name.
+     */
+    val indexedFeatures = mutableSetOf<Feature>()
+
+    fun registerFeatureFlag(
+      feature: Feature,
+      bugsnagFeatureName: String,
+      featureFlag: FeatureFlag
+    ) {
+      // Both overloads share this check, so a feature registered through either one cannot be
+      // registered again; a repeat throws IllegalArgumentException.
+      require(feature !in featureFlags) {
+        "Attempt to register a feature flag for a feature that is already registered"
+      }
+      featureFlags[feature] = featureFlag
+      indexedFeatures.add(feature)
+      bugsnagFeatureNames[feature] = bugsnagFeatureName
+      // The limit is checked after the entry is stored, so the 400th indexed feature passes and
+      // the 401st throws IllegalStateException. Only this overload counts toward it.
+      check(indexedFeatures.size <= 400) {
+        "BugSnag can index only up to 400 features."
+      }
+    }
+
+    /**
+     * Records the flag only: the feature gets no Bugsnag name and does not count toward the
+     * 400-feature index limit.
+     */
+    fun registerFeatureFlag(
+      feature: Feature,
+      featureFlag: FeatureFlag
+    ) {
+      require(feature !in featureFlags) {
+        "Attempt to register a feature flag for a feature that is already registered"
+      }
+      featureFlags += feature to featureFlag
+    }
+  }
+
+  /**
+   * Holds the state for one flag name. Writers update backingStateFlow, and readers are meant to
+   * use the derived flow so each read is recorded and traced under featureName.
+   */
+  internal class FeatureStateFlowHolder(
+    initialValue: Boolean,
+    isPrioritizedInBugsnag: Boolean,
+    featureName: String,
+    featureFlagReads: FeatureFlagReads
+  ) {
+
+    /**
+     * initialValue only seeds this flow.
+     */
+    val backingStateFlow: MutableStateFlow<Boolean> = MutableStateFlow(initialValue)
+
+    // Reports every read of the flag before handing its value on.
+    val stateFlowEmittingFlagInfoOnReads: StateFlow<Boolean> =
+      backingStateFlow.mapStateFlow(
+        // The value passes through unchanged, so the derived flow always mirrors backingStateFlow.
+        // Recording the read is only a side effect and cannot alter what readers see.
+        FlagReadRecorder(featureFlagReads, isPrioritizedInBugsnag, featureName)
+      ).traceableFlagReads(FeatureFlagSource.AccountStatus, featureName)
+  }
 }
+
+// The flags the registrations above read by name. Those the server sends in the features section
+// are read from it; the response has no field for the others, so they read as absent.
+private val AccountStatusResponse.CI_R1_conversions: Boolean? get() = null
+private val AccountStatusResponse.CI_R1_sell_by: Boolean? get() = null
+private val AccountStatusResponse.FeatureFlagSource: Boolean? get() = null
+private val AccountStatusResponse.accept_ebt_payments_rsdk2: Boolean? get() = null
+private val AccountStatusResponse.accept_qr_payments_rsdk2: Boolean? get() = null
+private val AccountStatusResponse.accept_third_party_gift_cards: Boolean? get() = features?.accept_third_party_gift_cards
+private val AccountStatusResponse.advanced_item_library_show_edit_item_category_screen: Boolean? get() = null
+private val AccountStatusResponse.advanced_item_library_show_edit_item_options_screen: Boolean? get() = null
+private val AccountStatusResponse.advanced_item_library_show_edit_item_tile_screen: Boolean? get() = null
+private val AccountStatusResponse.advanced_item_library_show_edit_item_variations_screen: Boolean? get() = null
+private val AccountStatusResponse.allow_account_selection_on_refunds: Boolean? get() = null
+private val AccountStatusResponse.allow_drm_id_collection: Boolean? get() = null
+private val AccountStatusResponse.allow_printed_true_holds: Boolean? get() = features?.allow_printed_true_holds
+private val AccountStatusResponse.allow_sign_on_receipt_for_contactless: Boolean? get() = null
+private val AccountStatusResponse.allow_tender_in_edit_smart_split: Boolean? get() = features?.allow_tender_in_edit_smart_split
+private val AccountStatusResponse.allow_transactions_order_cart_converter: Boolean? get() = null
+private val AccountStatusResponse.always_show_item_quantities_on_receipts: Boolean? get() = null
+private val AccountStatusResponse.always_show_itemized_cart: Boolean? get() = null
+private val AccountStatusResponse.android_cart_platform_retail_cart_actions_data_enabled: Boolean? get() = null
+private val AccountStatusResponse.android_cart_platform_retail_cart_list_data_enabled: Boolean? get() = null
+private val AccountStatusResponse.android_cart_platform_spos_cart_actions_data_enabled: Boolean? get() = null
+private val AccountStatusResponse.android_cart_platform_spos_cart_list_data_enabled: Boolean? get() = null
+private val AccountStatusResponse.android_upload_wifi_x2_events: Boolean? get() = null
+private val AccountStatusResponse.android_use_items_tutorial: Boolean? get() = null
+private val AccountStatusResponse.appointments_compare_with_occurrence_segment: Boolean? get() = null
+private val AccountStatusResponse.appointments_create_orders: Boolean? get() = null
+private val AccountStatusResponse.appointments_enable_auto_free_trial: Boolean? get() = null
+private val AccountStatusResponse.appointments_enable_class_booking_take_payment: Boolean? get() = null
+private val AccountStatusResponse.appointments_enable_deposits: Boolean? get() = null
+private val AccountStatusResponse.appointments_enable_more_subscription_banner: Boolean? get() = null
+private val AccountStatusResponse.appointments_enable_new_payment_settings_screen: Boolean? get() = null
+private val AccountStatusResponse.appointments_enable_packages_seller_credit_redemption_in_offline_mode: Boolean? get() = null
+private val AccountStatusResponse.appointments_orders_enabled: Boolean? get() = null
+private val AccountStatusResponse.appointments_orders_resync_enabled: Boolean? get() = null
+private val AccountStatusResponse.appointments_push_notification: Boolean? get() = null
+private val AccountStatusResponse.appointments_use_market_edit_recurrence_rule: Boolean? get() = null
+private val AccountStatusResponse.appointments_use_occurrence_segment_over_occurrence_day: Boolean get() = false
+private val AccountStatusResponse.appointments_view_using_occurrence_segment: Boolean? get() = null
+private val AccountStatusResponse.auto_capture: Boolean? get() = null
+private val AccountStatusResponse.auto_log_cdp_screen_events: Boolean? get() = null
+private val AccountStatusResponse.automatic_combo_discounts_enabled: Boolean? get() = null
+private val AccountStatusResponse.badge_passcode_concurrent_support: Boolean? get() = null
+private val AccountStatusResponse.bank_account: Boolean? get() = null
+private val AccountStatusResponse.banking_access_pay_bills: Boolean? get() = null
+private val AccountStatusResponse.banking_access_savings: Boolean? get() = null
+private val AccountStatusResponse.banking_access_spend_categorization: Boolean? get() = null
+private val AccountStatusResponse.banking_access_write_check: Boolean? get() = null
+private val AccountStatusResponse.banking_enable_paper_cash_deposits_alpha: Boolean? get() = null
+private val AccountStatusResponse.barcode_scanners: Boolean? get() = null
+private val AccountStatusResponse.bill_pay_biller_network: Boolean? get() = null
+private val AccountStatusResponse.bill_pay_expense_categories: Boolean? get() = null
+private val AccountStatusResponse.bill_pay_paper_check_surcharge: Boolean? get() = null
+private val AccountStatusResponse.bill_task_logger: Boolean? get() = null
+private val AccountStatusResponse.bizbank_allow_2fa_checking_onboarding: Boolean? get() = null
+private val AccountStatusResponse.bizbank_balance_applet: Boolean? get() = null
+private val AccountStatusResponse.bizbank_card_freeze_toggle: Boolean? get() = null
+private val AccountStatusResponse.bizbank_google_pay: Boolean? get() = null
+private val AccountStatusResponse.bizbank_log_cdp_analytics: Boolean? get() = null
+private val AccountStatusResponse.bizbank_log_es2_analytics: Boolean? get() = null
+private val AccountStatusResponse.bizbank_set_pin_in_order_flow: Boolean? get() = null
+private val AccountStatusResponse.bizbank_show_atm_limits: Boolean? get() = null
+private val AccountStatusResponse.bizbank_show_billing_address: Boolean? get() = null
+private val AccountStatusResponse.bizbank_show_card_activation_upsell: Boolean? get() = null
+private val AccountStatusResponse.bizbank_show_checking_rebrand: Boolean? get() = null
+private val AccountStatusResponse.bizbank_show_square_card_pan: Boolean? get() = null
+private val AccountStatusResponse.bizbank_square_card_disputes: Boolean? get() = null
+private val AccountStatusResponse.bizbank_square_card_show_reset_pin: Boolean? get() = null
+private val AccountStatusResponse.bizbank_square_card_upsell_in_instant_deposits: Boolean? get() = null
+private val AccountStatusResponse.bizbank_stamps_customization: Boolean? get() = null
+private val AccountStatusResponse.bizbank_stored_balance: Boolean? get() = null
+private val AccountStatusResponse.business_information_workflow: Boolean? get() = null
+private val AccountStatusResponse.buyer_subscriptions: Boolean? get() = null
+private val AccountStatusResponse.buyer_subscriptions_can_enable_automatic_taxes: Boolean? get() = null
+private val AccountStatusResponse.buyer_subscriptions_can_enable_itemization: Boolean? get() = null
+private val AccountStatusResponse.buyer_subscriptions_can_enable_manual_inclusive_taxes: Boolean? get() = null
+private val AccountStatusResponse.buyer_subscriptions_can_enable_pause_resume: Boolean? get() = null
+private val AccountStatusResponse.buyer_subscriptions_remote_logging: Boolean get() = false
+private val AccountStatusResponse.can_accrue_loyalty_when_charging_house_account: Boolean? get() = null
+private val AccountStatusResponse.can_add_card_on_file_from_house_accounts: Boolean? get() = null
+private val AccountStatusResponse.can_allow_swipe_for_chip_cards: Boolean? get() = null
+private val AccountStatusResponse.can_always_skip_signature: Boolean? get() = features?.can_always_skip_signature
+private val AccountStatusResponse.can_change_employee_defaults_rst: Boolean? get() = null
+private val AccountStatusResponse.can_change_ot_defaults_rst: Boolean? get() = null
+private val AccountStatusResponse.can_create_orders_in_refresh: Boolean? get() = null
+private val AccountStatusResponse.can_discover_and_connect_to_usb_r12: Boolean? get() = null
+private val AccountStatusResponse.can_enable_tipping: Boolean? get() = features?.can_enable_tipping
+private val AccountStatusResponse.can_log_cpm_events_to_es2: Boolean? get() = features?.can_log_cpm_events_to_es2
+private val AccountStatusResponse.can_order_r12: Boolean? get() = null
+private val AccountStatusResponse.can_order_r4: Boolean? get() = null
+private val AccountStatusResponse.can_pause_nightly_deposit: Boolean? get() = null
+private val AccountStatusResponse.can_pay_with_afterpay: Boolean? get() = null
+private val AccountStatusResponse.can_play_mastercard_emv_tones: Boolean? get() = null
+private val AccountStatusResponse.can_preauth: Boolean? get() = null
+private val AccountStatusResponse.can_preauth_b: Boolean get() = false
+private val AccountStatusResponse.can_preauth_c: Boolean? get() = null
+private val AccountStatusResponse.can_print_kitchen_facing_names_for_orders: Boolean? get() = features?.can_print_kitchen_facing_names_for_orders
+private val AccountStatusResponse.can_print_kitchen_name: Boolean? get() = features?.can_print_kitchen_name
+private val AccountStatusResponse.can_print_labels: Boolean? get() = features?.can_print_labels
+private val AccountStatusResponse.can_print_ticket_index: Boolean? get() = features?.can_print_ticket_index
+private val AccountStatusResponse.can_refund_payment_over_orders: Boolean? get() = null
+private val AccountStatusResponse.can_retain_star_printer_connection: Boolean? get() = features?.can_retain_star_printer_connection
+private val AccountStatusResponse.can_save_custom_ticket_template: Boolean? get() = null
+private val AccountStatusResponse.can_scan_buyer_id: Boolean? get() = null
+private val AccountStatusResponse.can_see_add_ons_marketing: Boolean? get() = null
+private val AccountStatusResponse.can_see_bill_pay: Boolean? get() = null
+private val AccountStatusResponse.can_see_bill_pay_addon: Boolean? get() = null
+private val AccountStatusResponse.can_see_contracts_add_on_in_spos: Boolean? get() = null
+private val AccountStatusResponse.can_see_device_specs: Boolean? get() = null
+private val AccountStatusResponse.can_see_estimate_add_on: Boolean get() = false
+private val AccountStatusResponse.can_see_gift_cards_in_applet_selection: Boolean? get() = null
+private val AccountStatusResponse.can_see_house_accounts: Boolean? get() = null
+private val AccountStatusResponse.can_see_house_accounts_auto_billing: Boolean? get() = null
+private val AccountStatusResponse.can_see_invoice_filter: Boolean? get() = null
+private val AccountStatusResponse.can_see_loyalty_dashboard_in_spos: Boolean? get() = null
+private val AccountStatusResponse.can_see_payroll_upsell: Boolean? get() = null
+private val AccountStatusResponse.can_see_printer_alerts: Boolean? get() = null
+private val AccountStatusResponse.can_show_app_refresh_beta_toggle: Boolean? get() = null
+private val AccountStatusResponse.can_show_app_review_prompt: Boolean? get() = null
+private val AccountStatusResponse.can_show_comms_platform_modal: Boolean? get() = null
+private val AccountStatusResponse.can_show_marketing: Boolean? get() = null
+private val AccountStatusResponse.can_show_order_reader_menu: Boolean? get() = null
+private val AccountStatusResponse.can_show_orders_in_nav_bar: Boolean? get() = null
+private val AccountStatusResponse.can_show_signature_settings: Boolean? get() = null
+private val AccountStatusResponse.can_show_squid_bluetooth_settings: Boolean? get() = features?.can_show_squid_bluetooth_settings
+private val AccountStatusResponse.can_show_tutorials_app_refresh: Boolean get() = false
+private val AccountStatusResponse.can_show_virtual_browsing_empty_customer_state: Boolean? get() = null
+private val AccountStatusResponse.can_show_visual_browse_advanced_categories: Boolean? get() = null
+private val AccountStatusResponse.can_signout_from_more_tab: Boolean? get() = null
+private val AccountStatusResponse.can_split_emoney: Boolean? get() = null
+private val AccountStatusResponse.can_swipe_to_dismiss_notifications: Boolean? get() = features?.can_swipe_to_dismiss_notifications
+private val AccountStatusResponse.can_use_ble_scale: Boolean? get() = null
+private val AccountStatusResponse.can_use_bulk_tipping: Boolean? get() = null
+private val AccountStatusResponse.can_use_buyer_checkout_to_capture_signature: Boolean? get() = null
+private val AccountStatusResponse.can_use_buyer_language_selection: Boolean get() = false
+private val AccountStatusResponse.can_use_cancelbillcheckoutattempt: Boolean? get() = features?.can_use_cancelbillcheckoutattempt
+private val AccountStatusResponse.can_use_cash_management: Boolean get() = false
+private val AccountStatusResponse.can_use_deposit_settings_in_spos: Boolean get() = false
+private val AccountStatusResponse.can_use_device_settings_in_spos: Boolean get() = false
+private val AccountStatusResponse.can_use_emoney_in_spos: Boolean get() = false
+private val AccountStatusResponse.can_use_emoney_with_pos_api: Boolean? get() = null
+private val AccountStatusResponse.can_use_employees_applet: Boolean get() = false
+private val AccountStatusResponse.can_use_emv_store_and_forward_r12: Boolean? get() = null
+private val AccountStatusResponse.can_use_faq_in_spos: Boolean? get() = null
+private val AccountStatusResponse.can_use_include_itemization_on_auth_slip_setting: Boolean? get() = features?.can_use_include_itemization_on_auth_slip_setting
+private val AccountStatusResponse.can_use_inventory_applet: Boolean get() = false
+private val AccountStatusResponse.can_use_item_details_drilled_configuration: Boolean? get() = null
+private val AccountStatusResponse.can_use_items_applet_workflow: Boolean get() = false
+private val AccountStatusResponse.can_use_market_modals_for_profile: Boolean get() = false
+private val AccountStatusResponse.can_use_new_launch_approach_for_profile_market_modals: Boolean get() = false
+private val AccountStatusResponse.can_use_online_checkout_addon: Boolean? get() = null
+private val AccountStatusResponse.can_use_open_orders_as_home_screen_in_spos: Boolean? get() = null
+private val AccountStatusResponse.can_use_open_tickets_addon: Boolean? get() = null
+private val AccountStatusResponse.can_use_open_tickets_as_home_screen: Boolean? get() = null
+private val AccountStatusResponse.can_use_orders_based_saved_carts: Boolean? get() = features?.can_use_orders_based_saved_carts
+private val AccountStatusResponse.can_use_orders_checkout: Boolean? get() = null
+private val AccountStatusResponse.can_use_orders_checkout_card_surcharge: Boolean get() = false
+private val AccountStatusResponse.can_use_orders_checkout_emoney: Boolean get() = false
+private val AccountStatusResponse.can_use_orders_checkout_emv: Boolean get() = false
+private val AccountStatusResponse.can_use_orders_checkout_emv_with_tipping: Boolean get() = false
+private val AccountStatusResponse.can_use_orders_checkout_for_ecr: Boolean get() = false
+private val AccountStatusResponse.can_use_orders_checkout_for_invoices_partial_payments: Boolean? get() = null
+private val AccountStatusResponse.can_use_orders_checkout_for_non_swiped_gift_cards: Boolean? get() = null
+private val AccountStatusResponse.can_use_orders_checkout_for_open_tickets: Boolean? get() = null
+private val AccountStatusResponse.can_use_orders_checkout_for_partial_payments: Boolean? get() = features?.can_use_orders_checkout_for_partial_payments
+private val AccountStatusResponse.can_use_orders_checkout_for_pre_auth_tipping: Boolean? get() = null
+private val AccountStatusResponse.can_use_orders_checkout_for_qr_codes: Boolean get() = false
+private val AccountStatusResponse.can_use_orders_checkout_for_split_tender: Boolean? get() = null
+private val AccountStatusResponse.can_use_orders_checkout_for_swipe_excluding_gift_cards: Boolean? get() = null
+private val AccountStatusResponse.can_use_orders_checkout_full_ticket_support: Boolean? get() = null
+private val AccountStatusResponse.can_use_orders_checkout_in_offline_mode: Boolean get() = false
+private val AccountStatusResponse.can_use_orders_checkout_pre_dip_or_swipe: Boolean get() = false
+private val AccountStatusResponse.can_use_orders_checkout_swiped_giftcards: Boolean? get() = null
+private val AccountStatusResponse.can_use_orders_checkout_terminal_api_buyer_checkout_for_tps: Boolean? get() = null
+private val AccountStatusResponse.can_use_orders_checkout_with_fulfillment_details: Boolean? get() = null
+private val AccountStatusResponse.can_use_orders_checkout_with_rsdk_swipe: Boolean? get() = null
+private val AccountStatusResponse.can_use_preauth_with_device_profiles: Boolean? get() = null
+private val AccountStatusResponse.can_use_predefined_tickets_in_open_orders_spos: Boolean? get() = null
+private val AccountStatusResponse.can_use_retail_team_applet: Boolean? get() = null
+private val AccountStatusResponse.can_use_retailer_inventory_applet_workflow_optimization: Boolean? get() = null
+private val AccountStatusResponse.can_use_scales: Boolean? get() = null
+private val AccountStatusResponse.can_use_scan_to_pay: Boolean? get() = features?.can_use_scan_to_pay
+private val AccountStatusResponse.can_use_star_emulation_v2: Boolean get() = features?.can_use_star_emulation_v2 ?: false
+private val AccountStatusResponse.can_use_team_applet: Boolean? get() = null
+private val AccountStatusResponse.can_use_terminal_api_paypay: Boolean? get() = null
+private val AccountStatusResponse.can_use_terminal_api_self_ping: Boolean? get() = null
+private val AccountStatusResponse.can_use_terminal_api_signature_settings: Boolean? get() = null
+private val AccountStatusResponse.can_use_version_floor_dialog: Boolean? get() = null
+private val AccountStatusResponse.can_view_transfer_orders: Boolean? get() = null
+private val AccountStatusResponse.capital_can_manage_flex_offer: Boolean? get() = null
+private val AccountStatusResponse.card_not_present_sign: Boolean? get() = null
+private val AccountStatusResponse.card_on_file_dip_crm: Boolean? get() = null
+private val AccountStatusResponse.card_on_file_dip_crm_x2: Boolean? get() = null
+private val AccountStatusResponse.card_on_file_dip_post_payment: Boolean? get() = null
+private val AccountStatusResponse.card_on_file_sign: Boolean? get() = null
+private val AccountStatusResponse.cascade_category_deletes: Boolean? get() = features?.cascade_category_deletes
+private val AccountStatusResponse.check_eventstream_queue_integrity: Boolean? get() = features?.check_eventstream_queue_integrity
+private val AccountStatusResponse.check_payment_tms: Boolean? get() = null
+private val AccountStatusResponse.checkout_applet_workflow_optimize: Boolean? get() = null
+private val AccountStatusResponse.checkout_flow_debugging_log_error_only: Boolean? get() = null
+private val AccountStatusResponse.checkout_flow_debugging_log_heightened_monitoring: Boolean? get() = null
+private val AccountStatusResponse.checkout_flow_debugging_log_verbose: Boolean? get() = null
+private val AccountStatusResponse.ci_release2_pos_readonly: Boolean? get() = null
+private val AccountStatusResponse.ci_release2_pos_sync: Boolean? get() = null
+private val AccountStatusResponse.ci_release2_sellable_nonsellable: Boolean? get() = null
+private val AccountStatusResponse.ci_release4_fixed_compositions: Boolean? get() = null
+private val AccountStatusResponse.ci_release4_pos_readonly: Boolean? get() = null
+private val AccountStatusResponse.ci_release4_pos_sync: Boolean? get() = null
+private val AccountStatusResponse.coalesce_itemizations_on_tickets: Boolean? get() = features?.coalesce_itemizations_on_tickets
+private val AccountStatusResponse.collect_cnp_postal_code: Boolean? get() = null
+private val AccountStatusResponse.collect_cof_postal_code: Boolean? get() = null
+private val AccountStatusResponse.collect_tip_before_auth_preferred: Boolean get() = false
+private val AccountStatusResponse.collect_tip_before_auth_required: Boolean get() = features?.collect_tip_before_auth_required ?: false
+private val AccountStatusResponse.combos_pos_sync: Boolean? get() = null
+private val AccountStatusResponse.component_inventory_ingredient_tracking_m0: Boolean? get() = null
+private val AccountStatusResponse.conditional_taxes: Boolean? get() = null
+private val AccountStatusResponse.corporate_card_section_visible_in_spos: Boolean? get() = null
+private val AccountStatusResponse.country_prefers_contactless_cards: Boolean? get() = features?.country_prefers_contactless_cards
+private val AccountStatusResponse.country_prefers_emv: Boolean? get() = features?.country_prefers_emv
+private val AccountStatusResponse.country_prefers_meal_vouchers: Boolean? get() = null
+private val AccountStatusResponse.country_prefers_no_contactless_cards: Boolean? get() = features?.country_prefers_no_contactless_cards
+private val AccountStatusResponse.crash_in_bill_task_if_cart_calculation_mismatch: Boolean get() = false
+private val AccountStatusResponse.crashreporting_should_report_handled_errors: Boolean? get() = null
+private val AccountStatusResponse.crm_account_level_pii_accessibility: Boolean? get() = null
+private val AccountStatusResponse.crm_allows_coupons_in_direct_message: Boolean? get() = null
+private val AccountStatusResponse.crm_buyer_email_collection: Boolean? get() = null
+private val AccountStatusResponse.crm_can_add_all_last_visit_items_from_profile_in_cart: Boolean? get() = null
+private val AccountStatusResponse.crm_can_add_customer_by_reference_id: Boolean? get() = null
+private val AccountStatusResponse.crm_can_collect_custom_contact_after_sale: Boolean? get() = null
+private val AccountStatusResponse.crm_can_display_bank_accounts_on_file: Boolean get() = false
+private val AccountStatusResponse.crm_can_update_instant_profile_setting: Boolean? get() = null
+private val AccountStatusResponse.crm_can_use_email_marketing_optin: Boolean? get() = null
+private val AccountStatusResponse.crm_can_use_house_accounts: Boolean? get() = null
+private val AccountStatusResponse.crm_can_use_phonetic_name: Boolean? get() = null
+private val AccountStatusResponse.crm_disable_buyer_profile: Boolean? get() = null
+private val AccountStatusResponse.crm_should_use_compose_for_lite_search: Boolean get() = false
+private val AccountStatusResponse.crm_use_gift_cards_api_in_pos: Boolean get() = false
+private val AccountStatusResponse.crm_use_market_card_on_file: Boolean? get() = null
+private val AccountStatusResponse.crm_use_market_contact_profile: Boolean get() = false
+private val AccountStatusResponse.crm_use_market_instant_profile_onboarding: Boolean? get() = null
+private val AccountStatusResponse.crm_use_profile_in_cart: Boolean? get() = null
+private val AccountStatusResponse.crm_use_relevance_score_for_customer_sort: Boolean get() = false
+private val AccountStatusResponse.crm_x2_buyer_facing_editor_improvements_m1: Boolean? get() = null
+private val AccountStatusResponse.crm_x2_buyer_facing_editor_improvements_m1_email: Boolean? get() = null
+private val AccountStatusResponse.crm_x2_buyer_facing_editor_improvements_m1_email_disclaimer: Boolean? get() = null
+private val AccountStatusResponse.crm_x2_buyer_facing_editor_improvements_m1_phone: Boolean? get() = null
+private val AccountStatusResponse.delayed_tip_adjustment: Boolean? get() = null
+private val AccountStatusResponse.deposits_allow_add_money: Boolean? get() = null
+private val AccountStatusResponse.deposits_allow_au_weekend_transfer: Boolean? get() = null
+private val AccountStatusResponse.deposits_allow_check_deposit: Boolean? get() = null
+private val AccountStatusResponse.deposits_allow_direct_deposit_account_limit: Boolean? get() = null
+private val AccountStatusResponse.deposits_allow_flexible_transfer_flow_for_checking_out: Boolean? get() = null
+private val AccountStatusResponse.deposits_allow_flexible_transfer_flow_for_stored_balance_non_saving_out: Boolean? get() = null
+private val AccountStatusResponse.deposits_allow_instant_deposit_in_transactions: Boolean? get() = null
+private val AccountStatusResponse.deposits_allow_transfer_settings: Boolean? get() = null
+private val AccountStatusResponse.deposits_apply_fee_rate_to_withdrawal_amount: Boolean? get() = null
+private val AccountStatusResponse.deposits_show_account_and_routing: Boolean? get() = null
+private val AccountStatusResponse.deposits_show_checking_upsell_in_bank_linking: Boolean? get() = null
+private val AccountStatusResponse.deposits_show_market_style_bank_linking: Boolean? get() = null
+private val AccountStatusResponse.deposits_use_bbfrontend_debit_card_linking: Boolean? get() = null
+private val AccountStatusResponse.dining_options: Boolean? get() = features?.dining_options
+private val AccountStatusResponse.disable_bran_on_incompatible_model: Boolean get() = false
+private val AccountStatusResponse.disable_emv_on_lethality_mismatch: Boolean get() = false
+private val AccountStatusResponse.disable_es1_logging: Boolean? get() = features?.disable_es1_logging
+private val AccountStatusResponse.disable_magstripe_processing: Boolean get() = false
+private val AccountStatusResponse.disable_onboarding_apos_v2_custom_intro: Boolean? get() = null
+private val AccountStatusResponse.disable_relinker_library_loading: Boolean? get() = null
+private val AccountStatusResponse.disable_tipping: Boolean get() = false
+private val AccountStatusResponse.dismiss_referral_badge: Boolean? get() = null
+private val AccountStatusResponse.dismiss_tutorial_badges: Boolean? get() = null
+private val AccountStatusResponse.display_3p_addons_in_aol: Boolean? get() = null
+private val AccountStatusResponse.display_learn_more_r4: Boolean get() = features?.display_learn_more_r4 ?: false
+private val AccountStatusResponse.disputes: Boolean? get() = null
+private val AccountStatusResponse.do_not_auto_login_startup: Boolean? get() = null
+private val AccountStatusResponse.do_not_use_task_queue_for_payments: Boolean? get() = null
+private val AccountStatusResponse.drop_server_rejected_cash_auth_requests: Boolean? get() = null
+private val AccountStatusResponse.ecomm_android_itemized_payments_tutorial: Boolean get() = false
+private val AccountStatusResponse.ecr_offline_pin: Boolean get() = false
+private val AccountStatusResponse.ecr_onboarding: Boolean? get() = null
+private val AccountStatusResponse.egift_card_settings_in_pos: Boolean get() = false
+private val AccountStatusResponse.eligible_for_offer_free_reader_offer_during_onboarding: Boolean? get() = null
+private val AccountStatusResponse.eligible_for_square_card_processing: Boolean? get() = features?.eligible_for_square_card_processing
+private val AccountStatusResponse.eligible_for_third_party_card_processing: Boolean? get() = features?.eligible_for_third_party_card_processing
+private val AccountStatusResponse.emoney_speed_test: Boolean? get() = null
+private val AccountStatusResponse.emoney_speed_test_squid: Boolean? get() = null
+private val AccountStatusResponse.emv_store_and_forward: Boolean? get() = null
+private val AccountStatusResponse.emv_store_and_forward_use_one_hour_mode: Boolean? get() = null
+private val AccountStatusResponse.enable_3p_gift_cards_android: Boolean get() = false
+private val AccountStatusResponse.enable_activity_applet_workflow_migration: Boolean get() = false
+private val AccountStatusResponse.enable_adding_send_events_to_open_ticket_items: Boolean? get() = null
+private val AccountStatusResponse.enable_android_buyer_checkout_to_capture_signature: Boolean? get() = null
+private val AccountStatusResponse.enable_android_kmp_calculator: Boolean? get() = features?.enable_android_kmp_calculator
+private val AccountStatusResponse.enable_android_kmp_calculator_testing: Boolean? get() = features?.enable_android_kmp_calculator_testing
+private val AccountStatusResponse.enable_auto_card_surcharge: Boolean? get() = null
+private val AccountStatusResponse.enable_auto_card_surcharge_card_selection: Boolean? get() = null
+private val AccountStatusResponse.enable_auto_card_surcharge_graceful_exception_handling: Boolean? get() = null
+private val AccountStatusResponse.enable_automatic_heap_analysis: Boolean get() = false
+private val AccountStatusResponse.enable_bran_cart_scroll_logging: Boolean get() = false
+private val AccountStatusResponse.enable_bran_multiple_images: Boolean get() = false
+private val AccountStatusResponse.enable_bran_screen_orientation_toggle: Boolean get() = false
+private val AccountStatusResponse.enable_buyer_checkout_display_transaction_type: Boolean get() = false
+private val AccountStatusResponse.enable_buyer_checkout_enlarged_cart_text: Boolean get() = false
+private val AccountStatusResponse.enable_calculate_card_surcharge_after_taxes: Boolean? get() = features?.enable_calculate_card_surcharge_after_taxes
+private val AccountStatusResponse.enable_calculate_combos: Boolean? get() = null
+private val AccountStatusResponse.enable_cash_management_spos_smartphones: Boolean? get() = null
+private val AccountStatusResponse.enable_cash_management_workflow_migration: Boolean? get() = null
+private val AccountStatusResponse.enable_custom_nav_bar: Boolean? get() = null
+private val AccountStatusResponse.enable_debounce_waiter_notifications: Boolean? get() = null
+private val AccountStatusResponse.enable_declare_cash_tip_setting: Boolean get() = false
+private val AccountStatusResponse.enable_diagnostics_heap_analysis: Boolean get() = false
+private val AccountStatusResponse.enable_discount_engine_bypass: Boolean? get() = null
+private val AccountStatusResponse.enable_ecr: Boolean? get() = null
+private val AccountStatusResponse.enable_ecr_interac: Boolean? get() = null
+private val AccountStatusResponse.enable_email_marketing_add_on: Boolean? get() = null
+private val AccountStatusResponse.enable_email_marketing_international_opt_in: Boolean? get() = null
+private val AccountStatusResponse.enable_enhanced_transaction_search: Boolean get() = false
+private val AccountStatusResponse.enable_faster_barcode_scanning: Boolean? get() = null
+private val AccountStatusResponse.enable_fee: Boolean? get() = null
+private val AccountStatusResponse.enable_fee_transparency: Boolean? get() = null
+private val AccountStatusResponse.enable_fee_transparency_tutorial: Boolean? get() = null
+private val AccountStatusResponse.enable_felica_certification_environment: Boolean? get() = null
+private val AccountStatusResponse.enable_first_party_terminal_api: Boolean? get() = null
+private val AccountStatusResponse.enable_first_payment_tutorial_v2: Boolean get() = false
+private val AccountStatusResponse.enable_first_table_touch: Boolean? get() = features?.enable_first_table_touch
+private val AccountStatusResponse.enable_flat_tax_calculation: Boolean? get() = features?.enable_flat_tax_calculation
+private val AccountStatusResponse.enable_gift_card_reporting: Boolean? get() = null
+private val AccountStatusResponse.enable_gift_card_software_loading_single_step: Boolean? get() = null
+private val AccountStatusResponse.enable_gift_cards_can_log_loading_es2: Boolean get() = false
+private val AccountStatusResponse.enable_gift_cards_can_redeem_with_barcode_squid: Boolean? get() = null
+private val AccountStatusResponse.enable_gift_cards_can_scan_qr_codes: Boolean? get() = null
+private val AccountStatusResponse.enable_guest_reservation_data_cart: Boolean? get() = features?.enable_guest_reservation_data_cart
+private val AccountStatusResponse.enable_immediate_tmn_write_notify_ack: Boolean? get() = null
+private val AccountStatusResponse.enable_in_app_tare: Boolean? get() = null
+private val AccountStatusResponse.enable_kds_support: Boolean? get() = null
+private val AccountStatusResponse.enable_kds_ticket_voiding: Boolean? get() = null
+private val AccountStatusResponse.enable_kyb_address_validation: Boolean? get() = null
+private val AccountStatusResponse.enable_kyb_flow_android: Boolean get() = false
+private val AccountStatusResponse.enable_link_dipped_amex_failure: Boolean get() = false
+private val AccountStatusResponse.enable_logging_on_set_order: Boolean? get() = features?.enable_logging_on_set_order
+private val AccountStatusResponse.enable_loyalty_vas_passes: Boolean? get() = null
+private val AccountStatusResponse.enable_manual_taxes: Boolean? get() = features?.enable_manual_taxes
+private val AccountStatusResponse.enable_multi_mode: Boolean? get() = null
+private val AccountStatusResponse.enable_new_connect_printer_flow: Boolean get() = false
+private val AccountStatusResponse.enable_new_itemization_events: Boolean? get() = null
+private val AccountStatusResponse.enable_onboarding_hardware_expansion: Boolean? get() = null
+private val AccountStatusResponse.enable_open_order_limit: Boolean? get() = null
+private val AccountStatusResponse.enable_open_ticket_limit: Boolean? get() = null
+private val AccountStatusResponse.enable_order_mode_dining_options: Boolean? get() = features?.enable_order_mode_dining_options
+private val AccountStatusResponse.enable_order_pagination: Boolean? get() = null
+private val AccountStatusResponse.enable_order_pagination_mobile: Boolean? get() = null
+private val AccountStatusResponse.enable_pay_with_qrcode: Boolean? get() = null
+private val AccountStatusResponse.enable_pay_with_square_cash: Boolean get() = false
+private val AccountStatusResponse.enable_paychamp_pairing_screen: Boolean? get() = null
+private val AccountStatusResponse.enable_payment_method_settings: Boolean get() = false
+private val AccountStatusResponse.enable_payment_types_settings_workflow_migration: Boolean? get() = null
+private val AccountStatusResponse.enable_payments_only_checkout_applet_v2_migration: Boolean? get() = null
+private val AccountStatusResponse.enable_post_login_mfa_promo: Boolean? get() = null
+private val AccountStatusResponse.enable_pricing_engine: Boolean? get() = null
+private val AccountStatusResponse.enable_pricing_engine_advanced_categories: Boolean? get() = null
+private val AccountStatusResponse.enable_pricing_engine_early_exit: Boolean? get() = null
+private val AccountStatusResponse.enable_pricing_in_flight_crash: Boolean? get() = features?.enable_pricing_in_flight_crash
+private val AccountStatusResponse.enable_pricing_rule_stacking: Boolean? get() = null
+private val AccountStatusResponse.enable_pricing_spinner_timeout: Boolean? get() = features?.enable_pricing_spinner_timeout
+private val AccountStatusResponse.enable_printed_ticket_customization: Boolean? get() = features?.enable_printed_ticket_customization
+private val AccountStatusResponse.enable_printed_ticket_font_sizes: Boolean? get() = features?.enable_printed_ticket_font_sizes
+private val AccountStatusResponse.enable_r12d_tutorial: Boolean? get() = null
+private val AccountStatusResponse.enable_rate_based_services: Boolean? get() = null
+private val AccountStatusResponse.enable_reader_order_history: Boolean get() = false
+private val AccountStatusResponse.enable_recurrence_rule_refactor: Boolean? get() = null
+private val AccountStatusResponse.enable_referrals_workflow_migration: Boolean? get() = null
+private val AccountStatusResponse.enable_remote_device_notification: Boolean? get() = features?.enable_remote_device_notification
+private val AccountStatusResponse.enable_retail_cart_platform: Boolean? get() = null
+private val AccountStatusResponse.enable_retail_pricing_spinner: Boolean? get() = features?.enable_retail_pricing_spinner
+private val AccountStatusResponse.enable_retail_search_redesign: Boolean? get() = null
+private val AccountStatusResponse.enable_rule_validity_refactor: Boolean? get() = null
+private val AccountStatusResponse.enable_send_to_kds_android: Boolean get() = false
+private val AccountStatusResponse.enable_service_charges: Boolean? get() = features?.enable_service_charges
+private val AccountStatusResponse.enable_service_charges_quantity: Boolean? get() = null
+private val AccountStatusResponse.enable_service_charges_variable: Boolean? get() = null
+private val AccountStatusResponse.enable_services_catalog_integration: Boolean? get() = null
+private val AccountStatusResponse.enable_shifts_migration_start: Boolean get() = false
+private val AccountStatusResponse.enable_shifts_migration_stop: Boolean get() = false
+private val AccountStatusResponse.enable_spe_store_and_forward: Boolean? get() = null
+private val AccountStatusResponse.enable_spe_tms_login_check: Boolean? get() = null
+private val AccountStatusResponse.enable_spe_without_matching_tms: Boolean? get() = null
+private val AccountStatusResponse.enable_spos_checkout_v1_pricing_spinner: Boolean? get() = features?.enable_spos_checkout_v1_pricing_spinner
+private val AccountStatusResponse.enable_spos_checkout_v2_pricing_spinner: Boolean? get() = features?.enable_spos_checkout_v2_pricing_spinner
+private val AccountStatusResponse.enable_ssp_session_bridge: Boolean? get() = null
+private val AccountStatusResponse.enable_tax_apportioned_service_charges: Boolean? get() = null
+private val AccountStatusResponse.enable_team_passcodes_server_defaults: Boolean? get() = null
+private val AccountStatusResponse.enable_tmn_threading: Boolean? get() = null
+private val AccountStatusResponse.enable_trace_zebra_logging: Boolean? get() = features?.enable_trace_zebra_logging
+private val AccountStatusResponse.enable_unit_value_iteration: Boolean? get() = null
+private val AccountStatusResponse.enable_zebra_printers: Boolean? get() = features?.enable_zebra_printers
+private val AccountStatusResponse.encode_full_payment_token_in_receipt_barcode: Boolean? get() = features?.encode_full_payment_token_in_receipt_barcode
+private val AccountStatusResponse.enforce_catalog_main_thread: Boolean? get() = features?.enforce_catalog_main_thread
+private val AccountStatusResponse.enforce_complete_breaks: Boolean? get() = null
+private val AccountStatusResponse.enforce_device_level_timecards_changes: Boolean? get() = null
+private val AccountStatusResponse.enhanced_taxes_enabled: Boolean? get() = features?.enhanced_taxes_enabled
+private val AccountStatusResponse.epson_bluetooth_printers_enabled: Boolean? get() = features?.epson_bluetooth_printers_enabled
+private val AccountStatusResponse.epson_debugging: Boolean? get() = features?.epson_debugging
+private val AccountStatusResponse.estimate_defaults_mobile: Boolean get() = false
+private val AccountStatusResponse.eu_vat_market: Boolean get() = false
+private val AccountStatusResponse.explicit_dining_options: Boolean? get() = features?.explicit_dining_options
+private val AccountStatusResponse.fast_checkout: Boolean get() = false
+private val AccountStatusResponse.fast_scale_polling: Boolean? get() = null
+private val AccountStatusResponse.feature_tour_x2: Boolean? get() = null
+private val AccountStatusResponse.fee_transparency_cnp: Boolean? get() = null
+private val AccountStatusResponse.fix_chained_exchange_refund_receipt_bug: Boolean? get() = null
+private val AccountStatusResponse.force_always_skip_signatures: Boolean? get() = null
+private val AccountStatusResponse.force_monitor_transitions: Boolean? get() = null
+private val AccountStatusResponse.gift_cards_can_see_discoverability_toggle: Boolean? get() = null
+private val AccountStatusResponse.gift_cards_enable_settings_workflow: Boolean? get() = null
+private val AccountStatusResponse.gift_cards_onboarding_m1: Boolean get() = false
+private val AccountStatusResponse.gift_cards_show_plastic_gift_cards: Boolean? get() = null
+private val AccountStatusResponse.handle_bran_decline_without_card: Boolean? get() = null
+private val AccountStatusResponse.hardware_secure_touch_pin_bypass: Boolean? get() = null
+private val AccountStatusResponse.has_crm_granular_permissions_v1: Boolean get() = false
+private val AccountStatusResponse.has_crm_granular_permissions_v2: Boolean get() = false
+private val AccountStatusResponse.help_applet_android_t2: Boolean? get() = null
+private val AccountStatusResponse.help_applet_android_x2: Boolean? get() = null
+private val AccountStatusResponse.help_applet_jedi: Boolean? get() = null
+private val AccountStatusResponse.hide_modifiers_on_receipts: Boolean get() = features?.hide_modifiers_on_receipts ?: false
+private val AccountStatusResponse.hide_skip_receipt_screen_setting: Boolean? get() = null
+private val AccountStatusResponse.hide_transaction_free_processing_transparency: Boolean get() = false
+private val AccountStatusResponse.ignore_phantom_magswipe_events_t2: Boolean? get() = null
+private val AccountStatusResponse.instant_deposits: Boolean? get() = null
+private val AccountStatusResponse.intercept_magswipe_events_during_printing_t2: Boolean? get() = null
+private val AccountStatusResponse.inventory_plus: Boolean? get() = null
+private val AccountStatusResponse.inventory_walkthrough: Boolean get() = false
+private val AccountStatusResponse.invoices_accept_ach_payments: Boolean? get() = null
+private val AccountStatusResponse.invoices_ach_beta: Boolean get() = false
+private val AccountStatusResponse.invoices_add_on: Boolean? get() = null
+private val AccountStatusResponse.invoices_afterpay_promo_warning_ca: Boolean? get() = null
+private val AccountStatusResponse.invoices_allow_buyer_tax_id: Boolean? get() = null
+private val AccountStatusResponse.invoices_allow_order_in_full: Boolean? get() = null
+private val AccountStatusResponse.invoices_allow_sms_delivery_method: Boolean? get() = null
+private val AccountStatusResponse.invoices_allow_surcharges: Boolean? get() = null
+private val AccountStatusResponse.invoices_android_in_app_rating: Boolean? get() = null
+private val AccountStatusResponse.invoices_applet: Boolean? get() = null
+private val AccountStatusResponse.invoices_attempt_fix_custom_amount_item: Boolean? get() = null
+private val AccountStatusResponse.invoices_can_request_100k_limit: Boolean? get() = null
+private val AccountStatusResponse.invoices_cash_app_pay: Boolean? get() = null
+private val AccountStatusResponse.invoices_clearpay_promo_warning_uk: Boolean? get() = null
+private val AccountStatusResponse.invoices_contracts_applet: Boolean? get() = null
+private val AccountStatusResponse.invoices_disable_draft_series_conversion: Boolean? get() = null
+private val AccountStatusResponse.invoices_enable_in_app_subscriptions: Boolean? get() = null
+private val AccountStatusResponse.invoices_enable_merchant_scoped_bank_on_file: Boolean? get() = null
+private val AccountStatusResponse.invoices_enable_variable_service_charges: Boolean? get() = null
+private val AccountStatusResponse.invoices_hide_applet_for_country_expansion_beta: Boolean? get() = null
+private val AccountStatusResponse.invoices_modifiers_sent_over_api_and_displayed_on_applet: Boolean? get() = null
+private val AccountStatusResponse.invoices_rating_prompt: Boolean? get() = null
+private val AccountStatusResponse.invoices_service_charge_cart: Boolean? get() = null
+private val AccountStatusResponse.invoices_shipping_integration_enabled: Boolean get() = false
+private val AccountStatusResponse.invoices_shipping_integration_hide_beta_label: Boolean get() = false
+private val AccountStatusResponse.invoices_show_afterpay: Boolean? get() = null
+private val AccountStatusResponse.invoices_show_payment_conditions: Boolean? get() = null
+private val AccountStatusResponse.invoices_with_discount: Boolean? get() = null
+private val AccountStatusResponse.items_row_is_first_in_library: Boolean? get() = null
+private val AccountStatusResponse.library_list_show_services: Boolean? get() = features?.library_list_show_services
+private val AccountStatusResponse.limit_variations_per_item: Boolean? get() = features?.limit_variations_per_item
+private val AccountStatusResponse.log_cdx_printer_events_to_datadog: Boolean? get() = features?.log_cdx_printer_events_to_datadog
+private val AccountStatusResponse.log_passcode_decisions: Boolean? get() = null
+private val AccountStatusResponse.log_printer_job_to_datadog: Boolean? get() = features?.log_printer_job_to_datadog
+private val AccountStatusResponse.log_tmn_messages_timings: Boolean? get() = null
+private val AccountStatusResponse.log_tmn_verbose_timings: Boolean? get() = null
+private val AccountStatusResponse.loyalty_add_on: Boolean? get() = null
+private val AccountStatusResponse.loyalty_adjust_points_allow_negative: Boolean? get() = null
+private val AccountStatusResponse.loyalty_adjust_points_sends_sms_warning: Boolean? get() = null
+private val AccountStatusResponse.loyalty_can_send_es2_events_in_enrollment_flow: Boolean? get() = null
+private val AccountStatusResponse.loyalty_can_use_onboarding_workflow: Boolean? get() = null
+private val AccountStatusResponse.loyalty_can_used_orders_checkout_for_loyalty: Boolean? get() = null
+private val AccountStatusResponse.loyalty_cash_integration: Boolean? get() = null
+private val AccountStatusResponse.loyalty_delete_will_send_sms: Boolean? get() = null
+private val AccountStatusResponse.loyalty_expire_points: Boolean? get() = null
+private val AccountStatusResponse.loyalty_handle_return_items: Boolean? get() = null
+private val AccountStatusResponse.loyalty_item_selection: Boolean? get() = null
+private val AccountStatusResponse.loyalty_runs_reward_tier_eligibility_tester: Boolean? get() = null
+private val AccountStatusResponse.loyalty_should_use_onboarding_recommendations: Boolean? get() = null
+private val AccountStatusResponse.loyalty_show_status_tiers: Boolean? get() = null
+private val AccountStatusResponse.loyalty_show_status_tiers_during_checkout: Boolean? get() = null
+private val AccountStatusResponse.loyalty_show_value_metrics: Boolean? get() = null
+private val AccountStatusResponse.loyalty_use_pricing_rules_for_cart_building_orders_only: Boolean? get() = features?.loyalty_use_pricing_rules_for_cart_building_orders_only
+private val AccountStatusResponse.mark_duplicate_receipts: Boolean? get() = null
+private val AccountStatusResponse.marketplace_online_booking_channel_enabled: Boolean? get() = null
+private val AccountStatusResponse.migrate_category_to_connect: Boolean? get() = features?.migrate_category_to_connect
+private val AccountStatusResponse.migrating_from_c4b: Boolean? get() = null
+private val AccountStatusResponse.mint_sequential_number: Boolean? get() = null
+private val AccountStatusResponse.mke_invoices_banner: Boolean? get() = null
+private val AccountStatusResponse.mke_payment_link_banner: Boolean? get() = null
+private val AccountStatusResponse.multi_mode_more_tab_menu: Boolean? get() = null
+private val AccountStatusResponse.multiple_wages: Boolean? get() = null
+private val AccountStatusResponse.multiple_wages_beta: Boolean? get() = null
+private val AccountStatusResponse.next_gen_coursing_enabled: Boolean? get() = features?.next_gen_coursing_enabled
+private val AccountStatusResponse.notification_center: Boolean? get() = null
+private val AccountStatusResponse.notification_center_or_app_refresh: Boolean? get() = null
+private val AccountStatusResponse.observe_order_entry_tab_latency: Boolean? get() = null
+private val AccountStatusResponse.offline_mode_payments: Boolean? get() = null
+private val AccountStatusResponse.offline_order_editing: Boolean? get() = null
+private val AccountStatusResponse.onboarding_ask_intent: Boolean? get() = null
+private val AccountStatusResponse.onboarding_cdp_enabled: Boolean get() = false
+private val AccountStatusResponse.onboarding_choose_default_deposit_method: Boolean? get() = null
+private val AccountStatusResponse.onboarding_enable_remove_transition_pages_experiment: Boolean? get() = null
+private val AccountStatusResponse.onboarding_quota: Boolean? get() = null
+private val AccountStatusResponse.onboarding_should_skip_onboard_on_login: Boolean? get() = null
+private val AccountStatusResponse.open_tickets_bulk_delete: Boolean? get() = null
+private val AccountStatusResponse.open_tickets_dip_tap_to_create: Boolean? get() = null
+private val AccountStatusResponse.open_tickets_employee_filtering: Boolean? get() = null
+private val AccountStatusResponse.open_tickets_merge: Boolean? get() = null
+private val AccountStatusResponse.open_tickets_mobile: Boolean? get() = null
+private val AccountStatusResponse.open_tickets_show_beta_opt_in: Boolean? get() = null
+private val AccountStatusResponse.open_tickets_swipe_to_create: Boolean? get() = null
+private val AccountStatusResponse.open_tickets_tablet: Boolean? get() = null
+private val AccountStatusResponse.open_tickets_transfer: Boolean? get() = null
+private val AccountStatusResponse.order_entry_library_create_new_item: Boolean? get() = null
+private val AccountStatusResponse.order_entry_library_hide_gift_cards_and_rewards_if_no_items: Boolean? get() = null
+private val AccountStatusResponse.order_entry_library_item_suggestions: Boolean? get() = null
+private val AccountStatusResponse.order_mode_auto_grat_enabled: Boolean? get() = features?.order_mode_auto_grat_enabled
+private val AccountStatusResponse.order_mode_close_of_day_reports_enabled: Boolean? get() = null
+private val AccountStatusResponse.order_mode_customer_enabled: Boolean? get() = features?.order_mode_customer_enabled
+private val AccountStatusResponse.order_mode_enable_predefined_tickets: Boolean? get() = null
+private val AccountStatusResponse.order_mode_move_enabled: Boolean? get() = null
+private val AccountStatusResponse.order_mode_reporting_enabled: Boolean? get() = null
+private val AccountStatusResponse.order_mode_seating_enabled: Boolean? get() = features?.order_mode_seating_enabled
+private val AccountStatusResponse.order_mode_shift_reports_enabled: Boolean? get() = null
+private val AccountStatusResponse.orderhub_allow_all_employee_transactions: Boolean? get() = null
+private val AccountStatusResponse.orderhub_allow_all_employee_transactions_rtl_cross_location: Boolean? get() = null
+private val AccountStatusResponse.orderhub_allow_cross_location_fulfillments: Boolean? get() = features?.orderhub_allow_cross_location_fulfillments
+private val AccountStatusResponse.orderhub_allow_ia_order_timing: Boolean? get() = null
+private val AccountStatusResponse.orderhub_allow_push_notifications_new_orders: Boolean? get() = null
+private val AccountStatusResponse.orderhub_allow_push_notifications_new_upcoming_orders: Boolean? get() = null
+private val AccountStatusResponse.orderhub_apply_refund_policy_subcopy: Boolean? get() = null
+private val AccountStatusResponse.orderhub_can_buy_shipping_labels: Boolean? get() = features?.orderhub_can_buy_shipping_labels
+private val AccountStatusResponse.orderhub_can_deeplink_from_order_alert: Boolean? get() = null
+private val AccountStatusResponse.orderhub_can_display_activity_log: Boolean? get() = null
+private val AccountStatusResponse.orderhub_can_pay_for_unpaid_order: Boolean? get() = null
+private val AccountStatusResponse.orderhub_can_print_order_fulfulfillment_packing_slip: Boolean? get() = null
+private val AccountStatusResponse.orderhub_can_save_employee_filters: Boolean? get() = null
+private val AccountStatusResponse.orderhub_can_show_all_orders_view: Boolean? get() = null
+private val AccountStatusResponse.orderhub_can_show_combos_in_transactions_applet: Boolean? get() = null
+private val AccountStatusResponse.orderhub_can_show_count_and_new_badge: Boolean? get() = null
+private val AccountStatusResponse.orderhub_can_show_sections: Boolean? get() = null
+private val AccountStatusResponse.orderhub_can_show_shipping_labels_market_redesign: Boolean? get() = null
+private val AccountStatusResponse.orderhub_can_show_x2_resize_ui: Boolean? get() = null
+private val AccountStatusResponse.orderhub_can_use_quick_actions_on_tabbed_manager: Boolean? get() = features?.orderhub_can_use_quick_actions_on_tabbed_manager
+private val AccountStatusResponse.orderhub_check_on_demand_delivery_status: Boolean? get() = null
+private val AccountStatusResponse.orderhub_disable_push_notifications_updated_orders: Boolean? get() = null
+private val AccountStatusResponse.orderhub_enable_buyer_seller_conversations_action_menu: Boolean? get() = null
+private val AccountStatusResponse.orderhub_enable_buyer_seller_conversations_tappable_contact_row: Boolean? get() = null
+private val AccountStatusResponse.orderhub_enable_duplicate_printing_fix: Boolean? get() = null
+private val AccountStatusResponse.orderhub_enable_order_details_in_order_to_cart_converter: Boolean? get() = null
+private val AccountStatusResponse.orderhub_enable_order_transition_animation: Boolean? get() = null
+private val AccountStatusResponse.orderhub_hide_refund_policy_subcopy: Boolean? get() = null
+private val AccountStatusResponse.orderhub_hide_square_simple_details: Boolean? get() = null
+private val AccountStatusResponse.orderhub_refresh_completed_orders_on_completion: Boolean? get() = null
+private val AccountStatusResponse.orderhub_set_order_group_id_on_cart_group_conversion: Boolean? get() = features?.orderhub_set_order_group_id_on_cart_group_conversion
+private val AccountStatusResponse.orderhub_show_reskin: Boolean? get() = features?.orderhub_show_reskin
+private val AccountStatusResponse.orderhub_sort_and_filter_tour: Boolean? get() = null
+private val AccountStatusResponse.orderhub_support_combos_in_order_manager: Boolean? get() = features?.orderhub_support_combos_in_order_manager
+private val AccountStatusResponse.orderhub_use_fulfillment_based_printing: Boolean? get() = null
+private val AccountStatusResponse.orderhub_use_offline_editing_update_async_sync: Boolean? get() = null
+private val AccountStatusResponse.orderhub_use_online_for_merge_bulk_action: Boolean? get() = null
+private val AccountStatusResponse.orderhub_use_print_service_rails_manual_printing: Boolean? get() = null
+private val AccountStatusResponse.orders_integration_fallback: Boolean? get() = null
+private val AccountStatusResponse.orders_integration_show_order_routing_information: Boolean? get() = null
+private val AccountStatusResponse.paper_signature_employee_filtering: Boolean? get() = null
+private val AccountStatusResponse.pay_with_cash_app_include_amount_in_qr_spos: Boolean? get() = null
+private val AccountStatusResponse.pay_with_cash_app_preauth_tipping: Boolean? get() = null
+private val AccountStatusResponse.pay_with_cash_app_use_unified_workflow: Boolean? get() = null
+private val AccountStatusResponse.pay_with_cash_app_x2_bran_show_buyer_incentive: Boolean? get() = null
+private val AccountStatusResponse.payment_flow_use_payment_config: Boolean? get() = features?.payment_flow_use_payment_config
+private val AccountStatusResponse.perform_catalog_sync_after_transaction_on_x2: Boolean get() = false
+private val AccountStatusResponse.portrait_signature: Boolean? get() = null
+private val AccountStatusResponse.pos_intent_create_order_payment_tutorial: Boolean? get() = null
+private val AccountStatusResponse.pre_auth_tip_confirm_before_pay: Boolean get() = false
+private val AccountStatusResponse.predefined_tickets_t2_and_t3: Boolean? get() = null
+private val AccountStatusResponse.predefined_tickets_tablet: Boolean? get() = null
+private val AccountStatusResponse.prefer_sqlite_store_and_forward_queue: Boolean? get() = null
+private val AccountStatusResponse.print_cart_discounts_alongside_itemizations: Boolean? get() = features?.print_cart_discounts_alongside_itemizations
+private val AccountStatusResponse.print_customer_name_on_receipts: Boolean? get() = features?.print_customer_name_on_receipts
+private val AccountStatusResponse.print_fr_data_on_receipt: Boolean? get() = null
+private val AccountStatusResponse.print_fulfillment_on_receipts: Boolean? get() = features?.print_fulfillment_on_receipts
+private val AccountStatusResponse.print_merchant_logo_on_receipts: Boolean? get() = null
+private val AccountStatusResponse.print_non_default_single_variation_name: Boolean? get() = features?.print_non_default_single_variation_name
+private val AccountStatusResponse.print_simplified_invoice_on_receipts: Boolean? get() = features?.print_simplified_invoice_on_receipts
+private val AccountStatusResponse.printer_debugging: Boolean? get() = features?.printer_debugging
+private val AccountStatusResponse.printer_dithering_t2: Boolean? get() = null
+private val AccountStatusResponse.printers_can_print_combos_on_receipts: Boolean? get() = null
+private val AccountStatusResponse.printers_print_combos_on_inperson_tickets: Boolean? get() = features?.printers_print_combos_on_inperson_tickets
+private val AccountStatusResponse.prints_itemization_discounts_alongside_itemizations: Boolean? get() = features?.prints_itemization_discounts_alongside_itemizations
+private val AccountStatusResponse.protect_edit_tax: Boolean? get() = null
+private val AccountStatusResponse.purchase_orders_market: Boolean? get() = null
+private val AccountStatusResponse.quick_amounts: Boolean? get() = null
+private val AccountStatusResponse.r12_tutorial_no_swipe_cards: Boolean? get() = null
+private val AccountStatusResponse.rdm_action_can_send_device_updates: Boolean? get() = features?.rdm_action_can_send_device_updates
+private val AccountStatusResponse.rdm_action_reboot: Boolean? get() = null
+private val AccountStatusResponse.rdm_can_send_background_pos_device_updates: Boolean? get() = features?.rdm_can_send_background_pos_device_updates
+private val AccountStatusResponse.rdm_can_send_sleep_status: Boolean? get() = features?.rdm_can_send_sleep_status
+private val AccountStatusResponse.receipts_jp_formal_printed_receipts: Boolean? get() = null
+private val AccountStatusResponse.receipts_print_disposition: Boolean? get() = null
+private val AccountStatusResponse.referrals_applet_disable_team_permissions: Boolean? get() = null
+private val AccountStatusResponse.refund_to_gift_card: Boolean? get() = features?.refund_to_gift_card
+private val AccountStatusResponse.remove_failed_offline_orders: Boolean? get() = null
+private val AccountStatusResponse.remove_tmm_from_device_profiles_v2_soft_ga: Boolean? get() = null
+private val AccountStatusResponse.reorder_reader_in_app_email_confirm: Boolean? get() = null
+private val AccountStatusResponse.reports_applet_mobile: Boolean? get() = null
+private val AccountStatusResponse.reports_see_measurement_unit: Boolean? get() = null
+private val AccountStatusResponse.request_business_address_pobox_validation: Boolean? get() = null
+private val AccountStatusResponse.require_secure_session_for_r6_swipe: Boolean? get() = features?.require_secure_session_for_r6_swipe
+private val AccountStatusResponse.requires_track_2_if_not_amex: Boolean? get() = features?.requires_track_2_if_not_amex
+private val AccountStatusResponse.resilient_bus: Boolean? get() = null
+private val AccountStatusResponse.restart_app_after_crash: Boolean? get() = null
+private val AccountStatusResponse.restaurants_can_preauth: Boolean? get() = null
+private val AccountStatusResponse.restaurants_can_use_order_mode: Boolean? get() = features?.restaurants_can_use_order_mode
+private val AccountStatusResponse.restaurants_use_items_applet: Boolean? get() = null
+private val AccountStatusResponse.restaurants_use_shrink_cdp_items_list: Boolean? get() = null
+private val AccountStatusResponse.retail_android_enable_scanner_scale_settings: Boolean? get() = null
+private val AccountStatusResponse.retail_block_after_login: Boolean? get() = null
+private val AccountStatusResponse.retail_can_create_order: Boolean? get() = null
+private val AccountStatusResponse.retail_can_create_purchase_order: Boolean? get() = null
+private val AccountStatusResponse.retail_can_perform_cross_location_return: Boolean? get() = features?.retail_can_perform_cross_location_return
+private val AccountStatusResponse.retail_can_show_auto_create_variation_flow: Boolean? get() = null
+private val AccountStatusResponse.retail_can_show_quick_auto_create: Boolean? get() = null
+private val AccountStatusResponse.retail_comms_platform_modal: Boolean? get() = null
+private val AccountStatusResponse.retail_comms_platform_spos_tile: Boolean? get() = null
+private val AccountStatusResponse.retail_create_order_notes: Boolean? get() = null
+private val AccountStatusResponse.retail_easy_create_item: Boolean? get() = null
+private val AccountStatusResponse.retail_enable_catalog_sync_on_edit_exit: Boolean? get() = null
+private val AccountStatusResponse.retail_enable_exchanges_for_free_tier_merchants: Boolean? get() = null
+private val AccountStatusResponse.retail_enable_fixed_compositions: Boolean? get() = null
+private val AccountStatusResponse.retail_enable_scanner_scale_detection: Boolean? get() = null
+private val AccountStatusResponse.retail_gtin_support: Boolean? get() = null
+private val AccountStatusResponse.retail_order_notifications_opt_in: Boolean? get() = null
+private val AccountStatusResponse.retail_unlinked_refunds: Boolean? get() = null
+private val AccountStatusResponse.return_service_charges: Boolean? get() = null
+private val AccountStatusResponse.rewards: Boolean? get() = null
+private val AccountStatusResponse.rst_force_logout_on_orders_mode_toggle: Boolean? get() = null
+private val AccountStatusResponse.rst_hide_status_bar_employee_management: Boolean? get() = null
+private val AccountStatusResponse.rst_invoices_applet_enabled: Boolean get() = false
+private val AccountStatusResponse.rst_next_gen_rebootstrap_first_time_experience: Boolean? get() = null
+private val AccountStatusResponse.rst_order_mode_quick_sale: Boolean? get() = null
+private val AccountStatusResponse.rst_remove_cash_tips_from_collected_totals: Boolean? get() = null
+private val AccountStatusResponse.rst_reservations_can_use_orders: Boolean? get() = features?.rst_reservations_can_use_orders
+private val AccountStatusResponse.s2_hodor: Boolean? get() = null
+private val AccountStatusResponse.sales_report_v2_feature_carousel: Boolean? get() = null
+private val AccountStatusResponse.sanitize_eventstream_coordinates: Boolean? get() = features?.sanitize_eventstream_coordinates
+private val AccountStatusResponse.select_payment_methods_redesign_ui: Boolean get() = false
+private val AccountStatusResponse.seller_projects_enable_read_file_attachments: Boolean? get() = null
+private val AccountStatusResponse.send_ack_access_data_push: Boolean? get() = null
+private val AccountStatusResponse.send_ack_addon_installation_status_change: Boolean? get() = null
+private val AccountStatusResponse.send_ack_appointments_push_notification: Boolean? get() = null
+private val AccountStatusResponse.send_ack_appointments_sync_push_message: Boolean? get() = null
+private val AccountStatusResponse.send_ack_buyer_terminal_paired: Boolean? get() = null
+private val AccountStatusResponse.send_ack_checkout_created: Boolean? get() = null
+private val AccountStatusResponse.send_ack_checkout_updated: Boolean? get() = null
+private val AccountStatusResponse.send_ack_cogs_sync_push_message: Boolean? get() = null
+private val AccountStatusResponse.send_ack_estimate_defaults_sync: Boolean? get() = null
+private val AccountStatusResponse.send_ack_inventory_availability_updated: Boolean? get() = null
+private val AccountStatusResponse.send_ack_invoices_fee_plan_sync: Boolean? get() = null
+private val AccountStatusResponse.send_ack_invoices_metrics_sync: Boolean? get() = null
+private val AccountStatusResponse.send_ack_invoices_unit_settings_sync: Boolean? get() = null
+private val AccountStatusResponse.send_ack_messages_sync: Boolean? get() = null
+private val AccountStatusResponse.send_ack_new_order_received: Boolean? get() = null
+private val AccountStatusResponse.send_ack_orderhub_print_received: Boolean? get() = null
+private val AccountStatusResponse.send_ack_orders_updated: Boolean? get() = null
+private val AccountStatusResponse.send_ack_push_notification: Boolean? get() = null
+private val AccountStatusResponse.send_ack_push_notification_with_link: Boolean? get() = null
+private val AccountStatusResponse.send_ack_push_payment_status_updated: Boolean? get() = null
+private val AccountStatusResponse.send_ack_refund_created: Boolean? get() = null
+private val AccountStatusResponse.send_ack_refund_updated: Boolean? get() = null
+private val AccountStatusResponse.send_ack_remote_device_action: Boolean? get() = null
+private val AccountStatusResponse.send_ack_remote_device_notification: Boolean? get() = null
+private val AccountStatusResponse.send_ack_reset_bluetooth_push_message: Boolean? get() = null
+private val AccountStatusResponse.send_ack_square_messages_push_notification: Boolean? get() = null
+private val AccountStatusResponse.send_ack_square_messages_sync: Boolean? get() = null
+private val AccountStatusResponse.send_ack_square_messages_sync_subscription: Boolean? get() = null
+private val AccountStatusResponse.send_ack_square_messages_updated_utterance: Boolean? get() = null
+private val AccountStatusResponse.send_ack_support_messaging_notification: Boolean? get() = null
+private val AccountStatusResponse.send_ack_tickets_sync: Boolean? get() = null
+private val AccountStatusResponse.send_ack_updated_order_push_notification: Boolean? get() = null
+private val AccountStatusResponse.send_ack_upload_client_ledger: Boolean? get() = null
+private val AccountStatusResponse.send_client_ledger_toggle: Boolean? get() = null
+private val AccountStatusResponse.send_disconnect_notification_to_lcr: Boolean? get() = null
+private val AccountStatusResponse.send_to_kds_multiple_updates_android: Boolean? get() = features?.send_to_kds_multiple_updates_android
+private val AccountStatusResponse.send_to_kds_on_complete_bill: Boolean? get() = null
+private val AccountStatusResponse.separated_printouts: Boolean? get() = null
+private val AccountStatusResponse.setup_guide: Boolean? get() = null
+private val AccountStatusResponse.shifts_free_grandfather: Boolean get() = false
+private val AccountStatusResponse.shifts_plus_grandfather: Boolean get() = false
+private val AccountStatusResponse.should_enable_contact_section_help_applet: Boolean get() = false
+private val AccountStatusResponse.show_accidental_cash_modal: Boolean? get() = null
+private val AccountStatusResponse.show_app_review_prompt_in_more_applet: Boolean? get() = null
+private val AccountStatusResponse.show_ccpa_notice: Boolean? get() = null
+private val AccountStatusResponse.show_checkout_keypad_redesign: Boolean? get() = null
+private val AccountStatusResponse.show_checkout_keypad_redesign_market_ui: Boolean? get() = null
+private val AccountStatusResponse.show_cp_pricing_change: Boolean? get() = null
+private val AccountStatusResponse.show_ct2_emoney_brand_selection: Boolean? get() = null
+private val AccountStatusResponse.show_ct2_pay_pay_brand_selection: Boolean? get() = null
+private val AccountStatusResponse.show_customer_row_in_transactions_applet: Boolean? get() = null
+private val AccountStatusResponse.show_drawer_history: Boolean? get() = null
+private val AccountStatusResponse.show_existing_item_nudge_banner_in_cart: Boolean? get() = null
+private val AccountStatusResponse.show_fee_breakdown_table: Boolean? get() = features?.show_fee_breakdown_table
+private val AccountStatusResponse.show_feedback_module: Boolean? get() = null
+private val AccountStatusResponse.show_fifteen_second_long_timeout_loyalty_enrollment_flow: Boolean? get() = null
+private val AccountStatusResponse.show_inclusive_taxes_in_cart: Boolean? get() = null
+private val AccountStatusResponse.show_invoices_in_checkout_add_on_banner: Boolean? get() = null
+private val AccountStatusResponse.show_item_count_on_tiles: Boolean? get() = null
+private val AccountStatusResponse.show_item_info_for_scales: Boolean? get() = null
+private val AccountStatusResponse.show_itemize_custom_payment_prompt: Boolean? get() = null
+private val AccountStatusResponse.show_items_library_after_login: Boolean? get() = null
+private val AccountStatusResponse.show_legacy_item_count_on_visual_browse: Boolean? get() = null
+private val AccountStatusResponse.show_lethality_mismatch_dialog: Boolean? get() = null
+private val AccountStatusResponse.show_printer_toggle_ct2_settings: Boolean? get() = null
+private val AccountStatusResponse.show_qr_activation_modal: Boolean? get() = null
+private val AccountStatusResponse.show_referrals_v2_banner_in_reports: Boolean? get() = null
+private val AccountStatusResponse.show_retail_upgrade_path: Boolean? get() = null
+private val AccountStatusResponse.show_sms_marketing_addon: Boolean? get() = null
+private val AccountStatusResponse.show_tare_applied_label: Boolean get() = false
+private val AccountStatusResponse.show_tax_breakdown_total_row: Boolean? get() = null
+private val AccountStatusResponse.show_tax_reference_in_subtotal: Boolean? get() = features?.show_tax_reference_in_subtotal
+private val AccountStatusResponse.show_team_management_in_reports_add_on_banner: Boolean? get() = null
+private val AccountStatusResponse.show_team_sales: Boolean? get() = null
+private val AccountStatusResponse.show_transaction_detail_fee_redesign: Boolean? get() = null
+private val AccountStatusResponse.show_transaction_fee_transparency: Boolean? get() = null
+private val AccountStatusResponse.show_transaction_fee_vat: Boolean? get() = null
+private val AccountStatusResponse.show_versions_on_receipt: Boolean? get() = null
+private val AccountStatusResponse.show_vertical_selection: Boolean? get() = null
+private val AccountStatusResponse.show_weekend_balance_toggle: Boolean? get() = null
+private val AccountStatusResponse.skip_apportioned_surcharge: Boolean? get() = null
+private val AccountStatusResponse.skip_modifier_detail_screen: Boolean? get() = null
+private val AccountStatusResponse.sms: Boolean? get() = features?.sms
+private val AccountStatusResponse.spe_fwup_crq: Boolean? get() = null
+private val AccountStatusResponse.split_ticket: Boolean? get() = null
+private val AccountStatusResponse.sqlite_stored_payments_queue_global_rollout: Boolean? get() = null
+private val AccountStatusResponse.sqlite_stored_payments_queue_user_rollout: Boolean? get() = null
+private val AccountStatusResponse.square_stored_payment_capability: Boolean? get() = null
+private val AccountStatusResponse.squareassistant_android: Boolean? get() = null
+private val AccountStatusResponse.squid_pts_version_enforcing: Boolean? get() = null
+private val AccountStatusResponse.squid_pts_vulnerability_fixed: Boolean? get() = null
+private val AccountStatusResponse.ssp_in_settings: Boolean? get() = null
+private val AccountStatusResponse.star_bluetooth_printers_enabled: Boolean? get() = features?.star_bluetooth_printers_enabled
+private val AccountStatusResponse.stop_defaulting_variation_name: Boolean? get() = null
+private val AccountStatusResponse.stored_payments_notifications_enabled: Boolean? get() = null
+private val AccountStatusResponse.strong_customer_authentication: Boolean? get() = null
+private val AccountStatusResponse.supports_catalan_buyer_language: Boolean? get() = null
+private val AccountStatusResponse.supports_print_spoc_compliance_version_number: Boolean? get() = null
+private val AccountStatusResponse.supports_store_and_forward_payments: Boolean? get() = null
+private val AccountStatusResponse.suppress_auto_fpt: Boolean? get() = null
+private val AccountStatusResponse.sync_connect_category: Boolean? get() = null
+private val AccountStatusResponse.t2_buyer_checkout_defaults_to_us_english: Boolean? get() = null
+private val AccountStatusResponse.team_management_add_on: Boolean? get() = null
+private val AccountStatusResponse.team_member_badges: Boolean? get() = null
+private val AccountStatusResponse.team_member_badges_ga: Boolean? get() = null
+private val AccountStatusResponse.tender_in_edit_crash_unexpected_navigation_worker_fix: Boolean? get() = null
+private val AccountStatusResponse.terminal_api_activity_applet: Boolean? get() = null
+private val AccountStatusResponse.terminal_api_custom_idle_screen: Boolean? get() = null
+private val AccountStatusResponse.terminal_api_itemized_refunds: Boolean? get() = null
+private val AccountStatusResponse.testing_only_stub_payment_proposal_request: Boolean? get() = null
+private val AccountStatusResponse.timecards_receipt_summary: Boolean? get() = null
+private val AccountStatusResponse.timecards_restrict_early_clockin: Boolean? get() = null
+private val AccountStatusResponse.timecards_schedule_any_job: Boolean? get() = null
+private val AccountStatusResponse.timecards_schedule_auto_clockout: Boolean? get() = null
+private val AccountStatusResponse.timecards_team_member_notes: Boolean? get() = null
+private val AccountStatusResponse.traceableFlagReads: Boolean? get() = null
+private val AccountStatusResponse.transactions_wait_for_get_related_bills: Boolean? get() = null
+private val AccountStatusResponse.ui_latency_logging: Boolean? get() = features?.ui_latency_logging
+private val AccountStatusResponse.upload_support_ledger_stream: Boolean? get() = null
+private val AccountStatusResponse.use_accessible_pin_accessory_on_bran: Boolean? get() = null
+private val AccountStatusResponse.use_add_ons: Boolean? get() = null
+private val AccountStatusResponse.use_alternate_sales_summary: Boolean? get() = null
+private val AccountStatusResponse.use_android_workmanager: Boolean? get() = null
+private val AccountStatusResponse.use_api_url_list: Boolean? get() = features?.use_api_url_list
+private val AccountStatusResponse.use_bank_link_in_app_enabled: Boolean get() = false
+private val AccountStatusResponse.use_bulk_item_status: Boolean? get() = null
+private val AccountStatusResponse.use_buyer_checkout_to_capture_fallback_signature: Boolean? get() = null
+private val AccountStatusResponse.use_buyer_display_settings_v2_x2: Boolean? get() = null
+private val AccountStatusResponse.use_card_on_file: Boolean? get() = null
+private val AccountStatusResponse.use_card_on_file_on_mobile: Boolean? get() = null
+private val AccountStatusResponse.use_cash_out_reasons_report: Boolean? get() = null
+private val AccountStatusResponse.use_catalog_pagination: Boolean? get() = null
+private val AccountStatusResponse.use_catalog_sdk_for_category_printing: Boolean? get() = null
+private val AccountStatusResponse.use_category_rollups_reports_v2: Boolean? get() = features?.use_category_rollups_reports_v2
+private val AccountStatusResponse.use_combos: Boolean? get() = features?.use_combos
+private val AccountStatusResponse.use_connected_terminal_refunds: Boolean? get() = null
+private val AccountStatusResponse.use_conversational_modifiers_order_mode: Boolean? get() = null
+private val AccountStatusResponse.use_custom_amounts_permission: Boolean? get() = null
+private val AccountStatusResponse.use_customer_directory_with_invoices: Boolean get() = features?.use_customer_directory_with_invoices ?: false
+private val AccountStatusResponse.use_deposit_settings_card_linking: Boolean? get() = null
+private val AccountStatusResponse.use_deposit_settings_deposit_schedule: Boolean? get() = null
+private val AccountStatusResponse.use_dip_only_definition_of_emv_capable: Boolean? get() = null
+private val AccountStatusResponse.use_ignore_coalesce_ticket_split: Boolean? get() = null
+private val AccountStatusResponse.use_in_app_timecards: Boolean get() = features?.use_in_app_timecards ?: false
+private val AccountStatusResponse.use_item_limit: Boolean? get() = features?.use_item_limit
+private val AccountStatusResponse.use_kds: Boolean? get() = features?.use_kds
+private val AccountStatusResponse.use_local_paper_signature_setting: Boolean? get() = features?.use_local_paper_signature_setting
+private val AccountStatusResponse.use_magstripe_only_readers: Boolean get() = features?.use_magstripe_only_readers ?: false
+private val AccountStatusResponse.use_medium_date_format_on_receipts: Boolean? get() = null
+private val AccountStatusResponse.use_merchant_pos_terminal_images: Boolean get() = false
+private val AccountStatusResponse.use_new_dispatcher_for_order_ticket_printing: Boolean? get() = features?.use_new_dispatcher_for_order_ticket_printing
+private val AccountStatusResponse.use_new_tm_session_api: Boolean? get() = null
+private val AccountStatusResponse.use_order_entry_screen_v2_android: Boolean? get() = null
+private val AccountStatusResponse.use_paper_signature_tip_type_on_receipts: Boolean? get() = null
+private val AccountStatusResponse.use_playintegrity: Boolean? get() = null
+private val AccountStatusResponse.use_r12: Boolean? get() = null
+private val AccountStatusResponse.use_r6: Boolean? get() = features?.use_r6
+private val AccountStatusResponse.use_recycler_configure_item_screen: Boolean? get() = null
+private val AccountStatusResponse.use_safetynet: Boolean? get() = features?.use_safetynet
+private val AccountStatusResponse.use_same_day_deposit: Boolean? get() = null
+private val AccountStatusResponse.use_settings_granular_permissions: Boolean? get() = null
+private val AccountStatusResponse.use_split_by_seat: Boolean? get() = null
+private val AccountStatusResponse.use_split_tender: Boolean? get() = null
+private val AccountStatusResponse.use_tender_in_flight_bug_fix: Boolean? get() = null
+private val AccountStatusResponse.use_tender_order_ticket_name_workflow: Boolean? get() = null
+private val AccountStatusResponse.use_v3_catalog: Boolean? get() = null
+private val AccountStatusResponse.use_view_detailed_sales_reports_permission: Boolean? get() = null
+private val AccountStatusResponse.validate_order_amount_snapshot: Boolean? get() = null
+private val AccountStatusResponse.vat_id_from_account_status: Boolean? get() = null
+private val AccountStatusResponse.vat_market: Boolean get() = features?.vat_market ?: false
+private val AccountStatusResponse.verbose_cardreader_logs: Boolean? get() = null
+private val AccountStatusResponse.verbose_pos_sync_analytics: Boolean? get() = features?.verbose_pos_sync_analytics
+private val AccountStatusResponse.verify_address: Boolean? get() = null
+private val AccountStatusResponse.void_comp: Boolean? get() = features?.void_comp
+private val AccountStatusResponse.x2_respect_preauth_tip: Boolean? get() = null
+private val AccountStatusResponse.zero_arqc_test: Boolean? get() = null
+private val AccountStatusResponse.zero_tender: Boolean? get() = null
+// No section of the response carries mobile settings.
+private val AccountStatusResponse.mobile_settings: Nothing? get() = null
+private val Nothing.use_alternate_sort_for_japanese_merchants: Boolean? get() = null
 
 // Lets a Dagger [Lazy] back a delegated property.
 private operator fun <T> Lazy<T>.getValue(thisRef: Any?, property: KProperty<*>): T = get()

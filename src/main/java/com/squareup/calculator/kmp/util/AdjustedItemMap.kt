@@ -17,7 +17,7 @@ class AdjustedItemMap(
         }
 
         val defaultValue = AdjustedItemImpl(
-            item = key,
+            rawItem = key,
             adjusterConfig = adjusterConfig
         )
         // Storing the default makes later reads return this same instance, so changes made to it

@@ -13,8 +13,8 @@ object CalculationHelper {
         price: Long,
         itemQuantity: BigDeci
     ): Long = BigDecimalHelper.multiply(
-        b1 = price,
-        b2 = itemQuantity,
+        value = price,
+        multiplier = itemQuantity,
         roundMode = RoundMode.HALF_UP
     )
 

@@ -3,22 +3,22 @@ package com.squareup.checkoutflow.datamodels.payment
 import com.squareup.protos.connect.v2.common.Money
 import com.squareup.sdk.mobilepayments.payment.Card
 import com.squareup.sdk.mobilepayments.payment.CurrencyCode
-import com.squareup.sdk.mobilepayments.payment.Payment
 import com.squareup.sdk.mobilepayments.payment.PaymentProcessingFee
 import com.squareup.sdk.mobilepayments.services.payment.createCardDetails
 import com.squareup.sdk.mobilepayments.services.payment.createCashDetails
 import com.squareup.sdk.mobilepayments.services.payment.createDigitalWalletDetails
 import com.squareup.sdk.mobilepayments.services.payment.createExternalDetails
-import com.squareup.sdk.mobilepayments.shared.DateTimeFormat
+import com.squareup.sdk.mobilepayments.shared.DateTimeFormat.Companion.toRFC3339Date
 
 object PaymentConverterUtil {
 
   /**
    * Map values from Connect V2 Payment domain to Payment
    */
-  fun com.squareup.protos.connect.v2.Payment.toPayment(
+  fun toPayment(
+    payment: com.squareup.protos.connect.v2.Payment,
     brand: Card.Brand? = null
-  ): Payment.OnlinePayment {
+  ): Payment.OnlinePayment = with(payment) {
     // Card details without a card map to null rather than to partial card details.
     val cardPaymentDetails = card_details?.let {
       if (it.card != null) {
@@ -53,7 +53,7 @@ object PaymentConverterUtil {
         processingFees.add(
           PaymentProcessingFee(
             effectiveAt =
-            DateTimeFormat.toRFC3339Date(requireNotNull(fee.effective_at)),
+            requireNotNull(fee.effective_at).toRFC3339Date(),
             type = PaymentProcessingFee.Type.valueOf(requireNotNull(fee.type)),
             amountMoney = toMoney(requireNotNull(fee.amount_money))
           )
@@ -78,13 +78,11 @@ object PaymentConverterUtil {
       sourceType = Payment.SourceType.valueOf(requireNotNull(source_type)),
       locationId = requireNotNull(location_id),
       cashPaymentDetails = cashPaymentDetails,
-      createdAt = DateTimeFormat.toRFC3339Date(
-        requireNotNull(created_at)
-      ),
-      updatedAt = DateTimeFormat.toRFC3339Date(updated_at ?: created_at!!),
+      createdAt = requireNotNull(created_at).toRFC3339Date(),
+      updatedAt = (updated_at ?: created_at!!).toRFC3339Date(),
       totalMoney = toMoney(requireNotNull(total_money)),
       status = Status.entries.firstOrNull { it.name == status } ?: Status.UNKNOWN,
-      capabilities = Payment.Capabilities(capabilities.toSet()),
+      capabilities = com.squareup.sdk.mobilepayments.payment.Payment.Capabilities(capabilities.toSet()),
       externalPaymentDetails = externalPaymentDetails,
       clientEventId = cash_details?.cash_drawer_details?.client_event_id,
       processingFees = processingFees,
@@ -103,8 +101,8 @@ object PaymentConverterUtil {
     // valueOf throws when the brand string has no matching enum constant.
     return BuyNowPayLaterDetails.Builder(
       brand = BuyNowPayLaterDetails.BuyNowPayLaterBrand.valueOf(details.brand),
-      afterpayDetails = fromConnectV2AfterpayDetails(details.afterpay_details),
-      clearpayDetails = fromConnectV2ClearpayDetails(details.clearpay_details)
+      afterpayDetails = details.afterpay_details.fromConnectV2AfterpayDetails(),
+      clearpayDetails = details.clearpay_details.fromConnectV2ClearpayDetails()
     )
       .build()
   }

@@ -53,11 +53,11 @@ class DeviceProfileAssignmentActionFactory @Inject internal constructor(
       is DeviceProfileSearchResult.Success -> {
         val allProfiles = result.results.map {
           // Throws if a result has no device_profile, id or name.
-          ProfileOption(deviceProfileId = it.device_profile!!.id!!, name = it.device_profile!!.name!!)
+          ProfileOption(token = it.device_profile!!.id!!, name = it.device_profile!!.name!!)
         }
         // With no profiles and device profiles not in use, there is nothing to assign, so the flow
         // exits.
-        if (allProfiles.isEmpty() && !deviceProfileStateProvider.isUsingDeviceProfiles()) {
+        if (allProfiles.isEmpty() && !deviceProfileStateProvider.isUsingDeviceProfiles) {
           setOutput(AssignmentOutput.Exit)
         } else {
           state = AssignmentState.ShowingList(
@@ -238,7 +238,7 @@ class DeviceProfileAssignmentActionFactory @Inject internal constructor(
    * Throws if device_profile, its id or its name is null.
    */
   private fun SearchDeviceProfilesResult.toProfileOption() = ProfileOption(
-    deviceProfileId = device_profile!!.id!!,
+    token = device_profile!!.id!!,
     name = device_profile!!.name!!,
   )
 }

@@ -11,5 +11,5 @@ class ModeCacheFileProducer @Inject constructor(private val globalFileProvider: 
   /**
    * Recomputed on each access, under the global files directory.
    */
-  val file get() = File(globalFileProvider.globalFilesDir, "pos-modes-templates.db")
+  val file get() = File(globalFileProvider.getGlobalFilesDir(), "pos-modes-templates.db")
 }

@@ -60,7 +60,7 @@ class SqlDelightPosModesCache @Inject constructor(
     )
 
   init {
-    val file = File(globalFileProvider.globalFilesDir, "pos-modes")
+    val file = File(globalFileProvider.getGlobalFilesDir(), "pos-modes")
     file.mkdirs()
     fileDirectory = file
 
@@ -230,7 +230,7 @@ class SqlDelightPosModesCache @Inject constructor(
 
     // The provider type is set before the emit, so this mode passes the type filter on data.
     setIdProperties(mode)
-    deviceProfileTypeProvider.type = mode.application_profile?.type
+    deviceProfileTypeProvider.setType(mode.application_profile?.type)
     _mode.emit(mode)
   }
 

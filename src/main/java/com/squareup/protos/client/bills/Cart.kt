@@ -23,6 +23,7 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.missingRequiredFields
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
@@ -6325,9 +6326,10 @@ class Cart(
         @field:WireField(
           tag = 1,
           adapter = "com.squareup.protos.client.IdPair#ADAPTER",
+          label = WireField.Label.REQUIRED,
         )
         @JvmField
-        val seat_id_pair: IdPair? = null,
+        val seat_id_pair: IdPair,
         unknownFields: ByteString = ByteString.EMPTY,
       ) : AndroidMessage<Seat, Seat.Builder>(ADAPTER, unknownFields) {
         override fun newBuilder(): Builder {
@@ -6367,7 +6369,7 @@ class Cart(
             result = result * 37 + (created_at?.hashCode() ?: 0)
             result = result * 37 + (enabled?.hashCode() ?: 0)
             result = result * 37 + (ordinal?.hashCode() ?: 0)
-            result = result * 37 + (seat_id_pair?.hashCode() ?: 0)
+            result = result * 37 + seat_id_pair.hashCode()
             hashCode = result
           }
           return result
@@ -6381,7 +6383,7 @@ class Cart(
           if (created_at != null) result += """created_at=${created_at}"""
           if (enabled != null) result += """enabled=${enabled}"""
           if (ordinal != null) result += """ordinal=${ordinal}"""
-          if (seat_id_pair != null) result += """seat_id_pair=${seat_id_pair}"""
+          result += """seat_id_pair=${seat_id_pair}"""
           return result.joinToString(prefix = "Seat{", separator = ", ", postfix = "}")
         }
 
@@ -6392,7 +6394,7 @@ class Cart(
           created_at: ISO8601Date? = this.created_at,
           enabled: Boolean? = this.enabled,
           ordinal: Int? = this.ordinal,
-          seat_id_pair: IdPair? = this.seat_id_pair,
+          seat_id_pair: IdPair = this.seat_id_pair,
           unknownFields: ByteString = this.unknownFields,
         ): Seat = Seat(source_open_ticket_name, source_open_ticket_client_id, source_ticket_information, created_at, enabled, ordinal, seat_id_pair, unknownFields)
 
@@ -6460,7 +6462,7 @@ class Cart(
             created_at = created_at,
             enabled = enabled,
             ordinal = ordinal,
-            seat_id_pair = seat_id_pair,
+            seat_id_pair = seat_id_pair ?: throw missingRequiredFields(seat_id_pair, "seat_id_pair"),
             unknownFields = buildUnknownFields(),
           )
         }
@@ -6536,7 +6538,7 @@ class Cart(
                 created_at = created_at,
                 enabled = enabled,
                 ordinal = ordinal,
-                seat_id_pair = seat_id_pair,
+                seat_id_pair = seat_id_pair ?: throw missingRequiredFields(seat_id_pair, "seat_id_pair"),
                 unknownFields = unknownFields
               )
             }
@@ -6544,7 +6546,7 @@ class Cart(
             override fun redact(value: Seat): Seat = value.copy(
               source_ticket_information = value.source_ticket_information?.let(Cart.FeatureDetails.SourceTicketInformation.ADAPTER::redact),
               created_at = value.created_at?.let(ISO8601Date.ADAPTER::redact),
-              seat_id_pair = value.seat_id_pair?.let(IdPair.ADAPTER::redact),
+              seat_id_pair = IdPair.ADAPTER.redact(value.seat_id_pair),
               unknownFields = ByteString.EMPTY,
             )
           }

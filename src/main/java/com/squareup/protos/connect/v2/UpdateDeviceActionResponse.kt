@@ -2,6 +2,7 @@
 package com.squareup.protos.connect.v2
 
 import android.os.Parcelable
+import com.squareup.protos.connect.v2.resources.Error
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -10,13 +11,27 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.checkElementsNotNull
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class UpdateDeviceActionResponse(
+  errors: List<Error> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateDeviceActionResponse, UpdateDeviceActionResponse.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.protos.connect.v2.resources.Error#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  val errors: List<Error> = immutableCopyOf("errors", errors)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.errors = errors
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -25,6 +40,7 @@ class UpdateDeviceActionResponse(
     if (other === this) return true
     if (other !is UpdateDeviceActionResponse) return false
     if (unknownFields != other.unknownFields) return false
+    if (errors != other.errors) return false
     return true
   }
 
@@ -32,6 +48,7 @@ class UpdateDeviceActionResponse(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + errors.hashCode()
       hashCode = result
     }
     return result
@@ -39,15 +56,27 @@ class UpdateDeviceActionResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (errors.isNotEmpty()) result += """errors=${errors}"""
     return result.joinToString(prefix = "UpdateDeviceActionResponse{", separator = ", ", postfix = "}")
   }
 
   fun copy(
+    errors: List<Error> = this.errors,
     unknownFields: ByteString = this.unknownFields,
-  ): UpdateDeviceActionResponse = UpdateDeviceActionResponse(unknownFields)
+  ): UpdateDeviceActionResponse = UpdateDeviceActionResponse(errors, unknownFields)
 
   class Builder : Message.Builder<UpdateDeviceActionResponse, Builder>() {
+    @JvmField
+    var errors: List<Error> = emptyList()
+
+    fun errors(errors: List<Error>): Builder {
+      checkElementsNotNull(errors)
+      this.errors = errors
+      return this
+    }
+
     override fun build(): UpdateDeviceActionResponse = UpdateDeviceActionResponse(
+      errors = errors,
       unknownFields = buildUnknownFields(),
     )
   }
@@ -64,29 +93,36 @@ class UpdateDeviceActionResponse(
     ) {
       override fun encodedSize(value: UpdateDeviceActionResponse): Int {
         var size = value.unknownFields.size
+        size += Error.ADAPTER.asRepeated().encodedSizeWithTag(1, value.errors)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: UpdateDeviceActionResponse) {
+        Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: UpdateDeviceActionResponse) {
         writer.writeBytes(value.unknownFields)
+        Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors)
       }
 
       override fun decode(reader: ProtoReader): UpdateDeviceActionResponse {
+        val errors = mutableListOf<Error>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            1 -> errors.add(Error.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return UpdateDeviceActionResponse(
+          errors = errors,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(value: UpdateDeviceActionResponse): UpdateDeviceActionResponse = value.copy(
+        errors = value.errors.redactElements(Error.ADAPTER),
         unknownFields = ByteString.EMPTY,
       )
     }

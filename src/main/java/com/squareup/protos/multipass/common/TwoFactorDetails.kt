@@ -11,6 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class TwoFactorDetails(
@@ -32,6 +33,12 @@ class TwoFactorDetails(
   )
   @JvmField
   val googleauth: GoogleauthTwoFactor? = null,
+  @field:WireField(
+    tag = 4,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  val description: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<TwoFactorDetails, TwoFactorDetails.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -39,6 +46,7 @@ class TwoFactorDetails(
     builder.set_trusted_device = set_trusted_device
     builder.sms = sms
     builder.googleauth = googleauth
+    builder.description = description
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -50,6 +58,7 @@ class TwoFactorDetails(
     if (set_trusted_device != other.set_trusted_device) return false
     if (sms != other.sms) return false
     if (googleauth != other.googleauth) return false
+    if (description != other.description) return false
     return true
   }
 
@@ -60,6 +69,7 @@ class TwoFactorDetails(
       result = result * 37 + (set_trusted_device?.hashCode() ?: 0)
       result = result * 37 + (sms?.hashCode() ?: 0)
       result = result * 37 + (googleauth?.hashCode() ?: 0)
+      result = result * 37 + (description?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -70,6 +80,7 @@ class TwoFactorDetails(
     if (set_trusted_device != null) result += """set_trusted_device=${set_trusted_device}"""
     if (sms != null) result += """sms=${sms}"""
     if (googleauth != null) result += """googleauth=${googleauth}"""
+    if (description != null) result += """description=${sanitize(description)}"""
     return result.joinToString(prefix = "TwoFactorDetails{", separator = ", ", postfix = "}")
   }
 
@@ -77,8 +88,9 @@ class TwoFactorDetails(
     set_trusted_device: Boolean? = this.set_trusted_device,
     sms: SmsTwoFactor? = this.sms,
     googleauth: GoogleauthTwoFactor? = this.googleauth,
+    description: String? = this.description,
     unknownFields: ByteString = this.unknownFields,
-  ): TwoFactorDetails = TwoFactorDetails(set_trusted_device, sms, googleauth, unknownFields)
+  ): TwoFactorDetails = TwoFactorDetails(set_trusted_device, sms, googleauth, description, unknownFields)
 
   class Builder : Message.Builder<TwoFactorDetails, Builder>() {
     @JvmField
@@ -89,6 +101,9 @@ class TwoFactorDetails(
 
     @JvmField
     var googleauth: GoogleauthTwoFactor? = null
+
+    @JvmField
+    var description: String? = null
 
     fun set_trusted_device(set_trusted_device: Boolean?): Builder {
       this.set_trusted_device = set_trusted_device
@@ -105,10 +120,16 @@ class TwoFactorDetails(
       return this
     }
 
+    fun description(description: String?): Builder {
+      this.description = description
+      return this
+    }
+
     override fun build(): TwoFactorDetails = TwoFactorDetails(
       set_trusted_device = set_trusted_device,
       sms = sms,
       googleauth = googleauth,
+      description = description,
       unknownFields = buildUnknownFields(),
     )
   }
@@ -128,6 +149,7 @@ class TwoFactorDetails(
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.set_trusted_device)
         size += SmsTwoFactor.ADAPTER.encodedSizeWithTag(2, value.sms)
         size += GoogleauthTwoFactor.ADAPTER.encodedSizeWithTag(1, value.googleauth)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.description)
         return size
       }
 
@@ -135,11 +157,13 @@ class TwoFactorDetails(
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.set_trusted_device)
         SmsTwoFactor.ADAPTER.encodeWithTag(writer, 2, value.sms)
         GoogleauthTwoFactor.ADAPTER.encodeWithTag(writer, 1, value.googleauth)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.description)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: TwoFactorDetails) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.description)
         GoogleauthTwoFactor.ADAPTER.encodeWithTag(writer, 1, value.googleauth)
         SmsTwoFactor.ADAPTER.encodeWithTag(writer, 2, value.sms)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.set_trusted_device)
@@ -149,11 +173,13 @@ class TwoFactorDetails(
         var set_trusted_device: Boolean? = null
         var sms: SmsTwoFactor? = null
         var googleauth: GoogleauthTwoFactor? = null
+        var description: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             3 -> set_trusted_device = ProtoAdapter.BOOL.decode(reader)
             2 -> sms = SmsTwoFactor.ADAPTER.decode(reader)
             1 -> googleauth = GoogleauthTwoFactor.ADAPTER.decode(reader)
+            4 -> description = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -161,6 +187,7 @@ class TwoFactorDetails(
           set_trusted_device = set_trusted_device,
           sms = sms,
           googleauth = googleauth,
+          description = description,
           unknownFields = unknownFields
         )
       }

@@ -93,6 +93,12 @@ class Printer(
   )
   @JvmField
   val display_name: String? = null,
+  @field:WireField(
+    tag = 14,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  val created_at: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Printer, Printer.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -110,6 +116,7 @@ class Printer(
     builder.id = id
     builder.hardware_printer_unique_attribute = hardware_printer_unique_attribute
     builder.display_name = display_name
+    builder.created_at = created_at
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -131,6 +138,7 @@ class Printer(
     if (id != other.id) return false
     if (hardware_printer_unique_attribute != other.hardware_printer_unique_attribute) return false
     if (display_name != other.display_name) return false
+    if (created_at != other.created_at) return false
     return true
   }
 
@@ -151,6 +159,7 @@ class Printer(
       result = result * 37 + (id?.hashCode() ?: 0)
       result = result * 37 + (hardware_printer_unique_attribute?.hashCode() ?: 0)
       result = result * 37 + (display_name?.hashCode() ?: 0)
+      result = result * 37 + (created_at?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -171,6 +180,7 @@ class Printer(
     if (id != null) result += """id=${sanitize(id)}"""
     if (hardware_printer_unique_attribute != null) result += """hardware_printer_unique_attribute=${sanitize(hardware_printer_unique_attribute)}"""
     if (display_name != null) result += """display_name=${sanitize(display_name)}"""
+    if (created_at != null) result += """created_at=${sanitize(created_at)}"""
     return result.joinToString(prefix = "Printer{", separator = ", ", postfix = "}")
   }
 
@@ -188,8 +198,9 @@ class Printer(
     id: String? = this.id,
     hardware_printer_unique_attribute: String? = this.hardware_printer_unique_attribute,
     display_name: String? = this.display_name,
+    created_at: String? = this.created_at,
     unknownFields: ByteString = this.unknownFields,
-  ): Printer = Printer(version, unit_token, unique_attribute, profile_id, printer_id, paper_width, name, model, location_id, is_default_width, id, hardware_printer_unique_attribute, display_name, unknownFields)
+  ): Printer = Printer(version, unit_token, unique_attribute, profile_id, printer_id, paper_width, name, model, location_id, is_default_width, id, hardware_printer_unique_attribute, display_name, created_at, unknownFields)
 
   class Builder : Message.Builder<Printer, Builder>() {
     @JvmField
@@ -230,6 +241,9 @@ class Printer(
 
     @JvmField
     var display_name: String? = null
+
+    @JvmField
+    var created_at: String? = null
 
     fun version(version: Int?): Builder {
       this.version = version
@@ -296,6 +310,11 @@ class Printer(
       return this
     }
 
+    fun created_at(created_at: String?): Builder {
+      this.created_at = created_at
+      return this
+    }
+
     override fun build(): Printer = Printer(
       version = version,
       unit_token = unit_token,
@@ -310,6 +329,7 @@ class Printer(
       id = id,
       hardware_printer_unique_attribute = hardware_printer_unique_attribute,
       display_name = display_name,
+      created_at = created_at,
       unknownFields = buildUnknownFields(),
     )
   }
@@ -339,6 +359,7 @@ class Printer(
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.hardware_printer_unique_attribute)
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.display_name)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.created_at)
         return size
       }
 
@@ -356,11 +377,13 @@ class Printer(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.id)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.hardware_printer_unique_attribute)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.display_name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 14, value.created_at)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: Printer) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 14, value.created_at)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.display_name)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.hardware_printer_unique_attribute)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.id)
@@ -390,6 +413,7 @@ class Printer(
         var id: String? = null
         var hardware_printer_unique_attribute: String? = null
         var display_name: String? = null
+        var created_at: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             13 -> version = ProtoAdapter.INT32.decode(reader)
@@ -405,6 +429,7 @@ class Printer(
             3 -> id = ProtoAdapter.STRING.decode(reader)
             2 -> hardware_printer_unique_attribute = ProtoAdapter.STRING.decode(reader)
             1 -> display_name = ProtoAdapter.STRING.decode(reader)
+            14 -> created_at = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -422,6 +447,7 @@ class Printer(
           id = id,
           hardware_printer_unique_attribute = hardware_printer_unique_attribute,
           display_name = display_name,
+          created_at = created_at,
           unknownFields = unknownFields
         )
       }

@@ -42,17 +42,17 @@ class LoginResponse(
   val captcha_api_key: String? = null,
   @field:WireField(
     tag = 5,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
   )
   @JvmField
-  val two_factor_promo: String? = null,
+  val two_factor_promo: Boolean? = null,
   two_factor_details: List<TwoFactorDetails> = emptyList(),
   @field:WireField(
     tag = 7,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
   )
   @JvmField
-  val requires_two_factor: String? = null,
+  val requires_two_factor: Boolean? = null,
   @field:WireField(
     tag = 8,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -147,9 +147,9 @@ class LoginResponse(
     if (unit.isNotEmpty()) result += """unit=${unit}"""
     if (captcha_required != null) result += """captcha_required=${captcha_required}"""
     if (captcha_api_key != null) result += """captcha_api_key=${sanitize(captcha_api_key)}"""
-    if (two_factor_promo != null) result += """two_factor_promo=${sanitize(two_factor_promo)}"""
+    if (two_factor_promo != null) result += """two_factor_promo=${two_factor_promo}"""
     if (two_factor_details.isNotEmpty()) result += """two_factor_details=${two_factor_details}"""
-    if (requires_two_factor != null) result += """requires_two_factor=${sanitize(requires_two_factor)}"""
+    if (requires_two_factor != null) result += """requires_two_factor=${requires_two_factor}"""
     if (redacted != null) result += """redacted=${sanitize(redacted)}"""
     if (can_use_sms != null) result += """can_use_sms=${can_use_sms}"""
     if (can_use_google_authenticator != null) result += """can_use_google_authenticator=${can_use_google_authenticator}"""
@@ -161,9 +161,9 @@ class LoginResponse(
     unit: List<Unit> = this.unit,
     captcha_required: Boolean? = this.captcha_required,
     captcha_api_key: String? = this.captcha_api_key,
-    two_factor_promo: String? = this.two_factor_promo,
+    two_factor_promo: Boolean? = this.two_factor_promo,
     two_factor_details: List<TwoFactorDetails> = this.two_factor_details,
-    requires_two_factor: String? = this.requires_two_factor,
+    requires_two_factor: Boolean? = this.requires_two_factor,
     redacted: String? = this.redacted,
     can_use_sms: Boolean? = this.can_use_sms,
     can_use_google_authenticator: Boolean? = this.can_use_google_authenticator,
@@ -184,13 +184,13 @@ class LoginResponse(
     var captcha_api_key: String? = null
 
     @JvmField
-    var two_factor_promo: String? = null
+    var two_factor_promo: Boolean? = null
 
     @JvmField
     var two_factor_details: List<TwoFactorDetails> = emptyList()
 
     @JvmField
-    var requires_two_factor: String? = null
+    var requires_two_factor: Boolean? = null
 
     @JvmField
     var redacted: String? = null
@@ -222,7 +222,7 @@ class LoginResponse(
       return this
     }
 
-    fun two_factor_promo(two_factor_promo: String?): Builder {
+    fun two_factor_promo(two_factor_promo: Boolean?): Builder {
       this.two_factor_promo = two_factor_promo
       return this
     }
@@ -233,7 +233,7 @@ class LoginResponse(
       return this
     }
 
-    fun requires_two_factor(requires_two_factor: String?): Builder {
+    fun requires_two_factor(requires_two_factor: Boolean?): Builder {
       this.requires_two_factor = requires_two_factor
       return this
     }
@@ -271,6 +271,10 @@ class LoginResponse(
   companion object {
     const val DEFAULT_CAPTCHA_REQUIRED: Boolean = false
 
+    const val DEFAULT_TWO_FACTOR_PROMO: Boolean = false
+
+    const val DEFAULT_REQUIRES_TWO_FACTOR: Boolean = false
+
     @JvmField
     val ADAPTER: ProtoAdapter<LoginResponse> = object : ProtoAdapter<LoginResponse>(
       FieldEncoding.LENGTH_DELIMITED,
@@ -286,9 +290,9 @@ class LoginResponse(
         size += Unit.ADAPTER.asRepeated().encodedSizeWithTag(2, value.unit)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.captcha_required)
         size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.captcha_api_key)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.two_factor_promo)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.two_factor_promo)
         size += TwoFactorDetails.ADAPTER.asRepeated().encodedSizeWithTag(6, value.two_factor_details)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.requires_two_factor)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.requires_two_factor)
         size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.redacted)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(9, value.can_use_sms)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.can_use_google_authenticator)
@@ -300,9 +304,9 @@ class LoginResponse(
         Unit.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.unit)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.captcha_required)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.captcha_api_key)
-        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.two_factor_promo)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.two_factor_promo)
         TwoFactorDetails.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.two_factor_details)
-        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.requires_two_factor)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.requires_two_factor)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.redacted)
         ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.can_use_sms)
         ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.can_use_google_authenticator)
@@ -314,9 +318,9 @@ class LoginResponse(
         ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.can_use_google_authenticator)
         ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.can_use_sms)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.redacted)
-        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.requires_two_factor)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.requires_two_factor)
         TwoFactorDetails.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.two_factor_details)
-        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.two_factor_promo)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.two_factor_promo)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.captcha_api_key)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.captcha_required)
         Unit.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.unit)
@@ -328,9 +332,9 @@ class LoginResponse(
         val unit = mutableListOf<Unit>()
         var captcha_required: Boolean? = null
         var captcha_api_key: String? = null
-        var two_factor_promo: String? = null
+        var two_factor_promo: Boolean? = null
         val two_factor_details = mutableListOf<TwoFactorDetails>()
-        var requires_two_factor: String? = null
+        var requires_two_factor: Boolean? = null
         var redacted: String? = null
         var can_use_sms: Boolean? = null
         var can_use_google_authenticator: Boolean? = null
@@ -340,9 +344,9 @@ class LoginResponse(
             2 -> unit.add(Unit.ADAPTER.decode(reader))
             3 -> captcha_required = ProtoAdapter.BOOL.decode(reader)
             4 -> captcha_api_key = ProtoAdapter.STRING.decode(reader)
-            5 -> two_factor_promo = ProtoAdapter.STRING.decode(reader)
+            5 -> two_factor_promo = ProtoAdapter.BOOL.decode(reader)
             6 -> two_factor_details.add(TwoFactorDetails.ADAPTER.decode(reader))
-            7 -> requires_two_factor = ProtoAdapter.STRING.decode(reader)
+            7 -> requires_two_factor = ProtoAdapter.BOOL.decode(reader)
             8 -> redacted = ProtoAdapter.STRING.decode(reader)
             9 -> can_use_sms = ProtoAdapter.BOOL.decode(reader)
             10 -> can_use_google_authenticator = ProtoAdapter.BOOL.decode(reader)

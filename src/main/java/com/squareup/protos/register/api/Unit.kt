@@ -30,12 +30,26 @@ class Unit(
   )
   @JvmField
   val unit_token: String,
+  @field:WireField(
+    tag = 3,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  val merchant_display_name: String? = null,
+  @field:WireField(
+    tag = 4,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  val unit_display_name: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Unit, Unit.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.merchant_token = merchant_token
     builder.unit_token = unit_token
+    builder.merchant_display_name = merchant_display_name
+    builder.unit_display_name = unit_display_name
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -46,6 +60,8 @@ class Unit(
     if (unknownFields != other.unknownFields) return false
     if (merchant_token != other.merchant_token) return false
     if (unit_token != other.unit_token) return false
+    if (merchant_display_name != other.merchant_display_name) return false
+    if (unit_display_name != other.unit_display_name) return false
     return true
   }
 
@@ -55,6 +71,8 @@ class Unit(
       result = unknownFields.hashCode()
       result = result * 37 + merchant_token.hashCode()
       result = result * 37 + unit_token.hashCode()
+      result = result * 37 + (merchant_display_name?.hashCode() ?: 0)
+      result = result * 37 + (unit_display_name?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -64,14 +82,18 @@ class Unit(
     val result = mutableListOf<String>()
     result += """merchant_token=${sanitize(merchant_token)}"""
     result += """unit_token=${sanitize(unit_token)}"""
+    if (merchant_display_name != null) result += """merchant_display_name=${sanitize(merchant_display_name)}"""
+    if (unit_display_name != null) result += """unit_display_name=${sanitize(unit_display_name)}"""
     return result.joinToString(prefix = "Unit{", separator = ", ", postfix = "}")
   }
 
   fun copy(
     merchant_token: String = this.merchant_token,
     unit_token: String = this.unit_token,
+    merchant_display_name: String? = this.merchant_display_name,
+    unit_display_name: String? = this.unit_display_name,
     unknownFields: ByteString = this.unknownFields,
-  ): Unit = Unit(merchant_token, unit_token, unknownFields)
+  ): Unit = Unit(merchant_token, unit_token, merchant_display_name, unit_display_name, unknownFields)
 
   class Builder : Message.Builder<Unit, Builder>() {
     @JvmField
@@ -79,6 +101,12 @@ class Unit(
 
     @JvmField
     var unit_token: String? = null
+
+    @JvmField
+    var merchant_display_name: String? = null
+
+    @JvmField
+    var unit_display_name: String? = null
 
     fun merchant_token(merchant_token: String?): Builder {
       this.merchant_token = merchant_token
@@ -90,9 +118,21 @@ class Unit(
       return this
     }
 
+    fun merchant_display_name(merchant_display_name: String?): Builder {
+      this.merchant_display_name = merchant_display_name
+      return this
+    }
+
+    fun unit_display_name(unit_display_name: String?): Builder {
+      this.unit_display_name = unit_display_name
+      return this
+    }
+
     override fun build(): Unit = Unit(
       merchant_token = merchant_token ?: throw missingRequiredFields(merchant_token, "merchant_token"),
       unit_token = unit_token ?: throw missingRequiredFields(unit_token, "unit_token"),
+      merchant_display_name = merchant_display_name,
+      unit_display_name = unit_display_name,
       unknownFields = buildUnknownFields(),
     )
   }
@@ -111,17 +151,23 @@ class Unit(
         var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.merchant_token)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.unit_token)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.merchant_display_name)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.unit_display_name)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: Unit) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.merchant_token)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.unit_token)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.merchant_display_name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.unit_display_name)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: Unit) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.unit_display_name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.merchant_display_name)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.unit_token)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.merchant_token)
       }
@@ -129,16 +175,22 @@ class Unit(
       override fun decode(reader: ProtoReader): Unit {
         var merchant_token: String? = null
         var unit_token: String? = null
+        var merchant_display_name: String? = null
+        var unit_display_name: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> merchant_token = ProtoAdapter.STRING.decode(reader)
             2 -> unit_token = ProtoAdapter.STRING.decode(reader)
+            3 -> merchant_display_name = ProtoAdapter.STRING.decode(reader)
+            4 -> unit_display_name = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return Unit(
           merchant_token = merchant_token ?: throw missingRequiredFields(merchant_token, "merchant_token"),
           unit_token = unit_token ?: throw missingRequiredFields(unit_token, "unit_token"),
+          merchant_display_name = merchant_display_name,
+          unit_display_name = unit_display_name,
           unknownFields = unknownFields
         )
       }

@@ -76,7 +76,7 @@ class ChitPrintDispatcher @Inject constructor(
    */
   suspend fun dispatchPrintCourses(
     incomingChitModel: ChitModel,
-    courses: List<CourseModel?>,
+    courses: List<CourseModel>,
     printRequest: ChitPrintRequest,
     resolvedPrinters: List<PrinterStation>
   ) = withContext(ioCoroutineContext) {
@@ -96,7 +96,7 @@ class ChitPrintDispatcher @Inject constructor(
 
     printingDispatcher.dispatchPrintCourses(
       chitModel = incomingChitModel,
-      course = courses,
+      courses = courses,
       printerStations = resolvedPrinters,
       sourceId = sourceId
     )

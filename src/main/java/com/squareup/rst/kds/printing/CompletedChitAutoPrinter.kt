@@ -16,6 +16,7 @@ import com.squareup.thread.IO
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import mortar.MortarScope
 import mortar.Scoped

@@ -31,16 +31,16 @@ import mortar.Scoped
  * Missing print settings count as off, because a null compared with true is false.
  */
 fun PrinterStation.hasReceiptAutoprintingForNewChits(): Boolean =
-  configuration.receiptPrintSettings?.automaticallyPrintsNewOrders == true
+  getConfiguration().receiptPrintSettings?.automaticallyPrintsNewOrders == true
 
 fun PrinterStation.hasReceiptAutoprintingForCompletedChits(): Boolean =
-  configuration.receiptPrintSettings?.automaticallyPrintsCompletedOrders == true
+  getConfiguration().receiptPrintSettings?.automaticallyPrintsCompletedOrders == true
 
 fun PrinterStation.hasOrderTicketAutoprintingForNewChits(): Boolean =
-  configuration.inPersonOrderTicketPrintSettings?.automaticallyPrintNewOrders == true
+  getConfiguration().inPersonOrderTicketPrintSettings?.automaticallyPrintNewOrders == true
 
 fun PrinterStation.hasOrderTicketAutoprintingForCompletedChits(): Boolean =
-  configuration.inPersonOrderTicketPrintSettings?.automaticallyPrintCompletedOrders == true
+  getConfiguration().inPersonOrderTicketPrintSettings?.automaticallyPrintCompletedOrders == true
 
 /**
  * The canonical implementation of [KdsPrinter]. Handles chit printing in the KDS app.
@@ -140,18 +140,18 @@ class RealKdsPrinter @Inject constructor(
       when (printSignal) {
         is PrintChit -> {
           chitPrintDispatcher.dispatchPrintChit(
-            chit = printSignal.chit,
+            incomingChitModel = printSignal.chit,
             printRequest = printSignal.printRequest,
-            printerStations = printSignal.printRequest.targetPrinterStations()
+            resolvedPrinters = printSignal.printRequest.targetPrinterStations()
           )
         }
 
         is PrintCourses -> {
           chitPrintDispatcher.dispatchPrintCourses(
-            chit = printSignal.chit,
+            incomingChitModel = printSignal.chit,
             courses = printSignal.courses,
             printRequest = printSignal.printRequest,
-            printerStations = printSignal.printRequest.targetPrinterStations()
+            resolvedPrinters = printSignal.printRequest.targetPrinterStations()
           )
         }
       }

@@ -4,6 +4,7 @@ import com.squareup.time.CurrentTime;
 
 import dagger.internal.Factory;
 
+import java.util.Locale;
 import javax.inject.Provider;
 
 /**
@@ -13,21 +14,26 @@ import javax.inject.Provider;
 public final class ClockDateTimeFormatter_Factory implements Factory<ClockDateTimeFormatter> {
   private final Provider<CurrentTime> currentTimeProvider;
 
-  public ClockDateTimeFormatter_Factory(Provider<CurrentTime> currentTimeProvider) {
+  private final Provider<Locale> localeProvider;
+
+  public ClockDateTimeFormatter_Factory(Provider<CurrentTime> currentTimeProvider,
+      Provider<Locale> localeProvider) {
     this.currentTimeProvider = currentTimeProvider;
+    this.localeProvider = localeProvider;
   }
 
   @Override
   public ClockDateTimeFormatter get() {
-    return newInstance(currentTimeProvider.get());
+    return newInstance(currentTimeProvider.get(), localeProvider);
   }
 
   public static ClockDateTimeFormatter_Factory create(
-      Provider<CurrentTime> currentTimeProvider) {
-    return new ClockDateTimeFormatter_Factory(currentTimeProvider);
+      Provider<CurrentTime> currentTimeProvider, Provider<Locale> localeProvider) {
+    return new ClockDateTimeFormatter_Factory(currentTimeProvider, localeProvider);
   }
 
-  public static ClockDateTimeFormatter newInstance(CurrentTime currentTime) {
-    return new ClockDateTimeFormatter(currentTime);
+  public static ClockDateTimeFormatter newInstance(CurrentTime currentTime,
+      Provider<Locale> localeProvider) {
+    return new ClockDateTimeFormatter(currentTime, localeProvider);
   }
 }

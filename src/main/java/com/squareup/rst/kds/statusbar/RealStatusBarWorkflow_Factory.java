@@ -1,51 +1,65 @@
 package com.squareup.rst.kds.statusbar;
 
+import com.squareup.connectivity.ConnectivityMonitor;
+import com.squareup.printers.HardwarePrinterTracker;
 import com.squareup.rst.kds.settingsservice.KdsSettingsHelper;
-import com.squareup.ui.util.DensityAdjuster;
-
+import com.squareup.rst.kds.settingsservice.KdsSettingsRepository;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * Factory for RealStatusBarWorkflow. The ClockDateTimeFormatter also comes through a provider, so
- * any binding of that type is used here.
- */
+@ScopeMetadata
+@QualifierMetadata()
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class RealStatusBarWorkflow_Factory implements Factory<RealStatusBarWorkflow> {
   private final Provider<KdsSettingsHelper> settingsHelperProvider;
-
+  private final Provider<KdsSettingsRepository> settingsRepositoryProvider;
   private final Provider<ClockDateTimeFormatter> clockDateTimeFormatterProvider;
-
-  private final Provider<DensityAdjuster> densityAdjusterProvider;
+  private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
+  private final Provider<HardwarePrinterTracker> hardwarePrinterTrackerProvider;
 
   public RealStatusBarWorkflow_Factory(Provider<KdsSettingsHelper> settingsHelperProvider,
+      Provider<KdsSettingsRepository> settingsRepositoryProvider,
       Provider<ClockDateTimeFormatter> clockDateTimeFormatterProvider,
-      Provider<DensityAdjuster> densityAdjusterProvider) {
+      Provider<ConnectivityMonitor> connectivityMonitorProvider,
+      Provider<HardwarePrinterTracker> hardwarePrinterTrackerProvider) {
     this.settingsHelperProvider = settingsHelperProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.clockDateTimeFormatterProvider = clockDateTimeFormatterProvider;
-    this.densityAdjusterProvider = densityAdjusterProvider;
+    this.connectivityMonitorProvider = connectivityMonitorProvider;
+    this.hardwarePrinterTrackerProvider = hardwarePrinterTrackerProvider;
   }
 
   @Override
   public RealStatusBarWorkflow get() {
-    // A new workflow is built per call. Each of the three providers is asked once, in constructor
-    // order.
-    return newInstance(
-        settingsHelperProvider.get(),
-        clockDateTimeFormatterProvider.get(),
-        densityAdjusterProvider.get());
+    return newInstance(settingsHelperProvider.get(), settingsRepositoryProvider.get(), clockDateTimeFormatterProvider.get(), connectivityMonitorProvider.get(), hardwarePrinterTrackerProvider.get());
   }
 
-  public static RealStatusBarWorkflow_Factory create(
-      Provider<KdsSettingsHelper> settingsHelperProvider,
+  public static RealStatusBarWorkflow_Factory create(Provider<KdsSettingsHelper> settingsHelperProvider,
+      Provider<KdsSettingsRepository> settingsRepositoryProvider,
       Provider<ClockDateTimeFormatter> clockDateTimeFormatterProvider,
-      Provider<DensityAdjuster> densityAdjusterProvider) {
-    return new RealStatusBarWorkflow_Factory(
-        settingsHelperProvider, clockDateTimeFormatterProvider, densityAdjusterProvider);
+      Provider<ConnectivityMonitor> connectivityMonitorProvider,
+      Provider<HardwarePrinterTracker> hardwarePrinterTrackerProvider) {
+    return new RealStatusBarWorkflow_Factory(settingsHelperProvider, settingsRepositoryProvider, clockDateTimeFormatterProvider, connectivityMonitorProvider, hardwarePrinterTrackerProvider);
   }
 
-  public static RealStatusBarWorkflow newInstance(KdsSettingsHelper settingsHelper,
-      ClockDateTimeFormatter clockDateTimeFormatter, DensityAdjuster densityAdjuster) {
-    return new RealStatusBarWorkflow(settingsHelper, clockDateTimeFormatter, densityAdjuster);
+  public static RealStatusBarWorkflow newInstance(KdsSettingsHelper settingsHelper, KdsSettingsRepository settingsRepository, ClockDateTimeFormatter clockDateTimeFormatter, ConnectivityMonitor connectivityMonitor, HardwarePrinterTracker hardwarePrinterTracker) {
+    return new RealStatusBarWorkflow(settingsHelper, settingsRepository, clockDateTimeFormatter, connectivityMonitor, hardwarePrinterTracker);
   }
 }

@@ -74,7 +74,7 @@ class StatusBarStyleSheet(
   val pillBackgroundCornerRadius by lazy { spacings.spacing300 }
   val pillPadding by lazy { spacings.spacing100 }
 
-  val networkStatusTextColor by lazy { colors.extended.forestText }
+  val networkStatusTextColor by lazy { colors.extended.greenText }
 }
 
 /**

@@ -56,7 +56,7 @@ class RealFeatureStatusRefresher @Inject constructor(
 
   private suspend fun fetchAndRefreshCache(bypassCache: Boolean = false) {
     // Subscription metadata is requested only when eligibility carries a plan group token.
-    val includeSubscriptionMetadata = when (val eligibility = squareOneEligibilityProvider.getEligibility()) {
+    val includeSubscriptionMetadata = when (val eligibility = squareOneEligibilityProvider.eligibility) {
       is WithPlanGroupToken -> IncludeSubscriptionMetadata(eligibility.planGroupToken)
       is WithoutPlanGroupToken, is Ineligible -> null
     }

@@ -2,6 +2,7 @@
 package com.squareup.protos.posmodes.modes.message
 
 import android.os.Parcelable
+import com.squareup.protos.posmodes.modes.model.Mode
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
@@ -13,28 +14,27 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class UpdateModeResponse(
   @field:WireField(
-    tag = 2,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
-  )
-  @JvmField
-  val status: String? = null,
-  @field:WireField(
     tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.posmodes.modes.model.Mode#ADAPTER",
   )
   @JvmField
-  val mode: String? = null,
+  val mode: Mode? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.protos.posmodes.modes.message.UpdateModeResponse${'$'}Status#ADAPTER",
+  )
+  @JvmField
+  val status: UpdateModeResponse.Status? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateModeResponse, UpdateModeResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.status = status
     builder.mode = mode
+    builder.status = status
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -43,8 +43,8 @@ class UpdateModeResponse(
     if (other === this) return true
     if (other !is UpdateModeResponse) return false
     if (unknownFields != other.unknownFields) return false
-    if (status != other.status) return false
     if (mode != other.mode) return false
+    if (status != other.status) return false
     return true
   }
 
@@ -52,8 +52,8 @@ class UpdateModeResponse(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + (status?.hashCode() ?: 0)
       result = result * 37 + (mode?.hashCode() ?: 0)
+      result = result * 37 + (status?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -61,37 +61,37 @@ class UpdateModeResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (status != null) result += """status=${sanitize(status)}"""
-    if (mode != null) result += """mode=${sanitize(mode)}"""
+    if (mode != null) result += """mode=${mode}"""
+    if (status != null) result += """status=${status}"""
     return result.joinToString(prefix = "UpdateModeResponse{", separator = ", ", postfix = "}")
   }
 
   fun copy(
-    status: String? = this.status,
-    mode: String? = this.mode,
+    mode: Mode? = this.mode,
+    status: UpdateModeResponse.Status? = this.status,
     unknownFields: ByteString = this.unknownFields,
-  ): UpdateModeResponse = UpdateModeResponse(status, mode, unknownFields)
+  ): UpdateModeResponse = UpdateModeResponse(mode, status, unknownFields)
 
   class Builder : Message.Builder<UpdateModeResponse, Builder>() {
     @JvmField
-    var status: String? = null
+    var mode: Mode? = null
 
     @JvmField
-    var mode: String? = null
+    var status: UpdateModeResponse.Status? = null
 
-    fun status(status: String?): Builder {
-      this.status = status
-      return this
-    }
-
-    fun mode(mode: String?): Builder {
+    fun mode(mode: Mode?): Builder {
       this.mode = mode
       return this
     }
 
+    fun status(status: UpdateModeResponse.Status?): Builder {
+      this.status = status
+      return this
+    }
+
     override fun build(): UpdateModeResponse = UpdateModeResponse(
-      status = status,
       mode = mode,
+      status = status,
       unknownFields = buildUnknownFields(),
     )
   }
@@ -108,41 +108,46 @@ class UpdateModeResponse(
     ) {
       override fun encodedSize(value: UpdateModeResponse): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.status)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.mode)
+        size += Mode.ADAPTER.encodedSizeWithTag(1, value.mode)
+        size += UpdateModeResponse.Status.ADAPTER.encodedSizeWithTag(2, value.status)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: UpdateModeResponse) {
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.status)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.mode)
+        Mode.ADAPTER.encodeWithTag(writer, 1, value.mode)
+        UpdateModeResponse.Status.ADAPTER.encodeWithTag(writer, 2, value.status)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: UpdateModeResponse) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.mode)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.status)
+        UpdateModeResponse.Status.ADAPTER.encodeWithTag(writer, 2, value.status)
+        Mode.ADAPTER.encodeWithTag(writer, 1, value.mode)
       }
 
       override fun decode(reader: ProtoReader): UpdateModeResponse {
-        var status: String? = null
-        var mode: String? = null
+        var mode: Mode? = null
+        var status: UpdateModeResponse.Status? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            2 -> status = ProtoAdapter.STRING.decode(reader)
-            1 -> mode = ProtoAdapter.STRING.decode(reader)
+            1 -> mode = Mode.ADAPTER.decode(reader)
+            2 -> try {
+              status = UpdateModeResponse.Status.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             else -> reader.readUnknownField(tag)
           }
         }
         return UpdateModeResponse(
-          status = status,
           mode = mode,
+          status = status,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(value: UpdateModeResponse): UpdateModeResponse = value.copy(
+        mode = value.mode?.let(Mode.ADAPTER::redact),
         unknownFields = ByteString.EMPTY,
       )
     }

@@ -26,10 +26,10 @@ class Mode(
   val name: String? = null,
   @field:WireField(
     tag = 6,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.posmodes.modes.model.Mode${'$'}Metadata#ADAPTER",
   )
   @JvmField
-  val metadata: String? = null,
+  val metadata: Mode.Metadata? = null,
   @field:WireField(
     tag = 5,
     adapter = "com.squareup.wire.ProtoAdapter#INT32",
@@ -108,7 +108,7 @@ class Mode(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (name != null) result += """name=${sanitize(name)}"""
-    if (metadata != null) result += """metadata=${sanitize(metadata)}"""
+    if (metadata != null) result += """metadata=${metadata}"""
     if (linked_device_count != null) result += """linked_device_count=${linked_device_count}"""
     if (is_local != null) result += """is_local=${is_local}"""
     if (id != null) result += """id=${sanitize(id)}"""
@@ -119,7 +119,7 @@ class Mode(
 
   fun copy(
     name: String? = this.name,
-    metadata: String? = this.metadata,
+    metadata: Mode.Metadata? = this.metadata,
     linked_device_count: Int? = this.linked_device_count,
     is_local: Boolean? = this.is_local,
     id: String? = this.id,
@@ -133,7 +133,7 @@ class Mode(
     var name: String? = null
 
     @JvmField
-    var metadata: String? = null
+    var metadata: Mode.Metadata? = null
 
     @JvmField
     var linked_device_count: Int? = null
@@ -155,7 +155,7 @@ class Mode(
       return this
     }
 
-    fun metadata(metadata: String?): Builder {
+    fun metadata(metadata: Mode.Metadata?): Builder {
       this.metadata = metadata
       return this
     }
@@ -210,7 +210,7 @@ class Mode(
       override fun encodedSize(value: Mode): Int {
         var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.name)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.metadata)
+        size += Mode.Metadata.ADAPTER.encodedSizeWithTag(6, value.metadata)
         size += ProtoAdapter.INT32.encodedSizeWithTag(5, value.linked_device_count)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.is_local)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.id)
@@ -221,7 +221,7 @@ class Mode(
 
       override fun encode(writer: ProtoWriter, value: Mode) {
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.name)
-        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.metadata)
+        Mode.Metadata.ADAPTER.encodeWithTag(writer, 6, value.metadata)
         ProtoAdapter.INT32.encodeWithTag(writer, 5, value.linked_device_count)
         ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.is_local)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.id)
@@ -237,13 +237,13 @@ class Mode(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.id)
         ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.is_local)
         ProtoAdapter.INT32.encodeWithTag(writer, 5, value.linked_device_count)
-        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.metadata)
+        Mode.Metadata.ADAPTER.encodeWithTag(writer, 6, value.metadata)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.name)
       }
 
       override fun decode(reader: ProtoReader): Mode {
         var name: String? = null
-        var metadata: String? = null
+        var metadata: Mode.Metadata? = null
         var linked_device_count: Int? = null
         var is_local: Boolean? = null
         var id: String? = null
@@ -252,7 +252,7 @@ class Mode(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             7 -> name = ProtoAdapter.STRING.decode(reader)
-            6 -> metadata = ProtoAdapter.STRING.decode(reader)
+            6 -> metadata = Mode.Metadata.ADAPTER.decode(reader)
             5 -> linked_device_count = ProtoAdapter.INT32.decode(reader)
             4 -> is_local = ProtoAdapter.BOOL.decode(reader)
             3 -> id = ProtoAdapter.STRING.decode(reader)
@@ -278,6 +278,7 @@ class Mode(
       }
 
       override fun redact(value: Mode): Mode = value.copy(
+        metadata = value.metadata?.let(Mode.Metadata.ADAPTER::redact),
         application_profile = value.application_profile?.let(DeviceProfile.ADAPTER::redact),
         unknownFields = ByteString.EMPTY,
       )
@@ -324,6 +325,222 @@ class Mode(
         5 -> SQUARE
         else -> null
       }
+    }
+  }
+
+  class Metadata(
+    @field:WireField(
+      tag = 1,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    )
+    @JvmField
+    val template_icon_url: String? = null,
+    @field:WireField(
+      tag = 2,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    )
+    @JvmField
+    val template_name: String? = null,
+    @field:WireField(
+      tag = 3,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    )
+    @JvmField
+    val template_name_id: String? = null,
+    @field:WireField(
+      tag = 4,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    )
+    @JvmField
+    val template_image_url: String? = null,
+    @field:WireField(
+      tag = 5,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    )
+    @JvmField
+    val required_feature_name: String? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<Metadata, Metadata.Builder>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Builder {
+      val builder = Builder()
+      builder.template_icon_url = template_icon_url
+      builder.template_name = template_name
+      builder.template_name_id = template_name_id
+      builder.template_image_url = template_image_url
+      builder.required_feature_name = required_feature_name
+      builder.addUnknownFields(unknownFields)
+      return builder
+    }
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is Metadata) return false
+      if (unknownFields != other.unknownFields) return false
+      if (template_icon_url != other.template_icon_url) return false
+      if (template_name != other.template_name) return false
+      if (template_name_id != other.template_name_id) return false
+      if (template_image_url != other.template_image_url) return false
+      if (required_feature_name != other.required_feature_name) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + (template_icon_url?.hashCode() ?: 0)
+        result = result * 37 + (template_name?.hashCode() ?: 0)
+        result = result * 37 + (template_name_id?.hashCode() ?: 0)
+        result = result * 37 + (template_image_url?.hashCode() ?: 0)
+        result = result * 37 + (required_feature_name?.hashCode() ?: 0)
+        hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (template_icon_url != null) result += """template_icon_url=${sanitize(template_icon_url)}"""
+      if (template_name != null) result += """template_name=${sanitize(template_name)}"""
+      if (template_name_id != null) result += """template_name_id=${sanitize(template_name_id)}"""
+      if (template_image_url != null) result += """template_image_url=${sanitize(template_image_url)}"""
+      if (required_feature_name != null) result += """required_feature_name=${sanitize(required_feature_name)}"""
+      return result.joinToString(prefix = "Metadata{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(
+      template_icon_url: String? = this.template_icon_url,
+      template_name: String? = this.template_name,
+      template_name_id: String? = this.template_name_id,
+      template_image_url: String? = this.template_image_url,
+      required_feature_name: String? = this.required_feature_name,
+      unknownFields: ByteString = this.unknownFields,
+    ): Metadata = Metadata(template_icon_url, template_name, template_name_id, template_image_url, required_feature_name, unknownFields)
+
+    class Builder : Message.Builder<Metadata, Builder>() {
+      @JvmField
+      var template_icon_url: String? = null
+
+      @JvmField
+      var template_name: String? = null
+
+      @JvmField
+      var template_name_id: String? = null
+
+      @JvmField
+      var template_image_url: String? = null
+
+      @JvmField
+      var required_feature_name: String? = null
+
+      fun template_icon_url(template_icon_url: String?): Builder {
+        this.template_icon_url = template_icon_url
+        return this
+      }
+
+      fun template_name(template_name: String?): Builder {
+        this.template_name = template_name
+        return this
+      }
+
+      fun template_name_id(template_name_id: String?): Builder {
+        this.template_name_id = template_name_id
+        return this
+      }
+
+      fun template_image_url(template_image_url: String?): Builder {
+        this.template_image_url = template_image_url
+        return this
+      }
+
+      fun required_feature_name(required_feature_name: String?): Builder {
+        this.required_feature_name = required_feature_name
+        return this
+      }
+
+      override fun build(): Metadata = Metadata(
+        template_icon_url = template_icon_url,
+        template_name = template_name,
+        template_name_id = template_name_id,
+        template_image_url = template_image_url,
+        required_feature_name = required_feature_name,
+        unknownFields = buildUnknownFields(),
+      )
+    }
+
+    companion object {
+      @JvmField
+      val ADAPTER: ProtoAdapter<Metadata> = object : ProtoAdapter<Metadata>(
+        FieldEncoding.LENGTH_DELIMITED,
+        Metadata::class,
+        "type.googleapis.com/squareup.posmodes.modes.model.Mode.Metadata",
+        PROTO_2,
+        null,
+        "squareup/posmodes/modes/model.proto"
+      ) {
+        override fun encodedSize(value: Metadata): Int {
+          var size = value.unknownFields.size
+          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.template_icon_url)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.template_name)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.template_name_id)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.template_image_url)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.required_feature_name)
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, value: Metadata) {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.template_icon_url)
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.template_name)
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.template_name_id)
+          ProtoAdapter.STRING.encodeWithTag(writer, 4, value.template_image_url)
+          ProtoAdapter.STRING.encodeWithTag(writer, 5, value.required_feature_name)
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, value: Metadata) {
+          writer.writeBytes(value.unknownFields)
+          ProtoAdapter.STRING.encodeWithTag(writer, 5, value.required_feature_name)
+          ProtoAdapter.STRING.encodeWithTag(writer, 4, value.template_image_url)
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.template_name_id)
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.template_name)
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.template_icon_url)
+        }
+
+        override fun decode(reader: ProtoReader): Metadata {
+          var template_icon_url: String? = null
+          var template_name: String? = null
+          var template_name_id: String? = null
+          var template_image_url: String? = null
+          var required_feature_name: String? = null
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              1 -> template_icon_url = ProtoAdapter.STRING.decode(reader)
+              2 -> template_name = ProtoAdapter.STRING.decode(reader)
+              3 -> template_name_id = ProtoAdapter.STRING.decode(reader)
+              4 -> template_image_url = ProtoAdapter.STRING.decode(reader)
+              5 -> required_feature_name = ProtoAdapter.STRING.decode(reader)
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return Metadata(
+            template_icon_url = template_icon_url,
+            template_name = template_name,
+            template_name_id = template_name_id,
+            template_image_url = template_image_url,
+            required_feature_name = required_feature_name,
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(value: Metadata): Metadata = value.copy(
+          unknownFields = ByteString.EMPTY,
+        )
+      }
+
+      @JvmField
+      val CREATOR: Parcelable.Creator<Metadata> = AndroidMessage.newCreator(ADAPTER)
+
+      private const val serialVersionUID: Long = 0L
     }
   }
 }

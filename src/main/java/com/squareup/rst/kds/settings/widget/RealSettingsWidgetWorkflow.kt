@@ -6,6 +6,7 @@ import com.squareup.rst.kds.deeplinks.DeepLinkSender
 import com.squareup.rst.kds.deeplinks.KdsDeepLink
 import com.squareup.rst.kds.launchpadv2.LaunchpadCollapsedRepository
 import com.squareup.rst.kds.launchpadv2.widget.LaunchpadCollapsibleWidgetScreen
+import com.squareup.rst.kds.launchpadv2.widget.LaunchpadWidgetScreen
 import com.squareup.rst.kds.launchpadv2.widget.LaunchpadWidgetWorkflow
 import com.squareup.rst.kds.launchpadv2.widget.LaunchpadWidgetWorkflowJumperOutput.SettingsWidgetOutput
 import com.squareup.rst.kds.settings.SettingsWidgetWorkflowJumper
@@ -19,7 +20,7 @@ internal class RealSettingsWidgetWorkflow @Inject constructor(
   private val deepLinkSender: DeepLinkSender,
   val launchpadCollapsedRepository: LaunchpadCollapsedRepository
 ) :
-  StatefulWorkflow<Unit, SettingsWidgetState, Nothing, LaunchpadCollapsibleWidgetScreen>(),
+  StatefulWorkflow<Unit, SettingsWidgetState, Nothing, LaunchpadWidgetScreen?>(),
   LaunchpadWidgetWorkflow {
 
   /**

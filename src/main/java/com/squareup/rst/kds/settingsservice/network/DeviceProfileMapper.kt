@@ -173,8 +173,8 @@ class DeviceProfileMapper @Inject constructor() {
         .filter { it.enabled != null && it.catalog_object_token != null }
         .map {
           CategoryConfiguration(
-              it.catalog_object_token,
-              it.enabled,
+              it.catalog_object_token!!,
+              it.enabled!!,
               it.is_kitchen ?: false,
               it.display_name ?: "")
         }
@@ -407,7 +407,7 @@ class DeviceProfileMapper @Inject constructor() {
         TimerSetting(
             timerEnabled = it.timer_enabled,
             fireInterval = it.fire_interval,
-            color = it.color.toTimerSettingColor()
+            color = it.color!!.toTimerSettingColor()
         )
       }
     }

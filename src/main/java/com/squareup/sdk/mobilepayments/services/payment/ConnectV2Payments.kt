@@ -113,8 +113,8 @@ internal fun createDigitalWalletDetails(
   digitalWalletDetails: com.squareup.protos.connect.v2.DigitalWalletDetails
 ): DigitalWalletDetails {
   return DigitalWalletDetails.Builder(
-      brand = digitalWalletDetails.brand?.toWalletBrand(),
-      cashAppBuyerCashtag = digitalWalletDetails.cash_app_details?.buyer_cashtag
+      walletBrand = digitalWalletDetails.brand?.toWalletBrand(),
+      buyerId = digitalWalletDetails.cash_app_details?.buyer_cashtag
   ).build()
 }
 

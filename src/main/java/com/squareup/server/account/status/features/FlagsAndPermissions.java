@@ -24,6 +24,200 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   private static final long serialVersionUID = 0L;
 
+  public static final Boolean DEFAULT_VOID_COMP = false;
+
+  public static final Boolean DEFAULT_VERBOSE_POS_SYNC_ANALYTICS = false;
+
+  public static final Boolean DEFAULT_VAT_MARKET = false;
+
+  public static final Boolean DEFAULT_USE_SAFETYNET = false;
+
+  public static final Boolean DEFAULT_USE_LOCAL_PAPER_SIGNATURE_SETTING = false;
+
+  public static final Boolean DEFAULT_USE_KDS = false;
+
+  public static final Boolean DEFAULT_USE_ITEM_LIMIT = false;
+
+  public static final Boolean DEFAULT_USE_COMBOS = false;
+
+  public static final Boolean DEFAULT_USE_CATEGORY_ROLLUPS_REPORTS_V2 = false;
+
+  public static final Boolean DEFAULT_UI_LATENCY_LOGGING = false;
+
+  public static final Boolean DEFAULT_STAR_BLUETOOTH_PRINTERS_ENABLED = false;
+
+  public static final Boolean DEFAULT_SHOW_TAX_REFERENCE_IN_SUBTOTAL = false;
+
+  public static final Boolean DEFAULT_SHOW_FEE_BREAKDOWN_TABLE = false;
+
+  public static final Boolean DEFAULT_SEND_TO_KDS_MULTIPLE_UPDATES_ANDROID = false;
+
+  public static final Boolean DEFAULT_SANITIZE_EVENTSTREAM_COORDINATES = false;
+
+  public static final Boolean DEFAULT_RST_RESERVATIONS_CAN_USE_ORDERS = false;
+
+  public static final Boolean DEFAULT_RETAIL_CAN_PERFORM_CROSS_LOCATION_RETURN = false;
+
+  public static final Boolean DEFAULT_RESTAURANTS_CAN_USE_ORDER_MODE = false;
+
+  public static final Boolean DEFAULT_REFUND_TO_GIFT_CARD = false;
+
+  public static final Boolean DEFAULT_RDM_CAN_SEND_SLEEP_STATUS = false;
+
+  public static final Boolean DEFAULT_RDM_ACTION_CAN_SEND_DEVICE_UPDATES = false;
+
+  public static final Boolean DEFAULT_PRINTS_ITEMIZATION_DISCOUNTS_ALONGSIDE_ITEMIZATIONS = false;
+
+  public static final Boolean DEFAULT_PRINTERS_PRINT_COMBOS_ON_INPERSON_TICKETS = false;
+
+  public static final Boolean DEFAULT_PRINTER_DEBUGGING = false;
+
+  public static final Boolean DEFAULT_PRINT_SIMPLIFIED_INVOICE_ON_RECEIPTS = false;
+
+  public static final Boolean DEFAULT_PRINT_NON_DEFAULT_SINGLE_VARIATION_NAME = false;
+
+  public static final Boolean DEFAULT_PRINT_FULFILLMENT_ON_RECEIPTS = false;
+
+  public static final Boolean DEFAULT_PRINT_CUSTOMER_NAME_ON_RECEIPTS = false;
+
+  public static final Boolean DEFAULT_PRINT_CART_DISCOUNTS_ALONGSIDE_ITEMIZATIONS = false;
+
+  public static final Boolean DEFAULT_PAYMENT_FLOW_USE_PAYMENT_CONFIG = false;
+
+  public static final Boolean DEFAULT_ORDERHUB_SUPPORT_COMBOS_IN_ORDER_MANAGER = false;
+
+  public static final Boolean DEFAULT_ORDERHUB_SHOW_RESKIN = false;
+
+  public static final Boolean DEFAULT_ORDERHUB_SET_ORDER_GROUP_ID_ON_CART_GROUP_CONVERSION = false;
+
+  public static final Boolean DEFAULT_ORDERHUB_CAN_USE_QUICK_ACTIONS_ON_TABBED_MANAGER = false;
+
+  public static final Boolean DEFAULT_ORDERHUB_CAN_BUY_SHIPPING_LABELS = false;
+
+  public static final Boolean DEFAULT_ORDERHUB_ALLOW_CROSS_LOCATION_FULFILLMENTS = false;
+
+  public static final Boolean DEFAULT_ORDER_MODE_SEATING_ENABLED = false;
+
+  public static final Boolean DEFAULT_ORDER_MODE_CUSTOMER_ENABLED = false;
+
+  public static final Boolean DEFAULT_ORDER_MODE_AUTO_GRAT_ENABLED = false;
+
+  public static final Boolean DEFAULT_NEXT_GEN_COURSING_ENABLED = false;
+
+  public static final Boolean DEFAULT_MIGRATE_CATEGORY_TO_CONNECT = false;
+
+  public static final Boolean DEFAULT_LOYALTY_USE_PRICING_RULES_FOR_CART_BUILDING_ORDERS_ONLY = false;
+
+  public static final Boolean DEFAULT_LOG_PRINTER_JOB_TO_DATADOG = false;
+
+  public static final Boolean DEFAULT_LOG_CDX_PRINTER_EVENTS_TO_DATADOG = false;
+
+  public static final Boolean DEFAULT_LIMIT_VARIATIONS_PER_ITEM = false;
+
+  public static final Boolean DEFAULT_LIBRARY_LIST_SHOW_SERVICES = false;
+
+  public static final Boolean DEFAULT_HIDE_MODIFIERS_ON_RECEIPTS = false;
+
+  public static final Boolean DEFAULT_EXPLICIT_DINING_OPTIONS = false;
+
+  public static final Boolean DEFAULT_EPSON_DEBUGGING = false;
+
+  public static final Boolean DEFAULT_EPSON_BLUETOOTH_PRINTERS_ENABLED = false;
+
+  public static final Boolean DEFAULT_ENHANCED_TAXES_ENABLED = false;
+
+  public static final Boolean DEFAULT_ENFORCE_CATALOG_MAIN_THREAD = false;
+
+  public static final Boolean DEFAULT_ENCODE_FULL_PAYMENT_TOKEN_IN_RECEIPT_BARCODE = false;
+
+  public static final Boolean DEFAULT_ENABLE_ZEBRA_PRINTERS = false;
+
+  public static final Boolean DEFAULT_ENABLE_TRACE_ZEBRA_LOGGING = false;
+
+  public static final Boolean DEFAULT_ENABLE_SPOS_CHECKOUT_V2_PRICING_SPINNER = false;
+
+  public static final Boolean DEFAULT_ENABLE_SPOS_CHECKOUT_V1_PRICING_SPINNER = false;
+
+  public static final Boolean DEFAULT_ENABLE_SERVICE_CHARGES = false;
+
+  public static final Boolean DEFAULT_ENABLE_RETAIL_PRICING_SPINNER = false;
+
+  public static final Boolean DEFAULT_ENABLE_REMOTE_DEVICE_NOTIFICATION = false;
+
+  public static final Boolean DEFAULT_ENABLE_PRINTED_TICKET_FONT_SIZES = false;
+
+  public static final Boolean DEFAULT_ENABLE_PRINTED_TICKET_CUSTOMIZATION = false;
+
+  public static final Boolean DEFAULT_ENABLE_PRICING_SPINNER_TIMEOUT = false;
+
+  public static final Boolean DEFAULT_ENABLE_PRICING_IN_FLIGHT_CRASH = false;
+
+  public static final Boolean DEFAULT_ENABLE_ORDER_MODE_DINING_OPTIONS = false;
+
+  public static final Boolean DEFAULT_ENABLE_MANUAL_TAXES = false;
+
+  public static final Boolean DEFAULT_ENABLE_GUEST_RESERVATION_DATA_CART = false;
+
+  public static final Boolean DEFAULT_ENABLE_FLAT_TAX_CALCULATION = false;
+
+  public static final Boolean DEFAULT_ENABLE_FIRST_TABLE_TOUCH = false;
+
+  public static final Boolean DEFAULT_ENABLE_CALCULATE_CARD_SURCHARGE_AFTER_TAXES = false;
+
+  public static final Boolean DEFAULT_ENABLE_ANDROID_KMP_CALCULATOR_TESTING = false;
+
+  public static final Boolean DEFAULT_ENABLE_ANDROID_KMP_CALCULATOR = false;
+
+  public static final Boolean DEFAULT_DISABLE_ES1_LOGGING = false;
+
+  public static final Boolean DEFAULT_DINING_OPTIONS = false;
+
+  public static final Boolean DEFAULT_COLLECT_TIP_BEFORE_AUTH_REQUIRED = false;
+
+  public static final Boolean DEFAULT_COALESCE_ITEMIZATIONS_ON_TICKETS = false;
+
+  public static final Boolean DEFAULT_CHECK_EVENTSTREAM_QUEUE_INTEGRITY = false;
+
+  public static final Boolean DEFAULT_CASCADE_CATEGORY_DELETES = false;
+
+  public static final Boolean DEFAULT_CAN_USE_STAR_EMULATION_V2 = false;
+
+  public static final Boolean DEFAULT_CAN_USE_SCAN_TO_PAY = false;
+
+  public static final Boolean DEFAULT_CAN_USE_ORDERS_CHECKOUT_FOR_PARTIAL_PAYMENTS = false;
+
+  public static final Boolean DEFAULT_CAN_USE_ORDERS_BASED_SAVED_CARTS = false;
+
+  public static final Boolean DEFAULT_CAN_USE_INCLUDE_ITEMIZATION_ON_AUTH_SLIP_SETTING = false;
+
+  public static final Boolean DEFAULT_CAN_USE_CANCELBILLCHECKOUTATTEMPT = false;
+
+  public static final Boolean DEFAULT_CAN_SHOW_SQUID_BLUETOOTH_SETTINGS = false;
+
+  public static final Boolean DEFAULT_CAN_RETAIN_STAR_PRINTER_CONNECTION = false;
+
+  public static final Boolean DEFAULT_CAN_PRINT_TICKET_INDEX = false;
+
+  public static final Boolean DEFAULT_CAN_PRINT_LABELS = false;
+
+  public static final Boolean DEFAULT_CAN_PRINT_KITCHEN_NAME = false;
+
+  public static final Boolean DEFAULT_CAN_PRINT_KITCHEN_FACING_NAMES_FOR_ORDERS = false;
+
+  public static final Boolean DEFAULT_CAN_LOG_CPM_EVENTS_TO_ES2 = false;
+
+  public static final Boolean DEFAULT_CAN_ALWAYS_SKIP_SIGNATURE = false;
+
+  public static final Boolean DEFAULT_ALLOW_TENDER_IN_EDIT_SMART_SPLIT = false;
+
+  public static final Boolean DEFAULT_ALLOW_PRINTED_TRUE_HOLDS = false;
+
+  public static final Boolean DEFAULT_USE_NEW_DISPATCHER_FOR_ORDER_TICKET_PRINTING = false;
+
+  public static final Boolean DEFAULT_RDM_CAN_SEND_BACKGROUND_POS_DEVICE_UPDATES = false;
+
+  public static final Boolean DEFAULT_USE_API_URL_LIST = false;
+
   public static final Boolean DEFAULT_USES_DEVICE_PROFILE = false;
 
   public static final Boolean DEFAULT_USE_SPLIT_TICKETS_ANDROID = false;
@@ -89,8 +283,6 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
   public static final Boolean DEFAULT_SEE_PAYROLL_REGISTER_LEARN_MORE_ANDROID = false;
 
   public static final Boolean DEFAULT_SEE_PAYROLL_REGISTER_FEATURE_TOUR = false;
-
-  public static final Boolean DEFAULT_SALESTAX = false;
 
   public static final Boolean DEFAULT_RETAILER = false;
 
@@ -166,8 +358,6 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   public static final Boolean DEFAULT_ELIGIBLE_FOR_SQUARE_CARD_PROCESSING = false;
 
-  public static final Boolean DEFAULT_ECOM = false;
-
   public static final Boolean DEFAULT_DISPLAY_LEARN_MORE_R4 = false;
 
   public static final Boolean DEFAULT_DISABLE_MOBILE_REPORTS_APPLET_ANDROID = false;
@@ -238,7 +428,686 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   public static final Boolean DEFAULT_ACCEPT_THIRD_PARTY_GIFT_CARDS = false;
 
-  public static final Boolean DEFAULT_LOGIN_TYPE = false;
+  public static final String DEFAULT_LOGIN_TYPE = "";
+
+  @WireField(
+      tag = 206,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean void_comp;
+
+  @WireField(
+      tag = 205,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean verbose_pos_sync_analytics;
+
+  @WireField(
+      tag = 204,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean vat_market;
+
+  @WireField(
+      tag = 203,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean use_safetynet;
+
+  @WireField(
+      tag = 202,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean use_local_paper_signature_setting;
+
+  @WireField(
+      tag = 201,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean use_kds;
+
+  @WireField(
+      tag = 200,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean use_item_limit;
+
+  @WireField(
+      tag = 199,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean use_combos;
+
+  @WireField(
+      tag = 198,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean use_category_rollups_reports_v2;
+
+  @WireField(
+      tag = 197,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean ui_latency_logging;
+
+  @WireField(
+      tag = 196,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean star_bluetooth_printers_enabled;
+
+  @WireField(
+      tag = 195,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean show_tax_reference_in_subtotal;
+
+  @WireField(
+      tag = 194,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean show_fee_breakdown_table;
+
+  @WireField(
+      tag = 193,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean send_to_kds_multiple_updates_android;
+
+  @WireField(
+      tag = 192,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean sanitize_eventstream_coordinates;
+
+  @WireField(
+      tag = 191,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean rst_reservations_can_use_orders;
+
+  @WireField(
+      tag = 190,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean retail_can_perform_cross_location_return;
+
+  @WireField(
+      tag = 189,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean restaurants_can_use_order_mode;
+
+  @WireField(
+      tag = 188,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean refund_to_gift_card;
+
+  @WireField(
+      tag = 187,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean rdm_can_send_sleep_status;
+
+  @WireField(
+      tag = 186,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean rdm_action_can_send_device_updates;
+
+  @WireField(
+      tag = 185,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean prints_itemization_discounts_alongside_itemizations;
+
+  @WireField(
+      tag = 184,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean printers_print_combos_on_inperson_tickets;
+
+  @WireField(
+      tag = 183,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean printer_debugging;
+
+  @WireField(
+      tag = 182,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean print_simplified_invoice_on_receipts;
+
+  @WireField(
+      tag = 181,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean print_non_default_single_variation_name;
+
+  @WireField(
+      tag = 180,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean print_fulfillment_on_receipts;
+
+  @WireField(
+      tag = 179,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean print_customer_name_on_receipts;
+
+  @WireField(
+      tag = 178,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean print_cart_discounts_alongside_itemizations;
+
+  @WireField(
+      tag = 177,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean payment_flow_use_payment_config;
+
+  @WireField(
+      tag = 176,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean orderhub_support_combos_in_order_manager;
+
+  @WireField(
+      tag = 175,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean orderhub_show_reskin;
+
+  @WireField(
+      tag = 174,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean orderhub_set_order_group_id_on_cart_group_conversion;
+
+  @WireField(
+      tag = 173,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean orderhub_can_use_quick_actions_on_tabbed_manager;
+
+  @WireField(
+      tag = 172,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean orderhub_can_buy_shipping_labels;
+
+  @WireField(
+      tag = 171,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean orderhub_allow_cross_location_fulfillments;
+
+  @WireField(
+      tag = 170,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean order_mode_seating_enabled;
+
+  @WireField(
+      tag = 169,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean order_mode_customer_enabled;
+
+  @WireField(
+      tag = 168,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean order_mode_auto_grat_enabled;
+
+  @WireField(
+      tag = 167,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean next_gen_coursing_enabled;
+
+  @WireField(
+      tag = 165,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean migrate_category_to_connect;
+
+  @WireField(
+      tag = 164,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean loyalty_use_pricing_rules_for_cart_building_orders_only;
+
+  @WireField(
+      tag = 163,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean log_printer_job_to_datadog;
+
+  @WireField(
+      tag = 162,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean log_cdx_printer_events_to_datadog;
+
+  @WireField(
+      tag = 161,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean limit_variations_per_item;
+
+  @WireField(
+      tag = 160,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean library_list_show_services;
+
+  @WireField(
+      tag = 159,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean hide_modifiers_on_receipts;
+
+  @WireField(
+      tag = 158,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean explicit_dining_options;
+
+  @WireField(
+      tag = 157,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean epson_debugging;
+
+  @WireField(
+      tag = 156,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean epson_bluetooth_printers_enabled;
+
+  @WireField(
+      tag = 155,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean enhanced_taxes_enabled;
+
+  @WireField(
+      tag = 154,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean enforce_catalog_main_thread;
+
+  @WireField(
+      tag = 153,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean encode_full_payment_token_in_receipt_barcode;
+
+  @WireField(
+      tag = 152,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean enable_zebra_printers;
+
+  @WireField(
+      tag = 151,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean enable_trace_zebra_logging;
+
+  @WireField(
+      tag = 150,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean enable_spos_checkout_v2_pricing_spinner;
+
+  @WireField(
+      tag = 149,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean enable_spos_checkout_v1_pricing_spinner;
+
+  @WireField(
+      tag = 148,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean enable_service_charges;
+
+  @WireField(
+      tag = 147,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean enable_retail_pricing_spinner;
+
+  @WireField(
+      tag = 146,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean enable_remote_device_notification;
+
+  @WireField(
+      tag = 145,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean enable_printed_ticket_font_sizes;
+
+  @WireField(
+      tag = 144,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean enable_printed_ticket_customization;
+
+  @WireField(
+      tag = 143,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean enable_pricing_spinner_timeout;
+
+  @WireField(
+      tag = 142,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean enable_pricing_in_flight_crash;
+
+  @WireField(
+      tag = 141,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean enable_order_mode_dining_options;
+
+  @WireField(
+      tag = 140,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean enable_manual_taxes;
+
+  @WireField(
+      tag = 139,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean enable_guest_reservation_data_cart;
+
+  @WireField(
+      tag = 138,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean enable_flat_tax_calculation;
+
+  @WireField(
+      tag = 137,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean enable_first_table_touch;
+
+  @WireField(
+      tag = 136,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean enable_calculate_card_surcharge_after_taxes;
+
+  @WireField(
+      tag = 135,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean enable_android_kmp_calculator_testing;
+
+  @WireField(
+      tag = 134,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean enable_android_kmp_calculator;
+
+  @WireField(
+      tag = 133,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean disable_es1_logging;
+
+  @WireField(
+      tag = 132,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean dining_options;
+
+  @WireField(
+      tag = 131,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean collect_tip_before_auth_required;
+
+  @WireField(
+      tag = 130,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean coalesce_itemizations_on_tickets;
+
+  @WireField(
+      tag = 129,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean check_eventstream_queue_integrity;
+
+  @WireField(
+      tag = 128,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean cascade_category_deletes;
+
+  @WireField(
+      tag = 127,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean can_use_star_emulation_v2;
+
+  @WireField(
+      tag = 126,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean can_use_scan_to_pay;
+
+  @WireField(
+      tag = 125,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean can_use_orders_checkout_for_partial_payments;
+
+  @WireField(
+      tag = 124,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean can_use_orders_based_saved_carts;
+
+  @WireField(
+      tag = 123,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean can_use_include_itemization_on_auth_slip_setting;
+
+  @WireField(
+      tag = 122,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean can_use_cancelbillcheckoutattempt;
+
+  @WireField(
+      tag = 121,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean can_show_squid_bluetooth_settings;
+
+  @WireField(
+      tag = 120,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean can_retain_star_printer_connection;
+
+  @WireField(
+      tag = 119,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean can_print_ticket_index;
+
+  @WireField(
+      tag = 118,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean can_print_labels;
+
+  @WireField(
+      tag = 117,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean can_print_kitchen_name;
+
+  @WireField(
+      tag = 116,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean can_print_kitchen_facing_names_for_orders;
+
+  @WireField(
+      tag = 115,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean can_log_cpm_events_to_es2;
+
+  @WireField(
+      tag = 114,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean can_always_skip_signature;
+
+  @WireField(
+      tag = 113,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean allow_tender_in_edit_smart_split;
+
+  @WireField(
+      tag = 112,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean allow_printed_true_holds;
+
+  @WireField(
+      tag = 111,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean use_new_dispatcher_for_order_ticket_printing;
+
+  @WireField(
+      tag = 110,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean rdm_can_send_background_pos_device_updates;
+
+  @WireField(
+      tag = 109,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean use_api_url_list;
 
   @WireField(
       tag = 108,
@@ -473,10 +1342,10 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   @WireField(
       tag = 75,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.SalesTax#ADAPTER"
   )
   @Nullable
-  public final Boolean salestax;
+  public final SalesTax salestax;
 
   @WireField(
       tag = 74,
@@ -739,10 +1608,10 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   @WireField(
       tag = 37,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.FlagsAndPermissions$Ecom#ADAPTER"
   )
   @Nullable
-  public final Boolean ecom;
+  public final FlagsAndPermissions.Ecom ecom;
 
   @WireField(
       tag = 36,
@@ -991,17 +1860,114 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   @WireField(
       tag = 1,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   @Nullable
-  public final Boolean login_type;
+  public final String login_type;
 
-  public FlagsAndPermissions(Boolean uses_device_profile, Boolean use_split_tickets_android, Boolean use_r6, Boolean use_open_tickets_mobile_android, Boolean use_open_tickets_android, Boolean use_mobile_invoices_with_modifiers, Boolean use_mobile_invoices_with_discounts, Boolean use_magstripe_only_readers, Boolean use_invoice_applet_in_android, Boolean use_inventory_plus, Boolean use_in_app_timecards, Boolean use_gift_cards_v2, Boolean use_employee_filtering_for_open_tickets_android, Boolean use_dining_options, Boolean use_customer_directory_with_invoices, Boolean use_conditional_taxes, Boolean use_card_on_file_in_android_register_on_mobile, Boolean use_card_on_file_in_android_register, Boolean use_android_employee_management, Boolean use_android_barcode_scanning, Boolean transfer_open_tickets_android, Boolean timecards, Boolean terminal, Boolean swipe_to_create_open_ticket_with_name, Boolean support, Boolean squaredevice, Boolean spoc, Boolean sms, Boolean skip_signatures_for_small_payments, Boolean sellerprojects, Boolean seller_agreement_url, Boolean see_payroll_register_learn_more_android, Boolean see_payroll_register_feature_tour, Boolean salestax, Boolean retailer, Boolean restaurants, Boolean requires_track_2_if_not_amex, Boolean require_secure_session_for_r6_swipe, Boolean reports, Boolean regex, Boolean rdm, Boolean privacy_policy_url, Boolean printers, Boolean prices, Boolean pos, Boolean payments, Boolean paymentflow, Boolean orderssdk, Boolean orderhub, Boolean opt_in_to_store_and_forward_payments, Boolean opt_in_to_open_tickets_with_beta_ui_android, Boolean onboard, Boolean merge_open_tickets_android, Boolean marketing, Boolean loyalty, Boolean kds, Long items_batch_size, Boolean items, Boolean invoices, Boolean inventory, Boolean identities, Boolean hide_modifiers_on_receipts_in_android, Boolean help_center_url, Boolean giftcard, Boolean externalpayments, Boolean eventstream, Boolean enable_logging_on_set_order, Boolean employeejobs, Boolean employee, Boolean eligible_for_third_party_card_processing, Boolean eligible_for_square_card_processing, Boolean ecom, Boolean display_learn_more_r4, Boolean disable_mobile_reports_applet_android, Boolean deposits, Boolean customerbalances, Boolean crm, Boolean crashreporting, Boolean country_prefers_no_contactless_cards, Boolean country_prefers_emv, Boolean country_prefers_contactless_cards, Boolean corporatecard, Boolean contact_support_twitter, Boolean collect_tip_before_authorization_required, Boolean collect_tip_before_authorization_preferred, Boolean cdp, Boolean catalog, Boolean cartplatform, Boolean cardreaders, Boolean capital, Boolean can_swipe_to_dismiss_notifications, Boolean can_skip_receipt_screen, Boolean can_enable_tipping, Boolean can_bulk_delete_open_tickets_android, Boolean can_allow_swipe_for_chip_cards_android, Boolean buyersubs, Boolean bizbank, Boolean billpay, Boolean billing, Boolean banking, Boolean auto_capture_payments, Boolean auth, Boolean appointments, Boolean androidnavigationlogs, Boolean addons, Boolean ackpush, Boolean accept_third_party_gift_cards, Boolean login_type) {
-    this(uses_device_profile, use_split_tickets_android, use_r6, use_open_tickets_mobile_android, use_open_tickets_android, use_mobile_invoices_with_modifiers, use_mobile_invoices_with_discounts, use_magstripe_only_readers, use_invoice_applet_in_android, use_inventory_plus, use_in_app_timecards, use_gift_cards_v2, use_employee_filtering_for_open_tickets_android, use_dining_options, use_customer_directory_with_invoices, use_conditional_taxes, use_card_on_file_in_android_register_on_mobile, use_card_on_file_in_android_register, use_android_employee_management, use_android_barcode_scanning, transfer_open_tickets_android, timecards, terminal, swipe_to_create_open_ticket_with_name, support, squaredevice, spoc, sms, skip_signatures_for_small_payments, sellerprojects, seller_agreement_url, see_payroll_register_learn_more_android, see_payroll_register_feature_tour, salestax, retailer, restaurants, requires_track_2_if_not_amex, require_secure_session_for_r6_swipe, reports, regex, rdm, privacy_policy_url, printers, prices, pos, payments, paymentflow, orderssdk, orderhub, opt_in_to_store_and_forward_payments, opt_in_to_open_tickets_with_beta_ui_android, onboard, merge_open_tickets_android, marketing, loyalty, kds, items_batch_size, items, invoices, inventory, identities, hide_modifiers_on_receipts_in_android, help_center_url, giftcard, externalpayments, eventstream, enable_logging_on_set_order, employeejobs, employee, eligible_for_third_party_card_processing, eligible_for_square_card_processing, ecom, display_learn_more_r4, disable_mobile_reports_applet_android, deposits, customerbalances, crm, crashreporting, country_prefers_no_contactless_cards, country_prefers_emv, country_prefers_contactless_cards, corporatecard, contact_support_twitter, collect_tip_before_authorization_required, collect_tip_before_authorization_preferred, cdp, catalog, cartplatform, cardreaders, capital, can_swipe_to_dismiss_notifications, can_skip_receipt_screen, can_enable_tipping, can_bulk_delete_open_tickets_android, can_allow_swipe_for_chip_cards_android, buyersubs, bizbank, billpay, billing, banking, auto_capture_payments, auth, appointments, androidnavigationlogs, addons, ackpush, accept_third_party_gift_cards, login_type, ByteString.EMPTY);
+  public FlagsAndPermissions(Boolean void_comp, Boolean verbose_pos_sync_analytics, Boolean vat_market, Boolean use_safetynet, Boolean use_local_paper_signature_setting, Boolean use_kds, Boolean use_item_limit, Boolean use_combos, Boolean use_category_rollups_reports_v2, Boolean ui_latency_logging, Boolean star_bluetooth_printers_enabled, Boolean show_tax_reference_in_subtotal, Boolean show_fee_breakdown_table, Boolean send_to_kds_multiple_updates_android, Boolean sanitize_eventstream_coordinates, Boolean rst_reservations_can_use_orders, Boolean retail_can_perform_cross_location_return, Boolean restaurants_can_use_order_mode, Boolean refund_to_gift_card, Boolean rdm_can_send_sleep_status, Boolean rdm_action_can_send_device_updates, Boolean prints_itemization_discounts_alongside_itemizations, Boolean printers_print_combos_on_inperson_tickets, Boolean printer_debugging, Boolean print_simplified_invoice_on_receipts, Boolean print_non_default_single_variation_name, Boolean print_fulfillment_on_receipts, Boolean print_customer_name_on_receipts, Boolean print_cart_discounts_alongside_itemizations, Boolean payment_flow_use_payment_config, Boolean orderhub_support_combos_in_order_manager, Boolean orderhub_show_reskin, Boolean orderhub_set_order_group_id_on_cart_group_conversion, Boolean orderhub_can_use_quick_actions_on_tabbed_manager, Boolean orderhub_can_buy_shipping_labels, Boolean orderhub_allow_cross_location_fulfillments, Boolean order_mode_seating_enabled, Boolean order_mode_customer_enabled, Boolean order_mode_auto_grat_enabled, Boolean next_gen_coursing_enabled, Boolean migrate_category_to_connect, Boolean loyalty_use_pricing_rules_for_cart_building_orders_only, Boolean log_printer_job_to_datadog, Boolean log_cdx_printer_events_to_datadog, Boolean limit_variations_per_item, Boolean library_list_show_services, Boolean hide_modifiers_on_receipts, Boolean explicit_dining_options, Boolean epson_debugging, Boolean epson_bluetooth_printers_enabled, Boolean enhanced_taxes_enabled, Boolean enforce_catalog_main_thread, Boolean encode_full_payment_token_in_receipt_barcode, Boolean enable_zebra_printers, Boolean enable_trace_zebra_logging, Boolean enable_spos_checkout_v2_pricing_spinner, Boolean enable_spos_checkout_v1_pricing_spinner, Boolean enable_service_charges, Boolean enable_retail_pricing_spinner, Boolean enable_remote_device_notification, Boolean enable_printed_ticket_font_sizes, Boolean enable_printed_ticket_customization, Boolean enable_pricing_spinner_timeout, Boolean enable_pricing_in_flight_crash, Boolean enable_order_mode_dining_options, Boolean enable_manual_taxes, Boolean enable_guest_reservation_data_cart, Boolean enable_flat_tax_calculation, Boolean enable_first_table_touch, Boolean enable_calculate_card_surcharge_after_taxes, Boolean enable_android_kmp_calculator_testing, Boolean enable_android_kmp_calculator, Boolean disable_es1_logging, Boolean dining_options, Boolean collect_tip_before_auth_required, Boolean coalesce_itemizations_on_tickets, Boolean check_eventstream_queue_integrity, Boolean cascade_category_deletes, Boolean can_use_star_emulation_v2, Boolean can_use_scan_to_pay, Boolean can_use_orders_checkout_for_partial_payments, Boolean can_use_orders_based_saved_carts, Boolean can_use_include_itemization_on_auth_slip_setting, Boolean can_use_cancelbillcheckoutattempt, Boolean can_show_squid_bluetooth_settings, Boolean can_retain_star_printer_connection, Boolean can_print_ticket_index, Boolean can_print_labels, Boolean can_print_kitchen_name, Boolean can_print_kitchen_facing_names_for_orders, Boolean can_log_cpm_events_to_es2, Boolean can_always_skip_signature, Boolean allow_tender_in_edit_smart_split, Boolean allow_printed_true_holds, Boolean use_new_dispatcher_for_order_ticket_printing, Boolean rdm_can_send_background_pos_device_updates, Boolean use_api_url_list, Boolean uses_device_profile, Boolean use_split_tickets_android, Boolean use_r6, Boolean use_open_tickets_mobile_android, Boolean use_open_tickets_android, Boolean use_mobile_invoices_with_modifiers, Boolean use_mobile_invoices_with_discounts, Boolean use_magstripe_only_readers, Boolean use_invoice_applet_in_android, Boolean use_inventory_plus, Boolean use_in_app_timecards, Boolean use_gift_cards_v2, Boolean use_employee_filtering_for_open_tickets_android, Boolean use_dining_options, Boolean use_customer_directory_with_invoices, Boolean use_conditional_taxes, Boolean use_card_on_file_in_android_register_on_mobile, Boolean use_card_on_file_in_android_register, Boolean use_android_employee_management, Boolean use_android_barcode_scanning, Boolean transfer_open_tickets_android, Boolean timecards, Boolean terminal, Boolean swipe_to_create_open_ticket_with_name, Boolean support, Boolean squaredevice, Boolean spoc, Boolean sms, Boolean skip_signatures_for_small_payments, Boolean sellerprojects, Boolean seller_agreement_url, Boolean see_payroll_register_learn_more_android, Boolean see_payroll_register_feature_tour, SalesTax salestax, Boolean retailer, Boolean restaurants, Boolean requires_track_2_if_not_amex, Boolean require_secure_session_for_r6_swipe, Boolean reports, Boolean regex, Boolean rdm, Boolean privacy_policy_url, Boolean printers, Boolean prices, Boolean pos, Boolean payments, Boolean paymentflow, Boolean orderssdk, Boolean orderhub, Boolean opt_in_to_store_and_forward_payments, Boolean opt_in_to_open_tickets_with_beta_ui_android, Boolean onboard, Boolean merge_open_tickets_android, Boolean marketing, Boolean loyalty, Boolean kds, Long items_batch_size, Boolean items, Boolean invoices, Boolean inventory, Boolean identities, Boolean hide_modifiers_on_receipts_in_android, Boolean help_center_url, Boolean giftcard, Boolean externalpayments, Boolean eventstream, Boolean enable_logging_on_set_order, Boolean employeejobs, Boolean employee, Boolean eligible_for_third_party_card_processing, Boolean eligible_for_square_card_processing, FlagsAndPermissions.Ecom ecom, Boolean display_learn_more_r4, Boolean disable_mobile_reports_applet_android, Boolean deposits, Boolean customerbalances, Boolean crm, Boolean crashreporting, Boolean country_prefers_no_contactless_cards, Boolean country_prefers_emv, Boolean country_prefers_contactless_cards, Boolean corporatecard, Boolean contact_support_twitter, Boolean collect_tip_before_authorization_required, Boolean collect_tip_before_authorization_preferred, Boolean cdp, Boolean catalog, Boolean cartplatform, Boolean cardreaders, Boolean capital, Boolean can_swipe_to_dismiss_notifications, Boolean can_skip_receipt_screen, Boolean can_enable_tipping, Boolean can_bulk_delete_open_tickets_android, Boolean can_allow_swipe_for_chip_cards_android, Boolean buyersubs, Boolean bizbank, Boolean billpay, Boolean billing, Boolean banking, Boolean auto_capture_payments, Boolean auth, Boolean appointments, Boolean androidnavigationlogs, Boolean addons, Boolean ackpush, Boolean accept_third_party_gift_cards, String login_type) {
+    this(void_comp, verbose_pos_sync_analytics, vat_market, use_safetynet, use_local_paper_signature_setting, use_kds, use_item_limit, use_combos, use_category_rollups_reports_v2, ui_latency_logging, star_bluetooth_printers_enabled, show_tax_reference_in_subtotal, show_fee_breakdown_table, send_to_kds_multiple_updates_android, sanitize_eventstream_coordinates, rst_reservations_can_use_orders, retail_can_perform_cross_location_return, restaurants_can_use_order_mode, refund_to_gift_card, rdm_can_send_sleep_status, rdm_action_can_send_device_updates, prints_itemization_discounts_alongside_itemizations, printers_print_combos_on_inperson_tickets, printer_debugging, print_simplified_invoice_on_receipts, print_non_default_single_variation_name, print_fulfillment_on_receipts, print_customer_name_on_receipts, print_cart_discounts_alongside_itemizations, payment_flow_use_payment_config, orderhub_support_combos_in_order_manager, orderhub_show_reskin, orderhub_set_order_group_id_on_cart_group_conversion, orderhub_can_use_quick_actions_on_tabbed_manager, orderhub_can_buy_shipping_labels, orderhub_allow_cross_location_fulfillments, order_mode_seating_enabled, order_mode_customer_enabled, order_mode_auto_grat_enabled, next_gen_coursing_enabled, migrate_category_to_connect, loyalty_use_pricing_rules_for_cart_building_orders_only, log_printer_job_to_datadog, log_cdx_printer_events_to_datadog, limit_variations_per_item, library_list_show_services, hide_modifiers_on_receipts, explicit_dining_options, epson_debugging, epson_bluetooth_printers_enabled, enhanced_taxes_enabled, enforce_catalog_main_thread, encode_full_payment_token_in_receipt_barcode, enable_zebra_printers, enable_trace_zebra_logging, enable_spos_checkout_v2_pricing_spinner, enable_spos_checkout_v1_pricing_spinner, enable_service_charges, enable_retail_pricing_spinner, enable_remote_device_notification, enable_printed_ticket_font_sizes, enable_printed_ticket_customization, enable_pricing_spinner_timeout, enable_pricing_in_flight_crash, enable_order_mode_dining_options, enable_manual_taxes, enable_guest_reservation_data_cart, enable_flat_tax_calculation, enable_first_table_touch, enable_calculate_card_surcharge_after_taxes, enable_android_kmp_calculator_testing, enable_android_kmp_calculator, disable_es1_logging, dining_options, collect_tip_before_auth_required, coalesce_itemizations_on_tickets, check_eventstream_queue_integrity, cascade_category_deletes, can_use_star_emulation_v2, can_use_scan_to_pay, can_use_orders_checkout_for_partial_payments, can_use_orders_based_saved_carts, can_use_include_itemization_on_auth_slip_setting, can_use_cancelbillcheckoutattempt, can_show_squid_bluetooth_settings, can_retain_star_printer_connection, can_print_ticket_index, can_print_labels, can_print_kitchen_name, can_print_kitchen_facing_names_for_orders, can_log_cpm_events_to_es2, can_always_skip_signature, allow_tender_in_edit_smart_split, allow_printed_true_holds, use_new_dispatcher_for_order_ticket_printing, rdm_can_send_background_pos_device_updates, use_api_url_list, uses_device_profile, use_split_tickets_android, use_r6, use_open_tickets_mobile_android, use_open_tickets_android, use_mobile_invoices_with_modifiers, use_mobile_invoices_with_discounts, use_magstripe_only_readers, use_invoice_applet_in_android, use_inventory_plus, use_in_app_timecards, use_gift_cards_v2, use_employee_filtering_for_open_tickets_android, use_dining_options, use_customer_directory_with_invoices, use_conditional_taxes, use_card_on_file_in_android_register_on_mobile, use_card_on_file_in_android_register, use_android_employee_management, use_android_barcode_scanning, transfer_open_tickets_android, timecards, terminal, swipe_to_create_open_ticket_with_name, support, squaredevice, spoc, sms, skip_signatures_for_small_payments, sellerprojects, seller_agreement_url, see_payroll_register_learn_more_android, see_payroll_register_feature_tour, salestax, retailer, restaurants, requires_track_2_if_not_amex, require_secure_session_for_r6_swipe, reports, regex, rdm, privacy_policy_url, printers, prices, pos, payments, paymentflow, orderssdk, orderhub, opt_in_to_store_and_forward_payments, opt_in_to_open_tickets_with_beta_ui_android, onboard, merge_open_tickets_android, marketing, loyalty, kds, items_batch_size, items, invoices, inventory, identities, hide_modifiers_on_receipts_in_android, help_center_url, giftcard, externalpayments, eventstream, enable_logging_on_set_order, employeejobs, employee, eligible_for_third_party_card_processing, eligible_for_square_card_processing, ecom, display_learn_more_r4, disable_mobile_reports_applet_android, deposits, customerbalances, crm, crashreporting, country_prefers_no_contactless_cards, country_prefers_emv, country_prefers_contactless_cards, corporatecard, contact_support_twitter, collect_tip_before_authorization_required, collect_tip_before_authorization_preferred, cdp, catalog, cartplatform, cardreaders, capital, can_swipe_to_dismiss_notifications, can_skip_receipt_screen, can_enable_tipping, can_bulk_delete_open_tickets_android, can_allow_swipe_for_chip_cards_android, buyersubs, bizbank, billpay, billing, banking, auto_capture_payments, auth, appointments, androidnavigationlogs, addons, ackpush, accept_third_party_gift_cards, login_type, ByteString.EMPTY);
   }
 
-  public FlagsAndPermissions(Boolean uses_device_profile, Boolean use_split_tickets_android, Boolean use_r6, Boolean use_open_tickets_mobile_android, Boolean use_open_tickets_android, Boolean use_mobile_invoices_with_modifiers, Boolean use_mobile_invoices_with_discounts, Boolean use_magstripe_only_readers, Boolean use_invoice_applet_in_android, Boolean use_inventory_plus, Boolean use_in_app_timecards, Boolean use_gift_cards_v2, Boolean use_employee_filtering_for_open_tickets_android, Boolean use_dining_options, Boolean use_customer_directory_with_invoices, Boolean use_conditional_taxes, Boolean use_card_on_file_in_android_register_on_mobile, Boolean use_card_on_file_in_android_register, Boolean use_android_employee_management, Boolean use_android_barcode_scanning, Boolean transfer_open_tickets_android, Boolean timecards, Boolean terminal, Boolean swipe_to_create_open_ticket_with_name, Boolean support, Boolean squaredevice, Boolean spoc, Boolean sms, Boolean skip_signatures_for_small_payments, Boolean sellerprojects, Boolean seller_agreement_url, Boolean see_payroll_register_learn_more_android, Boolean see_payroll_register_feature_tour, Boolean salestax, Boolean retailer, Boolean restaurants, Boolean requires_track_2_if_not_amex, Boolean require_secure_session_for_r6_swipe, Boolean reports, Boolean regex, Boolean rdm, Boolean privacy_policy_url, Boolean printers, Boolean prices, Boolean pos, Boolean payments, Boolean paymentflow, Boolean orderssdk, Boolean orderhub, Boolean opt_in_to_store_and_forward_payments, Boolean opt_in_to_open_tickets_with_beta_ui_android, Boolean onboard, Boolean merge_open_tickets_android, Boolean marketing, Boolean loyalty, Boolean kds, Long items_batch_size, Boolean items, Boolean invoices, Boolean inventory, Boolean identities, Boolean hide_modifiers_on_receipts_in_android, Boolean help_center_url, Boolean giftcard, Boolean externalpayments, Boolean eventstream, Boolean enable_logging_on_set_order, Boolean employeejobs, Boolean employee, Boolean eligible_for_third_party_card_processing, Boolean eligible_for_square_card_processing, Boolean ecom, Boolean display_learn_more_r4, Boolean disable_mobile_reports_applet_android, Boolean deposits, Boolean customerbalances, Boolean crm, Boolean crashreporting, Boolean country_prefers_no_contactless_cards, Boolean country_prefers_emv, Boolean country_prefers_contactless_cards, Boolean corporatecard, Boolean contact_support_twitter, Boolean collect_tip_before_authorization_required, Boolean collect_tip_before_authorization_preferred, Boolean cdp, Boolean catalog, Boolean cartplatform, Boolean cardreaders, Boolean capital, Boolean can_swipe_to_dismiss_notifications, Boolean can_skip_receipt_screen, Boolean can_enable_tipping, Boolean can_bulk_delete_open_tickets_android, Boolean can_allow_swipe_for_chip_cards_android, Boolean buyersubs, Boolean bizbank, Boolean billpay, Boolean billing, Boolean banking, Boolean auto_capture_payments, Boolean auth, Boolean appointments, Boolean androidnavigationlogs, Boolean addons, Boolean ackpush, Boolean accept_third_party_gift_cards, Boolean login_type, ByteString unknownFields) {
+  public FlagsAndPermissions(Boolean void_comp, Boolean verbose_pos_sync_analytics, Boolean vat_market, Boolean use_safetynet, Boolean use_local_paper_signature_setting, Boolean use_kds, Boolean use_item_limit, Boolean use_combos, Boolean use_category_rollups_reports_v2, Boolean ui_latency_logging, Boolean star_bluetooth_printers_enabled, Boolean show_tax_reference_in_subtotal, Boolean show_fee_breakdown_table, Boolean send_to_kds_multiple_updates_android, Boolean sanitize_eventstream_coordinates, Boolean rst_reservations_can_use_orders, Boolean retail_can_perform_cross_location_return, Boolean restaurants_can_use_order_mode, Boolean refund_to_gift_card, Boolean rdm_can_send_sleep_status, Boolean rdm_action_can_send_device_updates, Boolean prints_itemization_discounts_alongside_itemizations, Boolean printers_print_combos_on_inperson_tickets, Boolean printer_debugging, Boolean print_simplified_invoice_on_receipts, Boolean print_non_default_single_variation_name, Boolean print_fulfillment_on_receipts, Boolean print_customer_name_on_receipts, Boolean print_cart_discounts_alongside_itemizations, Boolean payment_flow_use_payment_config, Boolean orderhub_support_combos_in_order_manager, Boolean orderhub_show_reskin, Boolean orderhub_set_order_group_id_on_cart_group_conversion, Boolean orderhub_can_use_quick_actions_on_tabbed_manager, Boolean orderhub_can_buy_shipping_labels, Boolean orderhub_allow_cross_location_fulfillments, Boolean order_mode_seating_enabled, Boolean order_mode_customer_enabled, Boolean order_mode_auto_grat_enabled, Boolean next_gen_coursing_enabled, Boolean migrate_category_to_connect, Boolean loyalty_use_pricing_rules_for_cart_building_orders_only, Boolean log_printer_job_to_datadog, Boolean log_cdx_printer_events_to_datadog, Boolean limit_variations_per_item, Boolean library_list_show_services, Boolean hide_modifiers_on_receipts, Boolean explicit_dining_options, Boolean epson_debugging, Boolean epson_bluetooth_printers_enabled, Boolean enhanced_taxes_enabled, Boolean enforce_catalog_main_thread, Boolean encode_full_payment_token_in_receipt_barcode, Boolean enable_zebra_printers, Boolean enable_trace_zebra_logging, Boolean enable_spos_checkout_v2_pricing_spinner, Boolean enable_spos_checkout_v1_pricing_spinner, Boolean enable_service_charges, Boolean enable_retail_pricing_spinner, Boolean enable_remote_device_notification, Boolean enable_printed_ticket_font_sizes, Boolean enable_printed_ticket_customization, Boolean enable_pricing_spinner_timeout, Boolean enable_pricing_in_flight_crash, Boolean enable_order_mode_dining_options, Boolean enable_manual_taxes, Boolean enable_guest_reservation_data_cart, Boolean enable_flat_tax_calculation, Boolean enable_first_table_touch, Boolean enable_calculate_card_surcharge_after_taxes, Boolean enable_android_kmp_calculator_testing, Boolean enable_android_kmp_calculator, Boolean disable_es1_logging, Boolean dining_options, Boolean collect_tip_before_auth_required, Boolean coalesce_itemizations_on_tickets, Boolean check_eventstream_queue_integrity, Boolean cascade_category_deletes, Boolean can_use_star_emulation_v2, Boolean can_use_scan_to_pay, Boolean can_use_orders_checkout_for_partial_payments, Boolean can_use_orders_based_saved_carts, Boolean can_use_include_itemization_on_auth_slip_setting, Boolean can_use_cancelbillcheckoutattempt, Boolean can_show_squid_bluetooth_settings, Boolean can_retain_star_printer_connection, Boolean can_print_ticket_index, Boolean can_print_labels, Boolean can_print_kitchen_name, Boolean can_print_kitchen_facing_names_for_orders, Boolean can_log_cpm_events_to_es2, Boolean can_always_skip_signature, Boolean allow_tender_in_edit_smart_split, Boolean allow_printed_true_holds, Boolean use_new_dispatcher_for_order_ticket_printing, Boolean rdm_can_send_background_pos_device_updates, Boolean use_api_url_list, Boolean uses_device_profile, Boolean use_split_tickets_android, Boolean use_r6, Boolean use_open_tickets_mobile_android, Boolean use_open_tickets_android, Boolean use_mobile_invoices_with_modifiers, Boolean use_mobile_invoices_with_discounts, Boolean use_magstripe_only_readers, Boolean use_invoice_applet_in_android, Boolean use_inventory_plus, Boolean use_in_app_timecards, Boolean use_gift_cards_v2, Boolean use_employee_filtering_for_open_tickets_android, Boolean use_dining_options, Boolean use_customer_directory_with_invoices, Boolean use_conditional_taxes, Boolean use_card_on_file_in_android_register_on_mobile, Boolean use_card_on_file_in_android_register, Boolean use_android_employee_management, Boolean use_android_barcode_scanning, Boolean transfer_open_tickets_android, Boolean timecards, Boolean terminal, Boolean swipe_to_create_open_ticket_with_name, Boolean support, Boolean squaredevice, Boolean spoc, Boolean sms, Boolean skip_signatures_for_small_payments, Boolean sellerprojects, Boolean seller_agreement_url, Boolean see_payroll_register_learn_more_android, Boolean see_payroll_register_feature_tour, SalesTax salestax, Boolean retailer, Boolean restaurants, Boolean requires_track_2_if_not_amex, Boolean require_secure_session_for_r6_swipe, Boolean reports, Boolean regex, Boolean rdm, Boolean privacy_policy_url, Boolean printers, Boolean prices, Boolean pos, Boolean payments, Boolean paymentflow, Boolean orderssdk, Boolean orderhub, Boolean opt_in_to_store_and_forward_payments, Boolean opt_in_to_open_tickets_with_beta_ui_android, Boolean onboard, Boolean merge_open_tickets_android, Boolean marketing, Boolean loyalty, Boolean kds, Long items_batch_size, Boolean items, Boolean invoices, Boolean inventory, Boolean identities, Boolean hide_modifiers_on_receipts_in_android, Boolean help_center_url, Boolean giftcard, Boolean externalpayments, Boolean eventstream, Boolean enable_logging_on_set_order, Boolean employeejobs, Boolean employee, Boolean eligible_for_third_party_card_processing, Boolean eligible_for_square_card_processing, FlagsAndPermissions.Ecom ecom, Boolean display_learn_more_r4, Boolean disable_mobile_reports_applet_android, Boolean deposits, Boolean customerbalances, Boolean crm, Boolean crashreporting, Boolean country_prefers_no_contactless_cards, Boolean country_prefers_emv, Boolean country_prefers_contactless_cards, Boolean corporatecard, Boolean contact_support_twitter, Boolean collect_tip_before_authorization_required, Boolean collect_tip_before_authorization_preferred, Boolean cdp, Boolean catalog, Boolean cartplatform, Boolean cardreaders, Boolean capital, Boolean can_swipe_to_dismiss_notifications, Boolean can_skip_receipt_screen, Boolean can_enable_tipping, Boolean can_bulk_delete_open_tickets_android, Boolean can_allow_swipe_for_chip_cards_android, Boolean buyersubs, Boolean bizbank, Boolean billpay, Boolean billing, Boolean banking, Boolean auto_capture_payments, Boolean auth, Boolean appointments, Boolean androidnavigationlogs, Boolean addons, Boolean ackpush, Boolean accept_third_party_gift_cards, String login_type, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.void_comp = void_comp;
+    this.verbose_pos_sync_analytics = verbose_pos_sync_analytics;
+    this.vat_market = vat_market;
+    this.use_safetynet = use_safetynet;
+    this.use_local_paper_signature_setting = use_local_paper_signature_setting;
+    this.use_kds = use_kds;
+    this.use_item_limit = use_item_limit;
+    this.use_combos = use_combos;
+    this.use_category_rollups_reports_v2 = use_category_rollups_reports_v2;
+    this.ui_latency_logging = ui_latency_logging;
+    this.star_bluetooth_printers_enabled = star_bluetooth_printers_enabled;
+    this.show_tax_reference_in_subtotal = show_tax_reference_in_subtotal;
+    this.show_fee_breakdown_table = show_fee_breakdown_table;
+    this.send_to_kds_multiple_updates_android = send_to_kds_multiple_updates_android;
+    this.sanitize_eventstream_coordinates = sanitize_eventstream_coordinates;
+    this.rst_reservations_can_use_orders = rst_reservations_can_use_orders;
+    this.retail_can_perform_cross_location_return = retail_can_perform_cross_location_return;
+    this.restaurants_can_use_order_mode = restaurants_can_use_order_mode;
+    this.refund_to_gift_card = refund_to_gift_card;
+    this.rdm_can_send_sleep_status = rdm_can_send_sleep_status;
+    this.rdm_action_can_send_device_updates = rdm_action_can_send_device_updates;
+    this.prints_itemization_discounts_alongside_itemizations = prints_itemization_discounts_alongside_itemizations;
+    this.printers_print_combos_on_inperson_tickets = printers_print_combos_on_inperson_tickets;
+    this.printer_debugging = printer_debugging;
+    this.print_simplified_invoice_on_receipts = print_simplified_invoice_on_receipts;
+    this.print_non_default_single_variation_name = print_non_default_single_variation_name;
+    this.print_fulfillment_on_receipts = print_fulfillment_on_receipts;
+    this.print_customer_name_on_receipts = print_customer_name_on_receipts;
+    this.print_cart_discounts_alongside_itemizations = print_cart_discounts_alongside_itemizations;
+    this.payment_flow_use_payment_config = payment_flow_use_payment_config;
+    this.orderhub_support_combos_in_order_manager = orderhub_support_combos_in_order_manager;
+    this.orderhub_show_reskin = orderhub_show_reskin;
+    this.orderhub_set_order_group_id_on_cart_group_conversion = orderhub_set_order_group_id_on_cart_group_conversion;
+    this.orderhub_can_use_quick_actions_on_tabbed_manager = orderhub_can_use_quick_actions_on_tabbed_manager;
+    this.orderhub_can_buy_shipping_labels = orderhub_can_buy_shipping_labels;
+    this.orderhub_allow_cross_location_fulfillments = orderhub_allow_cross_location_fulfillments;
+    this.order_mode_seating_enabled = order_mode_seating_enabled;
+    this.order_mode_customer_enabled = order_mode_customer_enabled;
+    this.order_mode_auto_grat_enabled = order_mode_auto_grat_enabled;
+    this.next_gen_coursing_enabled = next_gen_coursing_enabled;
+    this.migrate_category_to_connect = migrate_category_to_connect;
+    this.loyalty_use_pricing_rules_for_cart_building_orders_only = loyalty_use_pricing_rules_for_cart_building_orders_only;
+    this.log_printer_job_to_datadog = log_printer_job_to_datadog;
+    this.log_cdx_printer_events_to_datadog = log_cdx_printer_events_to_datadog;
+    this.limit_variations_per_item = limit_variations_per_item;
+    this.library_list_show_services = library_list_show_services;
+    this.hide_modifiers_on_receipts = hide_modifiers_on_receipts;
+    this.explicit_dining_options = explicit_dining_options;
+    this.epson_debugging = epson_debugging;
+    this.epson_bluetooth_printers_enabled = epson_bluetooth_printers_enabled;
+    this.enhanced_taxes_enabled = enhanced_taxes_enabled;
+    this.enforce_catalog_main_thread = enforce_catalog_main_thread;
+    this.encode_full_payment_token_in_receipt_barcode = encode_full_payment_token_in_receipt_barcode;
+    this.enable_zebra_printers = enable_zebra_printers;
+    this.enable_trace_zebra_logging = enable_trace_zebra_logging;
+    this.enable_spos_checkout_v2_pricing_spinner = enable_spos_checkout_v2_pricing_spinner;
+    this.enable_spos_checkout_v1_pricing_spinner = enable_spos_checkout_v1_pricing_spinner;
+    this.enable_service_charges = enable_service_charges;
+    this.enable_retail_pricing_spinner = enable_retail_pricing_spinner;
+    this.enable_remote_device_notification = enable_remote_device_notification;
+    this.enable_printed_ticket_font_sizes = enable_printed_ticket_font_sizes;
+    this.enable_printed_ticket_customization = enable_printed_ticket_customization;
+    this.enable_pricing_spinner_timeout = enable_pricing_spinner_timeout;
+    this.enable_pricing_in_flight_crash = enable_pricing_in_flight_crash;
+    this.enable_order_mode_dining_options = enable_order_mode_dining_options;
+    this.enable_manual_taxes = enable_manual_taxes;
+    this.enable_guest_reservation_data_cart = enable_guest_reservation_data_cart;
+    this.enable_flat_tax_calculation = enable_flat_tax_calculation;
+    this.enable_first_table_touch = enable_first_table_touch;
+    this.enable_calculate_card_surcharge_after_taxes = enable_calculate_card_surcharge_after_taxes;
+    this.enable_android_kmp_calculator_testing = enable_android_kmp_calculator_testing;
+    this.enable_android_kmp_calculator = enable_android_kmp_calculator;
+    this.disable_es1_logging = disable_es1_logging;
+    this.dining_options = dining_options;
+    this.collect_tip_before_auth_required = collect_tip_before_auth_required;
+    this.coalesce_itemizations_on_tickets = coalesce_itemizations_on_tickets;
+    this.check_eventstream_queue_integrity = check_eventstream_queue_integrity;
+    this.cascade_category_deletes = cascade_category_deletes;
+    this.can_use_star_emulation_v2 = can_use_star_emulation_v2;
+    this.can_use_scan_to_pay = can_use_scan_to_pay;
+    this.can_use_orders_checkout_for_partial_payments = can_use_orders_checkout_for_partial_payments;
+    this.can_use_orders_based_saved_carts = can_use_orders_based_saved_carts;
+    this.can_use_include_itemization_on_auth_slip_setting = can_use_include_itemization_on_auth_slip_setting;
+    this.can_use_cancelbillcheckoutattempt = can_use_cancelbillcheckoutattempt;
+    this.can_show_squid_bluetooth_settings = can_show_squid_bluetooth_settings;
+    this.can_retain_star_printer_connection = can_retain_star_printer_connection;
+    this.can_print_ticket_index = can_print_ticket_index;
+    this.can_print_labels = can_print_labels;
+    this.can_print_kitchen_name = can_print_kitchen_name;
+    this.can_print_kitchen_facing_names_for_orders = can_print_kitchen_facing_names_for_orders;
+    this.can_log_cpm_events_to_es2 = can_log_cpm_events_to_es2;
+    this.can_always_skip_signature = can_always_skip_signature;
+    this.allow_tender_in_edit_smart_split = allow_tender_in_edit_smart_split;
+    this.allow_printed_true_holds = allow_printed_true_holds;
+    this.use_new_dispatcher_for_order_ticket_printing = use_new_dispatcher_for_order_ticket_printing;
+    this.rdm_can_send_background_pos_device_updates = rdm_can_send_background_pos_device_updates;
+    this.use_api_url_list = use_api_url_list;
     this.uses_device_profile = uses_device_profile;
     this.use_split_tickets_android = use_split_tickets_android;
     this.use_r6 = use_r6;
@@ -1115,6 +2081,103 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.void_comp = void_comp;
+    builder.verbose_pos_sync_analytics = verbose_pos_sync_analytics;
+    builder.vat_market = vat_market;
+    builder.use_safetynet = use_safetynet;
+    builder.use_local_paper_signature_setting = use_local_paper_signature_setting;
+    builder.use_kds = use_kds;
+    builder.use_item_limit = use_item_limit;
+    builder.use_combos = use_combos;
+    builder.use_category_rollups_reports_v2 = use_category_rollups_reports_v2;
+    builder.ui_latency_logging = ui_latency_logging;
+    builder.star_bluetooth_printers_enabled = star_bluetooth_printers_enabled;
+    builder.show_tax_reference_in_subtotal = show_tax_reference_in_subtotal;
+    builder.show_fee_breakdown_table = show_fee_breakdown_table;
+    builder.send_to_kds_multiple_updates_android = send_to_kds_multiple_updates_android;
+    builder.sanitize_eventstream_coordinates = sanitize_eventstream_coordinates;
+    builder.rst_reservations_can_use_orders = rst_reservations_can_use_orders;
+    builder.retail_can_perform_cross_location_return = retail_can_perform_cross_location_return;
+    builder.restaurants_can_use_order_mode = restaurants_can_use_order_mode;
+    builder.refund_to_gift_card = refund_to_gift_card;
+    builder.rdm_can_send_sleep_status = rdm_can_send_sleep_status;
+    builder.rdm_action_can_send_device_updates = rdm_action_can_send_device_updates;
+    builder.prints_itemization_discounts_alongside_itemizations = prints_itemization_discounts_alongside_itemizations;
+    builder.printers_print_combos_on_inperson_tickets = printers_print_combos_on_inperson_tickets;
+    builder.printer_debugging = printer_debugging;
+    builder.print_simplified_invoice_on_receipts = print_simplified_invoice_on_receipts;
+    builder.print_non_default_single_variation_name = print_non_default_single_variation_name;
+    builder.print_fulfillment_on_receipts = print_fulfillment_on_receipts;
+    builder.print_customer_name_on_receipts = print_customer_name_on_receipts;
+    builder.print_cart_discounts_alongside_itemizations = print_cart_discounts_alongside_itemizations;
+    builder.payment_flow_use_payment_config = payment_flow_use_payment_config;
+    builder.orderhub_support_combos_in_order_manager = orderhub_support_combos_in_order_manager;
+    builder.orderhub_show_reskin = orderhub_show_reskin;
+    builder.orderhub_set_order_group_id_on_cart_group_conversion = orderhub_set_order_group_id_on_cart_group_conversion;
+    builder.orderhub_can_use_quick_actions_on_tabbed_manager = orderhub_can_use_quick_actions_on_tabbed_manager;
+    builder.orderhub_can_buy_shipping_labels = orderhub_can_buy_shipping_labels;
+    builder.orderhub_allow_cross_location_fulfillments = orderhub_allow_cross_location_fulfillments;
+    builder.order_mode_seating_enabled = order_mode_seating_enabled;
+    builder.order_mode_customer_enabled = order_mode_customer_enabled;
+    builder.order_mode_auto_grat_enabled = order_mode_auto_grat_enabled;
+    builder.next_gen_coursing_enabled = next_gen_coursing_enabled;
+    builder.migrate_category_to_connect = migrate_category_to_connect;
+    builder.loyalty_use_pricing_rules_for_cart_building_orders_only = loyalty_use_pricing_rules_for_cart_building_orders_only;
+    builder.log_printer_job_to_datadog = log_printer_job_to_datadog;
+    builder.log_cdx_printer_events_to_datadog = log_cdx_printer_events_to_datadog;
+    builder.limit_variations_per_item = limit_variations_per_item;
+    builder.library_list_show_services = library_list_show_services;
+    builder.hide_modifiers_on_receipts = hide_modifiers_on_receipts;
+    builder.explicit_dining_options = explicit_dining_options;
+    builder.epson_debugging = epson_debugging;
+    builder.epson_bluetooth_printers_enabled = epson_bluetooth_printers_enabled;
+    builder.enhanced_taxes_enabled = enhanced_taxes_enabled;
+    builder.enforce_catalog_main_thread = enforce_catalog_main_thread;
+    builder.encode_full_payment_token_in_receipt_barcode = encode_full_payment_token_in_receipt_barcode;
+    builder.enable_zebra_printers = enable_zebra_printers;
+    builder.enable_trace_zebra_logging = enable_trace_zebra_logging;
+    builder.enable_spos_checkout_v2_pricing_spinner = enable_spos_checkout_v2_pricing_spinner;
+    builder.enable_spos_checkout_v1_pricing_spinner = enable_spos_checkout_v1_pricing_spinner;
+    builder.enable_service_charges = enable_service_charges;
+    builder.enable_retail_pricing_spinner = enable_retail_pricing_spinner;
+    builder.enable_remote_device_notification = enable_remote_device_notification;
+    builder.enable_printed_ticket_font_sizes = enable_printed_ticket_font_sizes;
+    builder.enable_printed_ticket_customization = enable_printed_ticket_customization;
+    builder.enable_pricing_spinner_timeout = enable_pricing_spinner_timeout;
+    builder.enable_pricing_in_flight_crash = enable_pricing_in_flight_crash;
+    builder.enable_order_mode_dining_options = enable_order_mode_dining_options;
+    builder.enable_manual_taxes = enable_manual_taxes;
+    builder.enable_guest_reservation_data_cart = enable_guest_reservation_data_cart;
+    builder.enable_flat_tax_calculation = enable_flat_tax_calculation;
+    builder.enable_first_table_touch = enable_first_table_touch;
+    builder.enable_calculate_card_surcharge_after_taxes = enable_calculate_card_surcharge_after_taxes;
+    builder.enable_android_kmp_calculator_testing = enable_android_kmp_calculator_testing;
+    builder.enable_android_kmp_calculator = enable_android_kmp_calculator;
+    builder.disable_es1_logging = disable_es1_logging;
+    builder.dining_options = dining_options;
+    builder.collect_tip_before_auth_required = collect_tip_before_auth_required;
+    builder.coalesce_itemizations_on_tickets = coalesce_itemizations_on_tickets;
+    builder.check_eventstream_queue_integrity = check_eventstream_queue_integrity;
+    builder.cascade_category_deletes = cascade_category_deletes;
+    builder.can_use_star_emulation_v2 = can_use_star_emulation_v2;
+    builder.can_use_scan_to_pay = can_use_scan_to_pay;
+    builder.can_use_orders_checkout_for_partial_payments = can_use_orders_checkout_for_partial_payments;
+    builder.can_use_orders_based_saved_carts = can_use_orders_based_saved_carts;
+    builder.can_use_include_itemization_on_auth_slip_setting = can_use_include_itemization_on_auth_slip_setting;
+    builder.can_use_cancelbillcheckoutattempt = can_use_cancelbillcheckoutattempt;
+    builder.can_show_squid_bluetooth_settings = can_show_squid_bluetooth_settings;
+    builder.can_retain_star_printer_connection = can_retain_star_printer_connection;
+    builder.can_print_ticket_index = can_print_ticket_index;
+    builder.can_print_labels = can_print_labels;
+    builder.can_print_kitchen_name = can_print_kitchen_name;
+    builder.can_print_kitchen_facing_names_for_orders = can_print_kitchen_facing_names_for_orders;
+    builder.can_log_cpm_events_to_es2 = can_log_cpm_events_to_es2;
+    builder.can_always_skip_signature = can_always_skip_signature;
+    builder.allow_tender_in_edit_smart_split = allow_tender_in_edit_smart_split;
+    builder.allow_printed_true_holds = allow_printed_true_holds;
+    builder.use_new_dispatcher_for_order_ticket_printing = use_new_dispatcher_for_order_ticket_printing;
+    builder.rdm_can_send_background_pos_device_updates = rdm_can_send_background_pos_device_updates;
+    builder.use_api_url_list = use_api_url_list;
     builder.uses_device_profile = uses_device_profile;
     builder.use_split_tickets_android = use_split_tickets_android;
     builder.use_r6 = use_r6;
@@ -1233,6 +2296,103 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     if (!(other instanceof FlagsAndPermissions)) return false;
     FlagsAndPermissions o = (FlagsAndPermissions) other;
     return unknownFields().equals(o.unknownFields())
+        && Internal.equals(void_comp, o.void_comp)
+        && Internal.equals(verbose_pos_sync_analytics, o.verbose_pos_sync_analytics)
+        && Internal.equals(vat_market, o.vat_market)
+        && Internal.equals(use_safetynet, o.use_safetynet)
+        && Internal.equals(use_local_paper_signature_setting, o.use_local_paper_signature_setting)
+        && Internal.equals(use_kds, o.use_kds)
+        && Internal.equals(use_item_limit, o.use_item_limit)
+        && Internal.equals(use_combos, o.use_combos)
+        && Internal.equals(use_category_rollups_reports_v2, o.use_category_rollups_reports_v2)
+        && Internal.equals(ui_latency_logging, o.ui_latency_logging)
+        && Internal.equals(star_bluetooth_printers_enabled, o.star_bluetooth_printers_enabled)
+        && Internal.equals(show_tax_reference_in_subtotal, o.show_tax_reference_in_subtotal)
+        && Internal.equals(show_fee_breakdown_table, o.show_fee_breakdown_table)
+        && Internal.equals(send_to_kds_multiple_updates_android, o.send_to_kds_multiple_updates_android)
+        && Internal.equals(sanitize_eventstream_coordinates, o.sanitize_eventstream_coordinates)
+        && Internal.equals(rst_reservations_can_use_orders, o.rst_reservations_can_use_orders)
+        && Internal.equals(retail_can_perform_cross_location_return, o.retail_can_perform_cross_location_return)
+        && Internal.equals(restaurants_can_use_order_mode, o.restaurants_can_use_order_mode)
+        && Internal.equals(refund_to_gift_card, o.refund_to_gift_card)
+        && Internal.equals(rdm_can_send_sleep_status, o.rdm_can_send_sleep_status)
+        && Internal.equals(rdm_action_can_send_device_updates, o.rdm_action_can_send_device_updates)
+        && Internal.equals(prints_itemization_discounts_alongside_itemizations, o.prints_itemization_discounts_alongside_itemizations)
+        && Internal.equals(printers_print_combos_on_inperson_tickets, o.printers_print_combos_on_inperson_tickets)
+        && Internal.equals(printer_debugging, o.printer_debugging)
+        && Internal.equals(print_simplified_invoice_on_receipts, o.print_simplified_invoice_on_receipts)
+        && Internal.equals(print_non_default_single_variation_name, o.print_non_default_single_variation_name)
+        && Internal.equals(print_fulfillment_on_receipts, o.print_fulfillment_on_receipts)
+        && Internal.equals(print_customer_name_on_receipts, o.print_customer_name_on_receipts)
+        && Internal.equals(print_cart_discounts_alongside_itemizations, o.print_cart_discounts_alongside_itemizations)
+        && Internal.equals(payment_flow_use_payment_config, o.payment_flow_use_payment_config)
+        && Internal.equals(orderhub_support_combos_in_order_manager, o.orderhub_support_combos_in_order_manager)
+        && Internal.equals(orderhub_show_reskin, o.orderhub_show_reskin)
+        && Internal.equals(orderhub_set_order_group_id_on_cart_group_conversion, o.orderhub_set_order_group_id_on_cart_group_conversion)
+        && Internal.equals(orderhub_can_use_quick_actions_on_tabbed_manager, o.orderhub_can_use_quick_actions_on_tabbed_manager)
+        && Internal.equals(orderhub_can_buy_shipping_labels, o.orderhub_can_buy_shipping_labels)
+        && Internal.equals(orderhub_allow_cross_location_fulfillments, o.orderhub_allow_cross_location_fulfillments)
+        && Internal.equals(order_mode_seating_enabled, o.order_mode_seating_enabled)
+        && Internal.equals(order_mode_customer_enabled, o.order_mode_customer_enabled)
+        && Internal.equals(order_mode_auto_grat_enabled, o.order_mode_auto_grat_enabled)
+        && Internal.equals(next_gen_coursing_enabled, o.next_gen_coursing_enabled)
+        && Internal.equals(migrate_category_to_connect, o.migrate_category_to_connect)
+        && Internal.equals(loyalty_use_pricing_rules_for_cart_building_orders_only, o.loyalty_use_pricing_rules_for_cart_building_orders_only)
+        && Internal.equals(log_printer_job_to_datadog, o.log_printer_job_to_datadog)
+        && Internal.equals(log_cdx_printer_events_to_datadog, o.log_cdx_printer_events_to_datadog)
+        && Internal.equals(limit_variations_per_item, o.limit_variations_per_item)
+        && Internal.equals(library_list_show_services, o.library_list_show_services)
+        && Internal.equals(hide_modifiers_on_receipts, o.hide_modifiers_on_receipts)
+        && Internal.equals(explicit_dining_options, o.explicit_dining_options)
+        && Internal.equals(epson_debugging, o.epson_debugging)
+        && Internal.equals(epson_bluetooth_printers_enabled, o.epson_bluetooth_printers_enabled)
+        && Internal.equals(enhanced_taxes_enabled, o.enhanced_taxes_enabled)
+        && Internal.equals(enforce_catalog_main_thread, o.enforce_catalog_main_thread)
+        && Internal.equals(encode_full_payment_token_in_receipt_barcode, o.encode_full_payment_token_in_receipt_barcode)
+        && Internal.equals(enable_zebra_printers, o.enable_zebra_printers)
+        && Internal.equals(enable_trace_zebra_logging, o.enable_trace_zebra_logging)
+        && Internal.equals(enable_spos_checkout_v2_pricing_spinner, o.enable_spos_checkout_v2_pricing_spinner)
+        && Internal.equals(enable_spos_checkout_v1_pricing_spinner, o.enable_spos_checkout_v1_pricing_spinner)
+        && Internal.equals(enable_service_charges, o.enable_service_charges)
+        && Internal.equals(enable_retail_pricing_spinner, o.enable_retail_pricing_spinner)
+        && Internal.equals(enable_remote_device_notification, o.enable_remote_device_notification)
+        && Internal.equals(enable_printed_ticket_font_sizes, o.enable_printed_ticket_font_sizes)
+        && Internal.equals(enable_printed_ticket_customization, o.enable_printed_ticket_customization)
+        && Internal.equals(enable_pricing_spinner_timeout, o.enable_pricing_spinner_timeout)
+        && Internal.equals(enable_pricing_in_flight_crash, o.enable_pricing_in_flight_crash)
+        && Internal.equals(enable_order_mode_dining_options, o.enable_order_mode_dining_options)
+        && Internal.equals(enable_manual_taxes, o.enable_manual_taxes)
+        && Internal.equals(enable_guest_reservation_data_cart, o.enable_guest_reservation_data_cart)
+        && Internal.equals(enable_flat_tax_calculation, o.enable_flat_tax_calculation)
+        && Internal.equals(enable_first_table_touch, o.enable_first_table_touch)
+        && Internal.equals(enable_calculate_card_surcharge_after_taxes, o.enable_calculate_card_surcharge_after_taxes)
+        && Internal.equals(enable_android_kmp_calculator_testing, o.enable_android_kmp_calculator_testing)
+        && Internal.equals(enable_android_kmp_calculator, o.enable_android_kmp_calculator)
+        && Internal.equals(disable_es1_logging, o.disable_es1_logging)
+        && Internal.equals(dining_options, o.dining_options)
+        && Internal.equals(collect_tip_before_auth_required, o.collect_tip_before_auth_required)
+        && Internal.equals(coalesce_itemizations_on_tickets, o.coalesce_itemizations_on_tickets)
+        && Internal.equals(check_eventstream_queue_integrity, o.check_eventstream_queue_integrity)
+        && Internal.equals(cascade_category_deletes, o.cascade_category_deletes)
+        && Internal.equals(can_use_star_emulation_v2, o.can_use_star_emulation_v2)
+        && Internal.equals(can_use_scan_to_pay, o.can_use_scan_to_pay)
+        && Internal.equals(can_use_orders_checkout_for_partial_payments, o.can_use_orders_checkout_for_partial_payments)
+        && Internal.equals(can_use_orders_based_saved_carts, o.can_use_orders_based_saved_carts)
+        && Internal.equals(can_use_include_itemization_on_auth_slip_setting, o.can_use_include_itemization_on_auth_slip_setting)
+        && Internal.equals(can_use_cancelbillcheckoutattempt, o.can_use_cancelbillcheckoutattempt)
+        && Internal.equals(can_show_squid_bluetooth_settings, o.can_show_squid_bluetooth_settings)
+        && Internal.equals(can_retain_star_printer_connection, o.can_retain_star_printer_connection)
+        && Internal.equals(can_print_ticket_index, o.can_print_ticket_index)
+        && Internal.equals(can_print_labels, o.can_print_labels)
+        && Internal.equals(can_print_kitchen_name, o.can_print_kitchen_name)
+        && Internal.equals(can_print_kitchen_facing_names_for_orders, o.can_print_kitchen_facing_names_for_orders)
+        && Internal.equals(can_log_cpm_events_to_es2, o.can_log_cpm_events_to_es2)
+        && Internal.equals(can_always_skip_signature, o.can_always_skip_signature)
+        && Internal.equals(allow_tender_in_edit_smart_split, o.allow_tender_in_edit_smart_split)
+        && Internal.equals(allow_printed_true_holds, o.allow_printed_true_holds)
+        && Internal.equals(use_new_dispatcher_for_order_ticket_printing, o.use_new_dispatcher_for_order_ticket_printing)
+        && Internal.equals(rdm_can_send_background_pos_device_updates, o.rdm_can_send_background_pos_device_updates)
+        && Internal.equals(use_api_url_list, o.use_api_url_list)
         && Internal.equals(uses_device_profile, o.uses_device_profile)
         && Internal.equals(use_split_tickets_android, o.use_split_tickets_android)
         && Internal.equals(use_r6, o.use_r6)
@@ -1348,6 +2508,103 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
+      result = result * 37 + (void_comp != null ? void_comp.hashCode() : 0);
+      result = result * 37 + (verbose_pos_sync_analytics != null ? verbose_pos_sync_analytics.hashCode() : 0);
+      result = result * 37 + (vat_market != null ? vat_market.hashCode() : 0);
+      result = result * 37 + (use_safetynet != null ? use_safetynet.hashCode() : 0);
+      result = result * 37 + (use_local_paper_signature_setting != null ? use_local_paper_signature_setting.hashCode() : 0);
+      result = result * 37 + (use_kds != null ? use_kds.hashCode() : 0);
+      result = result * 37 + (use_item_limit != null ? use_item_limit.hashCode() : 0);
+      result = result * 37 + (use_combos != null ? use_combos.hashCode() : 0);
+      result = result * 37 + (use_category_rollups_reports_v2 != null ? use_category_rollups_reports_v2.hashCode() : 0);
+      result = result * 37 + (ui_latency_logging != null ? ui_latency_logging.hashCode() : 0);
+      result = result * 37 + (star_bluetooth_printers_enabled != null ? star_bluetooth_printers_enabled.hashCode() : 0);
+      result = result * 37 + (show_tax_reference_in_subtotal != null ? show_tax_reference_in_subtotal.hashCode() : 0);
+      result = result * 37 + (show_fee_breakdown_table != null ? show_fee_breakdown_table.hashCode() : 0);
+      result = result * 37 + (send_to_kds_multiple_updates_android != null ? send_to_kds_multiple_updates_android.hashCode() : 0);
+      result = result * 37 + (sanitize_eventstream_coordinates != null ? sanitize_eventstream_coordinates.hashCode() : 0);
+      result = result * 37 + (rst_reservations_can_use_orders != null ? rst_reservations_can_use_orders.hashCode() : 0);
+      result = result * 37 + (retail_can_perform_cross_location_return != null ? retail_can_perform_cross_location_return.hashCode() : 0);
+      result = result * 37 + (restaurants_can_use_order_mode != null ? restaurants_can_use_order_mode.hashCode() : 0);
+      result = result * 37 + (refund_to_gift_card != null ? refund_to_gift_card.hashCode() : 0);
+      result = result * 37 + (rdm_can_send_sleep_status != null ? rdm_can_send_sleep_status.hashCode() : 0);
+      result = result * 37 + (rdm_action_can_send_device_updates != null ? rdm_action_can_send_device_updates.hashCode() : 0);
+      result = result * 37 + (prints_itemization_discounts_alongside_itemizations != null ? prints_itemization_discounts_alongside_itemizations.hashCode() : 0);
+      result = result * 37 + (printers_print_combos_on_inperson_tickets != null ? printers_print_combos_on_inperson_tickets.hashCode() : 0);
+      result = result * 37 + (printer_debugging != null ? printer_debugging.hashCode() : 0);
+      result = result * 37 + (print_simplified_invoice_on_receipts != null ? print_simplified_invoice_on_receipts.hashCode() : 0);
+      result = result * 37 + (print_non_default_single_variation_name != null ? print_non_default_single_variation_name.hashCode() : 0);
+      result = result * 37 + (print_fulfillment_on_receipts != null ? print_fulfillment_on_receipts.hashCode() : 0);
+      result = result * 37 + (print_customer_name_on_receipts != null ? print_customer_name_on_receipts.hashCode() : 0);
+      result = result * 37 + (print_cart_discounts_alongside_itemizations != null ? print_cart_discounts_alongside_itemizations.hashCode() : 0);
+      result = result * 37 + (payment_flow_use_payment_config != null ? payment_flow_use_payment_config.hashCode() : 0);
+      result = result * 37 + (orderhub_support_combos_in_order_manager != null ? orderhub_support_combos_in_order_manager.hashCode() : 0);
+      result = result * 37 + (orderhub_show_reskin != null ? orderhub_show_reskin.hashCode() : 0);
+      result = result * 37 + (orderhub_set_order_group_id_on_cart_group_conversion != null ? orderhub_set_order_group_id_on_cart_group_conversion.hashCode() : 0);
+      result = result * 37 + (orderhub_can_use_quick_actions_on_tabbed_manager != null ? orderhub_can_use_quick_actions_on_tabbed_manager.hashCode() : 0);
+      result = result * 37 + (orderhub_can_buy_shipping_labels != null ? orderhub_can_buy_shipping_labels.hashCode() : 0);
+      result = result * 37 + (orderhub_allow_cross_location_fulfillments != null ? orderhub_allow_cross_location_fulfillments.hashCode() : 0);
+      result = result * 37 + (order_mode_seating_enabled != null ? order_mode_seating_enabled.hashCode() : 0);
+      result = result * 37 + (order_mode_customer_enabled != null ? order_mode_customer_enabled.hashCode() : 0);
+      result = result * 37 + (order_mode_auto_grat_enabled != null ? order_mode_auto_grat_enabled.hashCode() : 0);
+      result = result * 37 + (next_gen_coursing_enabled != null ? next_gen_coursing_enabled.hashCode() : 0);
+      result = result * 37 + (migrate_category_to_connect != null ? migrate_category_to_connect.hashCode() : 0);
+      result = result * 37 + (loyalty_use_pricing_rules_for_cart_building_orders_only != null ? loyalty_use_pricing_rules_for_cart_building_orders_only.hashCode() : 0);
+      result = result * 37 + (log_printer_job_to_datadog != null ? log_printer_job_to_datadog.hashCode() : 0);
+      result = result * 37 + (log_cdx_printer_events_to_datadog != null ? log_cdx_printer_events_to_datadog.hashCode() : 0);
+      result = result * 37 + (limit_variations_per_item != null ? limit_variations_per_item.hashCode() : 0);
+      result = result * 37 + (library_list_show_services != null ? library_list_show_services.hashCode() : 0);
+      result = result * 37 + (hide_modifiers_on_receipts != null ? hide_modifiers_on_receipts.hashCode() : 0);
+      result = result * 37 + (explicit_dining_options != null ? explicit_dining_options.hashCode() : 0);
+      result = result * 37 + (epson_debugging != null ? epson_debugging.hashCode() : 0);
+      result = result * 37 + (epson_bluetooth_printers_enabled != null ? epson_bluetooth_printers_enabled.hashCode() : 0);
+      result = result * 37 + (enhanced_taxes_enabled != null ? enhanced_taxes_enabled.hashCode() : 0);
+      result = result * 37 + (enforce_catalog_main_thread != null ? enforce_catalog_main_thread.hashCode() : 0);
+      result = result * 37 + (encode_full_payment_token_in_receipt_barcode != null ? encode_full_payment_token_in_receipt_barcode.hashCode() : 0);
+      result = result * 37 + (enable_zebra_printers != null ? enable_zebra_printers.hashCode() : 0);
+      result = result * 37 + (enable_trace_zebra_logging != null ? enable_trace_zebra_logging.hashCode() : 0);
+      result = result * 37 + (enable_spos_checkout_v2_pricing_spinner != null ? enable_spos_checkout_v2_pricing_spinner.hashCode() : 0);
+      result = result * 37 + (enable_spos_checkout_v1_pricing_spinner != null ? enable_spos_checkout_v1_pricing_spinner.hashCode() : 0);
+      result = result * 37 + (enable_service_charges != null ? enable_service_charges.hashCode() : 0);
+      result = result * 37 + (enable_retail_pricing_spinner != null ? enable_retail_pricing_spinner.hashCode() : 0);
+      result = result * 37 + (enable_remote_device_notification != null ? enable_remote_device_notification.hashCode() : 0);
+      result = result * 37 + (enable_printed_ticket_font_sizes != null ? enable_printed_ticket_font_sizes.hashCode() : 0);
+      result = result * 37 + (enable_printed_ticket_customization != null ? enable_printed_ticket_customization.hashCode() : 0);
+      result = result * 37 + (enable_pricing_spinner_timeout != null ? enable_pricing_spinner_timeout.hashCode() : 0);
+      result = result * 37 + (enable_pricing_in_flight_crash != null ? enable_pricing_in_flight_crash.hashCode() : 0);
+      result = result * 37 + (enable_order_mode_dining_options != null ? enable_order_mode_dining_options.hashCode() : 0);
+      result = result * 37 + (enable_manual_taxes != null ? enable_manual_taxes.hashCode() : 0);
+      result = result * 37 + (enable_guest_reservation_data_cart != null ? enable_guest_reservation_data_cart.hashCode() : 0);
+      result = result * 37 + (enable_flat_tax_calculation != null ? enable_flat_tax_calculation.hashCode() : 0);
+      result = result * 37 + (enable_first_table_touch != null ? enable_first_table_touch.hashCode() : 0);
+      result = result * 37 + (enable_calculate_card_surcharge_after_taxes != null ? enable_calculate_card_surcharge_after_taxes.hashCode() : 0);
+      result = result * 37 + (enable_android_kmp_calculator_testing != null ? enable_android_kmp_calculator_testing.hashCode() : 0);
+      result = result * 37 + (enable_android_kmp_calculator != null ? enable_android_kmp_calculator.hashCode() : 0);
+      result = result * 37 + (disable_es1_logging != null ? disable_es1_logging.hashCode() : 0);
+      result = result * 37 + (dining_options != null ? dining_options.hashCode() : 0);
+      result = result * 37 + (collect_tip_before_auth_required != null ? collect_tip_before_auth_required.hashCode() : 0);
+      result = result * 37 + (coalesce_itemizations_on_tickets != null ? coalesce_itemizations_on_tickets.hashCode() : 0);
+      result = result * 37 + (check_eventstream_queue_integrity != null ? check_eventstream_queue_integrity.hashCode() : 0);
+      result = result * 37 + (cascade_category_deletes != null ? cascade_category_deletes.hashCode() : 0);
+      result = result * 37 + (can_use_star_emulation_v2 != null ? can_use_star_emulation_v2.hashCode() : 0);
+      result = result * 37 + (can_use_scan_to_pay != null ? can_use_scan_to_pay.hashCode() : 0);
+      result = result * 37 + (can_use_orders_checkout_for_partial_payments != null ? can_use_orders_checkout_for_partial_payments.hashCode() : 0);
+      result = result * 37 + (can_use_orders_based_saved_carts != null ? can_use_orders_based_saved_carts.hashCode() : 0);
+      result = result * 37 + (can_use_include_itemization_on_auth_slip_setting != null ? can_use_include_itemization_on_auth_slip_setting.hashCode() : 0);
+      result = result * 37 + (can_use_cancelbillcheckoutattempt != null ? can_use_cancelbillcheckoutattempt.hashCode() : 0);
+      result = result * 37 + (can_show_squid_bluetooth_settings != null ? can_show_squid_bluetooth_settings.hashCode() : 0);
+      result = result * 37 + (can_retain_star_printer_connection != null ? can_retain_star_printer_connection.hashCode() : 0);
+      result = result * 37 + (can_print_ticket_index != null ? can_print_ticket_index.hashCode() : 0);
+      result = result * 37 + (can_print_labels != null ? can_print_labels.hashCode() : 0);
+      result = result * 37 + (can_print_kitchen_name != null ? can_print_kitchen_name.hashCode() : 0);
+      result = result * 37 + (can_print_kitchen_facing_names_for_orders != null ? can_print_kitchen_facing_names_for_orders.hashCode() : 0);
+      result = result * 37 + (can_log_cpm_events_to_es2 != null ? can_log_cpm_events_to_es2.hashCode() : 0);
+      result = result * 37 + (can_always_skip_signature != null ? can_always_skip_signature.hashCode() : 0);
+      result = result * 37 + (allow_tender_in_edit_smart_split != null ? allow_tender_in_edit_smart_split.hashCode() : 0);
+      result = result * 37 + (allow_printed_true_holds != null ? allow_printed_true_holds.hashCode() : 0);
+      result = result * 37 + (use_new_dispatcher_for_order_ticket_printing != null ? use_new_dispatcher_for_order_ticket_printing.hashCode() : 0);
+      result = result * 37 + (rdm_can_send_background_pos_device_updates != null ? rdm_can_send_background_pos_device_updates.hashCode() : 0);
+      result = result * 37 + (use_api_url_list != null ? use_api_url_list.hashCode() : 0);
       result = result * 37 + (uses_device_profile != null ? uses_device_profile.hashCode() : 0);
       result = result * 37 + (use_split_tickets_android != null ? use_split_tickets_android.hashCode() : 0);
       result = result * 37 + (use_r6 != null ? use_r6.hashCode() : 0);
@@ -1464,6 +2721,103 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (void_comp != null) builder.append(", void_comp=").append(void_comp);
+    if (verbose_pos_sync_analytics != null) builder.append(", verbose_pos_sync_analytics=").append(verbose_pos_sync_analytics);
+    if (vat_market != null) builder.append(", vat_market=").append(vat_market);
+    if (use_safetynet != null) builder.append(", use_safetynet=").append(use_safetynet);
+    if (use_local_paper_signature_setting != null) builder.append(", use_local_paper_signature_setting=").append(use_local_paper_signature_setting);
+    if (use_kds != null) builder.append(", use_kds=").append(use_kds);
+    if (use_item_limit != null) builder.append(", use_item_limit=").append(use_item_limit);
+    if (use_combos != null) builder.append(", use_combos=").append(use_combos);
+    if (use_category_rollups_reports_v2 != null) builder.append(", use_category_rollups_reports_v2=").append(use_category_rollups_reports_v2);
+    if (ui_latency_logging != null) builder.append(", ui_latency_logging=").append(ui_latency_logging);
+    if (star_bluetooth_printers_enabled != null) builder.append(", star_bluetooth_printers_enabled=").append(star_bluetooth_printers_enabled);
+    if (show_tax_reference_in_subtotal != null) builder.append(", show_tax_reference_in_subtotal=").append(show_tax_reference_in_subtotal);
+    if (show_fee_breakdown_table != null) builder.append(", show_fee_breakdown_table=").append(show_fee_breakdown_table);
+    if (send_to_kds_multiple_updates_android != null) builder.append(", send_to_kds_multiple_updates_android=").append(send_to_kds_multiple_updates_android);
+    if (sanitize_eventstream_coordinates != null) builder.append(", sanitize_eventstream_coordinates=").append(sanitize_eventstream_coordinates);
+    if (rst_reservations_can_use_orders != null) builder.append(", rst_reservations_can_use_orders=").append(rst_reservations_can_use_orders);
+    if (retail_can_perform_cross_location_return != null) builder.append(", retail_can_perform_cross_location_return=").append(retail_can_perform_cross_location_return);
+    if (restaurants_can_use_order_mode != null) builder.append(", restaurants_can_use_order_mode=").append(restaurants_can_use_order_mode);
+    if (refund_to_gift_card != null) builder.append(", refund_to_gift_card=").append(refund_to_gift_card);
+    if (rdm_can_send_sleep_status != null) builder.append(", rdm_can_send_sleep_status=").append(rdm_can_send_sleep_status);
+    if (rdm_action_can_send_device_updates != null) builder.append(", rdm_action_can_send_device_updates=").append(rdm_action_can_send_device_updates);
+    if (prints_itemization_discounts_alongside_itemizations != null) builder.append(", prints_itemization_discounts_alongside_itemizations=").append(prints_itemization_discounts_alongside_itemizations);
+    if (printers_print_combos_on_inperson_tickets != null) builder.append(", printers_print_combos_on_inperson_tickets=").append(printers_print_combos_on_inperson_tickets);
+    if (printer_debugging != null) builder.append(", printer_debugging=").append(printer_debugging);
+    if (print_simplified_invoice_on_receipts != null) builder.append(", print_simplified_invoice_on_receipts=").append(print_simplified_invoice_on_receipts);
+    if (print_non_default_single_variation_name != null) builder.append(", print_non_default_single_variation_name=").append(print_non_default_single_variation_name);
+    if (print_fulfillment_on_receipts != null) builder.append(", print_fulfillment_on_receipts=").append(print_fulfillment_on_receipts);
+    if (print_customer_name_on_receipts != null) builder.append(", print_customer_name_on_receipts=").append(print_customer_name_on_receipts);
+    if (print_cart_discounts_alongside_itemizations != null) builder.append(", print_cart_discounts_alongside_itemizations=").append(print_cart_discounts_alongside_itemizations);
+    if (payment_flow_use_payment_config != null) builder.append(", payment_flow_use_payment_config=").append(payment_flow_use_payment_config);
+    if (orderhub_support_combos_in_order_manager != null) builder.append(", orderhub_support_combos_in_order_manager=").append(orderhub_support_combos_in_order_manager);
+    if (orderhub_show_reskin != null) builder.append(", orderhub_show_reskin=").append(orderhub_show_reskin);
+    if (orderhub_set_order_group_id_on_cart_group_conversion != null) builder.append(", orderhub_set_order_group_id_on_cart_group_conversion=").append(orderhub_set_order_group_id_on_cart_group_conversion);
+    if (orderhub_can_use_quick_actions_on_tabbed_manager != null) builder.append(", orderhub_can_use_quick_actions_on_tabbed_manager=").append(orderhub_can_use_quick_actions_on_tabbed_manager);
+    if (orderhub_can_buy_shipping_labels != null) builder.append(", orderhub_can_buy_shipping_labels=").append(orderhub_can_buy_shipping_labels);
+    if (orderhub_allow_cross_location_fulfillments != null) builder.append(", orderhub_allow_cross_location_fulfillments=").append(orderhub_allow_cross_location_fulfillments);
+    if (order_mode_seating_enabled != null) builder.append(", order_mode_seating_enabled=").append(order_mode_seating_enabled);
+    if (order_mode_customer_enabled != null) builder.append(", order_mode_customer_enabled=").append(order_mode_customer_enabled);
+    if (order_mode_auto_grat_enabled != null) builder.append(", order_mode_auto_grat_enabled=").append(order_mode_auto_grat_enabled);
+    if (next_gen_coursing_enabled != null) builder.append(", next_gen_coursing_enabled=").append(next_gen_coursing_enabled);
+    if (migrate_category_to_connect != null) builder.append(", migrate_category_to_connect=").append(migrate_category_to_connect);
+    if (loyalty_use_pricing_rules_for_cart_building_orders_only != null) builder.append(", loyalty_use_pricing_rules_for_cart_building_orders_only=").append(loyalty_use_pricing_rules_for_cart_building_orders_only);
+    if (log_printer_job_to_datadog != null) builder.append(", log_printer_job_to_datadog=").append(log_printer_job_to_datadog);
+    if (log_cdx_printer_events_to_datadog != null) builder.append(", log_cdx_printer_events_to_datadog=").append(log_cdx_printer_events_to_datadog);
+    if (limit_variations_per_item != null) builder.append(", limit_variations_per_item=").append(limit_variations_per_item);
+    if (library_list_show_services != null) builder.append(", library_list_show_services=").append(library_list_show_services);
+    if (hide_modifiers_on_receipts != null) builder.append(", hide_modifiers_on_receipts=").append(hide_modifiers_on_receipts);
+    if (explicit_dining_options != null) builder.append(", explicit_dining_options=").append(explicit_dining_options);
+    if (epson_debugging != null) builder.append(", epson_debugging=").append(epson_debugging);
+    if (epson_bluetooth_printers_enabled != null) builder.append(", epson_bluetooth_printers_enabled=").append(epson_bluetooth_printers_enabled);
+    if (enhanced_taxes_enabled != null) builder.append(", enhanced_taxes_enabled=").append(enhanced_taxes_enabled);
+    if (enforce_catalog_main_thread != null) builder.append(", enforce_catalog_main_thread=").append(enforce_catalog_main_thread);
+    if (encode_full_payment_token_in_receipt_barcode != null) builder.append(", encode_full_payment_token_in_receipt_barcode=").append(encode_full_payment_token_in_receipt_barcode);
+    if (enable_zebra_printers != null) builder.append(", enable_zebra_printers=").append(enable_zebra_printers);
+    if (enable_trace_zebra_logging != null) builder.append(", enable_trace_zebra_logging=").append(enable_trace_zebra_logging);
+    if (enable_spos_checkout_v2_pricing_spinner != null) builder.append(", enable_spos_checkout_v2_pricing_spinner=").append(enable_spos_checkout_v2_pricing_spinner);
+    if (enable_spos_checkout_v1_pricing_spinner != null) builder.append(", enable_spos_checkout_v1_pricing_spinner=").append(enable_spos_checkout_v1_pricing_spinner);
+    if (enable_service_charges != null) builder.append(", enable_service_charges=").append(enable_service_charges);
+    if (enable_retail_pricing_spinner != null) builder.append(", enable_retail_pricing_spinner=").append(enable_retail_pricing_spinner);
+    if (enable_remote_device_notification != null) builder.append(", enable_remote_device_notification=").append(enable_remote_device_notification);
+    if (enable_printed_ticket_font_sizes != null) builder.append(", enable_printed_ticket_font_sizes=").append(enable_printed_ticket_font_sizes);
+    if (enable_printed_ticket_customization != null) builder.append(", enable_printed_ticket_customization=").append(enable_printed_ticket_customization);
+    if (enable_pricing_spinner_timeout != null) builder.append(", enable_pricing_spinner_timeout=").append(enable_pricing_spinner_timeout);
+    if (enable_pricing_in_flight_crash != null) builder.append(", enable_pricing_in_flight_crash=").append(enable_pricing_in_flight_crash);
+    if (enable_order_mode_dining_options != null) builder.append(", enable_order_mode_dining_options=").append(enable_order_mode_dining_options);
+    if (enable_manual_taxes != null) builder.append(", enable_manual_taxes=").append(enable_manual_taxes);
+    if (enable_guest_reservation_data_cart != null) builder.append(", enable_guest_reservation_data_cart=").append(enable_guest_reservation_data_cart);
+    if (enable_flat_tax_calculation != null) builder.append(", enable_flat_tax_calculation=").append(enable_flat_tax_calculation);
+    if (enable_first_table_touch != null) builder.append(", enable_first_table_touch=").append(enable_first_table_touch);
+    if (enable_calculate_card_surcharge_after_taxes != null) builder.append(", enable_calculate_card_surcharge_after_taxes=").append(enable_calculate_card_surcharge_after_taxes);
+    if (enable_android_kmp_calculator_testing != null) builder.append(", enable_android_kmp_calculator_testing=").append(enable_android_kmp_calculator_testing);
+    if (enable_android_kmp_calculator != null) builder.append(", enable_android_kmp_calculator=").append(enable_android_kmp_calculator);
+    if (disable_es1_logging != null) builder.append(", disable_es1_logging=").append(disable_es1_logging);
+    if (dining_options != null) builder.append(", dining_options=").append(dining_options);
+    if (collect_tip_before_auth_required != null) builder.append(", collect_tip_before_auth_required=").append(collect_tip_before_auth_required);
+    if (coalesce_itemizations_on_tickets != null) builder.append(", coalesce_itemizations_on_tickets=").append(coalesce_itemizations_on_tickets);
+    if (check_eventstream_queue_integrity != null) builder.append(", check_eventstream_queue_integrity=").append(check_eventstream_queue_integrity);
+    if (cascade_category_deletes != null) builder.append(", cascade_category_deletes=").append(cascade_category_deletes);
+    if (can_use_star_emulation_v2 != null) builder.append(", can_use_star_emulation_v2=").append(can_use_star_emulation_v2);
+    if (can_use_scan_to_pay != null) builder.append(", can_use_scan_to_pay=").append(can_use_scan_to_pay);
+    if (can_use_orders_checkout_for_partial_payments != null) builder.append(", can_use_orders_checkout_for_partial_payments=").append(can_use_orders_checkout_for_partial_payments);
+    if (can_use_orders_based_saved_carts != null) builder.append(", can_use_orders_based_saved_carts=").append(can_use_orders_based_saved_carts);
+    if (can_use_include_itemization_on_auth_slip_setting != null) builder.append(", can_use_include_itemization_on_auth_slip_setting=").append(can_use_include_itemization_on_auth_slip_setting);
+    if (can_use_cancelbillcheckoutattempt != null) builder.append(", can_use_cancelbillcheckoutattempt=").append(can_use_cancelbillcheckoutattempt);
+    if (can_show_squid_bluetooth_settings != null) builder.append(", can_show_squid_bluetooth_settings=").append(can_show_squid_bluetooth_settings);
+    if (can_retain_star_printer_connection != null) builder.append(", can_retain_star_printer_connection=").append(can_retain_star_printer_connection);
+    if (can_print_ticket_index != null) builder.append(", can_print_ticket_index=").append(can_print_ticket_index);
+    if (can_print_labels != null) builder.append(", can_print_labels=").append(can_print_labels);
+    if (can_print_kitchen_name != null) builder.append(", can_print_kitchen_name=").append(can_print_kitchen_name);
+    if (can_print_kitchen_facing_names_for_orders != null) builder.append(", can_print_kitchen_facing_names_for_orders=").append(can_print_kitchen_facing_names_for_orders);
+    if (can_log_cpm_events_to_es2 != null) builder.append(", can_log_cpm_events_to_es2=").append(can_log_cpm_events_to_es2);
+    if (can_always_skip_signature != null) builder.append(", can_always_skip_signature=").append(can_always_skip_signature);
+    if (allow_tender_in_edit_smart_split != null) builder.append(", allow_tender_in_edit_smart_split=").append(allow_tender_in_edit_smart_split);
+    if (allow_printed_true_holds != null) builder.append(", allow_printed_true_holds=").append(allow_printed_true_holds);
+    if (use_new_dispatcher_for_order_ticket_printing != null) builder.append(", use_new_dispatcher_for_order_ticket_printing=").append(use_new_dispatcher_for_order_ticket_printing);
+    if (rdm_can_send_background_pos_device_updates != null) builder.append(", rdm_can_send_background_pos_device_updates=").append(rdm_can_send_background_pos_device_updates);
+    if (use_api_url_list != null) builder.append(", use_api_url_list=").append(use_api_url_list);
     if (uses_device_profile != null) builder.append(", uses_device_profile=").append(uses_device_profile);
     if (use_split_tickets_android != null) builder.append(", use_split_tickets_android=").append(use_split_tickets_android);
     if (use_r6 != null) builder.append(", use_r6=").append(use_r6);
@@ -1571,13 +2925,304 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     if (addons != null) builder.append(", addons=").append(addons);
     if (ackpush != null) builder.append(", ackpush=").append(ackpush);
     if (accept_third_party_gift_cards != null) builder.append(", accept_third_party_gift_cards=").append(accept_third_party_gift_cards);
-    if (login_type != null) builder.append(", login_type=").append(login_type);
+    if (login_type != null) builder.append(", login_type=").append(Internal.sanitize(login_type));
     return builder.replace(0, 2, "FlagsAndPermissions{").append('}').toString();
   }
 
   @Override
   public FlagsAndPermissions populateDefaults() {
     Builder builder = null;
+    if (void_comp == null) {
+      builder = requireBuilder(builder).void_comp(DEFAULT_VOID_COMP);
+    }
+    if (verbose_pos_sync_analytics == null) {
+      builder = requireBuilder(builder).verbose_pos_sync_analytics(DEFAULT_VERBOSE_POS_SYNC_ANALYTICS);
+    }
+    if (vat_market == null) {
+      builder = requireBuilder(builder).vat_market(DEFAULT_VAT_MARKET);
+    }
+    if (use_safetynet == null) {
+      builder = requireBuilder(builder).use_safetynet(DEFAULT_USE_SAFETYNET);
+    }
+    if (use_local_paper_signature_setting == null) {
+      builder = requireBuilder(builder).use_local_paper_signature_setting(DEFAULT_USE_LOCAL_PAPER_SIGNATURE_SETTING);
+    }
+    if (use_kds == null) {
+      builder = requireBuilder(builder).use_kds(DEFAULT_USE_KDS);
+    }
+    if (use_item_limit == null) {
+      builder = requireBuilder(builder).use_item_limit(DEFAULT_USE_ITEM_LIMIT);
+    }
+    if (use_combos == null) {
+      builder = requireBuilder(builder).use_combos(DEFAULT_USE_COMBOS);
+    }
+    if (use_category_rollups_reports_v2 == null) {
+      builder = requireBuilder(builder).use_category_rollups_reports_v2(DEFAULT_USE_CATEGORY_ROLLUPS_REPORTS_V2);
+    }
+    if (ui_latency_logging == null) {
+      builder = requireBuilder(builder).ui_latency_logging(DEFAULT_UI_LATENCY_LOGGING);
+    }
+    if (star_bluetooth_printers_enabled == null) {
+      builder = requireBuilder(builder).star_bluetooth_printers_enabled(DEFAULT_STAR_BLUETOOTH_PRINTERS_ENABLED);
+    }
+    if (show_tax_reference_in_subtotal == null) {
+      builder = requireBuilder(builder).show_tax_reference_in_subtotal(DEFAULT_SHOW_TAX_REFERENCE_IN_SUBTOTAL);
+    }
+    if (show_fee_breakdown_table == null) {
+      builder = requireBuilder(builder).show_fee_breakdown_table(DEFAULT_SHOW_FEE_BREAKDOWN_TABLE);
+    }
+    if (send_to_kds_multiple_updates_android == null) {
+      builder = requireBuilder(builder).send_to_kds_multiple_updates_android(DEFAULT_SEND_TO_KDS_MULTIPLE_UPDATES_ANDROID);
+    }
+    if (sanitize_eventstream_coordinates == null) {
+      builder = requireBuilder(builder).sanitize_eventstream_coordinates(DEFAULT_SANITIZE_EVENTSTREAM_COORDINATES);
+    }
+    if (rst_reservations_can_use_orders == null) {
+      builder = requireBuilder(builder).rst_reservations_can_use_orders(DEFAULT_RST_RESERVATIONS_CAN_USE_ORDERS);
+    }
+    if (retail_can_perform_cross_location_return == null) {
+      builder = requireBuilder(builder).retail_can_perform_cross_location_return(DEFAULT_RETAIL_CAN_PERFORM_CROSS_LOCATION_RETURN);
+    }
+    if (restaurants_can_use_order_mode == null) {
+      builder = requireBuilder(builder).restaurants_can_use_order_mode(DEFAULT_RESTAURANTS_CAN_USE_ORDER_MODE);
+    }
+    if (refund_to_gift_card == null) {
+      builder = requireBuilder(builder).refund_to_gift_card(DEFAULT_REFUND_TO_GIFT_CARD);
+    }
+    if (rdm_can_send_sleep_status == null) {
+      builder = requireBuilder(builder).rdm_can_send_sleep_status(DEFAULT_RDM_CAN_SEND_SLEEP_STATUS);
+    }
+    if (rdm_action_can_send_device_updates == null) {
+      builder = requireBuilder(builder).rdm_action_can_send_device_updates(DEFAULT_RDM_ACTION_CAN_SEND_DEVICE_UPDATES);
+    }
+    if (prints_itemization_discounts_alongside_itemizations == null) {
+      builder = requireBuilder(builder).prints_itemization_discounts_alongside_itemizations(DEFAULT_PRINTS_ITEMIZATION_DISCOUNTS_ALONGSIDE_ITEMIZATIONS);
+    }
+    if (printers_print_combos_on_inperson_tickets == null) {
+      builder = requireBuilder(builder).printers_print_combos_on_inperson_tickets(DEFAULT_PRINTERS_PRINT_COMBOS_ON_INPERSON_TICKETS);
+    }
+    if (printer_debugging == null) {
+      builder = requireBuilder(builder).printer_debugging(DEFAULT_PRINTER_DEBUGGING);
+    }
+    if (print_simplified_invoice_on_receipts == null) {
+      builder = requireBuilder(builder).print_simplified_invoice_on_receipts(DEFAULT_PRINT_SIMPLIFIED_INVOICE_ON_RECEIPTS);
+    }
+    if (print_non_default_single_variation_name == null) {
+      builder = requireBuilder(builder).print_non_default_single_variation_name(DEFAULT_PRINT_NON_DEFAULT_SINGLE_VARIATION_NAME);
+    }
+    if (print_fulfillment_on_receipts == null) {
+      builder = requireBuilder(builder).print_fulfillment_on_receipts(DEFAULT_PRINT_FULFILLMENT_ON_RECEIPTS);
+    }
+    if (print_customer_name_on_receipts == null) {
+      builder = requireBuilder(builder).print_customer_name_on_receipts(DEFAULT_PRINT_CUSTOMER_NAME_ON_RECEIPTS);
+    }
+    if (print_cart_discounts_alongside_itemizations == null) {
+      builder = requireBuilder(builder).print_cart_discounts_alongside_itemizations(DEFAULT_PRINT_CART_DISCOUNTS_ALONGSIDE_ITEMIZATIONS);
+    }
+    if (payment_flow_use_payment_config == null) {
+      builder = requireBuilder(builder).payment_flow_use_payment_config(DEFAULT_PAYMENT_FLOW_USE_PAYMENT_CONFIG);
+    }
+    if (orderhub_support_combos_in_order_manager == null) {
+      builder = requireBuilder(builder).orderhub_support_combos_in_order_manager(DEFAULT_ORDERHUB_SUPPORT_COMBOS_IN_ORDER_MANAGER);
+    }
+    if (orderhub_show_reskin == null) {
+      builder = requireBuilder(builder).orderhub_show_reskin(DEFAULT_ORDERHUB_SHOW_RESKIN);
+    }
+    if (orderhub_set_order_group_id_on_cart_group_conversion == null) {
+      builder = requireBuilder(builder).orderhub_set_order_group_id_on_cart_group_conversion(DEFAULT_ORDERHUB_SET_ORDER_GROUP_ID_ON_CART_GROUP_CONVERSION);
+    }
+    if (orderhub_can_use_quick_actions_on_tabbed_manager == null) {
+      builder = requireBuilder(builder).orderhub_can_use_quick_actions_on_tabbed_manager(DEFAULT_ORDERHUB_CAN_USE_QUICK_ACTIONS_ON_TABBED_MANAGER);
+    }
+    if (orderhub_can_buy_shipping_labels == null) {
+      builder = requireBuilder(builder).orderhub_can_buy_shipping_labels(DEFAULT_ORDERHUB_CAN_BUY_SHIPPING_LABELS);
+    }
+    if (orderhub_allow_cross_location_fulfillments == null) {
+      builder = requireBuilder(builder).orderhub_allow_cross_location_fulfillments(DEFAULT_ORDERHUB_ALLOW_CROSS_LOCATION_FULFILLMENTS);
+    }
+    if (order_mode_seating_enabled == null) {
+      builder = requireBuilder(builder).order_mode_seating_enabled(DEFAULT_ORDER_MODE_SEATING_ENABLED);
+    }
+    if (order_mode_customer_enabled == null) {
+      builder = requireBuilder(builder).order_mode_customer_enabled(DEFAULT_ORDER_MODE_CUSTOMER_ENABLED);
+    }
+    if (order_mode_auto_grat_enabled == null) {
+      builder = requireBuilder(builder).order_mode_auto_grat_enabled(DEFAULT_ORDER_MODE_AUTO_GRAT_ENABLED);
+    }
+    if (next_gen_coursing_enabled == null) {
+      builder = requireBuilder(builder).next_gen_coursing_enabled(DEFAULT_NEXT_GEN_COURSING_ENABLED);
+    }
+    if (migrate_category_to_connect == null) {
+      builder = requireBuilder(builder).migrate_category_to_connect(DEFAULT_MIGRATE_CATEGORY_TO_CONNECT);
+    }
+    if (loyalty_use_pricing_rules_for_cart_building_orders_only == null) {
+      builder = requireBuilder(builder).loyalty_use_pricing_rules_for_cart_building_orders_only(DEFAULT_LOYALTY_USE_PRICING_RULES_FOR_CART_BUILDING_ORDERS_ONLY);
+    }
+    if (log_printer_job_to_datadog == null) {
+      builder = requireBuilder(builder).log_printer_job_to_datadog(DEFAULT_LOG_PRINTER_JOB_TO_DATADOG);
+    }
+    if (log_cdx_printer_events_to_datadog == null) {
+      builder = requireBuilder(builder).log_cdx_printer_events_to_datadog(DEFAULT_LOG_CDX_PRINTER_EVENTS_TO_DATADOG);
+    }
+    if (limit_variations_per_item == null) {
+      builder = requireBuilder(builder).limit_variations_per_item(DEFAULT_LIMIT_VARIATIONS_PER_ITEM);
+    }
+    if (library_list_show_services == null) {
+      builder = requireBuilder(builder).library_list_show_services(DEFAULT_LIBRARY_LIST_SHOW_SERVICES);
+    }
+    if (hide_modifiers_on_receipts == null) {
+      builder = requireBuilder(builder).hide_modifiers_on_receipts(DEFAULT_HIDE_MODIFIERS_ON_RECEIPTS);
+    }
+    if (explicit_dining_options == null) {
+      builder = requireBuilder(builder).explicit_dining_options(DEFAULT_EXPLICIT_DINING_OPTIONS);
+    }
+    if (epson_debugging == null) {
+      builder = requireBuilder(builder).epson_debugging(DEFAULT_EPSON_DEBUGGING);
+    }
+    if (epson_bluetooth_printers_enabled == null) {
+      builder = requireBuilder(builder).epson_bluetooth_printers_enabled(DEFAULT_EPSON_BLUETOOTH_PRINTERS_ENABLED);
+    }
+    if (enhanced_taxes_enabled == null) {
+      builder = requireBuilder(builder).enhanced_taxes_enabled(DEFAULT_ENHANCED_TAXES_ENABLED);
+    }
+    if (enforce_catalog_main_thread == null) {
+      builder = requireBuilder(builder).enforce_catalog_main_thread(DEFAULT_ENFORCE_CATALOG_MAIN_THREAD);
+    }
+    if (encode_full_payment_token_in_receipt_barcode == null) {
+      builder = requireBuilder(builder).encode_full_payment_token_in_receipt_barcode(DEFAULT_ENCODE_FULL_PAYMENT_TOKEN_IN_RECEIPT_BARCODE);
+    }
+    if (enable_zebra_printers == null) {
+      builder = requireBuilder(builder).enable_zebra_printers(DEFAULT_ENABLE_ZEBRA_PRINTERS);
+    }
+    if (enable_trace_zebra_logging == null) {
+      builder = requireBuilder(builder).enable_trace_zebra_logging(DEFAULT_ENABLE_TRACE_ZEBRA_LOGGING);
+    }
+    if (enable_spos_checkout_v2_pricing_spinner == null) {
+      builder = requireBuilder(builder).enable_spos_checkout_v2_pricing_spinner(DEFAULT_ENABLE_SPOS_CHECKOUT_V2_PRICING_SPINNER);
+    }
+    if (enable_spos_checkout_v1_pricing_spinner == null) {
+      builder = requireBuilder(builder).enable_spos_checkout_v1_pricing_spinner(DEFAULT_ENABLE_SPOS_CHECKOUT_V1_PRICING_SPINNER);
+    }
+    if (enable_service_charges == null) {
+      builder = requireBuilder(builder).enable_service_charges(DEFAULT_ENABLE_SERVICE_CHARGES);
+    }
+    if (enable_retail_pricing_spinner == null) {
+      builder = requireBuilder(builder).enable_retail_pricing_spinner(DEFAULT_ENABLE_RETAIL_PRICING_SPINNER);
+    }
+    if (enable_remote_device_notification == null) {
+      builder = requireBuilder(builder).enable_remote_device_notification(DEFAULT_ENABLE_REMOTE_DEVICE_NOTIFICATION);
+    }
+    if (enable_printed_ticket_font_sizes == null) {
+      builder = requireBuilder(builder).enable_printed_ticket_font_sizes(DEFAULT_ENABLE_PRINTED_TICKET_FONT_SIZES);
+    }
+    if (enable_printed_ticket_customization == null) {
+      builder = requireBuilder(builder).enable_printed_ticket_customization(DEFAULT_ENABLE_PRINTED_TICKET_CUSTOMIZATION);
+    }
+    if (enable_pricing_spinner_timeout == null) {
+      builder = requireBuilder(builder).enable_pricing_spinner_timeout(DEFAULT_ENABLE_PRICING_SPINNER_TIMEOUT);
+    }
+    if (enable_pricing_in_flight_crash == null) {
+      builder = requireBuilder(builder).enable_pricing_in_flight_crash(DEFAULT_ENABLE_PRICING_IN_FLIGHT_CRASH);
+    }
+    if (enable_order_mode_dining_options == null) {
+      builder = requireBuilder(builder).enable_order_mode_dining_options(DEFAULT_ENABLE_ORDER_MODE_DINING_OPTIONS);
+    }
+    if (enable_manual_taxes == null) {
+      builder = requireBuilder(builder).enable_manual_taxes(DEFAULT_ENABLE_MANUAL_TAXES);
+    }
+    if (enable_guest_reservation_data_cart == null) {
+      builder = requireBuilder(builder).enable_guest_reservation_data_cart(DEFAULT_ENABLE_GUEST_RESERVATION_DATA_CART);
+    }
+    if (enable_flat_tax_calculation == null) {
+      builder = requireBuilder(builder).enable_flat_tax_calculation(DEFAULT_ENABLE_FLAT_TAX_CALCULATION);
+    }
+    if (enable_first_table_touch == null) {
+      builder = requireBuilder(builder).enable_first_table_touch(DEFAULT_ENABLE_FIRST_TABLE_TOUCH);
+    }
+    if (enable_calculate_card_surcharge_after_taxes == null) {
+      builder = requireBuilder(builder).enable_calculate_card_surcharge_after_taxes(DEFAULT_ENABLE_CALCULATE_CARD_SURCHARGE_AFTER_TAXES);
+    }
+    if (enable_android_kmp_calculator_testing == null) {
+      builder = requireBuilder(builder).enable_android_kmp_calculator_testing(DEFAULT_ENABLE_ANDROID_KMP_CALCULATOR_TESTING);
+    }
+    if (enable_android_kmp_calculator == null) {
+      builder = requireBuilder(builder).enable_android_kmp_calculator(DEFAULT_ENABLE_ANDROID_KMP_CALCULATOR);
+    }
+    if (disable_es1_logging == null) {
+      builder = requireBuilder(builder).disable_es1_logging(DEFAULT_DISABLE_ES1_LOGGING);
+    }
+    if (dining_options == null) {
+      builder = requireBuilder(builder).dining_options(DEFAULT_DINING_OPTIONS);
+    }
+    if (collect_tip_before_auth_required == null) {
+      builder = requireBuilder(builder).collect_tip_before_auth_required(DEFAULT_COLLECT_TIP_BEFORE_AUTH_REQUIRED);
+    }
+    if (coalesce_itemizations_on_tickets == null) {
+      builder = requireBuilder(builder).coalesce_itemizations_on_tickets(DEFAULT_COALESCE_ITEMIZATIONS_ON_TICKETS);
+    }
+    if (check_eventstream_queue_integrity == null) {
+      builder = requireBuilder(builder).check_eventstream_queue_integrity(DEFAULT_CHECK_EVENTSTREAM_QUEUE_INTEGRITY);
+    }
+    if (cascade_category_deletes == null) {
+      builder = requireBuilder(builder).cascade_category_deletes(DEFAULT_CASCADE_CATEGORY_DELETES);
+    }
+    if (can_use_star_emulation_v2 == null) {
+      builder = requireBuilder(builder).can_use_star_emulation_v2(DEFAULT_CAN_USE_STAR_EMULATION_V2);
+    }
+    if (can_use_scan_to_pay == null) {
+      builder = requireBuilder(builder).can_use_scan_to_pay(DEFAULT_CAN_USE_SCAN_TO_PAY);
+    }
+    if (can_use_orders_checkout_for_partial_payments == null) {
+      builder = requireBuilder(builder).can_use_orders_checkout_for_partial_payments(DEFAULT_CAN_USE_ORDERS_CHECKOUT_FOR_PARTIAL_PAYMENTS);
+    }
+    if (can_use_orders_based_saved_carts == null) {
+      builder = requireBuilder(builder).can_use_orders_based_saved_carts(DEFAULT_CAN_USE_ORDERS_BASED_SAVED_CARTS);
+    }
+    if (can_use_include_itemization_on_auth_slip_setting == null) {
+      builder = requireBuilder(builder).can_use_include_itemization_on_auth_slip_setting(DEFAULT_CAN_USE_INCLUDE_ITEMIZATION_ON_AUTH_SLIP_SETTING);
+    }
+    if (can_use_cancelbillcheckoutattempt == null) {
+      builder = requireBuilder(builder).can_use_cancelbillcheckoutattempt(DEFAULT_CAN_USE_CANCELBILLCHECKOUTATTEMPT);
+    }
+    if (can_show_squid_bluetooth_settings == null) {
+      builder = requireBuilder(builder).can_show_squid_bluetooth_settings(DEFAULT_CAN_SHOW_SQUID_BLUETOOTH_SETTINGS);
+    }
+    if (can_retain_star_printer_connection == null) {
+      builder = requireBuilder(builder).can_retain_star_printer_connection(DEFAULT_CAN_RETAIN_STAR_PRINTER_CONNECTION);
+    }
+    if (can_print_ticket_index == null) {
+      builder = requireBuilder(builder).can_print_ticket_index(DEFAULT_CAN_PRINT_TICKET_INDEX);
+    }
+    if (can_print_labels == null) {
+      builder = requireBuilder(builder).can_print_labels(DEFAULT_CAN_PRINT_LABELS);
+    }
+    if (can_print_kitchen_name == null) {
+      builder = requireBuilder(builder).can_print_kitchen_name(DEFAULT_CAN_PRINT_KITCHEN_NAME);
+    }
+    if (can_print_kitchen_facing_names_for_orders == null) {
+      builder = requireBuilder(builder).can_print_kitchen_facing_names_for_orders(DEFAULT_CAN_PRINT_KITCHEN_FACING_NAMES_FOR_ORDERS);
+    }
+    if (can_log_cpm_events_to_es2 == null) {
+      builder = requireBuilder(builder).can_log_cpm_events_to_es2(DEFAULT_CAN_LOG_CPM_EVENTS_TO_ES2);
+    }
+    if (can_always_skip_signature == null) {
+      builder = requireBuilder(builder).can_always_skip_signature(DEFAULT_CAN_ALWAYS_SKIP_SIGNATURE);
+    }
+    if (allow_tender_in_edit_smart_split == null) {
+      builder = requireBuilder(builder).allow_tender_in_edit_smart_split(DEFAULT_ALLOW_TENDER_IN_EDIT_SMART_SPLIT);
+    }
+    if (allow_printed_true_holds == null) {
+      builder = requireBuilder(builder).allow_printed_true_holds(DEFAULT_ALLOW_PRINTED_TRUE_HOLDS);
+    }
+    if (use_new_dispatcher_for_order_ticket_printing == null) {
+      builder = requireBuilder(builder).use_new_dispatcher_for_order_ticket_printing(DEFAULT_USE_NEW_DISPATCHER_FOR_ORDER_TICKET_PRINTING);
+    }
+    if (rdm_can_send_background_pos_device_updates == null) {
+      builder = requireBuilder(builder).rdm_can_send_background_pos_device_updates(DEFAULT_RDM_CAN_SEND_BACKGROUND_POS_DEVICE_UPDATES);
+    }
+    if (use_api_url_list == null) {
+      builder = requireBuilder(builder).use_api_url_list(DEFAULT_USE_API_URL_LIST);
+    }
     if (uses_device_profile == null) {
       builder = requireBuilder(builder).uses_device_profile(DEFAULT_USES_DEVICE_PROFILE);
     }
@@ -1676,9 +3321,6 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     }
     if (see_payroll_register_feature_tour == null) {
       builder = requireBuilder(builder).see_payroll_register_feature_tour(DEFAULT_SEE_PAYROLL_REGISTER_FEATURE_TOUR);
-    }
-    if (salestax == null) {
-      builder = requireBuilder(builder).salestax(DEFAULT_SALESTAX);
     }
     if (retailer == null) {
       builder = requireBuilder(builder).retailer(DEFAULT_RETAILER);
@@ -1790,9 +3432,6 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     }
     if (eligible_for_square_card_processing == null) {
       builder = requireBuilder(builder).eligible_for_square_card_processing(DEFAULT_ELIGIBLE_FOR_SQUARE_CARD_PROCESSING);
-    }
-    if (ecom == null) {
-      builder = requireBuilder(builder).ecom(DEFAULT_ECOM);
     }
     if (display_learn_more_r4 == null) {
       builder = requireBuilder(builder).display_learn_more_r4(DEFAULT_DISPLAY_LEARN_MORE_R4);
@@ -1911,6 +3550,200 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
   }
 
   public static final class Builder extends Message.Builder<FlagsAndPermissions, Builder> {
+    public Boolean void_comp;
+
+    public Boolean verbose_pos_sync_analytics;
+
+    public Boolean vat_market;
+
+    public Boolean use_safetynet;
+
+    public Boolean use_local_paper_signature_setting;
+
+    public Boolean use_kds;
+
+    public Boolean use_item_limit;
+
+    public Boolean use_combos;
+
+    public Boolean use_category_rollups_reports_v2;
+
+    public Boolean ui_latency_logging;
+
+    public Boolean star_bluetooth_printers_enabled;
+
+    public Boolean show_tax_reference_in_subtotal;
+
+    public Boolean show_fee_breakdown_table;
+
+    public Boolean send_to_kds_multiple_updates_android;
+
+    public Boolean sanitize_eventstream_coordinates;
+
+    public Boolean rst_reservations_can_use_orders;
+
+    public Boolean retail_can_perform_cross_location_return;
+
+    public Boolean restaurants_can_use_order_mode;
+
+    public Boolean refund_to_gift_card;
+
+    public Boolean rdm_can_send_sleep_status;
+
+    public Boolean rdm_action_can_send_device_updates;
+
+    public Boolean prints_itemization_discounts_alongside_itemizations;
+
+    public Boolean printers_print_combos_on_inperson_tickets;
+
+    public Boolean printer_debugging;
+
+    public Boolean print_simplified_invoice_on_receipts;
+
+    public Boolean print_non_default_single_variation_name;
+
+    public Boolean print_fulfillment_on_receipts;
+
+    public Boolean print_customer_name_on_receipts;
+
+    public Boolean print_cart_discounts_alongside_itemizations;
+
+    public Boolean payment_flow_use_payment_config;
+
+    public Boolean orderhub_support_combos_in_order_manager;
+
+    public Boolean orderhub_show_reskin;
+
+    public Boolean orderhub_set_order_group_id_on_cart_group_conversion;
+
+    public Boolean orderhub_can_use_quick_actions_on_tabbed_manager;
+
+    public Boolean orderhub_can_buy_shipping_labels;
+
+    public Boolean orderhub_allow_cross_location_fulfillments;
+
+    public Boolean order_mode_seating_enabled;
+
+    public Boolean order_mode_customer_enabled;
+
+    public Boolean order_mode_auto_grat_enabled;
+
+    public Boolean next_gen_coursing_enabled;
+
+    public Boolean migrate_category_to_connect;
+
+    public Boolean loyalty_use_pricing_rules_for_cart_building_orders_only;
+
+    public Boolean log_printer_job_to_datadog;
+
+    public Boolean log_cdx_printer_events_to_datadog;
+
+    public Boolean limit_variations_per_item;
+
+    public Boolean library_list_show_services;
+
+    public Boolean hide_modifiers_on_receipts;
+
+    public Boolean explicit_dining_options;
+
+    public Boolean epson_debugging;
+
+    public Boolean epson_bluetooth_printers_enabled;
+
+    public Boolean enhanced_taxes_enabled;
+
+    public Boolean enforce_catalog_main_thread;
+
+    public Boolean encode_full_payment_token_in_receipt_barcode;
+
+    public Boolean enable_zebra_printers;
+
+    public Boolean enable_trace_zebra_logging;
+
+    public Boolean enable_spos_checkout_v2_pricing_spinner;
+
+    public Boolean enable_spos_checkout_v1_pricing_spinner;
+
+    public Boolean enable_service_charges;
+
+    public Boolean enable_retail_pricing_spinner;
+
+    public Boolean enable_remote_device_notification;
+
+    public Boolean enable_printed_ticket_font_sizes;
+
+    public Boolean enable_printed_ticket_customization;
+
+    public Boolean enable_pricing_spinner_timeout;
+
+    public Boolean enable_pricing_in_flight_crash;
+
+    public Boolean enable_order_mode_dining_options;
+
+    public Boolean enable_manual_taxes;
+
+    public Boolean enable_guest_reservation_data_cart;
+
+    public Boolean enable_flat_tax_calculation;
+
+    public Boolean enable_first_table_touch;
+
+    public Boolean enable_calculate_card_surcharge_after_taxes;
+
+    public Boolean enable_android_kmp_calculator_testing;
+
+    public Boolean enable_android_kmp_calculator;
+
+    public Boolean disable_es1_logging;
+
+    public Boolean dining_options;
+
+    public Boolean collect_tip_before_auth_required;
+
+    public Boolean coalesce_itemizations_on_tickets;
+
+    public Boolean check_eventstream_queue_integrity;
+
+    public Boolean cascade_category_deletes;
+
+    public Boolean can_use_star_emulation_v2;
+
+    public Boolean can_use_scan_to_pay;
+
+    public Boolean can_use_orders_checkout_for_partial_payments;
+
+    public Boolean can_use_orders_based_saved_carts;
+
+    public Boolean can_use_include_itemization_on_auth_slip_setting;
+
+    public Boolean can_use_cancelbillcheckoutattempt;
+
+    public Boolean can_show_squid_bluetooth_settings;
+
+    public Boolean can_retain_star_printer_connection;
+
+    public Boolean can_print_ticket_index;
+
+    public Boolean can_print_labels;
+
+    public Boolean can_print_kitchen_name;
+
+    public Boolean can_print_kitchen_facing_names_for_orders;
+
+    public Boolean can_log_cpm_events_to_es2;
+
+    public Boolean can_always_skip_signature;
+
+    public Boolean allow_tender_in_edit_smart_split;
+
+    public Boolean allow_printed_true_holds;
+
+    public Boolean use_new_dispatcher_for_order_ticket_printing;
+
+    public Boolean rdm_can_send_background_pos_device_updates;
+
+    public Boolean use_api_url_list;
+
     public Boolean uses_device_profile;
 
     public Boolean use_split_tickets_android;
@@ -1977,7 +3810,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
     public Boolean see_payroll_register_feature_tour;
 
-    public Boolean salestax;
+    public SalesTax salestax;
 
     public Boolean retailer;
 
@@ -2053,7 +3886,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
     public Boolean eligible_for_square_card_processing;
 
-    public Boolean ecom;
+    public FlagsAndPermissions.Ecom ecom;
 
     public Boolean display_learn_more_r4;
 
@@ -2125,9 +3958,494 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
     public Boolean accept_third_party_gift_cards;
 
-    public Boolean login_type;
+    public String login_type;
 
     public Builder() {
+    }
+
+    public Builder void_comp(Boolean void_comp) {
+      this.void_comp = void_comp;
+      return this;
+    }
+
+    public Builder verbose_pos_sync_analytics(Boolean verbose_pos_sync_analytics) {
+      this.verbose_pos_sync_analytics = verbose_pos_sync_analytics;
+      return this;
+    }
+
+    public Builder vat_market(Boolean vat_market) {
+      this.vat_market = vat_market;
+      return this;
+    }
+
+    public Builder use_safetynet(Boolean use_safetynet) {
+      this.use_safetynet = use_safetynet;
+      return this;
+    }
+
+    public Builder use_local_paper_signature_setting(Boolean use_local_paper_signature_setting) {
+      this.use_local_paper_signature_setting = use_local_paper_signature_setting;
+      return this;
+    }
+
+    public Builder use_kds(Boolean use_kds) {
+      this.use_kds = use_kds;
+      return this;
+    }
+
+    public Builder use_item_limit(Boolean use_item_limit) {
+      this.use_item_limit = use_item_limit;
+      return this;
+    }
+
+    public Builder use_combos(Boolean use_combos) {
+      this.use_combos = use_combos;
+      return this;
+    }
+
+    public Builder use_category_rollups_reports_v2(Boolean use_category_rollups_reports_v2) {
+      this.use_category_rollups_reports_v2 = use_category_rollups_reports_v2;
+      return this;
+    }
+
+    public Builder ui_latency_logging(Boolean ui_latency_logging) {
+      this.ui_latency_logging = ui_latency_logging;
+      return this;
+    }
+
+    public Builder star_bluetooth_printers_enabled(Boolean star_bluetooth_printers_enabled) {
+      this.star_bluetooth_printers_enabled = star_bluetooth_printers_enabled;
+      return this;
+    }
+
+    public Builder show_tax_reference_in_subtotal(Boolean show_tax_reference_in_subtotal) {
+      this.show_tax_reference_in_subtotal = show_tax_reference_in_subtotal;
+      return this;
+    }
+
+    public Builder show_fee_breakdown_table(Boolean show_fee_breakdown_table) {
+      this.show_fee_breakdown_table = show_fee_breakdown_table;
+      return this;
+    }
+
+    public Builder send_to_kds_multiple_updates_android(Boolean send_to_kds_multiple_updates_android) {
+      this.send_to_kds_multiple_updates_android = send_to_kds_multiple_updates_android;
+      return this;
+    }
+
+    public Builder sanitize_eventstream_coordinates(Boolean sanitize_eventstream_coordinates) {
+      this.sanitize_eventstream_coordinates = sanitize_eventstream_coordinates;
+      return this;
+    }
+
+    public Builder rst_reservations_can_use_orders(Boolean rst_reservations_can_use_orders) {
+      this.rst_reservations_can_use_orders = rst_reservations_can_use_orders;
+      return this;
+    }
+
+    public Builder retail_can_perform_cross_location_return(Boolean retail_can_perform_cross_location_return) {
+      this.retail_can_perform_cross_location_return = retail_can_perform_cross_location_return;
+      return this;
+    }
+
+    public Builder restaurants_can_use_order_mode(Boolean restaurants_can_use_order_mode) {
+      this.restaurants_can_use_order_mode = restaurants_can_use_order_mode;
+      return this;
+    }
+
+    public Builder refund_to_gift_card(Boolean refund_to_gift_card) {
+      this.refund_to_gift_card = refund_to_gift_card;
+      return this;
+    }
+
+    public Builder rdm_can_send_sleep_status(Boolean rdm_can_send_sleep_status) {
+      this.rdm_can_send_sleep_status = rdm_can_send_sleep_status;
+      return this;
+    }
+
+    public Builder rdm_action_can_send_device_updates(Boolean rdm_action_can_send_device_updates) {
+      this.rdm_action_can_send_device_updates = rdm_action_can_send_device_updates;
+      return this;
+    }
+
+    public Builder prints_itemization_discounts_alongside_itemizations(Boolean prints_itemization_discounts_alongside_itemizations) {
+      this.prints_itemization_discounts_alongside_itemizations = prints_itemization_discounts_alongside_itemizations;
+      return this;
+    }
+
+    public Builder printers_print_combos_on_inperson_tickets(Boolean printers_print_combos_on_inperson_tickets) {
+      this.printers_print_combos_on_inperson_tickets = printers_print_combos_on_inperson_tickets;
+      return this;
+    }
+
+    public Builder printer_debugging(Boolean printer_debugging) {
+      this.printer_debugging = printer_debugging;
+      return this;
+    }
+
+    public Builder print_simplified_invoice_on_receipts(Boolean print_simplified_invoice_on_receipts) {
+      this.print_simplified_invoice_on_receipts = print_simplified_invoice_on_receipts;
+      return this;
+    }
+
+    public Builder print_non_default_single_variation_name(Boolean print_non_default_single_variation_name) {
+      this.print_non_default_single_variation_name = print_non_default_single_variation_name;
+      return this;
+    }
+
+    public Builder print_fulfillment_on_receipts(Boolean print_fulfillment_on_receipts) {
+      this.print_fulfillment_on_receipts = print_fulfillment_on_receipts;
+      return this;
+    }
+
+    public Builder print_customer_name_on_receipts(Boolean print_customer_name_on_receipts) {
+      this.print_customer_name_on_receipts = print_customer_name_on_receipts;
+      return this;
+    }
+
+    public Builder print_cart_discounts_alongside_itemizations(Boolean print_cart_discounts_alongside_itemizations) {
+      this.print_cart_discounts_alongside_itemizations = print_cart_discounts_alongside_itemizations;
+      return this;
+    }
+
+    public Builder payment_flow_use_payment_config(Boolean payment_flow_use_payment_config) {
+      this.payment_flow_use_payment_config = payment_flow_use_payment_config;
+      return this;
+    }
+
+    public Builder orderhub_support_combos_in_order_manager(Boolean orderhub_support_combos_in_order_manager) {
+      this.orderhub_support_combos_in_order_manager = orderhub_support_combos_in_order_manager;
+      return this;
+    }
+
+    public Builder orderhub_show_reskin(Boolean orderhub_show_reskin) {
+      this.orderhub_show_reskin = orderhub_show_reskin;
+      return this;
+    }
+
+    public Builder orderhub_set_order_group_id_on_cart_group_conversion(Boolean orderhub_set_order_group_id_on_cart_group_conversion) {
+      this.orderhub_set_order_group_id_on_cart_group_conversion = orderhub_set_order_group_id_on_cart_group_conversion;
+      return this;
+    }
+
+    public Builder orderhub_can_use_quick_actions_on_tabbed_manager(Boolean orderhub_can_use_quick_actions_on_tabbed_manager) {
+      this.orderhub_can_use_quick_actions_on_tabbed_manager = orderhub_can_use_quick_actions_on_tabbed_manager;
+      return this;
+    }
+
+    public Builder orderhub_can_buy_shipping_labels(Boolean orderhub_can_buy_shipping_labels) {
+      this.orderhub_can_buy_shipping_labels = orderhub_can_buy_shipping_labels;
+      return this;
+    }
+
+    public Builder orderhub_allow_cross_location_fulfillments(Boolean orderhub_allow_cross_location_fulfillments) {
+      this.orderhub_allow_cross_location_fulfillments = orderhub_allow_cross_location_fulfillments;
+      return this;
+    }
+
+    public Builder order_mode_seating_enabled(Boolean order_mode_seating_enabled) {
+      this.order_mode_seating_enabled = order_mode_seating_enabled;
+      return this;
+    }
+
+    public Builder order_mode_customer_enabled(Boolean order_mode_customer_enabled) {
+      this.order_mode_customer_enabled = order_mode_customer_enabled;
+      return this;
+    }
+
+    public Builder order_mode_auto_grat_enabled(Boolean order_mode_auto_grat_enabled) {
+      this.order_mode_auto_grat_enabled = order_mode_auto_grat_enabled;
+      return this;
+    }
+
+    public Builder next_gen_coursing_enabled(Boolean next_gen_coursing_enabled) {
+      this.next_gen_coursing_enabled = next_gen_coursing_enabled;
+      return this;
+    }
+
+    public Builder migrate_category_to_connect(Boolean migrate_category_to_connect) {
+      this.migrate_category_to_connect = migrate_category_to_connect;
+      return this;
+    }
+
+    public Builder loyalty_use_pricing_rules_for_cart_building_orders_only(Boolean loyalty_use_pricing_rules_for_cart_building_orders_only) {
+      this.loyalty_use_pricing_rules_for_cart_building_orders_only = loyalty_use_pricing_rules_for_cart_building_orders_only;
+      return this;
+    }
+
+    public Builder log_printer_job_to_datadog(Boolean log_printer_job_to_datadog) {
+      this.log_printer_job_to_datadog = log_printer_job_to_datadog;
+      return this;
+    }
+
+    public Builder log_cdx_printer_events_to_datadog(Boolean log_cdx_printer_events_to_datadog) {
+      this.log_cdx_printer_events_to_datadog = log_cdx_printer_events_to_datadog;
+      return this;
+    }
+
+    public Builder limit_variations_per_item(Boolean limit_variations_per_item) {
+      this.limit_variations_per_item = limit_variations_per_item;
+      return this;
+    }
+
+    public Builder library_list_show_services(Boolean library_list_show_services) {
+      this.library_list_show_services = library_list_show_services;
+      return this;
+    }
+
+    public Builder hide_modifiers_on_receipts(Boolean hide_modifiers_on_receipts) {
+      this.hide_modifiers_on_receipts = hide_modifiers_on_receipts;
+      return this;
+    }
+
+    public Builder explicit_dining_options(Boolean explicit_dining_options) {
+      this.explicit_dining_options = explicit_dining_options;
+      return this;
+    }
+
+    public Builder epson_debugging(Boolean epson_debugging) {
+      this.epson_debugging = epson_debugging;
+      return this;
+    }
+
+    public Builder epson_bluetooth_printers_enabled(Boolean epson_bluetooth_printers_enabled) {
+      this.epson_bluetooth_printers_enabled = epson_bluetooth_printers_enabled;
+      return this;
+    }
+
+    public Builder enhanced_taxes_enabled(Boolean enhanced_taxes_enabled) {
+      this.enhanced_taxes_enabled = enhanced_taxes_enabled;
+      return this;
+    }
+
+    public Builder enforce_catalog_main_thread(Boolean enforce_catalog_main_thread) {
+      this.enforce_catalog_main_thread = enforce_catalog_main_thread;
+      return this;
+    }
+
+    public Builder encode_full_payment_token_in_receipt_barcode(Boolean encode_full_payment_token_in_receipt_barcode) {
+      this.encode_full_payment_token_in_receipt_barcode = encode_full_payment_token_in_receipt_barcode;
+      return this;
+    }
+
+    public Builder enable_zebra_printers(Boolean enable_zebra_printers) {
+      this.enable_zebra_printers = enable_zebra_printers;
+      return this;
+    }
+
+    public Builder enable_trace_zebra_logging(Boolean enable_trace_zebra_logging) {
+      this.enable_trace_zebra_logging = enable_trace_zebra_logging;
+      return this;
+    }
+
+    public Builder enable_spos_checkout_v2_pricing_spinner(Boolean enable_spos_checkout_v2_pricing_spinner) {
+      this.enable_spos_checkout_v2_pricing_spinner = enable_spos_checkout_v2_pricing_spinner;
+      return this;
+    }
+
+    public Builder enable_spos_checkout_v1_pricing_spinner(Boolean enable_spos_checkout_v1_pricing_spinner) {
+      this.enable_spos_checkout_v1_pricing_spinner = enable_spos_checkout_v1_pricing_spinner;
+      return this;
+    }
+
+    public Builder enable_service_charges(Boolean enable_service_charges) {
+      this.enable_service_charges = enable_service_charges;
+      return this;
+    }
+
+    public Builder enable_retail_pricing_spinner(Boolean enable_retail_pricing_spinner) {
+      this.enable_retail_pricing_spinner = enable_retail_pricing_spinner;
+      return this;
+    }
+
+    public Builder enable_remote_device_notification(Boolean enable_remote_device_notification) {
+      this.enable_remote_device_notification = enable_remote_device_notification;
+      return this;
+    }
+
+    public Builder enable_printed_ticket_font_sizes(Boolean enable_printed_ticket_font_sizes) {
+      this.enable_printed_ticket_font_sizes = enable_printed_ticket_font_sizes;
+      return this;
+    }
+
+    public Builder enable_printed_ticket_customization(Boolean enable_printed_ticket_customization) {
+      this.enable_printed_ticket_customization = enable_printed_ticket_customization;
+      return this;
+    }
+
+    public Builder enable_pricing_spinner_timeout(Boolean enable_pricing_spinner_timeout) {
+      this.enable_pricing_spinner_timeout = enable_pricing_spinner_timeout;
+      return this;
+    }
+
+    public Builder enable_pricing_in_flight_crash(Boolean enable_pricing_in_flight_crash) {
+      this.enable_pricing_in_flight_crash = enable_pricing_in_flight_crash;
+      return this;
+    }
+
+    public Builder enable_order_mode_dining_options(Boolean enable_order_mode_dining_options) {
+      this.enable_order_mode_dining_options = enable_order_mode_dining_options;
+      return this;
+    }
+
+    public Builder enable_manual_taxes(Boolean enable_manual_taxes) {
+      this.enable_manual_taxes = enable_manual_taxes;
+      return this;
+    }
+
+    public Builder enable_guest_reservation_data_cart(Boolean enable_guest_reservation_data_cart) {
+      this.enable_guest_reservation_data_cart = enable_guest_reservation_data_cart;
+      return this;
+    }
+
+    public Builder enable_flat_tax_calculation(Boolean enable_flat_tax_calculation) {
+      this.enable_flat_tax_calculation = enable_flat_tax_calculation;
+      return this;
+    }
+
+    public Builder enable_first_table_touch(Boolean enable_first_table_touch) {
+      this.enable_first_table_touch = enable_first_table_touch;
+      return this;
+    }
+
+    public Builder enable_calculate_card_surcharge_after_taxes(Boolean enable_calculate_card_surcharge_after_taxes) {
+      this.enable_calculate_card_surcharge_after_taxes = enable_calculate_card_surcharge_after_taxes;
+      return this;
+    }
+
+    public Builder enable_android_kmp_calculator_testing(Boolean enable_android_kmp_calculator_testing) {
+      this.enable_android_kmp_calculator_testing = enable_android_kmp_calculator_testing;
+      return this;
+    }
+
+    public Builder enable_android_kmp_calculator(Boolean enable_android_kmp_calculator) {
+      this.enable_android_kmp_calculator = enable_android_kmp_calculator;
+      return this;
+    }
+
+    public Builder disable_es1_logging(Boolean disable_es1_logging) {
+      this.disable_es1_logging = disable_es1_logging;
+      return this;
+    }
+
+    public Builder dining_options(Boolean dining_options) {
+      this.dining_options = dining_options;
+      return this;
+    }
+
+    public Builder collect_tip_before_auth_required(Boolean collect_tip_before_auth_required) {
+      this.collect_tip_before_auth_required = collect_tip_before_auth_required;
+      return this;
+    }
+
+    public Builder coalesce_itemizations_on_tickets(Boolean coalesce_itemizations_on_tickets) {
+      this.coalesce_itemizations_on_tickets = coalesce_itemizations_on_tickets;
+      return this;
+    }
+
+    public Builder check_eventstream_queue_integrity(Boolean check_eventstream_queue_integrity) {
+      this.check_eventstream_queue_integrity = check_eventstream_queue_integrity;
+      return this;
+    }
+
+    public Builder cascade_category_deletes(Boolean cascade_category_deletes) {
+      this.cascade_category_deletes = cascade_category_deletes;
+      return this;
+    }
+
+    public Builder can_use_star_emulation_v2(Boolean can_use_star_emulation_v2) {
+      this.can_use_star_emulation_v2 = can_use_star_emulation_v2;
+      return this;
+    }
+
+    public Builder can_use_scan_to_pay(Boolean can_use_scan_to_pay) {
+      this.can_use_scan_to_pay = can_use_scan_to_pay;
+      return this;
+    }
+
+    public Builder can_use_orders_checkout_for_partial_payments(Boolean can_use_orders_checkout_for_partial_payments) {
+      this.can_use_orders_checkout_for_partial_payments = can_use_orders_checkout_for_partial_payments;
+      return this;
+    }
+
+    public Builder can_use_orders_based_saved_carts(Boolean can_use_orders_based_saved_carts) {
+      this.can_use_orders_based_saved_carts = can_use_orders_based_saved_carts;
+      return this;
+    }
+
+    public Builder can_use_include_itemization_on_auth_slip_setting(Boolean can_use_include_itemization_on_auth_slip_setting) {
+      this.can_use_include_itemization_on_auth_slip_setting = can_use_include_itemization_on_auth_slip_setting;
+      return this;
+    }
+
+    public Builder can_use_cancelbillcheckoutattempt(Boolean can_use_cancelbillcheckoutattempt) {
+      this.can_use_cancelbillcheckoutattempt = can_use_cancelbillcheckoutattempt;
+      return this;
+    }
+
+    public Builder can_show_squid_bluetooth_settings(Boolean can_show_squid_bluetooth_settings) {
+      this.can_show_squid_bluetooth_settings = can_show_squid_bluetooth_settings;
+      return this;
+    }
+
+    public Builder can_retain_star_printer_connection(Boolean can_retain_star_printer_connection) {
+      this.can_retain_star_printer_connection = can_retain_star_printer_connection;
+      return this;
+    }
+
+    public Builder can_print_ticket_index(Boolean can_print_ticket_index) {
+      this.can_print_ticket_index = can_print_ticket_index;
+      return this;
+    }
+
+    public Builder can_print_labels(Boolean can_print_labels) {
+      this.can_print_labels = can_print_labels;
+      return this;
+    }
+
+    public Builder can_print_kitchen_name(Boolean can_print_kitchen_name) {
+      this.can_print_kitchen_name = can_print_kitchen_name;
+      return this;
+    }
+
+    public Builder can_print_kitchen_facing_names_for_orders(Boolean can_print_kitchen_facing_names_for_orders) {
+      this.can_print_kitchen_facing_names_for_orders = can_print_kitchen_facing_names_for_orders;
+      return this;
+    }
+
+    public Builder can_log_cpm_events_to_es2(Boolean can_log_cpm_events_to_es2) {
+      this.can_log_cpm_events_to_es2 = can_log_cpm_events_to_es2;
+      return this;
+    }
+
+    public Builder can_always_skip_signature(Boolean can_always_skip_signature) {
+      this.can_always_skip_signature = can_always_skip_signature;
+      return this;
+    }
+
+    public Builder allow_tender_in_edit_smart_split(Boolean allow_tender_in_edit_smart_split) {
+      this.allow_tender_in_edit_smart_split = allow_tender_in_edit_smart_split;
+      return this;
+    }
+
+    public Builder allow_printed_true_holds(Boolean allow_printed_true_holds) {
+      this.allow_printed_true_holds = allow_printed_true_holds;
+      return this;
+    }
+
+    public Builder use_new_dispatcher_for_order_ticket_printing(Boolean use_new_dispatcher_for_order_ticket_printing) {
+      this.use_new_dispatcher_for_order_ticket_printing = use_new_dispatcher_for_order_ticket_printing;
+      return this;
+    }
+
+    public Builder rdm_can_send_background_pos_device_updates(Boolean rdm_can_send_background_pos_device_updates) {
+      this.rdm_can_send_background_pos_device_updates = rdm_can_send_background_pos_device_updates;
+      return this;
+    }
+
+    public Builder use_api_url_list(Boolean use_api_url_list) {
+      this.use_api_url_list = use_api_url_list;
+      return this;
     }
 
     public Builder uses_device_profile(Boolean uses_device_profile) {
@@ -2295,7 +4613,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       return this;
     }
 
-    public Builder salestax(Boolean salestax) {
+    public Builder salestax(SalesTax salestax) {
       this.salestax = salestax;
       return this;
     }
@@ -2485,7 +4803,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       return this;
     }
 
-    public Builder ecom(Boolean ecom) {
+    public Builder ecom(FlagsAndPermissions.Ecom ecom) {
       this.ecom = ecom;
       return this;
     }
@@ -2665,14 +4983,14 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       return this;
     }
 
-    public Builder login_type(Boolean login_type) {
+    public Builder login_type(String login_type) {
       this.login_type = login_type;
       return this;
     }
 
     @Override
     public FlagsAndPermissions build() {
-      return new FlagsAndPermissions(uses_device_profile, use_split_tickets_android, use_r6, use_open_tickets_mobile_android, use_open_tickets_android, use_mobile_invoices_with_modifiers, use_mobile_invoices_with_discounts, use_magstripe_only_readers, use_invoice_applet_in_android, use_inventory_plus, use_in_app_timecards, use_gift_cards_v2, use_employee_filtering_for_open_tickets_android, use_dining_options, use_customer_directory_with_invoices, use_conditional_taxes, use_card_on_file_in_android_register_on_mobile, use_card_on_file_in_android_register, use_android_employee_management, use_android_barcode_scanning, transfer_open_tickets_android, timecards, terminal, swipe_to_create_open_ticket_with_name, support, squaredevice, spoc, sms, skip_signatures_for_small_payments, sellerprojects, seller_agreement_url, see_payroll_register_learn_more_android, see_payroll_register_feature_tour, salestax, retailer, restaurants, requires_track_2_if_not_amex, require_secure_session_for_r6_swipe, reports, regex, rdm, privacy_policy_url, printers, prices, pos, payments, paymentflow, orderssdk, orderhub, opt_in_to_store_and_forward_payments, opt_in_to_open_tickets_with_beta_ui_android, onboard, merge_open_tickets_android, marketing, loyalty, kds, items_batch_size, items, invoices, inventory, identities, hide_modifiers_on_receipts_in_android, help_center_url, giftcard, externalpayments, eventstream, enable_logging_on_set_order, employeejobs, employee, eligible_for_third_party_card_processing, eligible_for_square_card_processing, ecom, display_learn_more_r4, disable_mobile_reports_applet_android, deposits, customerbalances, crm, crashreporting, country_prefers_no_contactless_cards, country_prefers_emv, country_prefers_contactless_cards, corporatecard, contact_support_twitter, collect_tip_before_authorization_required, collect_tip_before_authorization_preferred, cdp, catalog, cartplatform, cardreaders, capital, can_swipe_to_dismiss_notifications, can_skip_receipt_screen, can_enable_tipping, can_bulk_delete_open_tickets_android, can_allow_swipe_for_chip_cards_android, buyersubs, bizbank, billpay, billing, banking, auto_capture_payments, auth, appointments, androidnavigationlogs, addons, ackpush, accept_third_party_gift_cards, login_type, super.buildUnknownFields());
+      return new FlagsAndPermissions(void_comp, verbose_pos_sync_analytics, vat_market, use_safetynet, use_local_paper_signature_setting, use_kds, use_item_limit, use_combos, use_category_rollups_reports_v2, ui_latency_logging, star_bluetooth_printers_enabled, show_tax_reference_in_subtotal, show_fee_breakdown_table, send_to_kds_multiple_updates_android, sanitize_eventstream_coordinates, rst_reservations_can_use_orders, retail_can_perform_cross_location_return, restaurants_can_use_order_mode, refund_to_gift_card, rdm_can_send_sleep_status, rdm_action_can_send_device_updates, prints_itemization_discounts_alongside_itemizations, printers_print_combos_on_inperson_tickets, printer_debugging, print_simplified_invoice_on_receipts, print_non_default_single_variation_name, print_fulfillment_on_receipts, print_customer_name_on_receipts, print_cart_discounts_alongside_itemizations, payment_flow_use_payment_config, orderhub_support_combos_in_order_manager, orderhub_show_reskin, orderhub_set_order_group_id_on_cart_group_conversion, orderhub_can_use_quick_actions_on_tabbed_manager, orderhub_can_buy_shipping_labels, orderhub_allow_cross_location_fulfillments, order_mode_seating_enabled, order_mode_customer_enabled, order_mode_auto_grat_enabled, next_gen_coursing_enabled, migrate_category_to_connect, loyalty_use_pricing_rules_for_cart_building_orders_only, log_printer_job_to_datadog, log_cdx_printer_events_to_datadog, limit_variations_per_item, library_list_show_services, hide_modifiers_on_receipts, explicit_dining_options, epson_debugging, epson_bluetooth_printers_enabled, enhanced_taxes_enabled, enforce_catalog_main_thread, encode_full_payment_token_in_receipt_barcode, enable_zebra_printers, enable_trace_zebra_logging, enable_spos_checkout_v2_pricing_spinner, enable_spos_checkout_v1_pricing_spinner, enable_service_charges, enable_retail_pricing_spinner, enable_remote_device_notification, enable_printed_ticket_font_sizes, enable_printed_ticket_customization, enable_pricing_spinner_timeout, enable_pricing_in_flight_crash, enable_order_mode_dining_options, enable_manual_taxes, enable_guest_reservation_data_cart, enable_flat_tax_calculation, enable_first_table_touch, enable_calculate_card_surcharge_after_taxes, enable_android_kmp_calculator_testing, enable_android_kmp_calculator, disable_es1_logging, dining_options, collect_tip_before_auth_required, coalesce_itemizations_on_tickets, check_eventstream_queue_integrity, cascade_category_deletes, can_use_star_emulation_v2, can_use_scan_to_pay, can_use_orders_checkout_for_partial_payments, can_use_orders_based_saved_carts, can_use_include_itemization_on_auth_slip_setting, can_use_cancelbillcheckoutattempt, can_show_squid_bluetooth_settings, can_retain_star_printer_connection, can_print_ticket_index, can_print_labels, can_print_kitchen_name, can_print_kitchen_facing_names_for_orders, can_log_cpm_events_to_es2, can_always_skip_signature, allow_tender_in_edit_smart_split, allow_printed_true_holds, use_new_dispatcher_for_order_ticket_printing, rdm_can_send_background_pos_device_updates, use_api_url_list, uses_device_profile, use_split_tickets_android, use_r6, use_open_tickets_mobile_android, use_open_tickets_android, use_mobile_invoices_with_modifiers, use_mobile_invoices_with_discounts, use_magstripe_only_readers, use_invoice_applet_in_android, use_inventory_plus, use_in_app_timecards, use_gift_cards_v2, use_employee_filtering_for_open_tickets_android, use_dining_options, use_customer_directory_with_invoices, use_conditional_taxes, use_card_on_file_in_android_register_on_mobile, use_card_on_file_in_android_register, use_android_employee_management, use_android_barcode_scanning, transfer_open_tickets_android, timecards, terminal, swipe_to_create_open_ticket_with_name, support, squaredevice, spoc, sms, skip_signatures_for_small_payments, sellerprojects, seller_agreement_url, see_payroll_register_learn_more_android, see_payroll_register_feature_tour, salestax, retailer, restaurants, requires_track_2_if_not_amex, require_secure_session_for_r6_swipe, reports, regex, rdm, privacy_policy_url, printers, prices, pos, payments, paymentflow, orderssdk, orderhub, opt_in_to_store_and_forward_payments, opt_in_to_open_tickets_with_beta_ui_android, onboard, merge_open_tickets_android, marketing, loyalty, kds, items_batch_size, items, invoices, inventory, identities, hide_modifiers_on_receipts_in_android, help_center_url, giftcard, externalpayments, eventstream, enable_logging_on_set_order, employeejobs, employee, eligible_for_third_party_card_processing, eligible_for_square_card_processing, ecom, display_learn_more_r4, disable_mobile_reports_applet_android, deposits, customerbalances, crm, crashreporting, country_prefers_no_contactless_cards, country_prefers_emv, country_prefers_contactless_cards, corporatecard, contact_support_twitter, collect_tip_before_authorization_required, collect_tip_before_authorization_preferred, cdp, catalog, cartplatform, cardreaders, capital, can_swipe_to_dismiss_notifications, can_skip_receipt_screen, can_enable_tipping, can_bulk_delete_open_tickets_android, can_allow_swipe_for_chip_cards_android, buyersubs, bizbank, billpay, billing, banking, auto_capture_payments, auth, appointments, androidnavigationlogs, addons, ackpush, accept_third_party_gift_cards, login_type, super.buildUnknownFields());
     }
   }
 
@@ -2684,6 +5002,103 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     @Override
     public int encodedSize(FlagsAndPermissions value) {
       int result = 0;
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(206, value.void_comp);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(205, value.verbose_pos_sync_analytics);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(204, value.vat_market);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(203, value.use_safetynet);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(202, value.use_local_paper_signature_setting);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(201, value.use_kds);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(200, value.use_item_limit);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(199, value.use_combos);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(198, value.use_category_rollups_reports_v2);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(197, value.ui_latency_logging);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(196, value.star_bluetooth_printers_enabled);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(195, value.show_tax_reference_in_subtotal);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(194, value.show_fee_breakdown_table);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(193, value.send_to_kds_multiple_updates_android);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(192, value.sanitize_eventstream_coordinates);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(191, value.rst_reservations_can_use_orders);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(190, value.retail_can_perform_cross_location_return);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(189, value.restaurants_can_use_order_mode);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(188, value.refund_to_gift_card);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(187, value.rdm_can_send_sleep_status);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(186, value.rdm_action_can_send_device_updates);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(185, value.prints_itemization_discounts_alongside_itemizations);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(184, value.printers_print_combos_on_inperson_tickets);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(183, value.printer_debugging);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(182, value.print_simplified_invoice_on_receipts);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(181, value.print_non_default_single_variation_name);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(180, value.print_fulfillment_on_receipts);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(179, value.print_customer_name_on_receipts);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(178, value.print_cart_discounts_alongside_itemizations);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(177, value.payment_flow_use_payment_config);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(176, value.orderhub_support_combos_in_order_manager);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(175, value.orderhub_show_reskin);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(174, value.orderhub_set_order_group_id_on_cart_group_conversion);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(173, value.orderhub_can_use_quick_actions_on_tabbed_manager);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(172, value.orderhub_can_buy_shipping_labels);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(171, value.orderhub_allow_cross_location_fulfillments);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(170, value.order_mode_seating_enabled);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(169, value.order_mode_customer_enabled);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(168, value.order_mode_auto_grat_enabled);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(167, value.next_gen_coursing_enabled);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(165, value.migrate_category_to_connect);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(164, value.loyalty_use_pricing_rules_for_cart_building_orders_only);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(163, value.log_printer_job_to_datadog);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(162, value.log_cdx_printer_events_to_datadog);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(161, value.limit_variations_per_item);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(160, value.library_list_show_services);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(159, value.hide_modifiers_on_receipts);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(158, value.explicit_dining_options);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(157, value.epson_debugging);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(156, value.epson_bluetooth_printers_enabled);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(155, value.enhanced_taxes_enabled);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(154, value.enforce_catalog_main_thread);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(153, value.encode_full_payment_token_in_receipt_barcode);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(152, value.enable_zebra_printers);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(151, value.enable_trace_zebra_logging);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(150, value.enable_spos_checkout_v2_pricing_spinner);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(149, value.enable_spos_checkout_v1_pricing_spinner);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(148, value.enable_service_charges);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(147, value.enable_retail_pricing_spinner);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(146, value.enable_remote_device_notification);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(145, value.enable_printed_ticket_font_sizes);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(144, value.enable_printed_ticket_customization);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(143, value.enable_pricing_spinner_timeout);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(142, value.enable_pricing_in_flight_crash);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(141, value.enable_order_mode_dining_options);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(140, value.enable_manual_taxes);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(139, value.enable_guest_reservation_data_cart);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(138, value.enable_flat_tax_calculation);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(137, value.enable_first_table_touch);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(136, value.enable_calculate_card_surcharge_after_taxes);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(135, value.enable_android_kmp_calculator_testing);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(134, value.enable_android_kmp_calculator);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(133, value.disable_es1_logging);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(132, value.dining_options);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(131, value.collect_tip_before_auth_required);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(130, value.coalesce_itemizations_on_tickets);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(129, value.check_eventstream_queue_integrity);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(128, value.cascade_category_deletes);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(127, value.can_use_star_emulation_v2);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(126, value.can_use_scan_to_pay);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(125, value.can_use_orders_checkout_for_partial_payments);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(124, value.can_use_orders_based_saved_carts);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(123, value.can_use_include_itemization_on_auth_slip_setting);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(122, value.can_use_cancelbillcheckoutattempt);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(121, value.can_show_squid_bluetooth_settings);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(120, value.can_retain_star_printer_connection);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(119, value.can_print_ticket_index);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(118, value.can_print_labels);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(117, value.can_print_kitchen_name);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(116, value.can_print_kitchen_facing_names_for_orders);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(115, value.can_log_cpm_events_to_es2);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(114, value.can_always_skip_signature);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(113, value.allow_tender_in_edit_smart_split);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(112, value.allow_printed_true_holds);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(111, value.use_new_dispatcher_for_order_ticket_printing);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(110, value.rdm_can_send_background_pos_device_updates);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(109, value.use_api_url_list);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(108, value.uses_device_profile);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(107, value.use_split_tickets_android);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(106, value.use_r6);
@@ -2717,7 +5132,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       result += ProtoAdapter.BOOL.encodedSizeWithTag(78, value.seller_agreement_url);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(77, value.see_payroll_register_learn_more_android);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(76, value.see_payroll_register_feature_tour);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(75, value.salestax);
+      result += SalesTax.ADAPTER.encodedSizeWithTag(75, value.salestax);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(74, value.retailer);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(73, value.restaurants);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(72, value.requires_track_2_if_not_amex);
@@ -2755,7 +5170,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       result += ProtoAdapter.BOOL.encodedSizeWithTag(40, value.employee);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(39, value.eligible_for_third_party_card_processing);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(38, value.eligible_for_square_card_processing);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(37, value.ecom);
+      result += FlagsAndPermissions.Ecom.ADAPTER.encodedSizeWithTag(37, value.ecom);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(36, value.display_learn_more_r4);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(35, value.disable_mobile_reports_applet_android);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(34, value.deposits);
@@ -2791,13 +5206,110 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       result += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.addons);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.ackpush);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.accept_third_party_gift_cards);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.login_type);
+      result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.login_type);
       result += value.unknownFields().size();
       return result;
     }
 
     @Override
     public void encode(ProtoWriter writer, FlagsAndPermissions value) throws IOException {
+      ProtoAdapter.BOOL.encodeWithTag(writer, 206, value.void_comp);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 205, value.verbose_pos_sync_analytics);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 204, value.vat_market);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 203, value.use_safetynet);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 202, value.use_local_paper_signature_setting);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 201, value.use_kds);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 200, value.use_item_limit);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 199, value.use_combos);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 198, value.use_category_rollups_reports_v2);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 197, value.ui_latency_logging);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 196, value.star_bluetooth_printers_enabled);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 195, value.show_tax_reference_in_subtotal);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 194, value.show_fee_breakdown_table);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 193, value.send_to_kds_multiple_updates_android);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 192, value.sanitize_eventstream_coordinates);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 191, value.rst_reservations_can_use_orders);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 190, value.retail_can_perform_cross_location_return);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 189, value.restaurants_can_use_order_mode);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 188, value.refund_to_gift_card);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 187, value.rdm_can_send_sleep_status);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 186, value.rdm_action_can_send_device_updates);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 185, value.prints_itemization_discounts_alongside_itemizations);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 184, value.printers_print_combos_on_inperson_tickets);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 183, value.printer_debugging);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 182, value.print_simplified_invoice_on_receipts);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 181, value.print_non_default_single_variation_name);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 180, value.print_fulfillment_on_receipts);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 179, value.print_customer_name_on_receipts);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 178, value.print_cart_discounts_alongside_itemizations);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 177, value.payment_flow_use_payment_config);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 176, value.orderhub_support_combos_in_order_manager);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 175, value.orderhub_show_reskin);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 174, value.orderhub_set_order_group_id_on_cart_group_conversion);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 173, value.orderhub_can_use_quick_actions_on_tabbed_manager);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 172, value.orderhub_can_buy_shipping_labels);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 171, value.orderhub_allow_cross_location_fulfillments);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 170, value.order_mode_seating_enabled);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 169, value.order_mode_customer_enabled);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 168, value.order_mode_auto_grat_enabled);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 167, value.next_gen_coursing_enabled);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 165, value.migrate_category_to_connect);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 164, value.loyalty_use_pricing_rules_for_cart_building_orders_only);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 163, value.log_printer_job_to_datadog);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 162, value.log_cdx_printer_events_to_datadog);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 161, value.limit_variations_per_item);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 160, value.library_list_show_services);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 159, value.hide_modifiers_on_receipts);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 158, value.explicit_dining_options);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 157, value.epson_debugging);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 156, value.epson_bluetooth_printers_enabled);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 155, value.enhanced_taxes_enabled);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 154, value.enforce_catalog_main_thread);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 153, value.encode_full_payment_token_in_receipt_barcode);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 152, value.enable_zebra_printers);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 151, value.enable_trace_zebra_logging);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 150, value.enable_spos_checkout_v2_pricing_spinner);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 149, value.enable_spos_checkout_v1_pricing_spinner);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 148, value.enable_service_charges);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 147, value.enable_retail_pricing_spinner);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 146, value.enable_remote_device_notification);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 145, value.enable_printed_ticket_font_sizes);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 144, value.enable_printed_ticket_customization);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 143, value.enable_pricing_spinner_timeout);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 142, value.enable_pricing_in_flight_crash);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 141, value.enable_order_mode_dining_options);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 140, value.enable_manual_taxes);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 139, value.enable_guest_reservation_data_cart);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 138, value.enable_flat_tax_calculation);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 137, value.enable_first_table_touch);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 136, value.enable_calculate_card_surcharge_after_taxes);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 135, value.enable_android_kmp_calculator_testing);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 134, value.enable_android_kmp_calculator);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 133, value.disable_es1_logging);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 132, value.dining_options);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 131, value.collect_tip_before_auth_required);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 130, value.coalesce_itemizations_on_tickets);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 129, value.check_eventstream_queue_integrity);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 128, value.cascade_category_deletes);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 127, value.can_use_star_emulation_v2);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 126, value.can_use_scan_to_pay);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 125, value.can_use_orders_checkout_for_partial_payments);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 124, value.can_use_orders_based_saved_carts);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 123, value.can_use_include_itemization_on_auth_slip_setting);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 122, value.can_use_cancelbillcheckoutattempt);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 121, value.can_show_squid_bluetooth_settings);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 120, value.can_retain_star_printer_connection);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 119, value.can_print_ticket_index);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 118, value.can_print_labels);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 117, value.can_print_kitchen_name);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 116, value.can_print_kitchen_facing_names_for_orders);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 115, value.can_log_cpm_events_to_es2);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 114, value.can_always_skip_signature);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 113, value.allow_tender_in_edit_smart_split);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 112, value.allow_printed_true_holds);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 111, value.use_new_dispatcher_for_order_ticket_printing);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 110, value.rdm_can_send_background_pos_device_updates);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 109, value.use_api_url_list);
       ProtoAdapter.BOOL.encodeWithTag(writer, 108, value.uses_device_profile);
       ProtoAdapter.BOOL.encodeWithTag(writer, 107, value.use_split_tickets_android);
       ProtoAdapter.BOOL.encodeWithTag(writer, 106, value.use_r6);
@@ -2831,7 +5343,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       ProtoAdapter.BOOL.encodeWithTag(writer, 78, value.seller_agreement_url);
       ProtoAdapter.BOOL.encodeWithTag(writer, 77, value.see_payroll_register_learn_more_android);
       ProtoAdapter.BOOL.encodeWithTag(writer, 76, value.see_payroll_register_feature_tour);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 75, value.salestax);
+      SalesTax.ADAPTER.encodeWithTag(writer, 75, value.salestax);
       ProtoAdapter.BOOL.encodeWithTag(writer, 74, value.retailer);
       ProtoAdapter.BOOL.encodeWithTag(writer, 73, value.restaurants);
       ProtoAdapter.BOOL.encodeWithTag(writer, 72, value.requires_track_2_if_not_amex);
@@ -2869,7 +5381,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       ProtoAdapter.BOOL.encodeWithTag(writer, 40, value.employee);
       ProtoAdapter.BOOL.encodeWithTag(writer, 39, value.eligible_for_third_party_card_processing);
       ProtoAdapter.BOOL.encodeWithTag(writer, 38, value.eligible_for_square_card_processing);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 37, value.ecom);
+      FlagsAndPermissions.Ecom.ADAPTER.encodeWithTag(writer, 37, value.ecom);
       ProtoAdapter.BOOL.encodeWithTag(writer, 36, value.display_learn_more_r4);
       ProtoAdapter.BOOL.encodeWithTag(writer, 35, value.disable_mobile_reports_applet_android);
       ProtoAdapter.BOOL.encodeWithTag(writer, 34, value.deposits);
@@ -2905,14 +5417,14 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.addons);
       ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.ackpush);
       ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.accept_third_party_gift_cards);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.login_type);
+      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.login_type);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, FlagsAndPermissions value) throws IOException {
       writer.writeBytes(value.unknownFields());
-      ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.login_type);
+      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.login_type);
       ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.accept_third_party_gift_cards);
       ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.ackpush);
       ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.addons);
@@ -2948,7 +5460,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       ProtoAdapter.BOOL.encodeWithTag(writer, 34, value.deposits);
       ProtoAdapter.BOOL.encodeWithTag(writer, 35, value.disable_mobile_reports_applet_android);
       ProtoAdapter.BOOL.encodeWithTag(writer, 36, value.display_learn_more_r4);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 37, value.ecom);
+      FlagsAndPermissions.Ecom.ADAPTER.encodeWithTag(writer, 37, value.ecom);
       ProtoAdapter.BOOL.encodeWithTag(writer, 38, value.eligible_for_square_card_processing);
       ProtoAdapter.BOOL.encodeWithTag(writer, 39, value.eligible_for_third_party_card_processing);
       ProtoAdapter.BOOL.encodeWithTag(writer, 40, value.employee);
@@ -2986,7 +5498,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       ProtoAdapter.BOOL.encodeWithTag(writer, 72, value.requires_track_2_if_not_amex);
       ProtoAdapter.BOOL.encodeWithTag(writer, 73, value.restaurants);
       ProtoAdapter.BOOL.encodeWithTag(writer, 74, value.retailer);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 75, value.salestax);
+      SalesTax.ADAPTER.encodeWithTag(writer, 75, value.salestax);
       ProtoAdapter.BOOL.encodeWithTag(writer, 76, value.see_payroll_register_feature_tour);
       ProtoAdapter.BOOL.encodeWithTag(writer, 77, value.see_payroll_register_learn_more_android);
       ProtoAdapter.BOOL.encodeWithTag(writer, 78, value.seller_agreement_url);
@@ -3020,6 +5532,103 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       ProtoAdapter.BOOL.encodeWithTag(writer, 106, value.use_r6);
       ProtoAdapter.BOOL.encodeWithTag(writer, 107, value.use_split_tickets_android);
       ProtoAdapter.BOOL.encodeWithTag(writer, 108, value.uses_device_profile);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 109, value.use_api_url_list);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 110, value.rdm_can_send_background_pos_device_updates);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 111, value.use_new_dispatcher_for_order_ticket_printing);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 112, value.allow_printed_true_holds);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 113, value.allow_tender_in_edit_smart_split);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 114, value.can_always_skip_signature);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 115, value.can_log_cpm_events_to_es2);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 116, value.can_print_kitchen_facing_names_for_orders);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 117, value.can_print_kitchen_name);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 118, value.can_print_labels);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 119, value.can_print_ticket_index);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 120, value.can_retain_star_printer_connection);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 121, value.can_show_squid_bluetooth_settings);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 122, value.can_use_cancelbillcheckoutattempt);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 123, value.can_use_include_itemization_on_auth_slip_setting);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 124, value.can_use_orders_based_saved_carts);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 125, value.can_use_orders_checkout_for_partial_payments);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 126, value.can_use_scan_to_pay);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 127, value.can_use_star_emulation_v2);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 128, value.cascade_category_deletes);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 129, value.check_eventstream_queue_integrity);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 130, value.coalesce_itemizations_on_tickets);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 131, value.collect_tip_before_auth_required);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 132, value.dining_options);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 133, value.disable_es1_logging);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 134, value.enable_android_kmp_calculator);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 135, value.enable_android_kmp_calculator_testing);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 136, value.enable_calculate_card_surcharge_after_taxes);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 137, value.enable_first_table_touch);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 138, value.enable_flat_tax_calculation);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 139, value.enable_guest_reservation_data_cart);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 140, value.enable_manual_taxes);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 141, value.enable_order_mode_dining_options);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 142, value.enable_pricing_in_flight_crash);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 143, value.enable_pricing_spinner_timeout);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 144, value.enable_printed_ticket_customization);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 145, value.enable_printed_ticket_font_sizes);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 146, value.enable_remote_device_notification);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 147, value.enable_retail_pricing_spinner);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 148, value.enable_service_charges);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 149, value.enable_spos_checkout_v1_pricing_spinner);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 150, value.enable_spos_checkout_v2_pricing_spinner);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 151, value.enable_trace_zebra_logging);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 152, value.enable_zebra_printers);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 153, value.encode_full_payment_token_in_receipt_barcode);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 154, value.enforce_catalog_main_thread);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 155, value.enhanced_taxes_enabled);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 156, value.epson_bluetooth_printers_enabled);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 157, value.epson_debugging);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 158, value.explicit_dining_options);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 159, value.hide_modifiers_on_receipts);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 160, value.library_list_show_services);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 161, value.limit_variations_per_item);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 162, value.log_cdx_printer_events_to_datadog);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 163, value.log_printer_job_to_datadog);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 164, value.loyalty_use_pricing_rules_for_cart_building_orders_only);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 165, value.migrate_category_to_connect);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 167, value.next_gen_coursing_enabled);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 168, value.order_mode_auto_grat_enabled);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 169, value.order_mode_customer_enabled);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 170, value.order_mode_seating_enabled);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 171, value.orderhub_allow_cross_location_fulfillments);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 172, value.orderhub_can_buy_shipping_labels);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 173, value.orderhub_can_use_quick_actions_on_tabbed_manager);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 174, value.orderhub_set_order_group_id_on_cart_group_conversion);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 175, value.orderhub_show_reskin);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 176, value.orderhub_support_combos_in_order_manager);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 177, value.payment_flow_use_payment_config);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 178, value.print_cart_discounts_alongside_itemizations);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 179, value.print_customer_name_on_receipts);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 180, value.print_fulfillment_on_receipts);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 181, value.print_non_default_single_variation_name);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 182, value.print_simplified_invoice_on_receipts);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 183, value.printer_debugging);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 184, value.printers_print_combos_on_inperson_tickets);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 185, value.prints_itemization_discounts_alongside_itemizations);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 186, value.rdm_action_can_send_device_updates);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 187, value.rdm_can_send_sleep_status);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 188, value.refund_to_gift_card);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 189, value.restaurants_can_use_order_mode);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 190, value.retail_can_perform_cross_location_return);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 191, value.rst_reservations_can_use_orders);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 192, value.sanitize_eventstream_coordinates);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 193, value.send_to_kds_multiple_updates_android);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 194, value.show_fee_breakdown_table);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 195, value.show_tax_reference_in_subtotal);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 196, value.star_bluetooth_printers_enabled);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 197, value.ui_latency_logging);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 198, value.use_category_rollups_reports_v2);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 199, value.use_combos);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 200, value.use_item_limit);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 201, value.use_kds);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 202, value.use_local_paper_signature_setting);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 203, value.use_safetynet);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 204, value.vat_market);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 205, value.verbose_pos_sync_analytics);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 206, value.void_comp);
     }
 
     @Override
@@ -3028,6 +5637,103 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 206: builder.void_comp(ProtoAdapter.BOOL.decode(reader)); break;
+          case 205: builder.verbose_pos_sync_analytics(ProtoAdapter.BOOL.decode(reader)); break;
+          case 204: builder.vat_market(ProtoAdapter.BOOL.decode(reader)); break;
+          case 203: builder.use_safetynet(ProtoAdapter.BOOL.decode(reader)); break;
+          case 202: builder.use_local_paper_signature_setting(ProtoAdapter.BOOL.decode(reader)); break;
+          case 201: builder.use_kds(ProtoAdapter.BOOL.decode(reader)); break;
+          case 200: builder.use_item_limit(ProtoAdapter.BOOL.decode(reader)); break;
+          case 199: builder.use_combos(ProtoAdapter.BOOL.decode(reader)); break;
+          case 198: builder.use_category_rollups_reports_v2(ProtoAdapter.BOOL.decode(reader)); break;
+          case 197: builder.ui_latency_logging(ProtoAdapter.BOOL.decode(reader)); break;
+          case 196: builder.star_bluetooth_printers_enabled(ProtoAdapter.BOOL.decode(reader)); break;
+          case 195: builder.show_tax_reference_in_subtotal(ProtoAdapter.BOOL.decode(reader)); break;
+          case 194: builder.show_fee_breakdown_table(ProtoAdapter.BOOL.decode(reader)); break;
+          case 193: builder.send_to_kds_multiple_updates_android(ProtoAdapter.BOOL.decode(reader)); break;
+          case 192: builder.sanitize_eventstream_coordinates(ProtoAdapter.BOOL.decode(reader)); break;
+          case 191: builder.rst_reservations_can_use_orders(ProtoAdapter.BOOL.decode(reader)); break;
+          case 190: builder.retail_can_perform_cross_location_return(ProtoAdapter.BOOL.decode(reader)); break;
+          case 189: builder.restaurants_can_use_order_mode(ProtoAdapter.BOOL.decode(reader)); break;
+          case 188: builder.refund_to_gift_card(ProtoAdapter.BOOL.decode(reader)); break;
+          case 187: builder.rdm_can_send_sleep_status(ProtoAdapter.BOOL.decode(reader)); break;
+          case 186: builder.rdm_action_can_send_device_updates(ProtoAdapter.BOOL.decode(reader)); break;
+          case 185: builder.prints_itemization_discounts_alongside_itemizations(ProtoAdapter.BOOL.decode(reader)); break;
+          case 184: builder.printers_print_combos_on_inperson_tickets(ProtoAdapter.BOOL.decode(reader)); break;
+          case 183: builder.printer_debugging(ProtoAdapter.BOOL.decode(reader)); break;
+          case 182: builder.print_simplified_invoice_on_receipts(ProtoAdapter.BOOL.decode(reader)); break;
+          case 181: builder.print_non_default_single_variation_name(ProtoAdapter.BOOL.decode(reader)); break;
+          case 180: builder.print_fulfillment_on_receipts(ProtoAdapter.BOOL.decode(reader)); break;
+          case 179: builder.print_customer_name_on_receipts(ProtoAdapter.BOOL.decode(reader)); break;
+          case 178: builder.print_cart_discounts_alongside_itemizations(ProtoAdapter.BOOL.decode(reader)); break;
+          case 177: builder.payment_flow_use_payment_config(ProtoAdapter.BOOL.decode(reader)); break;
+          case 176: builder.orderhub_support_combos_in_order_manager(ProtoAdapter.BOOL.decode(reader)); break;
+          case 175: builder.orderhub_show_reskin(ProtoAdapter.BOOL.decode(reader)); break;
+          case 174: builder.orderhub_set_order_group_id_on_cart_group_conversion(ProtoAdapter.BOOL.decode(reader)); break;
+          case 173: builder.orderhub_can_use_quick_actions_on_tabbed_manager(ProtoAdapter.BOOL.decode(reader)); break;
+          case 172: builder.orderhub_can_buy_shipping_labels(ProtoAdapter.BOOL.decode(reader)); break;
+          case 171: builder.orderhub_allow_cross_location_fulfillments(ProtoAdapter.BOOL.decode(reader)); break;
+          case 170: builder.order_mode_seating_enabled(ProtoAdapter.BOOL.decode(reader)); break;
+          case 169: builder.order_mode_customer_enabled(ProtoAdapter.BOOL.decode(reader)); break;
+          case 168: builder.order_mode_auto_grat_enabled(ProtoAdapter.BOOL.decode(reader)); break;
+          case 167: builder.next_gen_coursing_enabled(ProtoAdapter.BOOL.decode(reader)); break;
+          case 165: builder.migrate_category_to_connect(ProtoAdapter.BOOL.decode(reader)); break;
+          case 164: builder.loyalty_use_pricing_rules_for_cart_building_orders_only(ProtoAdapter.BOOL.decode(reader)); break;
+          case 163: builder.log_printer_job_to_datadog(ProtoAdapter.BOOL.decode(reader)); break;
+          case 162: builder.log_cdx_printer_events_to_datadog(ProtoAdapter.BOOL.decode(reader)); break;
+          case 161: builder.limit_variations_per_item(ProtoAdapter.BOOL.decode(reader)); break;
+          case 160: builder.library_list_show_services(ProtoAdapter.BOOL.decode(reader)); break;
+          case 159: builder.hide_modifiers_on_receipts(ProtoAdapter.BOOL.decode(reader)); break;
+          case 158: builder.explicit_dining_options(ProtoAdapter.BOOL.decode(reader)); break;
+          case 157: builder.epson_debugging(ProtoAdapter.BOOL.decode(reader)); break;
+          case 156: builder.epson_bluetooth_printers_enabled(ProtoAdapter.BOOL.decode(reader)); break;
+          case 155: builder.enhanced_taxes_enabled(ProtoAdapter.BOOL.decode(reader)); break;
+          case 154: builder.enforce_catalog_main_thread(ProtoAdapter.BOOL.decode(reader)); break;
+          case 153: builder.encode_full_payment_token_in_receipt_barcode(ProtoAdapter.BOOL.decode(reader)); break;
+          case 152: builder.enable_zebra_printers(ProtoAdapter.BOOL.decode(reader)); break;
+          case 151: builder.enable_trace_zebra_logging(ProtoAdapter.BOOL.decode(reader)); break;
+          case 150: builder.enable_spos_checkout_v2_pricing_spinner(ProtoAdapter.BOOL.decode(reader)); break;
+          case 149: builder.enable_spos_checkout_v1_pricing_spinner(ProtoAdapter.BOOL.decode(reader)); break;
+          case 148: builder.enable_service_charges(ProtoAdapter.BOOL.decode(reader)); break;
+          case 147: builder.enable_retail_pricing_spinner(ProtoAdapter.BOOL.decode(reader)); break;
+          case 146: builder.enable_remote_device_notification(ProtoAdapter.BOOL.decode(reader)); break;
+          case 145: builder.enable_printed_ticket_font_sizes(ProtoAdapter.BOOL.decode(reader)); break;
+          case 144: builder.enable_printed_ticket_customization(ProtoAdapter.BOOL.decode(reader)); break;
+          case 143: builder.enable_pricing_spinner_timeout(ProtoAdapter.BOOL.decode(reader)); break;
+          case 142: builder.enable_pricing_in_flight_crash(ProtoAdapter.BOOL.decode(reader)); break;
+          case 141: builder.enable_order_mode_dining_options(ProtoAdapter.BOOL.decode(reader)); break;
+          case 140: builder.enable_manual_taxes(ProtoAdapter.BOOL.decode(reader)); break;
+          case 139: builder.enable_guest_reservation_data_cart(ProtoAdapter.BOOL.decode(reader)); break;
+          case 138: builder.enable_flat_tax_calculation(ProtoAdapter.BOOL.decode(reader)); break;
+          case 137: builder.enable_first_table_touch(ProtoAdapter.BOOL.decode(reader)); break;
+          case 136: builder.enable_calculate_card_surcharge_after_taxes(ProtoAdapter.BOOL.decode(reader)); break;
+          case 135: builder.enable_android_kmp_calculator_testing(ProtoAdapter.BOOL.decode(reader)); break;
+          case 134: builder.enable_android_kmp_calculator(ProtoAdapter.BOOL.decode(reader)); break;
+          case 133: builder.disable_es1_logging(ProtoAdapter.BOOL.decode(reader)); break;
+          case 132: builder.dining_options(ProtoAdapter.BOOL.decode(reader)); break;
+          case 131: builder.collect_tip_before_auth_required(ProtoAdapter.BOOL.decode(reader)); break;
+          case 130: builder.coalesce_itemizations_on_tickets(ProtoAdapter.BOOL.decode(reader)); break;
+          case 129: builder.check_eventstream_queue_integrity(ProtoAdapter.BOOL.decode(reader)); break;
+          case 128: builder.cascade_category_deletes(ProtoAdapter.BOOL.decode(reader)); break;
+          case 127: builder.can_use_star_emulation_v2(ProtoAdapter.BOOL.decode(reader)); break;
+          case 126: builder.can_use_scan_to_pay(ProtoAdapter.BOOL.decode(reader)); break;
+          case 125: builder.can_use_orders_checkout_for_partial_payments(ProtoAdapter.BOOL.decode(reader)); break;
+          case 124: builder.can_use_orders_based_saved_carts(ProtoAdapter.BOOL.decode(reader)); break;
+          case 123: builder.can_use_include_itemization_on_auth_slip_setting(ProtoAdapter.BOOL.decode(reader)); break;
+          case 122: builder.can_use_cancelbillcheckoutattempt(ProtoAdapter.BOOL.decode(reader)); break;
+          case 121: builder.can_show_squid_bluetooth_settings(ProtoAdapter.BOOL.decode(reader)); break;
+          case 120: builder.can_retain_star_printer_connection(ProtoAdapter.BOOL.decode(reader)); break;
+          case 119: builder.can_print_ticket_index(ProtoAdapter.BOOL.decode(reader)); break;
+          case 118: builder.can_print_labels(ProtoAdapter.BOOL.decode(reader)); break;
+          case 117: builder.can_print_kitchen_name(ProtoAdapter.BOOL.decode(reader)); break;
+          case 116: builder.can_print_kitchen_facing_names_for_orders(ProtoAdapter.BOOL.decode(reader)); break;
+          case 115: builder.can_log_cpm_events_to_es2(ProtoAdapter.BOOL.decode(reader)); break;
+          case 114: builder.can_always_skip_signature(ProtoAdapter.BOOL.decode(reader)); break;
+          case 113: builder.allow_tender_in_edit_smart_split(ProtoAdapter.BOOL.decode(reader)); break;
+          case 112: builder.allow_printed_true_holds(ProtoAdapter.BOOL.decode(reader)); break;
+          case 111: builder.use_new_dispatcher_for_order_ticket_printing(ProtoAdapter.BOOL.decode(reader)); break;
+          case 110: builder.rdm_can_send_background_pos_device_updates(ProtoAdapter.BOOL.decode(reader)); break;
+          case 109: builder.use_api_url_list(ProtoAdapter.BOOL.decode(reader)); break;
           case 108: builder.uses_device_profile(ProtoAdapter.BOOL.decode(reader)); break;
           case 107: builder.use_split_tickets_android(ProtoAdapter.BOOL.decode(reader)); break;
           case 106: builder.use_r6(ProtoAdapter.BOOL.decode(reader)); break;
@@ -3061,7 +5767,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
           case 78: builder.seller_agreement_url(ProtoAdapter.BOOL.decode(reader)); break;
           case 77: builder.see_payroll_register_learn_more_android(ProtoAdapter.BOOL.decode(reader)); break;
           case 76: builder.see_payroll_register_feature_tour(ProtoAdapter.BOOL.decode(reader)); break;
-          case 75: builder.salestax(ProtoAdapter.BOOL.decode(reader)); break;
+          case 75: builder.salestax(SalesTax.ADAPTER.decode(reader)); break;
           case 74: builder.retailer(ProtoAdapter.BOOL.decode(reader)); break;
           case 73: builder.restaurants(ProtoAdapter.BOOL.decode(reader)); break;
           case 72: builder.requires_track_2_if_not_amex(ProtoAdapter.BOOL.decode(reader)); break;
@@ -3099,7 +5805,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
           case 40: builder.employee(ProtoAdapter.BOOL.decode(reader)); break;
           case 39: builder.eligible_for_third_party_card_processing(ProtoAdapter.BOOL.decode(reader)); break;
           case 38: builder.eligible_for_square_card_processing(ProtoAdapter.BOOL.decode(reader)); break;
-          case 37: builder.ecom(ProtoAdapter.BOOL.decode(reader)); break;
+          case 37: builder.ecom(FlagsAndPermissions.Ecom.ADAPTER.decode(reader)); break;
           case 36: builder.display_learn_more_r4(ProtoAdapter.BOOL.decode(reader)); break;
           case 35: builder.disable_mobile_reports_applet_android(ProtoAdapter.BOOL.decode(reader)); break;
           case 34: builder.deposits(ProtoAdapter.BOOL.decode(reader)); break;
@@ -3135,7 +5841,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
           case 4: builder.addons(ProtoAdapter.BOOL.decode(reader)); break;
           case 3: builder.ackpush(ProtoAdapter.BOOL.decode(reader)); break;
           case 2: builder.accept_third_party_gift_cards(ProtoAdapter.BOOL.decode(reader)); break;
-          case 1: builder.login_type(ProtoAdapter.BOOL.decode(reader)); break;
+          case 1: builder.login_type(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -3148,6 +5854,8 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     @Override
     public FlagsAndPermissions redact(FlagsAndPermissions value) {
       Builder builder = value.newBuilder();
+      if (builder.salestax != null) builder.salestax = SalesTax.ADAPTER.redact(builder.salestax);
+      if (builder.ecom != null) builder.ecom = FlagsAndPermissions.Ecom.ADAPTER.redact(builder.ecom);
       builder.clearUnknownFields();
       return builder.build();
     }
@@ -3612,17 +6320,61 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
     private static final long serialVersionUID = 0L;
 
-    public Ecom() {
-      this(ByteString.EMPTY);
+    public static final Boolean DEFAULT_ENABLE_ORDER_TIMING_MANAGEMENT = false;
+
+    public static final Boolean DEFAULT_ENABLE_ORDER_TIMING_MANAGEMENT_PAUSE_ORDERS = false;
+
+    public static final Boolean DEFAULT_CAN_SKIP_ITEMIZED_REFUNDS_ODD_SPD = false;
+
+    public static final Boolean DEFAULT_ENABLE_ORDER_TIMING_MANAGEMENT_BUSY_MODE = false;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean enable_order_timing_management;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean enable_order_timing_management_pause_orders;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean can_skip_itemized_refunds_odd_spd;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean enable_order_timing_management_busy_mode;
+
+    public Ecom(Boolean enable_order_timing_management, Boolean enable_order_timing_management_pause_orders, Boolean can_skip_itemized_refunds_odd_spd, Boolean enable_order_timing_management_busy_mode) {
+      this(enable_order_timing_management, enable_order_timing_management_pause_orders, can_skip_itemized_refunds_odd_spd, enable_order_timing_management_busy_mode, ByteString.EMPTY);
     }
 
-    public Ecom(ByteString unknownFields) {
+    public Ecom(Boolean enable_order_timing_management, Boolean enable_order_timing_management_pause_orders, Boolean can_skip_itemized_refunds_odd_spd, Boolean enable_order_timing_management_busy_mode, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
+      this.enable_order_timing_management = enable_order_timing_management;
+      this.enable_order_timing_management_pause_orders = enable_order_timing_management_pause_orders;
+      this.can_skip_itemized_refunds_odd_spd = can_skip_itemized_refunds_odd_spd;
+      this.enable_order_timing_management_busy_mode = enable_order_timing_management_busy_mode;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
+      builder.enable_order_timing_management = enable_order_timing_management;
+      builder.enable_order_timing_management_pause_orders = enable_order_timing_management_pause_orders;
+      builder.can_skip_itemized_refunds_odd_spd = can_skip_itemized_refunds_odd_spd;
+      builder.enable_order_timing_management_busy_mode = enable_order_timing_management_busy_mode;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -3632,7 +6384,11 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       if (other == this) return true;
       if (!(other instanceof Ecom)) return false;
       Ecom o = (Ecom) other;
-      return unknownFields().equals(o.unknownFields());
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(enable_order_timing_management, o.enable_order_timing_management)
+          && Internal.equals(enable_order_timing_management_pause_orders, o.enable_order_timing_management_pause_orders)
+          && Internal.equals(can_skip_itemized_refunds_odd_spd, o.can_skip_itemized_refunds_odd_spd)
+          && Internal.equals(enable_order_timing_management_busy_mode, o.enable_order_timing_management_busy_mode);
     }
 
     @Override
@@ -3640,6 +6396,10 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       int result = hashCode;
       if (result == 0) {
         result = unknownFields().hashCode();
+        result = result * 37 + (enable_order_timing_management != null ? enable_order_timing_management.hashCode() : 0);
+        result = result * 37 + (enable_order_timing_management_pause_orders != null ? enable_order_timing_management_pause_orders.hashCode() : 0);
+        result = result * 37 + (can_skip_itemized_refunds_odd_spd != null ? can_skip_itemized_refunds_odd_spd.hashCode() : 0);
+        result = result * 37 + (enable_order_timing_management_busy_mode != null ? enable_order_timing_management_busy_mode.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -3648,12 +6408,28 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     @Override
     public String toString() {
       StringBuilder builder = new StringBuilder();
+      if (enable_order_timing_management != null) builder.append(", enable_order_timing_management=").append(enable_order_timing_management);
+      if (enable_order_timing_management_pause_orders != null) builder.append(", enable_order_timing_management_pause_orders=").append(enable_order_timing_management_pause_orders);
+      if (can_skip_itemized_refunds_odd_spd != null) builder.append(", can_skip_itemized_refunds_odd_spd=").append(can_skip_itemized_refunds_odd_spd);
+      if (enable_order_timing_management_busy_mode != null) builder.append(", enable_order_timing_management_busy_mode=").append(enable_order_timing_management_busy_mode);
       return builder.replace(0, 2, "Ecom{").append('}').toString();
     }
 
     @Override
     public Ecom populateDefaults() {
       Builder builder = null;
+      if (enable_order_timing_management == null) {
+        builder = requireBuilder(builder).enable_order_timing_management(DEFAULT_ENABLE_ORDER_TIMING_MANAGEMENT);
+      }
+      if (enable_order_timing_management_pause_orders == null) {
+        builder = requireBuilder(builder).enable_order_timing_management_pause_orders(DEFAULT_ENABLE_ORDER_TIMING_MANAGEMENT_PAUSE_ORDERS);
+      }
+      if (can_skip_itemized_refunds_odd_spd == null) {
+        builder = requireBuilder(builder).can_skip_itemized_refunds_odd_spd(DEFAULT_CAN_SKIP_ITEMIZED_REFUNDS_ODD_SPD);
+      }
+      if (enable_order_timing_management_busy_mode == null) {
+        builder = requireBuilder(builder).enable_order_timing_management_busy_mode(DEFAULT_ENABLE_ORDER_TIMING_MANAGEMENT_BUSY_MODE);
+      }
       if (builder == null) return this;
       return builder.build();
     }
@@ -3663,12 +6439,40 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     }
 
     public static final class Builder extends Message.Builder<Ecom, Builder> {
+      public Boolean enable_order_timing_management;
+
+      public Boolean enable_order_timing_management_pause_orders;
+
+      public Boolean can_skip_itemized_refunds_odd_spd;
+
+      public Boolean enable_order_timing_management_busy_mode;
+
       public Builder() {
+      }
+
+      public Builder enable_order_timing_management(Boolean enable_order_timing_management) {
+        this.enable_order_timing_management = enable_order_timing_management;
+        return this;
+      }
+
+      public Builder enable_order_timing_management_pause_orders(Boolean enable_order_timing_management_pause_orders) {
+        this.enable_order_timing_management_pause_orders = enable_order_timing_management_pause_orders;
+        return this;
+      }
+
+      public Builder can_skip_itemized_refunds_odd_spd(Boolean can_skip_itemized_refunds_odd_spd) {
+        this.can_skip_itemized_refunds_odd_spd = can_skip_itemized_refunds_odd_spd;
+        return this;
+      }
+
+      public Builder enable_order_timing_management_busy_mode(Boolean enable_order_timing_management_busy_mode) {
+        this.enable_order_timing_management_busy_mode = enable_order_timing_management_busy_mode;
+        return this;
       }
 
       @Override
       public Ecom build() {
-        return new Ecom(super.buildUnknownFields());
+        return new Ecom(enable_order_timing_management, enable_order_timing_management_pause_orders, can_skip_itemized_refunds_odd_spd, enable_order_timing_management_busy_mode, super.buildUnknownFields());
       }
     }
 
@@ -3680,18 +6484,30 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       @Override
       public int encodedSize(Ecom value) {
         int result = 0;
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.enable_order_timing_management);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.enable_order_timing_management_pause_orders);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.can_skip_itemized_refunds_odd_spd);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.enable_order_timing_management_busy_mode);
         result += value.unknownFields().size();
         return result;
       }
 
       @Override
       public void encode(ProtoWriter writer, Ecom value) throws IOException {
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.enable_order_timing_management);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.enable_order_timing_management_pause_orders);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.can_skip_itemized_refunds_odd_spd);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.enable_order_timing_management_busy_mode);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, Ecom value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.enable_order_timing_management_busy_mode);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.can_skip_itemized_refunds_odd_spd);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.enable_order_timing_management_pause_orders);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.enable_order_timing_management);
       }
 
       @Override
@@ -3700,6 +6516,10 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
+            case 1: builder.enable_order_timing_management(ProtoAdapter.BOOL.decode(reader)); break;
+            case 2: builder.enable_order_timing_management_pause_orders(ProtoAdapter.BOOL.decode(reader)); break;
+            case 3: builder.can_skip_itemized_refunds_odd_spd(ProtoAdapter.BOOL.decode(reader)); break;
+            case 4: builder.enable_order_timing_management_busy_mode(ProtoAdapter.BOOL.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }

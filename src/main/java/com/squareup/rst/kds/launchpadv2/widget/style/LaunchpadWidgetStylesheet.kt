@@ -24,7 +24,7 @@ class LaunchpadWidgetStylesheet(
   /**
    * Underlying market stylesheet that this module uses
    */
-  private val marketStylesheet = slicingContext.stylesheet<MarketStylesheet>()
+  private val marketStylesheet = slicingContext.stylesheet(MarketStylesheet::class)
 
   val colors by lazy { marketStylesheet.colors }
 

@@ -1,0 +1,44 @@
+package com.squareup.authenticator.analytics
+
+import com.squareup.authenticator.services.AuthenticationCallError
+
+/**
+ * The analytics events of the login flows. [AuthenticatorLogger] records each one; the screen and
+ * element values name what the user saw or tapped.
+ */
+sealed class AuthenticatorEvent {
+  data class OnViewScreen(val screen: Screen) : AuthenticatorEvent()
+
+  data class OnViewScreenElement(
+    val originatingElement: ScreenElement,
+    val screen: Screen
+  ) : AuthenticatorEvent()
+
+  data class Tapped(
+    val button: AuthenticatorLoggableElements.Button,
+    val screen: Screen
+  ) : AuthenticatorEvent()
+
+  /** A session was obtained, whichever way the user signed in. */
+  data object Authenticated : AuthenticatorEvent()
+
+  /** A login step the user completed; it marks the login user journey. */
+  data class ActionCompleted(val action: Action) : AuthenticatorEvent()
+
+  /** A login screen, by the title analytics records for it. */
+  sealed class Screen(val logTitle: String) {
+    data object DeviceCodeLogin : Screen("Device Code Login")
+    data object MerchantSelection : Screen("Merchant Selection")
+    data object LocationSelection : Screen("Location Selection")
+  }
+
+  sealed class ScreenElement {
+    /** An alert telling of [error]. */
+    data class AlertDialog(val error: AuthenticationCallError) : ScreenElement()
+  }
+
+  sealed class Action {
+    data object SelectedMerchant : Action()
+    data object SelectedUnit : Action()
+  }
+}

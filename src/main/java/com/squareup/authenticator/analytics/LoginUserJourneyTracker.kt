@@ -1,0 +1,16 @@
+package com.squareup.authenticator.analytics
+
+/** Follows one login from its first screen to its end, as a user journey. */
+interface LoginUserJourneyTracker {
+  fun startJourney(variant: Companion.Variant)
+
+  fun trackActionCompleted(action: AuthenticatorEvent.Action)
+
+  companion object {
+    /** How the user signs in; [value] is what the journey records. */
+    enum class Variant(val value: String) {
+      DEFAULT("default"),
+      DEVICE_CODE("device-code")
+    }
+  }
+}
