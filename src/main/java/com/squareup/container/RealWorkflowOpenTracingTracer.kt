@@ -59,7 +59,7 @@ public class RealWorkflowOpenTracingTracer(
   override fun onRootWorkflowSessionStarted(rootWorkflowScope: CoroutineScope) {
     rootWorkflowScope
       .launch {
-        flagProvider.isWorkflowDatadogTracerEnabled()
+        flagProvider.isWorkflowDatadogTracerEnabled
           .collect {
             enabled = it
           }

@@ -40,13 +40,13 @@ interface DeviceSettingsPreferences {
     enumClass: Class<T>
   ): Preference<T>
 
-  fun <T> getObject(
+  fun <T : Any> getObject(
     key: String,
     defaultValue: T,
     converter: Preference.Converter<T>
   ): Preference<T>
 
-  fun <T> getGsonScalar(
+  fun <T : Any> getGsonScalar(
     key: String,
     gson: Gson,
     defaultValue: T
@@ -56,7 +56,7 @@ interface DeviceSettingsPreferences {
    * Takes a TypeToken so Gson keeps the full generic type, such as a list's element type, which
    * erasure would otherwise drop.
    */
-  fun <T> getGsonGeneric(
+  fun <T : Any> getGsonGeneric(
     key: String,
     gson: Gson,
     defaultValue: T,

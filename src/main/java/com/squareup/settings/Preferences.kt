@@ -80,5 +80,8 @@ fun <T : Any> Preference<T>.asStateFlow(): StateFlow<T> {
      */
     override val value: T
       get() = this@asStateFlow.get()
+
+    override val replayCache: List<T>
+      get() = listOf(value)
   }
 }

@@ -25,12 +25,7 @@ class BatchAdjustVariationInventoryRequest(
   )
   @JvmField
   val idempotency_token: String? = null,
-  @field:WireField(
-    tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
-  )
-  @JvmField
-  val adjustments: String? = null,
+  adjustments: List<InventoryAdjustment> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BatchAdjustVariationInventoryRequest, BatchAdjustVariationInventoryRequest.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -40,6 +35,14 @@ class BatchAdjustVariationInventoryRequest(
   )
   @JvmField
   val availabilities: List<InventoryAvailability> = immutableCopyOf("availabilities", availabilities)
+
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.protos.client.InventoryAdjustment#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  val adjustments: List<InventoryAdjustment> = immutableCopyOf("adjustments", adjustments)
 
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -66,7 +69,7 @@ class BatchAdjustVariationInventoryRequest(
       result = unknownFields.hashCode()
       result = result * 37 + availabilities.hashCode()
       result = result * 37 + (idempotency_token?.hashCode() ?: 0)
-      result = result * 37 + (adjustments?.hashCode() ?: 0)
+      result = result * 37 + adjustments.hashCode()
       hashCode = result
     }
     return result
@@ -76,14 +79,14 @@ class BatchAdjustVariationInventoryRequest(
     val result = mutableListOf<String>()
     if (availabilities.isNotEmpty()) result += """availabilities=${availabilities}"""
     if (idempotency_token != null) result += """idempotency_token=${sanitize(idempotency_token)}"""
-    if (adjustments != null) result += """adjustments=${sanitize(adjustments)}"""
+    if (adjustments.isNotEmpty()) result += """adjustments=${adjustments}"""
     return result.joinToString(prefix = "BatchAdjustVariationInventoryRequest{", separator = ", ", postfix = "}")
   }
 
   fun copy(
     availabilities: List<InventoryAvailability> = this.availabilities,
     idempotency_token: String? = this.idempotency_token,
-    adjustments: String? = this.adjustments,
+    adjustments: List<InventoryAdjustment> = this.adjustments,
     unknownFields: ByteString = this.unknownFields,
   ): BatchAdjustVariationInventoryRequest = BatchAdjustVariationInventoryRequest(availabilities, idempotency_token, adjustments, unknownFields)
 
@@ -95,7 +98,7 @@ class BatchAdjustVariationInventoryRequest(
     var idempotency_token: String? = null
 
     @JvmField
-    var adjustments: String? = null
+    var adjustments: List<InventoryAdjustment> = emptyList()
 
     fun availabilities(availabilities: List<InventoryAvailability>): Builder {
       checkElementsNotNull(availabilities)
@@ -108,7 +111,8 @@ class BatchAdjustVariationInventoryRequest(
       return this
     }
 
-    fun adjustments(adjustments: String?): Builder {
+    fun adjustments(adjustments: List<InventoryAdjustment>): Builder {
+      checkElementsNotNull(adjustments)
       this.adjustments = adjustments
       return this
     }
@@ -135,20 +139,20 @@ class BatchAdjustVariationInventoryRequest(
         var size = value.unknownFields.size
         size += InventoryAvailability.ADAPTER.asRepeated().encodedSizeWithTag(3, value.availabilities)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.idempotency_token)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.adjustments)
+        size += InventoryAdjustment.ADAPTER.asRepeated().encodedSizeWithTag(1, value.adjustments)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: BatchAdjustVariationInventoryRequest) {
         InventoryAvailability.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.availabilities)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.idempotency_token)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.adjustments)
+        InventoryAdjustment.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.adjustments)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: BatchAdjustVariationInventoryRequest) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.adjustments)
+        InventoryAdjustment.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.adjustments)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.idempotency_token)
         InventoryAvailability.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.availabilities)
       }
@@ -156,12 +160,12 @@ class BatchAdjustVariationInventoryRequest(
       override fun decode(reader: ProtoReader): BatchAdjustVariationInventoryRequest {
         val availabilities = mutableListOf<InventoryAvailability>()
         var idempotency_token: String? = null
-        var adjustments: String? = null
+        val adjustments = mutableListOf<InventoryAdjustment>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             3 -> availabilities.add(InventoryAvailability.ADAPTER.decode(reader))
             2 -> idempotency_token = ProtoAdapter.STRING.decode(reader)
-            1 -> adjustments = ProtoAdapter.STRING.decode(reader)
+            1 -> adjustments.add(InventoryAdjustment.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -175,6 +179,7 @@ class BatchAdjustVariationInventoryRequest(
 
       override fun redact(value: BatchAdjustVariationInventoryRequest): BatchAdjustVariationInventoryRequest = value.copy(
         availabilities = value.availabilities.redactElements(InventoryAvailability.ADAPTER),
+        adjustments = value.adjustments.redactElements(InventoryAdjustment.ADAPTER),
         unknownFields = ByteString.EMPTY,
       )
     }

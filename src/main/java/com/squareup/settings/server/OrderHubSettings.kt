@@ -34,7 +34,7 @@ open class OrderHubSettings(
    * Follows the open-orders order mode, not a feature flag.
    */
   val enableRetailSavedCarts: Boolean
-    get() = openOrderSettings.isOrderModeEnabled().value
+    get() = openOrderSettings.isOrderModeEnabled.value
 
   val canShowQuickSalesInOrderManager: Boolean
     get() = featureFlagsClient.latest(OrderHubCanShowQuickSales).value

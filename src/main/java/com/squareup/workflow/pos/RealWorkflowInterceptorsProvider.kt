@@ -43,9 +43,9 @@ class RealWorkflowInterceptorsProvider @Inject constructor(
         owner = Team.MOBILE_PERFORMANCE
     )
     val tracer = RealWorkflowOpenTracingTracer(
-        workflowName = normalizedWorkflowName,
+        runnerName = normalizedWorkflowName,
         tracer = tracerFactory.build(tracerConfiguration),
-        workflowCoreFlagProvider = workflowCoreFlagProvider
+        flagProvider = workflowCoreFlagProvider
     )
     // Only the main workflow feeds the global render pass counter; other workflows get a tracker
     // that does nothing.

@@ -13,6 +13,8 @@ import com.squareup.workflow.strictmode.StrictModeWarning
 import com.squareup.workflow.strictmode.StrictModeWarnings
 import com.squareup.workflow1.BaseRenderContext
 import com.squareup.workflow1.Snapshot
+import com.squareup.workflow1.WorkflowInterceptor.RenderContextInterceptor
+import com.squareup.workflow1.WorkflowInterceptor.WorkflowSession
 import javax.inject.Inject
 import kotlin.text.trimIndent
 import kotlin.time.Duration.Companion.milliseconds
@@ -63,19 +65,19 @@ class SlowRenderLoggingInterceptor
     if (duration > SLOW_RENDER_THRESHOLD) {
       Metron.log(
         ErrorEvent.SlowRenderError(
-          slow_render_duration_ms = duration.inWholeMilliseconds.toInt(),
-          workflow_name = session.toLoggingName(),
-          workflow_class = session.identifier.toLoggingName(),
-          workflow_state_data = getLogAttributes(renderState),
-          workflow_props_data = getLogAttributes(renderProps)
+          duration = duration.inWholeMilliseconds.toInt(),
+          sessionId = session.toLoggingName(),
+          workflowName = session.identifier.toLoggingName(),
+          renderState = getLogAttributes(renderState),
+          renderProps = getLogAttributes(renderProps)
         )
       )
       logcat(LogPriority.DEBUG) {
         """
           Slow render detected: $duration
             Workflow: ${session.identifier.toLoggingName()}
-            State: ${renderState.getLogString()}
-            Props: ${renderProps.getLogString()}
+            State: ${getLogString(renderState)}
+            Props: ${getLogString(renderProps)}
         """.trimIndent()
       }
       strictModeWarnings.onWarning(
@@ -89,7 +91,7 @@ class SlowRenderLoggingInterceptor
 
   override fun <S> onSnapshotState(
     state: S,
-    proceed: (S) -> Snapshot,
+    proceed: (S) -> Snapshot?,
     session: WorkflowSession
   ): Snapshot? {
     val started = uptime()
@@ -100,7 +102,7 @@ class SlowRenderLoggingInterceptor
         """
           Slow Snapshot detected: $duration
             Workflow: ${session.identifier.toLoggingName()}
-            State: ${state.getLogString()}}
+            State: ${getLogString(state)}}
         """.trimIndent()
       }
       strictModeWarnings.onWarning(
@@ -119,7 +121,7 @@ class SlowRenderLoggingInterceptor
           Please see go.example/snapshot-state-error for more information.
           Slow snapshot detected: $duration
           Workflow: ${session.identifier.toLoggingName()}
-          State: ${state.getLogString()},
+          State: ${getLogString(state)},
             state parcel size ${calculateStateParcelSize(state)}
         """
           }
@@ -128,10 +130,10 @@ class SlowRenderLoggingInterceptor
 
       Metron.log(
         ErrorEvent.SlowSnapshotError(
-          slow_snapshot_duration_ms = duration.inWholeMilliseconds.toInt(),
-          workflow_class = session.identifier.toLoggingName(),
-          workflow_name = session.toLoggingName(),
-          workflow_state_data = state.getLogString()
+          duration = duration.inWholeMilliseconds.toInt(),
+          workflowName = session.identifier.toLoggingName(),
+          sessionId = session.toLoggingName(),
+          snapshot = getLogString(state)
         )
       )
     }

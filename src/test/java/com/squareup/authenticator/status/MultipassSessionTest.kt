@@ -108,6 +108,11 @@ class MultipassSessionTest {
     shadowOf(Looper.getMainLooper()).idle()
   }
 
+  private fun settle() = repeat(10) {
+    shadowOf(Looper.getMainLooper()).idle()
+    Thread.sleep(20)
+  }
+
   @Test fun `the session is checked once online and at each reconnection`() {
     val adapter = FallibleHttpResponseAdapter(Dispatchers.IO, Dispatchers.Main.immediate, sessionExpiredHandler)
     MultipassSessionValidator(connectivity, sessionService(), adapter).onEnterScope(scope)
@@ -116,11 +121,21 @@ class MultipassSessionTest {
 
     internet.value = InternetState.CONNECTED
     awaitRequests(1)
+    // The first check is answered, then the validator hears the disconnection before the
+    // reconnection (a StateFlow keeps only its last value).
+    settle()
     internet.value = InternetState.NOT_CONNECTED
+    settle()
     acceptSession = false
     internet.value = InternetState.CONNECTED
     awaitRequests(2)
 
+    // The refusal is heard after the server has answered.
+    val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
+    while (expiries.isEmpty() && System.nanoTime() < end) {
+      shadowOf(Looper.getMainLooper()).idle()
+      Thread.sleep(10)
+    }
     assertEquals(listOf("validate Session tok-1", "validate Session tok-1"), requests)
     assertEquals(1, expiries.size)
   }

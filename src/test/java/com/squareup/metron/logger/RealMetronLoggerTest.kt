@@ -2,6 +2,12 @@ package com.squareup.metron.logger
 
 import android.app.Application
 import com.google.gson.JsonParser
+import com.squareup.cdp.ApiKeys
+import com.squareup.cdp.RealCdpAnalyticsFactory
+import com.squareup.cdp.messages.CdpEntity
+import com.squareup.cdp.messages.CdpMessage
+import com.squareup.metron.config.MetronAttributeKey.IS_SQUARE_ONE_MERCHANT
+import com.squareup.metron.config.RealMetronConfig
 import com.squareup.metron.events.LogEvent
 import com.squareup.metron.events.device.profiles.DeviceProfileMetric
 import java.io.File
@@ -36,5 +42,20 @@ class RealMetronLoggerTest {
     // Team and type are transient in Metric: the payload leaves them out.
     assertFalse(payload.has("team"))
     assertFalse(payload.has("type"))
+  }
+
+  @Test fun globalAttributeReachesLaterMetronLogsAndCdpTracks() {
+    val logger = RealMetronLogger(app)
+    val cdp = RealCdpAnalyticsFactory(app)
+    val client = cdp.createClient(ApiKeys("key-1", "secret"))
+    RealMetronConfig(logger, cdp).setGlobalAttribute(IS_SQUARE_ONE_MERCHANT, "true")
+
+    logger.log(LogEvent.KdsEvent.ChitFetchFailed(clientDetails = "station=Grill"))
+    client.log(CdpMessage.Track(CdpEntity.ofType("merchant", "M-1"), "Bump Ticket"))
+
+    val log = JsonParser.parseString(File(app.filesDir, "metron/metron.queue").readLines().single()).asJsonObject
+    assertEquals("true", log["attributes"].asJsonObject["is_square_one_merchant"].asString)
+    val track = JsonParser.parseString(File(app.filesDir, "cdp-queues/key-1.queue").readLines().single()).asJsonObject
+    assertEquals("true", track["traits"].asJsonObject["is_square_one_merchant"].asString)
   }
 }

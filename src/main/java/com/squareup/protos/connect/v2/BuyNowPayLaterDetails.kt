@@ -17,22 +17,23 @@ import okio.ByteString
 class BuyNowPayLaterDetails(
   @field:WireField(
     tag = 3,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.connect.v2.ClearpayDetails#ADAPTER",
   )
   @JvmField
-  val clearpay_details: String? = null,
+  val clearpay_details: ClearpayDetails? = null,
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
   )
   @JvmField
-  val brand: String? = null,
+  val brand: String = "",
   @field:WireField(
     tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.connect.v2.AfterpayDetails#ADAPTER",
   )
   @JvmField
-  val afterpay_details: String? = null,
+  val afterpay_details: AfterpayDetails? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BuyNowPayLaterDetails, BuyNowPayLaterDetails.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -59,7 +60,7 @@ class BuyNowPayLaterDetails(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (clearpay_details?.hashCode() ?: 0)
-      result = result * 37 + (brand?.hashCode() ?: 0)
+      result = result * 37 + brand.hashCode()
       result = result * 37 + (afterpay_details?.hashCode() ?: 0)
       hashCode = result
     }
@@ -68,40 +69,40 @@ class BuyNowPayLaterDetails(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (clearpay_details != null) result += """clearpay_details=${sanitize(clearpay_details)}"""
-    if (brand != null) result += """brand=${sanitize(brand)}"""
-    if (afterpay_details != null) result += """afterpay_details=${sanitize(afterpay_details)}"""
+    if (clearpay_details != null) result += """clearpay_details=${clearpay_details}"""
+    result += """brand=${sanitize(brand)}"""
+    if (afterpay_details != null) result += """afterpay_details=${afterpay_details}"""
     return result.joinToString(prefix = "BuyNowPayLaterDetails{", separator = ", ", postfix = "}")
   }
 
   fun copy(
-    clearpay_details: String? = this.clearpay_details,
-    brand: String? = this.brand,
-    afterpay_details: String? = this.afterpay_details,
+    clearpay_details: ClearpayDetails? = this.clearpay_details,
+    brand: String = this.brand,
+    afterpay_details: AfterpayDetails? = this.afterpay_details,
     unknownFields: ByteString = this.unknownFields,
   ): BuyNowPayLaterDetails = BuyNowPayLaterDetails(clearpay_details, brand, afterpay_details, unknownFields)
 
   class Builder : Message.Builder<BuyNowPayLaterDetails, Builder>() {
     @JvmField
-    var clearpay_details: String? = null
+    var clearpay_details: ClearpayDetails? = null
 
     @JvmField
-    var brand: String? = null
+    var brand: String = ""
 
     @JvmField
-    var afterpay_details: String? = null
+    var afterpay_details: AfterpayDetails? = null
 
-    fun clearpay_details(clearpay_details: String?): Builder {
+    fun clearpay_details(clearpay_details: ClearpayDetails?): Builder {
       this.clearpay_details = clearpay_details
       return this
     }
 
-    fun brand(brand: String?): Builder {
+    fun brand(brand: String): Builder {
       this.brand = brand
       return this
     }
 
-    fun afterpay_details(afterpay_details: String?): Builder {
+    fun afterpay_details(afterpay_details: AfterpayDetails?): Builder {
       this.afterpay_details = afterpay_details
       return this
     }
@@ -126,35 +127,35 @@ class BuyNowPayLaterDetails(
     ) {
       override fun encodedSize(value: BuyNowPayLaterDetails): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.clearpay_details)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.brand)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.afterpay_details)
+        size += ClearpayDetails.ADAPTER.encodedSizeWithTag(3, value.clearpay_details)
+        if (value.brand != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.brand)
+        size += AfterpayDetails.ADAPTER.encodedSizeWithTag(1, value.afterpay_details)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: BuyNowPayLaterDetails) {
-        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.clearpay_details)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brand)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.afterpay_details)
+        ClearpayDetails.ADAPTER.encodeWithTag(writer, 3, value.clearpay_details)
+        if (value.brand != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brand)
+        AfterpayDetails.ADAPTER.encodeWithTag(writer, 1, value.afterpay_details)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: BuyNowPayLaterDetails) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.afterpay_details)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brand)
-        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.clearpay_details)
+        AfterpayDetails.ADAPTER.encodeWithTag(writer, 1, value.afterpay_details)
+        if (value.brand != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brand)
+        ClearpayDetails.ADAPTER.encodeWithTag(writer, 3, value.clearpay_details)
       }
 
       override fun decode(reader: ProtoReader): BuyNowPayLaterDetails {
-        var clearpay_details: String? = null
-        var brand: String? = null
-        var afterpay_details: String? = null
+        var clearpay_details: ClearpayDetails? = null
+        var brand: String = ""
+        var afterpay_details: AfterpayDetails? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            3 -> clearpay_details = ProtoAdapter.STRING.decode(reader)
+            3 -> clearpay_details = ClearpayDetails.ADAPTER.decode(reader)
             2 -> brand = ProtoAdapter.STRING.decode(reader)
-            1 -> afterpay_details = ProtoAdapter.STRING.decode(reader)
+            1 -> afterpay_details = AfterpayDetails.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -167,6 +168,8 @@ class BuyNowPayLaterDetails(
       }
 
       override fun redact(value: BuyNowPayLaterDetails): BuyNowPayLaterDetails = value.copy(
+        clearpay_details = value.clearpay_details?.let(ClearpayDetails.ADAPTER::redact),
+        afterpay_details = value.afterpay_details?.let(AfterpayDetails.ADAPTER::redact),
         unknownFields = ByteString.EMPTY,
       )
     }

@@ -3,6 +3,7 @@ package com.squareup.protos.connect.v2
 
 import android.os.Parcelable
 import com.squareup.protos.connect.v2.common.Money
+import com.squareup.protos.connect.v2.resources.Card
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -42,10 +43,10 @@ class CardPaymentDetails(
   val remaining_balance_amount_money: Money? = null,
   @field:WireField(
     tag = 8,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.connect.v2.CardPaymentDetails${'$'}FelicaDetails#ADAPTER",
   )
   @JvmField
-  val felica_details: String? = null,
+  val felica_details: CardPaymentDetails.FelicaDetails? = null,
   @field:WireField(
     tag = 7,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -54,10 +55,10 @@ class CardPaymentDetails(
   val entry_method: String? = null,
   @field:WireField(
     tag = 6,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.connect.v2.resources.Card#ADAPTER",
   )
   @JvmField
-  val card: String? = null,
+  val card: Card? = null,
   @field:WireField(
     tag = 5,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -154,9 +155,9 @@ class CardPaymentDetails(
     if (verification_method != null) result += """verification_method=${sanitize(verification_method)}"""
     if (status != null) result += """status=${sanitize(status)}"""
     if (remaining_balance_amount_money != null) result += """remaining_balance_amount_money=${remaining_balance_amount_money}"""
-    if (felica_details != null) result += """felica_details=${sanitize(felica_details)}"""
+    if (felica_details != null) result += """felica_details=${felica_details}"""
     if (entry_method != null) result += """entry_method=${sanitize(entry_method)}"""
-    if (card != null) result += """card=${sanitize(card)}"""
+    if (card != null) result += """card=${card}"""
     if (auth_result_code != null) result += """auth_result_code=${sanitize(auth_result_code)}"""
     if (application_transaction_counter != null) result += """application_transaction_counter=${sanitize(application_transaction_counter)}"""
     if (application_name != null) result += """application_name=${sanitize(application_name)}"""
@@ -170,9 +171,9 @@ class CardPaymentDetails(
     verification_method: String? = this.verification_method,
     status: String? = this.status,
     remaining_balance_amount_money: Money? = this.remaining_balance_amount_money,
-    felica_details: String? = this.felica_details,
+    felica_details: CardPaymentDetails.FelicaDetails? = this.felica_details,
     entry_method: String? = this.entry_method,
-    card: String? = this.card,
+    card: Card? = this.card,
     auth_result_code: String? = this.auth_result_code,
     application_transaction_counter: String? = this.application_transaction_counter,
     application_name: String? = this.application_name,
@@ -195,13 +196,13 @@ class CardPaymentDetails(
     var remaining_balance_amount_money: Money? = null
 
     @JvmField
-    var felica_details: String? = null
+    var felica_details: CardPaymentDetails.FelicaDetails? = null
 
     @JvmField
     var entry_method: String? = null
 
     @JvmField
-    var card: String? = null
+    var card: Card? = null
 
     @JvmField
     var auth_result_code: String? = null
@@ -238,7 +239,7 @@ class CardPaymentDetails(
       return this
     }
 
-    fun felica_details(felica_details: String?): Builder {
+    fun felica_details(felica_details: CardPaymentDetails.FelicaDetails?): Builder {
       this.felica_details = felica_details
       return this
     }
@@ -248,7 +249,7 @@ class CardPaymentDetails(
       return this
     }
 
-    fun card(card: String?): Builder {
+    fun card(card: Card?): Builder {
       this.card = card
       return this
     }
@@ -311,9 +312,9 @@ class CardPaymentDetails(
         size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.verification_method)
         size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.status)
         size += Money.ADAPTER.encodedSizeWithTag(9, value.remaining_balance_amount_money)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.felica_details)
+        size += CardPaymentDetails.FelicaDetails.ADAPTER.encodedSizeWithTag(8, value.felica_details)
         size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.entry_method)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.card)
+        size += Card.ADAPTER.encodedSizeWithTag(6, value.card)
         size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.auth_result_code)
         size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.application_transaction_counter)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.application_name)
@@ -327,9 +328,9 @@ class CardPaymentDetails(
         ProtoAdapter.STRING.encodeWithTag(writer, 11, value.verification_method)
         ProtoAdapter.STRING.encodeWithTag(writer, 10, value.status)
         Money.ADAPTER.encodeWithTag(writer, 9, value.remaining_balance_amount_money)
-        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.felica_details)
+        CardPaymentDetails.FelicaDetails.ADAPTER.encodeWithTag(writer, 8, value.felica_details)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.entry_method)
-        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.card)
+        Card.ADAPTER.encodeWithTag(writer, 6, value.card)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.auth_result_code)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.application_transaction_counter)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.application_name)
@@ -345,9 +346,9 @@ class CardPaymentDetails(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.application_name)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.application_transaction_counter)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.auth_result_code)
-        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.card)
+        Card.ADAPTER.encodeWithTag(writer, 6, value.card)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.entry_method)
-        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.felica_details)
+        CardPaymentDetails.FelicaDetails.ADAPTER.encodeWithTag(writer, 8, value.felica_details)
         Money.ADAPTER.encodeWithTag(writer, 9, value.remaining_balance_amount_money)
         ProtoAdapter.STRING.encodeWithTag(writer, 10, value.status)
         ProtoAdapter.STRING.encodeWithTag(writer, 11, value.verification_method)
@@ -359,9 +360,9 @@ class CardPaymentDetails(
         var verification_method: String? = null
         var status: String? = null
         var remaining_balance_amount_money: Money? = null
-        var felica_details: String? = null
+        var felica_details: CardPaymentDetails.FelicaDetails? = null
         var entry_method: String? = null
-        var card: String? = null
+        var card: Card? = null
         var auth_result_code: String? = null
         var application_transaction_counter: String? = null
         var application_name: String? = null
@@ -373,9 +374,9 @@ class CardPaymentDetails(
             11 -> verification_method = ProtoAdapter.STRING.decode(reader)
             10 -> status = ProtoAdapter.STRING.decode(reader)
             9 -> remaining_balance_amount_money = Money.ADAPTER.decode(reader)
-            8 -> felica_details = ProtoAdapter.STRING.decode(reader)
+            8 -> felica_details = CardPaymentDetails.FelicaDetails.ADAPTER.decode(reader)
             7 -> entry_method = ProtoAdapter.STRING.decode(reader)
-            6 -> card = ProtoAdapter.STRING.decode(reader)
+            6 -> card = Card.ADAPTER.decode(reader)
             5 -> auth_result_code = ProtoAdapter.STRING.decode(reader)
             4 -> application_transaction_counter = ProtoAdapter.STRING.decode(reader)
             3 -> application_name = ProtoAdapter.STRING.decode(reader)
@@ -403,6 +404,8 @@ class CardPaymentDetails(
 
       override fun redact(value: CardPaymentDetails): CardPaymentDetails = value.copy(
         remaining_balance_amount_money = value.remaining_balance_amount_money?.let(Money.ADAPTER::redact),
+        felica_details = value.felica_details?.let(CardPaymentDetails.FelicaDetails.ADAPTER::redact),
+        card = value.card?.let(Card.ADAPTER::redact),
         unknownFields = ByteString.EMPTY,
       )
     }
@@ -411,5 +414,117 @@ class CardPaymentDetails(
     val CREATOR: Parcelable.Creator<CardPaymentDetails> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
+  }
+
+  class FelicaDetails(
+    @field:WireField(
+      tag = 1,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    )
+    @JvmField
+    val terminal_id: String? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<FelicaDetails, FelicaDetails.Builder>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Builder {
+      val builder = Builder()
+      builder.terminal_id = terminal_id
+      builder.addUnknownFields(unknownFields)
+      return builder
+    }
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is FelicaDetails) return false
+      if (unknownFields != other.unknownFields) return false
+      if (terminal_id != other.terminal_id) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + (terminal_id?.hashCode() ?: 0)
+        hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (terminal_id != null) result += """terminal_id=${sanitize(terminal_id)}"""
+      return result.joinToString(prefix = "FelicaDetails{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(
+      terminal_id: String? = this.terminal_id,
+      unknownFields: ByteString = this.unknownFields,
+    ): FelicaDetails = FelicaDetails(terminal_id, unknownFields)
+
+    class Builder : Message.Builder<FelicaDetails, Builder>() {
+      @JvmField
+      var terminal_id: String? = null
+
+      fun terminal_id(terminal_id: String?): Builder {
+        this.terminal_id = terminal_id
+        return this
+      }
+
+      override fun build(): FelicaDetails = FelicaDetails(
+        terminal_id = terminal_id,
+        unknownFields = buildUnknownFields(),
+      )
+    }
+
+    companion object {
+      @JvmField
+      val ADAPTER: ProtoAdapter<FelicaDetails> = object : ProtoAdapter<FelicaDetails>(
+        FieldEncoding.LENGTH_DELIMITED,
+        FelicaDetails::class,
+        "type.googleapis.com/squareup.connect.v2.CardPaymentDetails.FelicaDetails",
+        PROTO_2,
+        null,
+        "squareup/connect/v2.proto"
+      ) {
+        override fun encodedSize(value: FelicaDetails): Int {
+          var size = value.unknownFields.size
+          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.terminal_id)
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, value: FelicaDetails) {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.terminal_id)
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, value: FelicaDetails) {
+          writer.writeBytes(value.unknownFields)
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.terminal_id)
+        }
+
+        override fun decode(reader: ProtoReader): FelicaDetails {
+          var terminal_id: String? = null
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              1 -> terminal_id = ProtoAdapter.STRING.decode(reader)
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return FelicaDetails(
+            terminal_id = terminal_id,
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(value: FelicaDetails): FelicaDetails = value.copy(
+          unknownFields = ByteString.EMPTY,
+        )
+      }
+
+      @JvmField
+      val CREATOR: Parcelable.Creator<FelicaDetails> = AndroidMessage.newCreator(ADAPTER)
+
+      private const val serialVersionUID: Long = 0L
+    }
   }
 }

@@ -18,10 +18,10 @@ import okio.ByteString
 class CashPaymentDetails(
   @field:WireField(
     tag = 3,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.connect.v2.CashPaymentDetails${'$'}CashDrawerDetails#ADAPTER",
   )
   @JvmField
-  val cash_drawer_details: String? = null,
+  val cash_drawer_details: CashPaymentDetails.CashDrawerDetails? = null,
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
@@ -69,14 +69,14 @@ class CashPaymentDetails(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (cash_drawer_details != null) result += """cash_drawer_details=${sanitize(cash_drawer_details)}"""
+    if (cash_drawer_details != null) result += """cash_drawer_details=${cash_drawer_details}"""
     if (change_back_money != null) result += """change_back_money=${change_back_money}"""
     if (buyer_supplied_money != null) result += """buyer_supplied_money=${buyer_supplied_money}"""
     return result.joinToString(prefix = "CashPaymentDetails{", separator = ", ", postfix = "}")
   }
 
   fun copy(
-    cash_drawer_details: String? = this.cash_drawer_details,
+    cash_drawer_details: CashPaymentDetails.CashDrawerDetails? = this.cash_drawer_details,
     change_back_money: Money? = this.change_back_money,
     buyer_supplied_money: Money? = this.buyer_supplied_money,
     unknownFields: ByteString = this.unknownFields,
@@ -84,7 +84,7 @@ class CashPaymentDetails(
 
   class Builder : Message.Builder<CashPaymentDetails, Builder>() {
     @JvmField
-    var cash_drawer_details: String? = null
+    var cash_drawer_details: CashPaymentDetails.CashDrawerDetails? = null
 
     @JvmField
     var change_back_money: Money? = null
@@ -92,7 +92,7 @@ class CashPaymentDetails(
     @JvmField
     var buyer_supplied_money: Money? = null
 
-    fun cash_drawer_details(cash_drawer_details: String?): Builder {
+    fun cash_drawer_details(cash_drawer_details: CashPaymentDetails.CashDrawerDetails?): Builder {
       this.cash_drawer_details = cash_drawer_details
       return this
     }
@@ -127,14 +127,14 @@ class CashPaymentDetails(
     ) {
       override fun encodedSize(value: CashPaymentDetails): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.cash_drawer_details)
+        size += CashPaymentDetails.CashDrawerDetails.ADAPTER.encodedSizeWithTag(3, value.cash_drawer_details)
         size += Money.ADAPTER.encodedSizeWithTag(2, value.change_back_money)
         size += Money.ADAPTER.encodedSizeWithTag(1, value.buyer_supplied_money)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: CashPaymentDetails) {
-        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.cash_drawer_details)
+        CashPaymentDetails.CashDrawerDetails.ADAPTER.encodeWithTag(writer, 3, value.cash_drawer_details)
         Money.ADAPTER.encodeWithTag(writer, 2, value.change_back_money)
         Money.ADAPTER.encodeWithTag(writer, 1, value.buyer_supplied_money)
         writer.writeBytes(value.unknownFields)
@@ -144,16 +144,16 @@ class CashPaymentDetails(
         writer.writeBytes(value.unknownFields)
         Money.ADAPTER.encodeWithTag(writer, 1, value.buyer_supplied_money)
         Money.ADAPTER.encodeWithTag(writer, 2, value.change_back_money)
-        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.cash_drawer_details)
+        CashPaymentDetails.CashDrawerDetails.ADAPTER.encodeWithTag(writer, 3, value.cash_drawer_details)
       }
 
       override fun decode(reader: ProtoReader): CashPaymentDetails {
-        var cash_drawer_details: String? = null
+        var cash_drawer_details: CashPaymentDetails.CashDrawerDetails? = null
         var change_back_money: Money? = null
         var buyer_supplied_money: Money? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            3 -> cash_drawer_details = ProtoAdapter.STRING.decode(reader)
+            3 -> cash_drawer_details = CashPaymentDetails.CashDrawerDetails.ADAPTER.decode(reader)
             2 -> change_back_money = Money.ADAPTER.decode(reader)
             1 -> buyer_supplied_money = Money.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
@@ -168,6 +168,7 @@ class CashPaymentDetails(
       }
 
       override fun redact(value: CashPaymentDetails): CashPaymentDetails = value.copy(
+        cash_drawer_details = value.cash_drawer_details?.let(CashPaymentDetails.CashDrawerDetails.ADAPTER::redact),
         change_back_money = value.change_back_money?.let(Money.ADAPTER::redact),
         buyer_supplied_money = value.buyer_supplied_money?.let(Money.ADAPTER::redact),
         unknownFields = ByteString.EMPTY,
@@ -178,5 +179,117 @@ class CashPaymentDetails(
     val CREATOR: Parcelable.Creator<CashPaymentDetails> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
+  }
+
+  class CashDrawerDetails(
+    @field:WireField(
+      tag = 1,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    )
+    @JvmField
+    val client_event_id: String? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<CashDrawerDetails, CashDrawerDetails.Builder>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Builder {
+      val builder = Builder()
+      builder.client_event_id = client_event_id
+      builder.addUnknownFields(unknownFields)
+      return builder
+    }
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is CashDrawerDetails) return false
+      if (unknownFields != other.unknownFields) return false
+      if (client_event_id != other.client_event_id) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + (client_event_id?.hashCode() ?: 0)
+        hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (client_event_id != null) result += """client_event_id=${sanitize(client_event_id)}"""
+      return result.joinToString(prefix = "CashDrawerDetails{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(
+      client_event_id: String? = this.client_event_id,
+      unknownFields: ByteString = this.unknownFields,
+    ): CashDrawerDetails = CashDrawerDetails(client_event_id, unknownFields)
+
+    class Builder : Message.Builder<CashDrawerDetails, Builder>() {
+      @JvmField
+      var client_event_id: String? = null
+
+      fun client_event_id(client_event_id: String?): Builder {
+        this.client_event_id = client_event_id
+        return this
+      }
+
+      override fun build(): CashDrawerDetails = CashDrawerDetails(
+        client_event_id = client_event_id,
+        unknownFields = buildUnknownFields(),
+      )
+    }
+
+    companion object {
+      @JvmField
+      val ADAPTER: ProtoAdapter<CashDrawerDetails> = object : ProtoAdapter<CashDrawerDetails>(
+        FieldEncoding.LENGTH_DELIMITED,
+        CashDrawerDetails::class,
+        "type.googleapis.com/squareup.connect.v2.CashPaymentDetails.CashDrawerDetails",
+        PROTO_2,
+        null,
+        "squareup/connect/v2.proto"
+      ) {
+        override fun encodedSize(value: CashDrawerDetails): Int {
+          var size = value.unknownFields.size
+          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.client_event_id)
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, value: CashDrawerDetails) {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.client_event_id)
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, value: CashDrawerDetails) {
+          writer.writeBytes(value.unknownFields)
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.client_event_id)
+        }
+
+        override fun decode(reader: ProtoReader): CashDrawerDetails {
+          var client_event_id: String? = null
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              1 -> client_event_id = ProtoAdapter.STRING.decode(reader)
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return CashDrawerDetails(
+            client_event_id = client_event_id,
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(value: CashDrawerDetails): CashDrawerDetails = value.copy(
+          unknownFields = ByteString.EMPTY,
+        )
+      }
+
+      @JvmField
+      val CREATOR: Parcelable.Creator<CashDrawerDetails> = AndroidMessage.newCreator(ADAPTER)
+
+      private const val serialVersionUID: Long = 0L
+    }
   }
 }

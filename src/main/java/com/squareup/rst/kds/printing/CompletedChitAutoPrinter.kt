@@ -104,6 +104,7 @@ class CompletedChitAutoPrinter @Inject constructor(
             handleCompletedCourse(chitModel)
           }
         }
+        else -> {}
       }
     }
   }

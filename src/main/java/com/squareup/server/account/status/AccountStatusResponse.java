@@ -40,7 +40,11 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
 
   private static final long serialVersionUID = 0L;
 
-  public static final String DEFAULT_UNIT_DETAILS = "";
+  public static final Integer DEFAULT_RDM_HEARTBEAT_INTERVAL = 0;
+
+  public static final Integer DEFAULT_RDM_BACKGROUND_HEARTBEAT_INTERVAL = 0;
+
+  public static final Integer DEFAULT_RDM_DEBOUNCE_INTERVAL = 0;
 
   public static final String DEFAULT_PRINTERS = "";
 
@@ -53,8 +57,6 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
   public static final String DEFAULT_SUPPORT = "";
 
   public static final Boolean DEFAULT_SUCCESS = false;
-
-  public static final String DEFAULT_SUBSCRIPTIONS = "";
 
   public static final Integer DEFAULT_STORE_AND_FORWARD_PAYMENT_EXPIRATION_SECONDS = 0;
 
@@ -89,11 +91,53 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
   public final KdsSettings kds_settings;
 
   @WireField(
-      tag = 45,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      tag = 48,
+      adapter = "com.squareup.server.account.status.SquareOneEligibilitySetting#ADAPTER"
   )
   @Nullable
-  public final String unit_details;
+  public final SquareOneEligibilitySetting square_one_eligibility_setting;
+
+  @WireField(
+      tag = 49,
+      adapter = "com.squareup.wire.ProtoAdapter#INT32"
+  )
+  @Nullable
+  public final Integer rdm_heartbeat_interval;
+
+  @WireField(
+      tag = 52,
+      adapter = "com.squareup.wire.ProtoAdapter#INT32"
+  )
+  @Nullable
+  public final Integer rdm_background_heartbeat_interval;
+
+  @WireField(
+      tag = 53,
+      adapter = "com.squareup.wire.ProtoAdapter#INT32"
+  )
+  @Nullable
+  public final Integer rdm_debounce_interval;
+
+  @WireField(
+      tag = 50,
+      adapter = "com.squareup.server.account.status.Limits#ADAPTER"
+  )
+  @Nullable
+  public final Limits limits;
+
+  @WireField(
+      tag = 51,
+      adapter = "com.squareup.server.account.status.KdsPosSettings#ADAPTER"
+  )
+  @Nullable
+  public final KdsPosSettings kds_pos_settings;
+
+  @WireField(
+      tag = 45,
+      adapter = "com.squareup.server.account.status.UnitDetails#ADAPTER"
+  )
+  @Nullable
+  public final UnitDetails unit_details;
 
   @WireField(
       tag = 44,
@@ -174,10 +218,10 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
 
   @WireField(
       tag = 33,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "com.squareup.server.account.status.Subscription#ADAPTER",
+      label = WireField.Label.REPEATED
   )
-  @Nullable
-  public final String subscriptions;
+  public final List<Subscription> subscriptions;
 
   @WireField(
       tag = 32,
@@ -218,7 +262,6 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       tag = 27,
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
-  @Nullable
   public final String server_time;
 
   @WireField(
@@ -403,14 +446,20 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
   @Nullable
   public final AndroidNavigationLogs androidNavigationLogs;
 
-  public AccountStatusResponse(List<Notification> notifications, KdsSettings kds_settings, String unit_details, String printers, Loyalty loyalty, String items, Inventory inventory, String externalpayments, Catalog catalog, User user, String terminal, List<TaxId> tax_ids, String support, Boolean success, String subscriptions, StoreAndForwardUserCredential store_and_forward_user_credential, Integer store_and_forward_payment_expiration_seconds, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, String squareDevice, String server_time, SellerProjects sellerprojects, String return_policy, String retailer, RestaurantsSettings restaurants_settings, Reports reports, RegEx regex, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, Preferences preferences, Pos pos, Payments payments, PaymentFlow paymentflow, LoyaltyProgram loyalty_program, Invoices invoices, Giftcard giftcard, FeeTypesProto fee_types, FlagsAndPermissions features, Eventstream eventstream, String employee, DeviceCredential device_credential, Deposits deposits, List<BusinessId> business_ids, Bizbank bizbank, Banking banking, String api_url, AndroidNavigationLogs androidNavigationLogs) {
-    this(notifications, kds_settings, unit_details, printers, loyalty, items, inventory, externalpayments, catalog, user, terminal, tax_ids, support, success, subscriptions, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, store_and_forward_key, store_and_forward_bill_key, squareDevice, server_time, sellerprojects, return_policy, retailer, restaurants_settings, reports, regex, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, preferences, pos, payments, paymentflow, loyalty_program, invoices, giftcard, fee_types, features, eventstream, employee, device_credential, deposits, business_ids, bizbank, banking, api_url, androidNavigationLogs, ByteString.EMPTY);
+  public AccountStatusResponse(List<Notification> notifications, KdsSettings kds_settings, SquareOneEligibilitySetting square_one_eligibility_setting, Integer rdm_heartbeat_interval, Integer rdm_background_heartbeat_interval, Integer rdm_debounce_interval, Limits limits, KdsPosSettings kds_pos_settings, UnitDetails unit_details, String printers, Loyalty loyalty, String items, Inventory inventory, String externalpayments, Catalog catalog, User user, String terminal, List<TaxId> tax_ids, String support, Boolean success, List<Subscription> subscriptions, StoreAndForwardUserCredential store_and_forward_user_credential, Integer store_and_forward_payment_expiration_seconds, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, String squareDevice, String server_time, SellerProjects sellerprojects, String return_policy, String retailer, RestaurantsSettings restaurants_settings, Reports reports, RegEx regex, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, Preferences preferences, Pos pos, Payments payments, PaymentFlow paymentflow, LoyaltyProgram loyalty_program, Invoices invoices, Giftcard giftcard, FeeTypesProto fee_types, FlagsAndPermissions features, Eventstream eventstream, String employee, DeviceCredential device_credential, Deposits deposits, List<BusinessId> business_ids, Bizbank bizbank, Banking banking, String api_url, AndroidNavigationLogs androidNavigationLogs) {
+    this(notifications, kds_settings, square_one_eligibility_setting, rdm_heartbeat_interval, rdm_background_heartbeat_interval, rdm_debounce_interval, limits, kds_pos_settings, unit_details, printers, loyalty, items, inventory, externalpayments, catalog, user, terminal, tax_ids, support, success, subscriptions, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, store_and_forward_key, store_and_forward_bill_key, squareDevice, server_time, sellerprojects, return_policy, retailer, restaurants_settings, reports, regex, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, preferences, pos, payments, paymentflow, loyalty_program, invoices, giftcard, fee_types, features, eventstream, employee, device_credential, deposits, business_ids, bizbank, banking, api_url, androidNavigationLogs, ByteString.EMPTY);
   }
 
-  public AccountStatusResponse(List<Notification> notifications, KdsSettings kds_settings, String unit_details, String printers, Loyalty loyalty, String items, Inventory inventory, String externalpayments, Catalog catalog, User user, String terminal, List<TaxId> tax_ids, String support, Boolean success, String subscriptions, StoreAndForwardUserCredential store_and_forward_user_credential, Integer store_and_forward_payment_expiration_seconds, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, String squareDevice, String server_time, SellerProjects sellerprojects, String return_policy, String retailer, RestaurantsSettings restaurants_settings, Reports reports, RegEx regex, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, Preferences preferences, Pos pos, Payments payments, PaymentFlow paymentflow, LoyaltyProgram loyalty_program, Invoices invoices, Giftcard giftcard, FeeTypesProto fee_types, FlagsAndPermissions features, Eventstream eventstream, String employee, DeviceCredential device_credential, Deposits deposits, List<BusinessId> business_ids, Bizbank bizbank, Banking banking, String api_url, AndroidNavigationLogs androidNavigationLogs, ByteString unknownFields) {
+  public AccountStatusResponse(List<Notification> notifications, KdsSettings kds_settings, SquareOneEligibilitySetting square_one_eligibility_setting, Integer rdm_heartbeat_interval, Integer rdm_background_heartbeat_interval, Integer rdm_debounce_interval, Limits limits, KdsPosSettings kds_pos_settings, UnitDetails unit_details, String printers, Loyalty loyalty, String items, Inventory inventory, String externalpayments, Catalog catalog, User user, String terminal, List<TaxId> tax_ids, String support, Boolean success, List<Subscription> subscriptions, StoreAndForwardUserCredential store_and_forward_user_credential, Integer store_and_forward_payment_expiration_seconds, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, String squareDevice, String server_time, SellerProjects sellerprojects, String return_policy, String retailer, RestaurantsSettings restaurants_settings, Reports reports, RegEx regex, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, Preferences preferences, Pos pos, Payments payments, PaymentFlow paymentflow, LoyaltyProgram loyalty_program, Invoices invoices, Giftcard giftcard, FeeTypesProto fee_types, FlagsAndPermissions features, Eventstream eventstream, String employee, DeviceCredential device_credential, Deposits deposits, List<BusinessId> business_ids, Bizbank bizbank, Banking banking, String api_url, AndroidNavigationLogs androidNavigationLogs, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.notifications = Internal.immutableCopyOf("notifications", notifications);
     this.kds_settings = kds_settings;
+    this.square_one_eligibility_setting = square_one_eligibility_setting;
+    this.rdm_heartbeat_interval = rdm_heartbeat_interval;
+    this.rdm_background_heartbeat_interval = rdm_background_heartbeat_interval;
+    this.rdm_debounce_interval = rdm_debounce_interval;
+    this.limits = limits;
+    this.kds_pos_settings = kds_pos_settings;
     this.unit_details = unit_details;
     this.printers = printers;
     this.loyalty = loyalty;
@@ -423,7 +472,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     this.tax_ids = Internal.immutableCopyOf("tax_ids", tax_ids);
     this.support = support;
     this.success = success;
-    this.subscriptions = subscriptions;
+    this.subscriptions = Internal.immutableCopyOf("subscriptions", subscriptions);
     this.store_and_forward_user_credential = store_and_forward_user_credential;
     this.store_and_forward_payment_expiration_seconds = store_and_forward_payment_expiration_seconds;
     this.store_and_forward_key = store_and_forward_key;
@@ -463,6 +512,12 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     Builder builder = new Builder();
     builder.notifications = Internal.copyOf(notifications);
     builder.kds_settings = kds_settings;
+    builder.square_one_eligibility_setting = square_one_eligibility_setting;
+    builder.rdm_heartbeat_interval = rdm_heartbeat_interval;
+    builder.rdm_background_heartbeat_interval = rdm_background_heartbeat_interval;
+    builder.rdm_debounce_interval = rdm_debounce_interval;
+    builder.limits = limits;
+    builder.kds_pos_settings = kds_pos_settings;
     builder.unit_details = unit_details;
     builder.printers = printers;
     builder.loyalty = loyalty;
@@ -475,7 +530,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     builder.tax_ids = Internal.copyOf(tax_ids);
     builder.support = support;
     builder.success = success;
-    builder.subscriptions = subscriptions;
+    builder.subscriptions = Internal.copyOf(subscriptions);
     builder.store_and_forward_user_credential = store_and_forward_user_credential;
     builder.store_and_forward_payment_expiration_seconds = store_and_forward_payment_expiration_seconds;
     builder.store_and_forward_key = store_and_forward_key;
@@ -520,6 +575,12 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     return unknownFields().equals(o.unknownFields())
         && notifications.equals(o.notifications)
         && Internal.equals(kds_settings, o.kds_settings)
+        && Internal.equals(square_one_eligibility_setting, o.square_one_eligibility_setting)
+        && Internal.equals(rdm_heartbeat_interval, o.rdm_heartbeat_interval)
+        && Internal.equals(rdm_background_heartbeat_interval, o.rdm_background_heartbeat_interval)
+        && Internal.equals(rdm_debounce_interval, o.rdm_debounce_interval)
+        && Internal.equals(limits, o.limits)
+        && Internal.equals(kds_pos_settings, o.kds_pos_settings)
         && Internal.equals(unit_details, o.unit_details)
         && Internal.equals(printers, o.printers)
         && Internal.equals(loyalty, o.loyalty)
@@ -532,7 +593,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
         && tax_ids.equals(o.tax_ids)
         && Internal.equals(support, o.support)
         && Internal.equals(success, o.success)
-        && Internal.equals(subscriptions, o.subscriptions)
+        && subscriptions.equals(o.subscriptions)
         && Internal.equals(store_and_forward_user_credential, o.store_and_forward_user_credential)
         && Internal.equals(store_and_forward_payment_expiration_seconds, o.store_and_forward_payment_expiration_seconds)
         && Internal.equals(store_and_forward_key, o.store_and_forward_key)
@@ -574,6 +635,12 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       result = unknownFields().hashCode();
       result = result * 37 + notifications.hashCode();
       result = result * 37 + (kds_settings != null ? kds_settings.hashCode() : 0);
+      result = result * 37 + (square_one_eligibility_setting != null ? square_one_eligibility_setting.hashCode() : 0);
+      result = result * 37 + (rdm_heartbeat_interval != null ? rdm_heartbeat_interval.hashCode() : 0);
+      result = result * 37 + (rdm_background_heartbeat_interval != null ? rdm_background_heartbeat_interval.hashCode() : 0);
+      result = result * 37 + (rdm_debounce_interval != null ? rdm_debounce_interval.hashCode() : 0);
+      result = result * 37 + (limits != null ? limits.hashCode() : 0);
+      result = result * 37 + (kds_pos_settings != null ? kds_pos_settings.hashCode() : 0);
       result = result * 37 + (unit_details != null ? unit_details.hashCode() : 0);
       result = result * 37 + (printers != null ? printers.hashCode() : 0);
       result = result * 37 + (loyalty != null ? loyalty.hashCode() : 0);
@@ -586,7 +653,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       result = result * 37 + tax_ids.hashCode();
       result = result * 37 + (support != null ? support.hashCode() : 0);
       result = result * 37 + (success != null ? success.hashCode() : 0);
-      result = result * 37 + (subscriptions != null ? subscriptions.hashCode() : 0);
+      result = result * 37 + subscriptions.hashCode();
       result = result * 37 + (store_and_forward_user_credential != null ? store_and_forward_user_credential.hashCode() : 0);
       result = result * 37 + (store_and_forward_payment_expiration_seconds != null ? store_and_forward_payment_expiration_seconds.hashCode() : 0);
       result = result * 37 + (store_and_forward_key != null ? store_and_forward_key.hashCode() : 0);
@@ -629,7 +696,13 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     StringBuilder builder = new StringBuilder();
     if (!notifications.isEmpty()) builder.append(", notifications=").append(notifications);
     if (kds_settings != null) builder.append(", kds_settings=").append(kds_settings);
-    if (unit_details != null) builder.append(", unit_details=").append(Internal.sanitize(unit_details));
+    if (square_one_eligibility_setting != null) builder.append(", square_one_eligibility_setting=").append(square_one_eligibility_setting);
+    if (rdm_heartbeat_interval != null) builder.append(", rdm_heartbeat_interval=").append(rdm_heartbeat_interval);
+    if (rdm_background_heartbeat_interval != null) builder.append(", rdm_background_heartbeat_interval=").append(rdm_background_heartbeat_interval);
+    if (rdm_debounce_interval != null) builder.append(", rdm_debounce_interval=").append(rdm_debounce_interval);
+    if (limits != null) builder.append(", limits=").append(limits);
+    if (kds_pos_settings != null) builder.append(", kds_pos_settings=").append(kds_pos_settings);
+    if (unit_details != null) builder.append(", unit_details=").append(unit_details);
     if (printers != null) builder.append(", printers=").append(Internal.sanitize(printers));
     if (loyalty != null) builder.append(", loyalty=").append(loyalty);
     if (items != null) builder.append(", items=").append(Internal.sanitize(items));
@@ -641,7 +714,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     if (!tax_ids.isEmpty()) builder.append(", tax_ids=").append(tax_ids);
     if (support != null) builder.append(", support=").append(Internal.sanitize(support));
     if (success != null) builder.append(", success=").append(success);
-    if (subscriptions != null) builder.append(", subscriptions=").append(Internal.sanitize(subscriptions));
+    if (!subscriptions.isEmpty()) builder.append(", subscriptions=").append(subscriptions);
     if (store_and_forward_user_credential != null) builder.append(", store_and_forward_user_credential=").append(store_and_forward_user_credential);
     if (store_and_forward_payment_expiration_seconds != null) builder.append(", store_and_forward_payment_expiration_seconds=").append(store_and_forward_payment_expiration_seconds);
     if (store_and_forward_key != null) builder.append(", store_and_forward_key=").append(store_and_forward_key);
@@ -680,8 +753,14 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
   @Override
   public AccountStatusResponse populateDefaults() {
     Builder builder = null;
-    if (unit_details == null) {
-      builder = requireBuilder(builder).unit_details(DEFAULT_UNIT_DETAILS);
+    if (rdm_heartbeat_interval == null) {
+      builder = requireBuilder(builder).rdm_heartbeat_interval(DEFAULT_RDM_HEARTBEAT_INTERVAL);
+    }
+    if (rdm_background_heartbeat_interval == null) {
+      builder = requireBuilder(builder).rdm_background_heartbeat_interval(DEFAULT_RDM_BACKGROUND_HEARTBEAT_INTERVAL);
+    }
+    if (rdm_debounce_interval == null) {
+      builder = requireBuilder(builder).rdm_debounce_interval(DEFAULT_RDM_DEBOUNCE_INTERVAL);
     }
     if (printers == null) {
       builder = requireBuilder(builder).printers(DEFAULT_PRINTERS);
@@ -700,9 +779,6 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     }
     if (success == null) {
       builder = requireBuilder(builder).success(DEFAULT_SUCCESS);
-    }
-    if (subscriptions == null) {
-      builder = requireBuilder(builder).subscriptions(DEFAULT_SUBSCRIPTIONS);
     }
     if (store_and_forward_payment_expiration_seconds == null) {
       builder = requireBuilder(builder).store_and_forward_payment_expiration_seconds(DEFAULT_STORE_AND_FORWARD_PAYMENT_EXPIRATION_SECONDS);
@@ -725,6 +801,12 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     if (receipt_show_itemized_cart_level_discounts == null) {
       builder = requireBuilder(builder).receipt_show_itemized_cart_level_discounts(DEFAULT_RECEIPT_SHOW_ITEMIZED_CART_LEVEL_DISCOUNTS);
     }
+    if (features != null) {
+      FlagsAndPermissions populated = features.populateDefaults();
+      if (populated != features) builder = requireBuilder(builder).features(populated);
+    } else {
+      builder = requireBuilder(builder).features(new FlagsAndPermissions.Builder().build().populateDefaults());
+    }
     if (employee == null) {
       builder = requireBuilder(builder).employee(DEFAULT_EMPLOYEE);
     }
@@ -744,7 +826,19 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
 
     public KdsSettings kds_settings;
 
-    public String unit_details;
+    public SquareOneEligibilitySetting square_one_eligibility_setting;
+
+    public Integer rdm_heartbeat_interval;
+
+    public Integer rdm_background_heartbeat_interval;
+
+    public Integer rdm_debounce_interval;
+
+    public Limits limits;
+
+    public KdsPosSettings kds_pos_settings;
+
+    public UnitDetails unit_details;
 
     public String printers;
 
@@ -768,7 +862,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
 
     public Boolean success;
 
-    public String subscriptions;
+    public List<Subscription> subscriptions;
 
     public StoreAndForwardUserCredential store_and_forward_user_credential;
 
@@ -837,6 +931,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     public Builder() {
       notifications = Internal.newMutableList();
       tax_ids = Internal.newMutableList();
+      subscriptions = Internal.newMutableList();
       business_ids = Internal.newMutableList();
     }
 
@@ -851,7 +946,37 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       return this;
     }
 
-    public Builder unit_details(String unit_details) {
+    public Builder square_one_eligibility_setting(SquareOneEligibilitySetting square_one_eligibility_setting) {
+      this.square_one_eligibility_setting = square_one_eligibility_setting;
+      return this;
+    }
+
+    public Builder rdm_heartbeat_interval(Integer rdm_heartbeat_interval) {
+      this.rdm_heartbeat_interval = rdm_heartbeat_interval;
+      return this;
+    }
+
+    public Builder rdm_background_heartbeat_interval(Integer rdm_background_heartbeat_interval) {
+      this.rdm_background_heartbeat_interval = rdm_background_heartbeat_interval;
+      return this;
+    }
+
+    public Builder rdm_debounce_interval(Integer rdm_debounce_interval) {
+      this.rdm_debounce_interval = rdm_debounce_interval;
+      return this;
+    }
+
+    public Builder limits(Limits limits) {
+      this.limits = limits;
+      return this;
+    }
+
+    public Builder kds_pos_settings(KdsPosSettings kds_pos_settings) {
+      this.kds_pos_settings = kds_pos_settings;
+      return this;
+    }
+
+    public Builder unit_details(UnitDetails unit_details) {
       this.unit_details = unit_details;
       return this;
     }
@@ -912,7 +1037,8 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       return this;
     }
 
-    public Builder subscriptions(String subscriptions) {
+    public Builder subscriptions(List<Subscription> subscriptions) {
+      Internal.checkElementsNotNull(subscriptions);
       this.subscriptions = subscriptions;
       return this;
     }
@@ -1080,7 +1206,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
 
     @Override
     public AccountStatusResponse build() {
-      return new AccountStatusResponse(notifications, kds_settings, unit_details, printers, loyalty, items, inventory, externalpayments, catalog, user, terminal, tax_ids, support, success, subscriptions, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, store_and_forward_key, store_and_forward_bill_key, squareDevice, server_time, sellerprojects, return_policy, retailer, restaurants_settings, reports, regex, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, preferences, pos, payments, paymentflow, loyalty_program, invoices, giftcard, fee_types, features, eventstream, employee, device_credential, deposits, business_ids, bizbank, banking, api_url, androidNavigationLogs, super.buildUnknownFields());
+      return new AccountStatusResponse(notifications, kds_settings, square_one_eligibility_setting, rdm_heartbeat_interval, rdm_background_heartbeat_interval, rdm_debounce_interval, limits, kds_pos_settings, unit_details, printers, loyalty, items, inventory, externalpayments, catalog, user, terminal, tax_ids, support, success, subscriptions, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, store_and_forward_key, store_and_forward_bill_key, squareDevice, server_time, sellerprojects, return_policy, retailer, restaurants_settings, reports, regex, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, preferences, pos, payments, paymentflow, loyalty_program, invoices, giftcard, fee_types, features, eventstream, employee, device_credential, deposits, business_ids, bizbank, banking, api_url, androidNavigationLogs, super.buildUnknownFields());
     }
   }
 
@@ -1094,7 +1220,13 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       int result = 0;
       result += Notification.ADAPTER.asRepeated().encodedSizeWithTag(46, value.notifications);
       result += KdsSettings.ADAPTER.encodedSizeWithTag(47, value.kds_settings);
-      result += ProtoAdapter.STRING.encodedSizeWithTag(45, value.unit_details);
+      result += SquareOneEligibilitySetting.ADAPTER.encodedSizeWithTag(48, value.square_one_eligibility_setting);
+      result += ProtoAdapter.INT32.encodedSizeWithTag(49, value.rdm_heartbeat_interval);
+      result += ProtoAdapter.INT32.encodedSizeWithTag(52, value.rdm_background_heartbeat_interval);
+      result += ProtoAdapter.INT32.encodedSizeWithTag(53, value.rdm_debounce_interval);
+      result += Limits.ADAPTER.encodedSizeWithTag(50, value.limits);
+      result += KdsPosSettings.ADAPTER.encodedSizeWithTag(51, value.kds_pos_settings);
+      result += UnitDetails.ADAPTER.encodedSizeWithTag(45, value.unit_details);
       result += ProtoAdapter.STRING.encodedSizeWithTag(44, value.printers);
       result += Loyalty.ADAPTER.encodedSizeWithTag(43, value.loyalty);
       result += ProtoAdapter.STRING.encodedSizeWithTag(42, value.items);
@@ -1106,7 +1238,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       result += TaxId.ADAPTER.asRepeated().encodedSizeWithTag(36, value.tax_ids);
       result += ProtoAdapter.STRING.encodedSizeWithTag(35, value.support);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(34, value.success);
-      result += ProtoAdapter.STRING.encodedSizeWithTag(33, value.subscriptions);
+      result += Subscription.ADAPTER.asRepeated().encodedSizeWithTag(33, value.subscriptions);
       result += StoreAndForwardUserCredential.ADAPTER.encodedSizeWithTag(32, value.store_and_forward_user_credential);
       result += ProtoAdapter.INT32.encodedSizeWithTag(31, value.store_and_forward_payment_expiration_seconds);
       result += StoreAndForwardKey.ADAPTER.encodedSizeWithTag(30, value.store_and_forward_key);
@@ -1147,7 +1279,13 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     public void encode(ProtoWriter writer, AccountStatusResponse value) throws IOException {
       Notification.ADAPTER.asRepeated().encodeWithTag(writer, 46, value.notifications);
       KdsSettings.ADAPTER.encodeWithTag(writer, 47, value.kds_settings);
-      ProtoAdapter.STRING.encodeWithTag(writer, 45, value.unit_details);
+      SquareOneEligibilitySetting.ADAPTER.encodeWithTag(writer, 48, value.square_one_eligibility_setting);
+      ProtoAdapter.INT32.encodeWithTag(writer, 49, value.rdm_heartbeat_interval);
+      ProtoAdapter.INT32.encodeWithTag(writer, 52, value.rdm_background_heartbeat_interval);
+      ProtoAdapter.INT32.encodeWithTag(writer, 53, value.rdm_debounce_interval);
+      Limits.ADAPTER.encodeWithTag(writer, 50, value.limits);
+      KdsPosSettings.ADAPTER.encodeWithTag(writer, 51, value.kds_pos_settings);
+      UnitDetails.ADAPTER.encodeWithTag(writer, 45, value.unit_details);
       ProtoAdapter.STRING.encodeWithTag(writer, 44, value.printers);
       Loyalty.ADAPTER.encodeWithTag(writer, 43, value.loyalty);
       ProtoAdapter.STRING.encodeWithTag(writer, 42, value.items);
@@ -1159,7 +1297,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       TaxId.ADAPTER.asRepeated().encodeWithTag(writer, 36, value.tax_ids);
       ProtoAdapter.STRING.encodeWithTag(writer, 35, value.support);
       ProtoAdapter.BOOL.encodeWithTag(writer, 34, value.success);
-      ProtoAdapter.STRING.encodeWithTag(writer, 33, value.subscriptions);
+      Subscription.ADAPTER.asRepeated().encodeWithTag(writer, 33, value.subscriptions);
       StoreAndForwardUserCredential.ADAPTER.encodeWithTag(writer, 32, value.store_and_forward_user_credential);
       ProtoAdapter.INT32.encodeWithTag(writer, 31, value.store_and_forward_payment_expiration_seconds);
       StoreAndForwardKey.ADAPTER.encodeWithTag(writer, 30, value.store_and_forward_key);
@@ -1230,7 +1368,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       StoreAndForwardKey.ADAPTER.encodeWithTag(writer, 30, value.store_and_forward_key);
       ProtoAdapter.INT32.encodeWithTag(writer, 31, value.store_and_forward_payment_expiration_seconds);
       StoreAndForwardUserCredential.ADAPTER.encodeWithTag(writer, 32, value.store_and_forward_user_credential);
-      ProtoAdapter.STRING.encodeWithTag(writer, 33, value.subscriptions);
+      Subscription.ADAPTER.asRepeated().encodeWithTag(writer, 33, value.subscriptions);
       ProtoAdapter.BOOL.encodeWithTag(writer, 34, value.success);
       ProtoAdapter.STRING.encodeWithTag(writer, 35, value.support);
       TaxId.ADAPTER.asRepeated().encodeWithTag(writer, 36, value.tax_ids);
@@ -1242,7 +1380,13 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       ProtoAdapter.STRING.encodeWithTag(writer, 42, value.items);
       Loyalty.ADAPTER.encodeWithTag(writer, 43, value.loyalty);
       ProtoAdapter.STRING.encodeWithTag(writer, 44, value.printers);
-      ProtoAdapter.STRING.encodeWithTag(writer, 45, value.unit_details);
+      UnitDetails.ADAPTER.encodeWithTag(writer, 45, value.unit_details);
+      KdsPosSettings.ADAPTER.encodeWithTag(writer, 51, value.kds_pos_settings);
+      Limits.ADAPTER.encodeWithTag(writer, 50, value.limits);
+      ProtoAdapter.INT32.encodeWithTag(writer, 53, value.rdm_debounce_interval);
+      ProtoAdapter.INT32.encodeWithTag(writer, 52, value.rdm_background_heartbeat_interval);
+      ProtoAdapter.INT32.encodeWithTag(writer, 49, value.rdm_heartbeat_interval);
+      SquareOneEligibilitySetting.ADAPTER.encodeWithTag(writer, 48, value.square_one_eligibility_setting);
       KdsSettings.ADAPTER.encodeWithTag(writer, 47, value.kds_settings);
       Notification.ADAPTER.asRepeated().encodeWithTag(writer, 46, value.notifications);
     }
@@ -1255,7 +1399,13 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
         switch (tag) {
           case 46: builder.notifications.add(Notification.ADAPTER.decode(reader)); break;
           case 47: builder.kds_settings(KdsSettings.ADAPTER.decode(reader)); break;
-          case 45: builder.unit_details(ProtoAdapter.STRING.decode(reader)); break;
+          case 48: builder.square_one_eligibility_setting(SquareOneEligibilitySetting.ADAPTER.decode(reader)); break;
+          case 49: builder.rdm_heartbeat_interval(ProtoAdapter.INT32.decode(reader)); break;
+          case 52: builder.rdm_background_heartbeat_interval(ProtoAdapter.INT32.decode(reader)); break;
+          case 53: builder.rdm_debounce_interval(ProtoAdapter.INT32.decode(reader)); break;
+          case 50: builder.limits(Limits.ADAPTER.decode(reader)); break;
+          case 51: builder.kds_pos_settings(KdsPosSettings.ADAPTER.decode(reader)); break;
+          case 45: builder.unit_details(UnitDetails.ADAPTER.decode(reader)); break;
           case 44: builder.printers(ProtoAdapter.STRING.decode(reader)); break;
           case 43: builder.loyalty(Loyalty.ADAPTER.decode(reader)); break;
           case 42: builder.items(ProtoAdapter.STRING.decode(reader)); break;
@@ -1267,7 +1417,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
           case 36: builder.tax_ids.add(TaxId.ADAPTER.decode(reader)); break;
           case 35: builder.support(ProtoAdapter.STRING.decode(reader)); break;
           case 34: builder.success(ProtoAdapter.BOOL.decode(reader)); break;
-          case 33: builder.subscriptions(ProtoAdapter.STRING.decode(reader)); break;
+          case 33: builder.subscriptions.add(Subscription.ADAPTER.decode(reader)); break;
           case 32: builder.store_and_forward_user_credential(StoreAndForwardUserCredential.ADAPTER.decode(reader)); break;
           case 31: builder.store_and_forward_payment_expiration_seconds(ProtoAdapter.INT32.decode(reader)); break;
           case 30: builder.store_and_forward_key(StoreAndForwardKey.ADAPTER.decode(reader)); break;
@@ -1314,11 +1464,16 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       Builder builder = value.newBuilder();
       Internal.redactElements(builder.notifications, Notification.ADAPTER);
       if (builder.kds_settings != null) builder.kds_settings = KdsSettings.ADAPTER.redact(builder.kds_settings);
+      if (builder.square_one_eligibility_setting != null) builder.square_one_eligibility_setting = SquareOneEligibilitySetting.ADAPTER.redact(builder.square_one_eligibility_setting);
+      if (builder.limits != null) builder.limits = Limits.ADAPTER.redact(builder.limits);
+      if (builder.kds_pos_settings != null) builder.kds_pos_settings = KdsPosSettings.ADAPTER.redact(builder.kds_pos_settings);
+      if (builder.unit_details != null) builder.unit_details = UnitDetails.ADAPTER.redact(builder.unit_details);
       if (builder.loyalty != null) builder.loyalty = Loyalty.ADAPTER.redact(builder.loyalty);
       if (builder.inventory != null) builder.inventory = Inventory.ADAPTER.redact(builder.inventory);
       if (builder.catalog != null) builder.catalog = Catalog.ADAPTER.redact(builder.catalog);
       if (builder.user != null) builder.user = User.ADAPTER.redact(builder.user);
       Internal.redactElements(builder.tax_ids, TaxId.ADAPTER);
+      Internal.redactElements(builder.subscriptions, Subscription.ADAPTER);
       if (builder.store_and_forward_user_credential != null) builder.store_and_forward_user_credential = StoreAndForwardUserCredential.ADAPTER.redact(builder.store_and_forward_user_credential);
       if (builder.store_and_forward_key != null) builder.store_and_forward_key = StoreAndForwardKey.ADAPTER.redact(builder.store_and_forward_key);
       if (builder.store_and_forward_bill_key != null) builder.store_and_forward_bill_key = StoreAndForwardKey.ADAPTER.redact(builder.store_and_forward_bill_key);

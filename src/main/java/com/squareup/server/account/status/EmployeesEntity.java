@@ -27,10 +27,6 @@ public final class EmployeesEntity extends AndroidMessage<EmployeesEntity, Emplo
 
   public static final String DEFAULT_TOKEN = "";
 
-  public static final String DEFAULT_PERMISSIONS = "";
-
-  public static final String DEFAULT_PASSCODE_ONLY_CREDENTIAL = "";
-
   public static final String DEFAULT_LAST_NAME = "";
 
   public static final Boolean DEFAULT_IS_OWNER = false;
@@ -47,7 +43,7 @@ public final class EmployeesEntity extends AndroidMessage<EmployeesEntity, Emplo
 
   public static final String DEFAULT_ACTIVE_BADGE_PAIRING_UUID = "";
 
-  public static final String DEFAULT_ACTIVE = "";
+  public static final Boolean DEFAULT_ACTIVE = false;
 
   @WireField(
       tag = 13,
@@ -58,17 +54,17 @@ public final class EmployeesEntity extends AndroidMessage<EmployeesEntity, Emplo
 
   @WireField(
       tag = 12,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      label = WireField.Label.REPEATED
   )
-  @Nullable
-  public final String permissions;
+  public final List<String> permissions;
 
   @WireField(
       tag = 11,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "com.squareup.server.account.status.EmployeesEntity$PasscodeOnlyCredential#ADAPTER"
   )
   @Nullable
-  public final String passcode_only_credential;
+  public final EmployeesEntity.PasscodeOnlyCredential passcode_only_credential;
 
   @WireField(
       tag = 10,
@@ -135,19 +131,19 @@ public final class EmployeesEntity extends AndroidMessage<EmployeesEntity, Emplo
 
   @WireField(
       tag = 1,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   @Nullable
-  public final String active;
+  public final Boolean active;
 
-  public EmployeesEntity(String token, String permissions, String passcode_only_credential, String last_name, Boolean is_owner, Boolean is_account_owner, String first_name, List<String> employee_role_tokens, String employee_number, Boolean can_track_time, Boolean can_access_register_with_passcode, String active_badge_pairing_uuid, String active) {
+  public EmployeesEntity(String token, List<String> permissions, EmployeesEntity.PasscodeOnlyCredential passcode_only_credential, String last_name, Boolean is_owner, Boolean is_account_owner, String first_name, List<String> employee_role_tokens, String employee_number, Boolean can_track_time, Boolean can_access_register_with_passcode, String active_badge_pairing_uuid, Boolean active) {
     this(token, permissions, passcode_only_credential, last_name, is_owner, is_account_owner, first_name, employee_role_tokens, employee_number, can_track_time, can_access_register_with_passcode, active_badge_pairing_uuid, active, ByteString.EMPTY);
   }
 
-  public EmployeesEntity(String token, String permissions, String passcode_only_credential, String last_name, Boolean is_owner, Boolean is_account_owner, String first_name, List<String> employee_role_tokens, String employee_number, Boolean can_track_time, Boolean can_access_register_with_passcode, String active_badge_pairing_uuid, String active, ByteString unknownFields) {
+  public EmployeesEntity(String token, List<String> permissions, EmployeesEntity.PasscodeOnlyCredential passcode_only_credential, String last_name, Boolean is_owner, Boolean is_account_owner, String first_name, List<String> employee_role_tokens, String employee_number, Boolean can_track_time, Boolean can_access_register_with_passcode, String active_badge_pairing_uuid, Boolean active, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.token = token;
-    this.permissions = permissions;
+    this.permissions = Internal.immutableCopyOf("permissions", permissions);
     this.passcode_only_credential = passcode_only_credential;
     this.last_name = last_name;
     this.is_owner = is_owner;
@@ -165,7 +161,7 @@ public final class EmployeesEntity extends AndroidMessage<EmployeesEntity, Emplo
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.token = token;
-    builder.permissions = permissions;
+    builder.permissions = Internal.copyOf(permissions);
     builder.passcode_only_credential = passcode_only_credential;
     builder.last_name = last_name;
     builder.is_owner = is_owner;
@@ -188,7 +184,7 @@ public final class EmployeesEntity extends AndroidMessage<EmployeesEntity, Emplo
     EmployeesEntity o = (EmployeesEntity) other;
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(token, o.token)
-        && Internal.equals(permissions, o.permissions)
+        && permissions.equals(o.permissions)
         && Internal.equals(passcode_only_credential, o.passcode_only_credential)
         && Internal.equals(last_name, o.last_name)
         && Internal.equals(is_owner, o.is_owner)
@@ -208,7 +204,7 @@ public final class EmployeesEntity extends AndroidMessage<EmployeesEntity, Emplo
     if (result == 0) {
       result = unknownFields().hashCode();
       result = result * 37 + (token != null ? token.hashCode() : 0);
-      result = result * 37 + (permissions != null ? permissions.hashCode() : 0);
+      result = result * 37 + permissions.hashCode();
       result = result * 37 + (passcode_only_credential != null ? passcode_only_credential.hashCode() : 0);
       result = result * 37 + (last_name != null ? last_name.hashCode() : 0);
       result = result * 37 + (is_owner != null ? is_owner.hashCode() : 0);
@@ -229,8 +225,8 @@ public final class EmployeesEntity extends AndroidMessage<EmployeesEntity, Emplo
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (token != null) builder.append(", token=").append(Internal.sanitize(token));
-    if (permissions != null) builder.append(", permissions=").append(Internal.sanitize(permissions));
-    if (passcode_only_credential != null) builder.append(", passcode_only_credential=").append(Internal.sanitize(passcode_only_credential));
+    if (!permissions.isEmpty()) builder.append(", permissions=").append(Internal.sanitize(permissions));
+    if (passcode_only_credential != null) builder.append(", passcode_only_credential=").append(passcode_only_credential);
     if (last_name != null) builder.append(", last_name=").append(Internal.sanitize(last_name));
     if (is_owner != null) builder.append(", is_owner=").append(is_owner);
     if (is_account_owner != null) builder.append(", is_account_owner=").append(is_account_owner);
@@ -240,7 +236,7 @@ public final class EmployeesEntity extends AndroidMessage<EmployeesEntity, Emplo
     if (can_track_time != null) builder.append(", can_track_time=").append(can_track_time);
     if (can_access_register_with_passcode != null) builder.append(", can_access_register_with_passcode=").append(can_access_register_with_passcode);
     if (active_badge_pairing_uuid != null) builder.append(", active_badge_pairing_uuid=").append(Internal.sanitize(active_badge_pairing_uuid));
-    if (active != null) builder.append(", active=").append(Internal.sanitize(active));
+    if (active != null) builder.append(", active=").append(active);
     return builder.replace(0, 2, "EmployeesEntity{").append('}').toString();
   }
 
@@ -249,12 +245,6 @@ public final class EmployeesEntity extends AndroidMessage<EmployeesEntity, Emplo
     Builder builder = null;
     if (token == null) {
       builder = requireBuilder(builder).token(DEFAULT_TOKEN);
-    }
-    if (permissions == null) {
-      builder = requireBuilder(builder).permissions(DEFAULT_PERMISSIONS);
-    }
-    if (passcode_only_credential == null) {
-      builder = requireBuilder(builder).passcode_only_credential(DEFAULT_PASSCODE_ONLY_CREDENTIAL);
     }
     if (last_name == null) {
       builder = requireBuilder(builder).last_name(DEFAULT_LAST_NAME);
@@ -294,9 +284,9 @@ public final class EmployeesEntity extends AndroidMessage<EmployeesEntity, Emplo
   public static final class Builder extends Message.Builder<EmployeesEntity, Builder> {
     public String token;
 
-    public String permissions;
+    public List<String> permissions;
 
-    public String passcode_only_credential;
+    public EmployeesEntity.PasscodeOnlyCredential passcode_only_credential;
 
     public String last_name;
 
@@ -316,9 +306,10 @@ public final class EmployeesEntity extends AndroidMessage<EmployeesEntity, Emplo
 
     public String active_badge_pairing_uuid;
 
-    public String active;
+    public Boolean active;
 
     public Builder() {
+      permissions = Internal.newMutableList();
       employee_role_tokens = Internal.newMutableList();
     }
 
@@ -327,12 +318,13 @@ public final class EmployeesEntity extends AndroidMessage<EmployeesEntity, Emplo
       return this;
     }
 
-    public Builder permissions(String permissions) {
+    public Builder permissions(List<String> permissions) {
+      Internal.checkElementsNotNull(permissions);
       this.permissions = permissions;
       return this;
     }
 
-    public Builder passcode_only_credential(String passcode_only_credential) {
+    public Builder passcode_only_credential(EmployeesEntity.PasscodeOnlyCredential passcode_only_credential) {
       this.passcode_only_credential = passcode_only_credential;
       return this;
     }
@@ -383,7 +375,7 @@ public final class EmployeesEntity extends AndroidMessage<EmployeesEntity, Emplo
       return this;
     }
 
-    public Builder active(String active) {
+    public Builder active(Boolean active) {
       this.active = active;
       return this;
     }
@@ -403,8 +395,8 @@ public final class EmployeesEntity extends AndroidMessage<EmployeesEntity, Emplo
     public int encodedSize(EmployeesEntity value) {
       int result = 0;
       result += ProtoAdapter.STRING.encodedSizeWithTag(13, value.token);
-      result += ProtoAdapter.STRING.encodedSizeWithTag(12, value.permissions);
-      result += ProtoAdapter.STRING.encodedSizeWithTag(11, value.passcode_only_credential);
+      result += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(12, value.permissions);
+      result += EmployeesEntity.PasscodeOnlyCredential.ADAPTER.encodedSizeWithTag(11, value.passcode_only_credential);
       result += ProtoAdapter.STRING.encodedSizeWithTag(10, value.last_name);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(9, value.is_owner);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.is_account_owner);
@@ -414,7 +406,7 @@ public final class EmployeesEntity extends AndroidMessage<EmployeesEntity, Emplo
       result += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.can_track_time);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.can_access_register_with_passcode);
       result += ProtoAdapter.STRING.encodedSizeWithTag(2, value.active_badge_pairing_uuid);
-      result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.active);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.active);
       result += value.unknownFields().size();
       return result;
     }
@@ -422,8 +414,8 @@ public final class EmployeesEntity extends AndroidMessage<EmployeesEntity, Emplo
     @Override
     public void encode(ProtoWriter writer, EmployeesEntity value) throws IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 13, value.token);
-      ProtoAdapter.STRING.encodeWithTag(writer, 12, value.permissions);
-      ProtoAdapter.STRING.encodeWithTag(writer, 11, value.passcode_only_credential);
+      ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 12, value.permissions);
+      EmployeesEntity.PasscodeOnlyCredential.ADAPTER.encodeWithTag(writer, 11, value.passcode_only_credential);
       ProtoAdapter.STRING.encodeWithTag(writer, 10, value.last_name);
       ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.is_owner);
       ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.is_account_owner);
@@ -433,14 +425,14 @@ public final class EmployeesEntity extends AndroidMessage<EmployeesEntity, Emplo
       ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.can_track_time);
       ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.can_access_register_with_passcode);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.active_badge_pairing_uuid);
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.active);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.active);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, EmployeesEntity value) throws IOException {
       writer.writeBytes(value.unknownFields());
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.active);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.active);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.active_badge_pairing_uuid);
       ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.can_access_register_with_passcode);
       ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.can_track_time);
@@ -450,8 +442,8 @@ public final class EmployeesEntity extends AndroidMessage<EmployeesEntity, Emplo
       ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.is_account_owner);
       ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.is_owner);
       ProtoAdapter.STRING.encodeWithTag(writer, 10, value.last_name);
-      ProtoAdapter.STRING.encodeWithTag(writer, 11, value.passcode_only_credential);
-      ProtoAdapter.STRING.encodeWithTag(writer, 12, value.permissions);
+      EmployeesEntity.PasscodeOnlyCredential.ADAPTER.encodeWithTag(writer, 11, value.passcode_only_credential);
+      ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 12, value.permissions);
       ProtoAdapter.STRING.encodeWithTag(writer, 13, value.token);
     }
 
@@ -462,8 +454,8 @@ public final class EmployeesEntity extends AndroidMessage<EmployeesEntity, Emplo
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 13: builder.token(ProtoAdapter.STRING.decode(reader)); break;
-          case 12: builder.permissions(ProtoAdapter.STRING.decode(reader)); break;
-          case 11: builder.passcode_only_credential(ProtoAdapter.STRING.decode(reader)); break;
+          case 12: builder.permissions.add(ProtoAdapter.STRING.decode(reader)); break;
+          case 11: builder.passcode_only_credential(EmployeesEntity.PasscodeOnlyCredential.ADAPTER.decode(reader)); break;
           case 10: builder.last_name(ProtoAdapter.STRING.decode(reader)); break;
           case 9: builder.is_owner(ProtoAdapter.BOOL.decode(reader)); break;
           case 8: builder.is_account_owner(ProtoAdapter.BOOL.decode(reader)); break;
@@ -473,7 +465,7 @@ public final class EmployeesEntity extends AndroidMessage<EmployeesEntity, Emplo
           case 4: builder.can_track_time(ProtoAdapter.BOOL.decode(reader)); break;
           case 3: builder.can_access_register_with_passcode(ProtoAdapter.BOOL.decode(reader)); break;
           case 2: builder.active_badge_pairing_uuid(ProtoAdapter.STRING.decode(reader)); break;
-          case 1: builder.active(ProtoAdapter.STRING.decode(reader)); break;
+          case 1: builder.active(ProtoAdapter.BOOL.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -486,8 +478,206 @@ public final class EmployeesEntity extends AndroidMessage<EmployeesEntity, Emplo
     @Override
     public EmployeesEntity redact(EmployeesEntity value) {
       Builder builder = value.newBuilder();
+      if (builder.passcode_only_credential != null) builder.passcode_only_credential = EmployeesEntity.PasscodeOnlyCredential.ADAPTER.redact(builder.passcode_only_credential);
       builder.clearUnknownFields();
       return builder.build();
+    }
+  }
+
+  public static final class PasscodeOnlyCredential extends AndroidMessage<PasscodeOnlyCredential, PasscodeOnlyCredential.Builder> implements PopulatesDefaults<PasscodeOnlyCredential> {
+    public static final ProtoAdapter<PasscodeOnlyCredential> ADAPTER = new ProtoAdapter_PasscodeOnlyCredential();
+
+    public static final Parcelable.Creator<PasscodeOnlyCredential> CREATOR = AndroidMessage.newCreator(ADAPTER);
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_HASHED_PASSCODE = "";
+
+    public static final String DEFAULT_SALT = "";
+
+    public static final Integer DEFAULT_ITERATIONS = 0;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    @Nullable
+    public final String hashed_passcode;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    @Nullable
+    public final String salt;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#INT32"
+    )
+    @Nullable
+    public final Integer iterations;
+
+    public PasscodeOnlyCredential(String hashed_passcode, String salt, Integer iterations) {
+      this(hashed_passcode, salt, iterations, ByteString.EMPTY);
+    }
+
+    public PasscodeOnlyCredential(String hashed_passcode, String salt, Integer iterations, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.hashed_passcode = hashed_passcode;
+      this.salt = salt;
+      this.iterations = iterations;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.hashed_passcode = hashed_passcode;
+      builder.salt = salt;
+      builder.iterations = iterations;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof PasscodeOnlyCredential)) return false;
+      PasscodeOnlyCredential o = (PasscodeOnlyCredential) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(hashed_passcode, o.hashed_passcode)
+          && Internal.equals(salt, o.salt)
+          && Internal.equals(iterations, o.iterations);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (hashed_passcode != null ? hashed_passcode.hashCode() : 0);
+        result = result * 37 + (salt != null ? salt.hashCode() : 0);
+        result = result * 37 + (iterations != null ? iterations.hashCode() : 0);
+        hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (hashed_passcode != null) builder.append(", hashed_passcode=").append(Internal.sanitize(hashed_passcode));
+      if (salt != null) builder.append(", salt=").append(Internal.sanitize(salt));
+      if (iterations != null) builder.append(", iterations=").append(iterations);
+      return builder.replace(0, 2, "PasscodeOnlyCredential{").append('}').toString();
+    }
+
+    @Override
+    public PasscodeOnlyCredential populateDefaults() {
+      Builder builder = null;
+      if (hashed_passcode == null) {
+        builder = requireBuilder(builder).hashed_passcode(DEFAULT_HASHED_PASSCODE);
+      }
+      if (salt == null) {
+        builder = requireBuilder(builder).salt(DEFAULT_SALT);
+      }
+      if (iterations == null) {
+        builder = requireBuilder(builder).iterations(DEFAULT_ITERATIONS);
+      }
+      if (builder == null) return this;
+      return builder.build();
+    }
+
+    public final Builder requireBuilder(Builder builder) {
+      return builder == null ? newBuilder() : builder;
+    }
+
+    public static final class Builder extends Message.Builder<PasscodeOnlyCredential, Builder> {
+      public String hashed_passcode;
+
+      public String salt;
+
+      public Integer iterations;
+
+      public Builder() {
+      }
+
+      public Builder hashed_passcode(String hashed_passcode) {
+        this.hashed_passcode = hashed_passcode;
+        return this;
+      }
+
+      public Builder salt(String salt) {
+        this.salt = salt;
+        return this;
+      }
+
+      public Builder iterations(Integer iterations) {
+        this.iterations = iterations;
+        return this;
+      }
+
+      @Override
+      public PasscodeOnlyCredential build() {
+        return new PasscodeOnlyCredential(hashed_passcode, salt, iterations, super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_PasscodeOnlyCredential extends ProtoAdapter<PasscodeOnlyCredential> {
+      public ProtoAdapter_PasscodeOnlyCredential() {
+        super(FieldEncoding.LENGTH_DELIMITED, PasscodeOnlyCredential.class, "type.googleapis.com/squareup.server.account.status.EmployeesEntity.PasscodeOnlyCredential", Syntax.PROTO_2, null, "squareup/server/account/status.proto");
+      }
+
+      @Override
+      public int encodedSize(PasscodeOnlyCredential value) {
+        int result = 0;
+        result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.hashed_passcode);
+        result += ProtoAdapter.STRING.encodedSizeWithTag(2, value.salt);
+        result += ProtoAdapter.INT32.encodedSizeWithTag(3, value.iterations);
+        result += value.unknownFields().size();
+        return result;
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, PasscodeOnlyCredential value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.hashed_passcode);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.salt);
+        ProtoAdapter.INT32.encodeWithTag(writer, 3, value.iterations);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, PasscodeOnlyCredential value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        ProtoAdapter.INT32.encodeWithTag(writer, 3, value.iterations);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.salt);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.hashed_passcode);
+      }
+
+      @Override
+      public PasscodeOnlyCredential decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.hashed_passcode(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.salt(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.iterations(ProtoAdapter.INT32.decode(reader)); break;
+            default: {
+              reader.readUnknownField(tag);
+            }
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public PasscodeOnlyCredential redact(PasscodeOnlyCredential value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
     }
   }
 }

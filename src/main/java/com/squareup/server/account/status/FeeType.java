@@ -2,6 +2,7 @@
 package com.squareup.server.account.status;
 
 import android.os.Parcelable;
+import androidx.annotation.Nullable;
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -10,6 +11,8 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
 import com.squareup.wired.PopulatesDefaults;
 import java.io.IOException;
 import okio.ByteString;
@@ -21,17 +24,28 @@ public final class FeeType extends AndroidMessage<FeeType, FeeType.Builder> impl
 
   private static final long serialVersionUID = 0L;
 
-  public FeeType() {
-    this(ByteString.EMPTY);
+  public static final String DEFAULT_ID = "";
+
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  @Nullable
+  public final String id;
+
+  public FeeType(String id) {
+    this(id, ByteString.EMPTY);
   }
 
-  public FeeType(ByteString unknownFields) {
+  public FeeType(String id, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.id = id;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.id = id;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -41,7 +55,8 @@ public final class FeeType extends AndroidMessage<FeeType, FeeType.Builder> impl
     if (other == this) return true;
     if (!(other instanceof FeeType)) return false;
     FeeType o = (FeeType) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(id, o.id);
   }
 
   @Override
@@ -49,6 +64,7 @@ public final class FeeType extends AndroidMessage<FeeType, FeeType.Builder> impl
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
+      result = result * 37 + (id != null ? id.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -57,12 +73,16 @@ public final class FeeType extends AndroidMessage<FeeType, FeeType.Builder> impl
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (id != null) builder.append(", id=").append(Internal.sanitize(id));
     return builder.replace(0, 2, "FeeType{").append('}').toString();
   }
 
   @Override
   public FeeType populateDefaults() {
     Builder builder = null;
+    if (id == null) {
+      builder = requireBuilder(builder).id(DEFAULT_ID);
+    }
     if (builder == null) return this;
     return builder.build();
   }
@@ -72,12 +92,19 @@ public final class FeeType extends AndroidMessage<FeeType, FeeType.Builder> impl
   }
 
   public static final class Builder extends Message.Builder<FeeType, Builder> {
+    public String id;
+
     public Builder() {
+    }
+
+    public Builder id(String id) {
+      this.id = id;
+      return this;
     }
 
     @Override
     public FeeType build() {
-      return new FeeType(super.buildUnknownFields());
+      return new FeeType(id, super.buildUnknownFields());
     }
   }
 
@@ -89,18 +116,21 @@ public final class FeeType extends AndroidMessage<FeeType, FeeType.Builder> impl
     @Override
     public int encodedSize(FeeType value) {
       int result = 0;
+      result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id);
       result += value.unknownFields().size();
       return result;
     }
 
     @Override
     public void encode(ProtoWriter writer, FeeType value) throws IOException {
+      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, FeeType value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
     }
 
     @Override
@@ -109,6 +139,7 @@ public final class FeeType extends AndroidMessage<FeeType, FeeType.Builder> impl
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }

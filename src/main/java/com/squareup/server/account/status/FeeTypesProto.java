@@ -10,8 +10,11 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
 import com.squareup.wired.PopulatesDefaults;
 import java.io.IOException;
+import java.util.List;
 import okio.ByteString;
 
 public final class FeeTypesProto extends AndroidMessage<FeeTypesProto, FeeTypesProto.Builder> implements PopulatesDefaults<FeeTypesProto> {
@@ -21,17 +24,26 @@ public final class FeeTypesProto extends AndroidMessage<FeeTypesProto, FeeTypesP
 
   private static final long serialVersionUID = 0L;
 
-  public FeeTypesProto() {
-    this(ByteString.EMPTY);
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.server.account.status.FeeType#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<FeeType> types;
+
+  public FeeTypesProto(List<FeeType> types) {
+    this(types, ByteString.EMPTY);
   }
 
-  public FeeTypesProto(ByteString unknownFields) {
+  public FeeTypesProto(List<FeeType> types, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.types = Internal.immutableCopyOf("types", types);
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.types = Internal.copyOf(types);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -41,7 +53,8 @@ public final class FeeTypesProto extends AndroidMessage<FeeTypesProto, FeeTypesP
     if (other == this) return true;
     if (!(other instanceof FeeTypesProto)) return false;
     FeeTypesProto o = (FeeTypesProto) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields())
+        && types.equals(o.types);
   }
 
   @Override
@@ -49,6 +62,7 @@ public final class FeeTypesProto extends AndroidMessage<FeeTypesProto, FeeTypesP
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
+      result = result * 37 + types.hashCode();
       hashCode = result;
     }
     return result;
@@ -57,6 +71,7 @@ public final class FeeTypesProto extends AndroidMessage<FeeTypesProto, FeeTypesP
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (!types.isEmpty()) builder.append(", types=").append(types);
     return builder.replace(0, 2, "FeeTypesProto{").append('}').toString();
   }
 
@@ -72,12 +87,21 @@ public final class FeeTypesProto extends AndroidMessage<FeeTypesProto, FeeTypesP
   }
 
   public static final class Builder extends Message.Builder<FeeTypesProto, Builder> {
+    public List<FeeType> types;
+
     public Builder() {
+      types = Internal.newMutableList();
+    }
+
+    public Builder types(List<FeeType> types) {
+      Internal.checkElementsNotNull(types);
+      this.types = types;
+      return this;
     }
 
     @Override
     public FeeTypesProto build() {
-      return new FeeTypesProto(super.buildUnknownFields());
+      return new FeeTypesProto(types, super.buildUnknownFields());
     }
   }
 
@@ -89,18 +113,21 @@ public final class FeeTypesProto extends AndroidMessage<FeeTypesProto, FeeTypesP
     @Override
     public int encodedSize(FeeTypesProto value) {
       int result = 0;
+      result += FeeType.ADAPTER.asRepeated().encodedSizeWithTag(1, value.types);
       result += value.unknownFields().size();
       return result;
     }
 
     @Override
     public void encode(ProtoWriter writer, FeeTypesProto value) throws IOException {
+      FeeType.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.types);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, FeeTypesProto value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      FeeType.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.types);
     }
 
     @Override
@@ -109,6 +136,7 @@ public final class FeeTypesProto extends AndroidMessage<FeeTypesProto, FeeTypesP
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 1: builder.types.add(FeeType.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -121,6 +149,7 @@ public final class FeeTypesProto extends AndroidMessage<FeeTypesProto, FeeTypesP
     @Override
     public FeeTypesProto redact(FeeTypesProto value) {
       Builder builder = value.newBuilder();
+      Internal.redactElements(builder.types, FeeType.ADAPTER);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -2,6 +2,7 @@
 package com.squareup.server.account.status;
 
 import android.os.Parcelable;
+import androidx.annotation.Nullable;
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -10,6 +11,8 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
 import com.squareup.wired.PopulatesDefaults;
 import java.io.IOException;
 import okio.ByteString;
@@ -21,17 +24,50 @@ public final class Limits extends AndroidMessage<Limits, Limits.Builder> impleme
 
   private static final long serialVersionUID = 0L;
 
-  public Limits() {
-    this(ByteString.EMPTY);
+  public static final Long DEFAULT_TRANSACTION_MIN_CENTS = 0L;
+
+  public static final Long DEFAULT_TRANSACTION_MAX_CENTS = 0L;
+
+  public static final Long DEFAULT_SKIP_RECEIPT_MAX_CENTS = 0L;
+
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.wire.ProtoAdapter#INT64"
+  )
+  @Nullable
+  public final Long transaction_min_cents;
+
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.wire.ProtoAdapter#INT64"
+  )
+  @Nullable
+  public final Long transaction_max_cents;
+
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.wire.ProtoAdapter#INT64"
+  )
+  @Nullable
+  public final Long skip_receipt_max_cents;
+
+  public Limits(Long transaction_min_cents, Long transaction_max_cents, Long skip_receipt_max_cents) {
+    this(transaction_min_cents, transaction_max_cents, skip_receipt_max_cents, ByteString.EMPTY);
   }
 
-  public Limits(ByteString unknownFields) {
+  public Limits(Long transaction_min_cents, Long transaction_max_cents, Long skip_receipt_max_cents, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.transaction_min_cents = transaction_min_cents;
+    this.transaction_max_cents = transaction_max_cents;
+    this.skip_receipt_max_cents = skip_receipt_max_cents;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.transaction_min_cents = transaction_min_cents;
+    builder.transaction_max_cents = transaction_max_cents;
+    builder.skip_receipt_max_cents = skip_receipt_max_cents;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -41,7 +77,10 @@ public final class Limits extends AndroidMessage<Limits, Limits.Builder> impleme
     if (other == this) return true;
     if (!(other instanceof Limits)) return false;
     Limits o = (Limits) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(transaction_min_cents, o.transaction_min_cents)
+        && Internal.equals(transaction_max_cents, o.transaction_max_cents)
+        && Internal.equals(skip_receipt_max_cents, o.skip_receipt_max_cents);
   }
 
   @Override
@@ -49,6 +88,9 @@ public final class Limits extends AndroidMessage<Limits, Limits.Builder> impleme
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
+      result = result * 37 + (transaction_min_cents != null ? transaction_min_cents.hashCode() : 0);
+      result = result * 37 + (transaction_max_cents != null ? transaction_max_cents.hashCode() : 0);
+      result = result * 37 + (skip_receipt_max_cents != null ? skip_receipt_max_cents.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -57,12 +99,24 @@ public final class Limits extends AndroidMessage<Limits, Limits.Builder> impleme
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (transaction_min_cents != null) builder.append(", transaction_min_cents=").append(transaction_min_cents);
+    if (transaction_max_cents != null) builder.append(", transaction_max_cents=").append(transaction_max_cents);
+    if (skip_receipt_max_cents != null) builder.append(", skip_receipt_max_cents=").append(skip_receipt_max_cents);
     return builder.replace(0, 2, "Limits{").append('}').toString();
   }
 
   @Override
   public Limits populateDefaults() {
     Builder builder = null;
+    if (transaction_min_cents == null) {
+      builder = requireBuilder(builder).transaction_min_cents(DEFAULT_TRANSACTION_MIN_CENTS);
+    }
+    if (transaction_max_cents == null) {
+      builder = requireBuilder(builder).transaction_max_cents(DEFAULT_TRANSACTION_MAX_CENTS);
+    }
+    if (skip_receipt_max_cents == null) {
+      builder = requireBuilder(builder).skip_receipt_max_cents(DEFAULT_SKIP_RECEIPT_MAX_CENTS);
+    }
     if (builder == null) return this;
     return builder.build();
   }
@@ -72,12 +126,33 @@ public final class Limits extends AndroidMessage<Limits, Limits.Builder> impleme
   }
 
   public static final class Builder extends Message.Builder<Limits, Builder> {
+    public Long transaction_min_cents;
+
+    public Long transaction_max_cents;
+
+    public Long skip_receipt_max_cents;
+
     public Builder() {
+    }
+
+    public Builder transaction_min_cents(Long transaction_min_cents) {
+      this.transaction_min_cents = transaction_min_cents;
+      return this;
+    }
+
+    public Builder transaction_max_cents(Long transaction_max_cents) {
+      this.transaction_max_cents = transaction_max_cents;
+      return this;
+    }
+
+    public Builder skip_receipt_max_cents(Long skip_receipt_max_cents) {
+      this.skip_receipt_max_cents = skip_receipt_max_cents;
+      return this;
     }
 
     @Override
     public Limits build() {
-      return new Limits(super.buildUnknownFields());
+      return new Limits(transaction_min_cents, transaction_max_cents, skip_receipt_max_cents, super.buildUnknownFields());
     }
   }
 
@@ -89,18 +164,27 @@ public final class Limits extends AndroidMessage<Limits, Limits.Builder> impleme
     @Override
     public int encodedSize(Limits value) {
       int result = 0;
+      result += ProtoAdapter.INT64.encodedSizeWithTag(1, value.transaction_min_cents);
+      result += ProtoAdapter.INT64.encodedSizeWithTag(2, value.transaction_max_cents);
+      result += ProtoAdapter.INT64.encodedSizeWithTag(3, value.skip_receipt_max_cents);
       result += value.unknownFields().size();
       return result;
     }
 
     @Override
     public void encode(ProtoWriter writer, Limits value) throws IOException {
+      ProtoAdapter.INT64.encodeWithTag(writer, 1, value.transaction_min_cents);
+      ProtoAdapter.INT64.encodeWithTag(writer, 2, value.transaction_max_cents);
+      ProtoAdapter.INT64.encodeWithTag(writer, 3, value.skip_receipt_max_cents);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, Limits value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.INT64.encodeWithTag(writer, 3, value.skip_receipt_max_cents);
+      ProtoAdapter.INT64.encodeWithTag(writer, 2, value.transaction_max_cents);
+      ProtoAdapter.INT64.encodeWithTag(writer, 1, value.transaction_min_cents);
     }
 
     @Override
@@ -109,6 +193,9 @@ public final class Limits extends AndroidMessage<Limits, Limits.Builder> impleme
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 1: builder.transaction_min_cents(ProtoAdapter.INT64.decode(reader)); break;
+          case 2: builder.transaction_max_cents(ProtoAdapter.INT64.decode(reader)); break;
+          case 3: builder.skip_receipt_max_cents(ProtoAdapter.INT64.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }

@@ -17,6 +17,7 @@ import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 import com.squareup.wired.PopulatesDefaults;
 import java.io.IOException;
+import java.util.List;
 import okio.ByteString;
 
 public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, LoyaltyProgram.Builder> implements PopulatesDefaults<LoyaltyProgram> {
@@ -26,40 +27,38 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
 
   private static final long serialVersionUID = 0L;
 
-  public static final String DEFAULT_REWARD_TIERS = "";
+  public static final LoyaltyProgram.LoyaltyProgramType DEFAULT_PROGRAM_TYPE = LoyaltyProgram.LoyaltyProgramType.POINTS;
 
-  public static final String DEFAULT_PROGRAM_TYPE = "";
-
-  public static final String DEFAULT_PROGRAM_STATUS = "";
+  public static final LoyaltyProgram.ProgramStatus DEFAULT_PROGRAM_STATUS = LoyaltyProgram.ProgramStatus.ACTIVE;
 
   @WireField(
       tag = 3,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "com.squareup.server.account.status.RewardTier#ADAPTER",
+      label = WireField.Label.REPEATED
   )
-  @Nullable
-  public final String reward_tiers;
+  public final List<RewardTier> reward_tiers;
 
   @WireField(
       tag = 2,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "com.squareup.server.account.status.LoyaltyProgram$LoyaltyProgramType#ADAPTER"
   )
   @Nullable
-  public final String program_type;
+  public final LoyaltyProgram.LoyaltyProgramType program_type;
 
   @WireField(
       tag = 1,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "com.squareup.server.account.status.LoyaltyProgram$ProgramStatus#ADAPTER"
   )
   @Nullable
-  public final String program_status;
+  public final LoyaltyProgram.ProgramStatus program_status;
 
-  public LoyaltyProgram(String reward_tiers, String program_type, String program_status) {
+  public LoyaltyProgram(List<RewardTier> reward_tiers, LoyaltyProgram.LoyaltyProgramType program_type, LoyaltyProgram.ProgramStatus program_status) {
     this(reward_tiers, program_type, program_status, ByteString.EMPTY);
   }
 
-  public LoyaltyProgram(String reward_tiers, String program_type, String program_status, ByteString unknownFields) {
+  public LoyaltyProgram(List<RewardTier> reward_tiers, LoyaltyProgram.LoyaltyProgramType program_type, LoyaltyProgram.ProgramStatus program_status, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    this.reward_tiers = reward_tiers;
+    this.reward_tiers = Internal.immutableCopyOf("reward_tiers", reward_tiers);
     this.program_type = program_type;
     this.program_status = program_status;
   }
@@ -67,7 +66,7 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.reward_tiers = reward_tiers;
+    builder.reward_tiers = Internal.copyOf(reward_tiers);
     builder.program_type = program_type;
     builder.program_status = program_status;
     builder.addUnknownFields(unknownFields());
@@ -80,7 +79,7 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
     if (!(other instanceof LoyaltyProgram)) return false;
     LoyaltyProgram o = (LoyaltyProgram) other;
     return unknownFields().equals(o.unknownFields())
-        && Internal.equals(reward_tiers, o.reward_tiers)
+        && reward_tiers.equals(o.reward_tiers)
         && Internal.equals(program_type, o.program_type)
         && Internal.equals(program_status, o.program_status);
   }
@@ -90,7 +89,7 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + (reward_tiers != null ? reward_tiers.hashCode() : 0);
+      result = result * 37 + reward_tiers.hashCode();
       result = result * 37 + (program_type != null ? program_type.hashCode() : 0);
       result = result * 37 + (program_status != null ? program_status.hashCode() : 0);
       hashCode = result;
@@ -101,18 +100,15 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
-    if (reward_tiers != null) builder.append(", reward_tiers=").append(Internal.sanitize(reward_tiers));
-    if (program_type != null) builder.append(", program_type=").append(Internal.sanitize(program_type));
-    if (program_status != null) builder.append(", program_status=").append(Internal.sanitize(program_status));
+    if (!reward_tiers.isEmpty()) builder.append(", reward_tiers=").append(reward_tiers);
+    if (program_type != null) builder.append(", program_type=").append(program_type);
+    if (program_status != null) builder.append(", program_status=").append(program_status);
     return builder.replace(0, 2, "LoyaltyProgram{").append('}').toString();
   }
 
   @Override
   public LoyaltyProgram populateDefaults() {
     Builder builder = null;
-    if (reward_tiers == null) {
-      builder = requireBuilder(builder).reward_tiers(DEFAULT_REWARD_TIERS);
-    }
     if (program_type == null) {
       builder = requireBuilder(builder).program_type(DEFAULT_PROGRAM_TYPE);
     }
@@ -128,26 +124,28 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
   }
 
   public static final class Builder extends Message.Builder<LoyaltyProgram, Builder> {
-    public String reward_tiers;
+    public List<RewardTier> reward_tiers;
 
-    public String program_type;
+    public LoyaltyProgram.LoyaltyProgramType program_type;
 
-    public String program_status;
+    public LoyaltyProgram.ProgramStatus program_status;
 
     public Builder() {
+      reward_tiers = Internal.newMutableList();
     }
 
-    public Builder reward_tiers(String reward_tiers) {
+    public Builder reward_tiers(List<RewardTier> reward_tiers) {
+      Internal.checkElementsNotNull(reward_tiers);
       this.reward_tiers = reward_tiers;
       return this;
     }
 
-    public Builder program_type(String program_type) {
+    public Builder program_type(LoyaltyProgram.LoyaltyProgramType program_type) {
       this.program_type = program_type;
       return this;
     }
 
-    public Builder program_status(String program_status) {
+    public Builder program_status(LoyaltyProgram.ProgramStatus program_status) {
       this.program_status = program_status;
       return this;
     }
@@ -166,27 +164,27 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
     @Override
     public int encodedSize(LoyaltyProgram value) {
       int result = 0;
-      result += ProtoAdapter.STRING.encodedSizeWithTag(3, value.reward_tiers);
-      result += ProtoAdapter.STRING.encodedSizeWithTag(2, value.program_type);
-      result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.program_status);
+      result += RewardTier.ADAPTER.asRepeated().encodedSizeWithTag(3, value.reward_tiers);
+      result += LoyaltyProgram.LoyaltyProgramType.ADAPTER.encodedSizeWithTag(2, value.program_type);
+      result += LoyaltyProgram.ProgramStatus.ADAPTER.encodedSizeWithTag(1, value.program_status);
       result += value.unknownFields().size();
       return result;
     }
 
     @Override
     public void encode(ProtoWriter writer, LoyaltyProgram value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.reward_tiers);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.program_type);
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.program_status);
+      RewardTier.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.reward_tiers);
+      LoyaltyProgram.LoyaltyProgramType.ADAPTER.encodeWithTag(writer, 2, value.program_type);
+      LoyaltyProgram.ProgramStatus.ADAPTER.encodeWithTag(writer, 1, value.program_status);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, LoyaltyProgram value) throws IOException {
       writer.writeBytes(value.unknownFields());
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.program_status);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.program_type);
-      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.reward_tiers);
+      LoyaltyProgram.ProgramStatus.ADAPTER.encodeWithTag(writer, 1, value.program_status);
+      LoyaltyProgram.LoyaltyProgramType.ADAPTER.encodeWithTag(writer, 2, value.program_type);
+      RewardTier.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.reward_tiers);
     }
 
     @Override
@@ -195,9 +193,23 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
-          case 3: builder.reward_tiers(ProtoAdapter.STRING.decode(reader)); break;
-          case 2: builder.program_type(ProtoAdapter.STRING.decode(reader)); break;
-          case 1: builder.program_status(ProtoAdapter.STRING.decode(reader)); break;
+          case 3: builder.reward_tiers.add(RewardTier.ADAPTER.decode(reader)); break;
+          case 2: {
+            try {
+              builder.program_type(LoyaltyProgram.LoyaltyProgramType.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
+          case 1: {
+            try {
+              builder.program_status(LoyaltyProgram.ProgramStatus.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
           default: {
             reader.readUnknownField(tag);
           }
@@ -210,6 +222,7 @@ public final class LoyaltyProgram extends AndroidMessage<LoyaltyProgram, Loyalty
     @Override
     public LoyaltyProgram redact(LoyaltyProgram value) {
       Builder builder = value.newBuilder();
+      Internal.redactElements(builder.reward_tiers, RewardTier.ADAPTER);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -3,6 +3,7 @@ package com.squareup.server.account.status;
 
 import android.os.Parcelable;
 import androidx.annotation.Nullable;
+import com.squareup.protos.common.Money;
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
@@ -27,8 +28,6 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
 
   private static final long serialVersionUID = 0L;
 
-  public static final String DEFAULT_STORE_AND_FORWARD_SINGLE_TRANSACTION_LIMIT = "";
-
   public static final Boolean DEFAULT_STORE_AND_FORWARD_ENABLED = false;
 
   public static final Boolean DEFAULT_USE_TABLE_INACTIVITY_INDICATORS = false;
@@ -39,7 +38,7 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
 
   public static final Boolean DEFAULT_USE_SEATING = false;
 
-  public static final Boolean DEFAULT_USE_SEAT_ASSIGNMENTS = false;
+  public static final Preferences.SeatAssignmentOption DEFAULT_USE_SEAT_ASSIGNMENTS = Preferences.SeatAssignmentOption.OPTIONAL;
 
   public static final Boolean DEFAULT_USE_PAPER_SIGNATURE = false;
 
@@ -57,37 +56,37 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
 
   public static final String DEFAULT_TIPPING_CALCULATION_PHASE = "";
 
-  public static final String DEFAULT_TABLE_INDICATOR_WARNING_TIME = "";
+  public static final Integer DEFAULT_TABLE_INDICATOR_WARNING_TIME = 0;
 
-  public static final String DEFAULT_TABLE_INDICATOR_ALERT_TIME = "";
+  public static final Integer DEFAULT_TABLE_INDICATOR_ALERT_TIME = 0;
 
-  public static final String DEFAULT_SKIP_SIGNATURE_ALWAYS = "";
+  public static final Boolean DEFAULT_SKIP_SIGNATURE_ALWAYS = false;
 
-  public static final String DEFAULT_SKIP_SIGNATURE = "";
+  public static final Boolean DEFAULT_SKIP_SIGNATURE = false;
 
   public static final Boolean DEFAULT_SHOW_FLOOR_PLAN_TIMERS = false;
 
   public static final Boolean DEFAULT_PRINTING_COURSING_TRUE_HOLD_ENABLED = false;
 
-  public static final String DEFAULT_PRINTED_RECEIPT_COMBINE_LIKE_ITEMS = "";
+  public static final Boolean DEFAULT_PRINTED_RECEIPT_COMBINE_LIKE_ITEMS = false;
 
-  public static final String DEFAULT_PAPER_SIGNATURE_TIP_TYPE = "";
+  public static final Preferences.PaperSignatureTipType DEFAULT_PAPER_SIGNATURE_TIP_TYPE = Preferences.PaperSignatureTipType.TRADITIONAL;
 
   public static final Boolean DEFAULT_ORDERS_MODE_ENABLED = false;
 
   public static final Boolean DEFAULT_OPEN_TICKETS_ENABLED = false;
 
-  public static final String DEFAULT_KITCHEN_CONTROLS_FIRES = "";
+  public static final Boolean DEFAULT_KITCHEN_CONTROLS_FIRES = false;
 
   public static final Boolean DEFAULT_FOR_PAPER_SIGNATURE_USE_QUICK_TIP_RECEIPT = false;
 
-  public static final String DEFAULT_FOR_PAPER_SIGNATURE_PRINT_ITEMIZED_AUTH_SLIP = "";
+  public static final Boolean DEFAULT_FOR_PAPER_SIGNATURE_PRINT_ITEMIZED_AUTH_SLIP = false;
 
-  public static final String DEFAULT_FOR_PAPER_SIGNATURE_PRINT_ADDITIONAL_AUTH_SLIP = "";
+  public static final Boolean DEFAULT_FOR_PAPER_SIGNATURE_PRINT_ADDITIONAL_AUTH_SLIP = false;
 
-  public static final String DEFAULT_FIRST_TABLE_TOUCH = "";
+  public static final Preferences.FirstTableTouch DEFAULT_FIRST_TABLE_TOUCH = Preferences.FirstTableTouch.FIRST_TABLE_TOUCH_ON;
 
-  public static final String DEFAULT_EXPAND_FIRED_ITEMS_SECTION_BY_DEFAULT = "";
+  public static final Boolean DEFAULT_EXPAND_FIRED_ITEMS_SECTION_BY_DEFAULT = false;
 
   public static final Boolean DEFAULT_CAN_USE_INVENTORY_AVAILABILITY = false;
 
@@ -101,10 +100,10 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
 
   @WireField(
       tag = 38,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "com.squareup.protos.common.Money#ADAPTER"
   )
   @Nullable
-  public final String store_and_forward_single_transaction_limit;
+  public final Money store_and_forward_single_transaction_limit;
 
   @WireField(
       tag = 37,
@@ -143,10 +142,10 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
 
   @WireField(
       tag = 32,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.Preferences$SeatAssignmentOption#ADAPTER"
   )
   @Nullable
-  public final Boolean use_seat_assignments;
+  public final Preferences.SeatAssignmentOption use_seat_assignments;
 
   @WireField(
       tag = 31,
@@ -213,31 +212,31 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
 
   @WireField(
       tag = 22,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "com.squareup.wire.ProtoAdapter#INT32"
   )
   @Nullable
-  public final String table_indicator_warning_time;
+  public final Integer table_indicator_warning_time;
 
   @WireField(
       tag = 21,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "com.squareup.wire.ProtoAdapter#INT32"
   )
   @Nullable
-  public final String table_indicator_alert_time;
+  public final Integer table_indicator_alert_time;
 
   @WireField(
       tag = 20,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   @Nullable
-  public final String skip_signature_always;
+  public final Boolean skip_signature_always;
 
   @WireField(
       tag = 19,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   @Nullable
-  public final String skip_signature;
+  public final Boolean skip_signature;
 
   @WireField(
       tag = 18,
@@ -255,17 +254,17 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
 
   @WireField(
       tag = 16,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   @Nullable
-  public final String printed_receipt_combine_like_items;
+  public final Boolean printed_receipt_combine_like_items;
 
   @WireField(
       tag = 15,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "com.squareup.server.account.status.Preferences$PaperSignatureTipType#ADAPTER"
   )
   @Nullable
-  public final String paper_signature_tip_type;
+  public final Preferences.PaperSignatureTipType paper_signature_tip_type;
 
   @WireField(
       tag = 14,
@@ -283,10 +282,10 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
 
   @WireField(
       tag = 12,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   @Nullable
-  public final String kitchen_controls_fires;
+  public final Boolean kitchen_controls_fires;
 
   @WireField(
       tag = 11,
@@ -297,31 +296,31 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
 
   @WireField(
       tag = 10,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   @Nullable
-  public final String for_paper_signature_print_itemized_auth_slip;
+  public final Boolean for_paper_signature_print_itemized_auth_slip;
 
   @WireField(
       tag = 9,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   @Nullable
-  public final String for_paper_signature_print_additional_auth_slip;
+  public final Boolean for_paper_signature_print_additional_auth_slip;
 
   @WireField(
       tag = 8,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "com.squareup.server.account.status.Preferences$FirstTableTouch#ADAPTER"
   )
   @Nullable
-  public final String first_table_touch;
+  public final Preferences.FirstTableTouch first_table_touch;
 
   @WireField(
       tag = 7,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
   )
   @Nullable
-  public final String expand_fired_items_section_by_default;
+  public final Boolean expand_fired_items_section_by_default;
 
   @WireField(
       tag = 6,
@@ -365,11 +364,11 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
   @Nullable
   public final Boolean amended_reopens_enabled;
 
-  public Preferences(String store_and_forward_single_transaction_limit, Boolean store_and_forward_enabled, Boolean use_table_inactivity_indicators, Boolean use_shift_reports, Boolean use_separate_tipping_screen, Boolean use_seating, Boolean use_seat_assignments, Boolean use_paper_signature, Boolean use_course_management, Boolean use_close_of_day_reports, Boolean use_auto_gratuity, Boolean tipping_use_manual_tip_entry, Boolean tipping_use_custom_percentages, Boolean tipping_enabled, List<Double> tipping_custom_percentages, String tipping_calculation_phase, String table_indicator_warning_time, String table_indicator_alert_time, String skip_signature_always, String skip_signature, Boolean show_floor_plan_timers, Boolean printing_coursing_true_hold_enabled, String printed_receipt_combine_like_items, String paper_signature_tip_type, Boolean orders_mode_enabled, Boolean open_tickets_enabled, String kitchen_controls_fires, Boolean for_paper_signature_use_quick_tip_receipt, String for_paper_signature_print_itemized_auth_slip, String for_paper_signature_print_additional_auth_slip, String first_table_touch, String expand_fired_items_section_by_default, List<String> course_names, Boolean can_use_inventory_availability, Boolean can_see_live_sales, Boolean can_see_category_rollups, String behavior_after_adding_item, Boolean amended_reopens_enabled) {
+  public Preferences(Money store_and_forward_single_transaction_limit, Boolean store_and_forward_enabled, Boolean use_table_inactivity_indicators, Boolean use_shift_reports, Boolean use_separate_tipping_screen, Boolean use_seating, Preferences.SeatAssignmentOption use_seat_assignments, Boolean use_paper_signature, Boolean use_course_management, Boolean use_close_of_day_reports, Boolean use_auto_gratuity, Boolean tipping_use_manual_tip_entry, Boolean tipping_use_custom_percentages, Boolean tipping_enabled, List<Double> tipping_custom_percentages, String tipping_calculation_phase, Integer table_indicator_warning_time, Integer table_indicator_alert_time, Boolean skip_signature_always, Boolean skip_signature, Boolean show_floor_plan_timers, Boolean printing_coursing_true_hold_enabled, Boolean printed_receipt_combine_like_items, Preferences.PaperSignatureTipType paper_signature_tip_type, Boolean orders_mode_enabled, Boolean open_tickets_enabled, Boolean kitchen_controls_fires, Boolean for_paper_signature_use_quick_tip_receipt, Boolean for_paper_signature_print_itemized_auth_slip, Boolean for_paper_signature_print_additional_auth_slip, Preferences.FirstTableTouch first_table_touch, Boolean expand_fired_items_section_by_default, List<String> course_names, Boolean can_use_inventory_availability, Boolean can_see_live_sales, Boolean can_see_category_rollups, String behavior_after_adding_item, Boolean amended_reopens_enabled) {
     this(store_and_forward_single_transaction_limit, store_and_forward_enabled, use_table_inactivity_indicators, use_shift_reports, use_separate_tipping_screen, use_seating, use_seat_assignments, use_paper_signature, use_course_management, use_close_of_day_reports, use_auto_gratuity, tipping_use_manual_tip_entry, tipping_use_custom_percentages, tipping_enabled, tipping_custom_percentages, tipping_calculation_phase, table_indicator_warning_time, table_indicator_alert_time, skip_signature_always, skip_signature, show_floor_plan_timers, printing_coursing_true_hold_enabled, printed_receipt_combine_like_items, paper_signature_tip_type, orders_mode_enabled, open_tickets_enabled, kitchen_controls_fires, for_paper_signature_use_quick_tip_receipt, for_paper_signature_print_itemized_auth_slip, for_paper_signature_print_additional_auth_slip, first_table_touch, expand_fired_items_section_by_default, course_names, can_use_inventory_availability, can_see_live_sales, can_see_category_rollups, behavior_after_adding_item, amended_reopens_enabled, ByteString.EMPTY);
   }
 
-  public Preferences(String store_and_forward_single_transaction_limit, Boolean store_and_forward_enabled, Boolean use_table_inactivity_indicators, Boolean use_shift_reports, Boolean use_separate_tipping_screen, Boolean use_seating, Boolean use_seat_assignments, Boolean use_paper_signature, Boolean use_course_management, Boolean use_close_of_day_reports, Boolean use_auto_gratuity, Boolean tipping_use_manual_tip_entry, Boolean tipping_use_custom_percentages, Boolean tipping_enabled, List<Double> tipping_custom_percentages, String tipping_calculation_phase, String table_indicator_warning_time, String table_indicator_alert_time, String skip_signature_always, String skip_signature, Boolean show_floor_plan_timers, Boolean printing_coursing_true_hold_enabled, String printed_receipt_combine_like_items, String paper_signature_tip_type, Boolean orders_mode_enabled, Boolean open_tickets_enabled, String kitchen_controls_fires, Boolean for_paper_signature_use_quick_tip_receipt, String for_paper_signature_print_itemized_auth_slip, String for_paper_signature_print_additional_auth_slip, String first_table_touch, String expand_fired_items_section_by_default, List<String> course_names, Boolean can_use_inventory_availability, Boolean can_see_live_sales, Boolean can_see_category_rollups, String behavior_after_adding_item, Boolean amended_reopens_enabled, ByteString unknownFields) {
+  public Preferences(Money store_and_forward_single_transaction_limit, Boolean store_and_forward_enabled, Boolean use_table_inactivity_indicators, Boolean use_shift_reports, Boolean use_separate_tipping_screen, Boolean use_seating, Preferences.SeatAssignmentOption use_seat_assignments, Boolean use_paper_signature, Boolean use_course_management, Boolean use_close_of_day_reports, Boolean use_auto_gratuity, Boolean tipping_use_manual_tip_entry, Boolean tipping_use_custom_percentages, Boolean tipping_enabled, List<Double> tipping_custom_percentages, String tipping_calculation_phase, Integer table_indicator_warning_time, Integer table_indicator_alert_time, Boolean skip_signature_always, Boolean skip_signature, Boolean show_floor_plan_timers, Boolean printing_coursing_true_hold_enabled, Boolean printed_receipt_combine_like_items, Preferences.PaperSignatureTipType paper_signature_tip_type, Boolean orders_mode_enabled, Boolean open_tickets_enabled, Boolean kitchen_controls_fires, Boolean for_paper_signature_use_quick_tip_receipt, Boolean for_paper_signature_print_itemized_auth_slip, Boolean for_paper_signature_print_additional_auth_slip, Preferences.FirstTableTouch first_table_touch, Boolean expand_fired_items_section_by_default, List<String> course_names, Boolean can_use_inventory_availability, Boolean can_see_live_sales, Boolean can_see_category_rollups, String behavior_after_adding_item, Boolean amended_reopens_enabled, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.store_and_forward_single_transaction_limit = store_and_forward_single_transaction_limit;
     this.store_and_forward_enabled = store_and_forward_enabled;
@@ -553,7 +552,7 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
-    if (store_and_forward_single_transaction_limit != null) builder.append(", store_and_forward_single_transaction_limit=").append(Internal.sanitize(store_and_forward_single_transaction_limit));
+    if (store_and_forward_single_transaction_limit != null) builder.append(", store_and_forward_single_transaction_limit=").append(store_and_forward_single_transaction_limit);
     if (store_and_forward_enabled != null) builder.append(", store_and_forward_enabled=").append(store_and_forward_enabled);
     if (use_table_inactivity_indicators != null) builder.append(", use_table_inactivity_indicators=").append(use_table_inactivity_indicators);
     if (use_shift_reports != null) builder.append(", use_shift_reports=").append(use_shift_reports);
@@ -569,22 +568,22 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
     if (tipping_enabled != null) builder.append(", tipping_enabled=").append(tipping_enabled);
     if (!tipping_custom_percentages.isEmpty()) builder.append(", tipping_custom_percentages=").append(tipping_custom_percentages);
     if (tipping_calculation_phase != null) builder.append(", tipping_calculation_phase=").append(Internal.sanitize(tipping_calculation_phase));
-    if (table_indicator_warning_time != null) builder.append(", table_indicator_warning_time=").append(Internal.sanitize(table_indicator_warning_time));
-    if (table_indicator_alert_time != null) builder.append(", table_indicator_alert_time=").append(Internal.sanitize(table_indicator_alert_time));
-    if (skip_signature_always != null) builder.append(", skip_signature_always=").append(Internal.sanitize(skip_signature_always));
-    if (skip_signature != null) builder.append(", skip_signature=").append(Internal.sanitize(skip_signature));
+    if (table_indicator_warning_time != null) builder.append(", table_indicator_warning_time=").append(table_indicator_warning_time);
+    if (table_indicator_alert_time != null) builder.append(", table_indicator_alert_time=").append(table_indicator_alert_time);
+    if (skip_signature_always != null) builder.append(", skip_signature_always=").append(skip_signature_always);
+    if (skip_signature != null) builder.append(", skip_signature=").append(skip_signature);
     if (show_floor_plan_timers != null) builder.append(", show_floor_plan_timers=").append(show_floor_plan_timers);
     if (printing_coursing_true_hold_enabled != null) builder.append(", printing_coursing_true_hold_enabled=").append(printing_coursing_true_hold_enabled);
-    if (printed_receipt_combine_like_items != null) builder.append(", printed_receipt_combine_like_items=").append(Internal.sanitize(printed_receipt_combine_like_items));
-    if (paper_signature_tip_type != null) builder.append(", paper_signature_tip_type=").append(Internal.sanitize(paper_signature_tip_type));
+    if (printed_receipt_combine_like_items != null) builder.append(", printed_receipt_combine_like_items=").append(printed_receipt_combine_like_items);
+    if (paper_signature_tip_type != null) builder.append(", paper_signature_tip_type=").append(paper_signature_tip_type);
     if (orders_mode_enabled != null) builder.append(", orders_mode_enabled=").append(orders_mode_enabled);
     if (open_tickets_enabled != null) builder.append(", open_tickets_enabled=").append(open_tickets_enabled);
-    if (kitchen_controls_fires != null) builder.append(", kitchen_controls_fires=").append(Internal.sanitize(kitchen_controls_fires));
+    if (kitchen_controls_fires != null) builder.append(", kitchen_controls_fires=").append(kitchen_controls_fires);
     if (for_paper_signature_use_quick_tip_receipt != null) builder.append(", for_paper_signature_use_quick_tip_receipt=").append(for_paper_signature_use_quick_tip_receipt);
-    if (for_paper_signature_print_itemized_auth_slip != null) builder.append(", for_paper_signature_print_itemized_auth_slip=").append(Internal.sanitize(for_paper_signature_print_itemized_auth_slip));
-    if (for_paper_signature_print_additional_auth_slip != null) builder.append(", for_paper_signature_print_additional_auth_slip=").append(Internal.sanitize(for_paper_signature_print_additional_auth_slip));
-    if (first_table_touch != null) builder.append(", first_table_touch=").append(Internal.sanitize(first_table_touch));
-    if (expand_fired_items_section_by_default != null) builder.append(", expand_fired_items_section_by_default=").append(Internal.sanitize(expand_fired_items_section_by_default));
+    if (for_paper_signature_print_itemized_auth_slip != null) builder.append(", for_paper_signature_print_itemized_auth_slip=").append(for_paper_signature_print_itemized_auth_slip);
+    if (for_paper_signature_print_additional_auth_slip != null) builder.append(", for_paper_signature_print_additional_auth_slip=").append(for_paper_signature_print_additional_auth_slip);
+    if (first_table_touch != null) builder.append(", first_table_touch=").append(first_table_touch);
+    if (expand_fired_items_section_by_default != null) builder.append(", expand_fired_items_section_by_default=").append(expand_fired_items_section_by_default);
     if (!course_names.isEmpty()) builder.append(", course_names=").append(Internal.sanitize(course_names));
     if (can_use_inventory_availability != null) builder.append(", can_use_inventory_availability=").append(can_use_inventory_availability);
     if (can_see_live_sales != null) builder.append(", can_see_live_sales=").append(can_see_live_sales);
@@ -597,9 +596,6 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
   @Override
   public Preferences populateDefaults() {
     Builder builder = null;
-    if (store_and_forward_single_transaction_limit == null) {
-      builder = requireBuilder(builder).store_and_forward_single_transaction_limit(DEFAULT_STORE_AND_FORWARD_SINGLE_TRANSACTION_LIMIT);
-    }
     if (store_and_forward_enabled == null) {
       builder = requireBuilder(builder).store_and_forward_enabled(DEFAULT_STORE_AND_FORWARD_ENABLED);
     }
@@ -714,7 +710,7 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
   }
 
   public static final class Builder extends Message.Builder<Preferences, Builder> {
-    public String store_and_forward_single_transaction_limit;
+    public Money store_and_forward_single_transaction_limit;
 
     public Boolean store_and_forward_enabled;
 
@@ -726,7 +722,7 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
 
     public Boolean use_seating;
 
-    public Boolean use_seat_assignments;
+    public Preferences.SeatAssignmentOption use_seat_assignments;
 
     public Boolean use_paper_signature;
 
@@ -746,37 +742,37 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
 
     public String tipping_calculation_phase;
 
-    public String table_indicator_warning_time;
+    public Integer table_indicator_warning_time;
 
-    public String table_indicator_alert_time;
+    public Integer table_indicator_alert_time;
 
-    public String skip_signature_always;
+    public Boolean skip_signature_always;
 
-    public String skip_signature;
+    public Boolean skip_signature;
 
     public Boolean show_floor_plan_timers;
 
     public Boolean printing_coursing_true_hold_enabled;
 
-    public String printed_receipt_combine_like_items;
+    public Boolean printed_receipt_combine_like_items;
 
-    public String paper_signature_tip_type;
+    public Preferences.PaperSignatureTipType paper_signature_tip_type;
 
     public Boolean orders_mode_enabled;
 
     public Boolean open_tickets_enabled;
 
-    public String kitchen_controls_fires;
+    public Boolean kitchen_controls_fires;
 
     public Boolean for_paper_signature_use_quick_tip_receipt;
 
-    public String for_paper_signature_print_itemized_auth_slip;
+    public Boolean for_paper_signature_print_itemized_auth_slip;
 
-    public String for_paper_signature_print_additional_auth_slip;
+    public Boolean for_paper_signature_print_additional_auth_slip;
 
-    public String first_table_touch;
+    public Preferences.FirstTableTouch first_table_touch;
 
-    public String expand_fired_items_section_by_default;
+    public Boolean expand_fired_items_section_by_default;
 
     public List<String> course_names;
 
@@ -795,7 +791,7 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
       course_names = Internal.newMutableList();
     }
 
-    public Builder store_and_forward_single_transaction_limit(String store_and_forward_single_transaction_limit) {
+    public Builder store_and_forward_single_transaction_limit(Money store_and_forward_single_transaction_limit) {
       this.store_and_forward_single_transaction_limit = store_and_forward_single_transaction_limit;
       return this;
     }
@@ -825,7 +821,7 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
       return this;
     }
 
-    public Builder use_seat_assignments(Boolean use_seat_assignments) {
+    public Builder use_seat_assignments(Preferences.SeatAssignmentOption use_seat_assignments) {
       this.use_seat_assignments = use_seat_assignments;
       return this;
     }
@@ -876,22 +872,22 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
       return this;
     }
 
-    public Builder table_indicator_warning_time(String table_indicator_warning_time) {
+    public Builder table_indicator_warning_time(Integer table_indicator_warning_time) {
       this.table_indicator_warning_time = table_indicator_warning_time;
       return this;
     }
 
-    public Builder table_indicator_alert_time(String table_indicator_alert_time) {
+    public Builder table_indicator_alert_time(Integer table_indicator_alert_time) {
       this.table_indicator_alert_time = table_indicator_alert_time;
       return this;
     }
 
-    public Builder skip_signature_always(String skip_signature_always) {
+    public Builder skip_signature_always(Boolean skip_signature_always) {
       this.skip_signature_always = skip_signature_always;
       return this;
     }
 
-    public Builder skip_signature(String skip_signature) {
+    public Builder skip_signature(Boolean skip_signature) {
       this.skip_signature = skip_signature;
       return this;
     }
@@ -906,12 +902,12 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
       return this;
     }
 
-    public Builder printed_receipt_combine_like_items(String printed_receipt_combine_like_items) {
+    public Builder printed_receipt_combine_like_items(Boolean printed_receipt_combine_like_items) {
       this.printed_receipt_combine_like_items = printed_receipt_combine_like_items;
       return this;
     }
 
-    public Builder paper_signature_tip_type(String paper_signature_tip_type) {
+    public Builder paper_signature_tip_type(Preferences.PaperSignatureTipType paper_signature_tip_type) {
       this.paper_signature_tip_type = paper_signature_tip_type;
       return this;
     }
@@ -926,7 +922,7 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
       return this;
     }
 
-    public Builder kitchen_controls_fires(String kitchen_controls_fires) {
+    public Builder kitchen_controls_fires(Boolean kitchen_controls_fires) {
       this.kitchen_controls_fires = kitchen_controls_fires;
       return this;
     }
@@ -936,22 +932,22 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
       return this;
     }
 
-    public Builder for_paper_signature_print_itemized_auth_slip(String for_paper_signature_print_itemized_auth_slip) {
+    public Builder for_paper_signature_print_itemized_auth_slip(Boolean for_paper_signature_print_itemized_auth_slip) {
       this.for_paper_signature_print_itemized_auth_slip = for_paper_signature_print_itemized_auth_slip;
       return this;
     }
 
-    public Builder for_paper_signature_print_additional_auth_slip(String for_paper_signature_print_additional_auth_slip) {
+    public Builder for_paper_signature_print_additional_auth_slip(Boolean for_paper_signature_print_additional_auth_slip) {
       this.for_paper_signature_print_additional_auth_slip = for_paper_signature_print_additional_auth_slip;
       return this;
     }
 
-    public Builder first_table_touch(String first_table_touch) {
+    public Builder first_table_touch(Preferences.FirstTableTouch first_table_touch) {
       this.first_table_touch = first_table_touch;
       return this;
     }
 
-    public Builder expand_fired_items_section_by_default(String expand_fired_items_section_by_default) {
+    public Builder expand_fired_items_section_by_default(Boolean expand_fired_items_section_by_default) {
       this.expand_fired_items_section_by_default = expand_fired_items_section_by_default;
       return this;
     }
@@ -1001,13 +997,13 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
     @Override
     public int encodedSize(Preferences value) {
       int result = 0;
-      result += ProtoAdapter.STRING.encodedSizeWithTag(38, value.store_and_forward_single_transaction_limit);
+      result += Money.ADAPTER.encodedSizeWithTag(38, value.store_and_forward_single_transaction_limit);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(37, value.store_and_forward_enabled);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(36, value.use_table_inactivity_indicators);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(35, value.use_shift_reports);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(34, value.use_separate_tipping_screen);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(33, value.use_seating);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(32, value.use_seat_assignments);
+      result += Preferences.SeatAssignmentOption.ADAPTER.encodedSizeWithTag(32, value.use_seat_assignments);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(31, value.use_paper_signature);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(30, value.use_course_management);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(29, value.use_close_of_day_reports);
@@ -1017,22 +1013,22 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
       result += ProtoAdapter.BOOL.encodedSizeWithTag(25, value.tipping_enabled);
       result += ProtoAdapter.DOUBLE.asRepeated().encodedSizeWithTag(24, value.tipping_custom_percentages);
       result += ProtoAdapter.STRING.encodedSizeWithTag(23, value.tipping_calculation_phase);
-      result += ProtoAdapter.STRING.encodedSizeWithTag(22, value.table_indicator_warning_time);
-      result += ProtoAdapter.STRING.encodedSizeWithTag(21, value.table_indicator_alert_time);
-      result += ProtoAdapter.STRING.encodedSizeWithTag(20, value.skip_signature_always);
-      result += ProtoAdapter.STRING.encodedSizeWithTag(19, value.skip_signature);
+      result += ProtoAdapter.INT32.encodedSizeWithTag(22, value.table_indicator_warning_time);
+      result += ProtoAdapter.INT32.encodedSizeWithTag(21, value.table_indicator_alert_time);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(20, value.skip_signature_always);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(19, value.skip_signature);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(18, value.show_floor_plan_timers);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(17, value.printing_coursing_true_hold_enabled);
-      result += ProtoAdapter.STRING.encodedSizeWithTag(16, value.printed_receipt_combine_like_items);
-      result += ProtoAdapter.STRING.encodedSizeWithTag(15, value.paper_signature_tip_type);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(16, value.printed_receipt_combine_like_items);
+      result += Preferences.PaperSignatureTipType.ADAPTER.encodedSizeWithTag(15, value.paper_signature_tip_type);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.orders_mode_enabled);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.open_tickets_enabled);
-      result += ProtoAdapter.STRING.encodedSizeWithTag(12, value.kitchen_controls_fires);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(12, value.kitchen_controls_fires);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.for_paper_signature_use_quick_tip_receipt);
-      result += ProtoAdapter.STRING.encodedSizeWithTag(10, value.for_paper_signature_print_itemized_auth_slip);
-      result += ProtoAdapter.STRING.encodedSizeWithTag(9, value.for_paper_signature_print_additional_auth_slip);
-      result += ProtoAdapter.STRING.encodedSizeWithTag(8, value.first_table_touch);
-      result += ProtoAdapter.STRING.encodedSizeWithTag(7, value.expand_fired_items_section_by_default);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.for_paper_signature_print_itemized_auth_slip);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(9, value.for_paper_signature_print_additional_auth_slip);
+      result += Preferences.FirstTableTouch.ADAPTER.encodedSizeWithTag(8, value.first_table_touch);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.expand_fired_items_section_by_default);
       result += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(6, value.course_names);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.can_use_inventory_availability);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.can_see_live_sales);
@@ -1045,13 +1041,13 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
 
     @Override
     public void encode(ProtoWriter writer, Preferences value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 38, value.store_and_forward_single_transaction_limit);
+      Money.ADAPTER.encodeWithTag(writer, 38, value.store_and_forward_single_transaction_limit);
       ProtoAdapter.BOOL.encodeWithTag(writer, 37, value.store_and_forward_enabled);
       ProtoAdapter.BOOL.encodeWithTag(writer, 36, value.use_table_inactivity_indicators);
       ProtoAdapter.BOOL.encodeWithTag(writer, 35, value.use_shift_reports);
       ProtoAdapter.BOOL.encodeWithTag(writer, 34, value.use_separate_tipping_screen);
       ProtoAdapter.BOOL.encodeWithTag(writer, 33, value.use_seating);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 32, value.use_seat_assignments);
+      Preferences.SeatAssignmentOption.ADAPTER.encodeWithTag(writer, 32, value.use_seat_assignments);
       ProtoAdapter.BOOL.encodeWithTag(writer, 31, value.use_paper_signature);
       ProtoAdapter.BOOL.encodeWithTag(writer, 30, value.use_course_management);
       ProtoAdapter.BOOL.encodeWithTag(writer, 29, value.use_close_of_day_reports);
@@ -1061,22 +1057,22 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
       ProtoAdapter.BOOL.encodeWithTag(writer, 25, value.tipping_enabled);
       ProtoAdapter.DOUBLE.asRepeated().encodeWithTag(writer, 24, value.tipping_custom_percentages);
       ProtoAdapter.STRING.encodeWithTag(writer, 23, value.tipping_calculation_phase);
-      ProtoAdapter.STRING.encodeWithTag(writer, 22, value.table_indicator_warning_time);
-      ProtoAdapter.STRING.encodeWithTag(writer, 21, value.table_indicator_alert_time);
-      ProtoAdapter.STRING.encodeWithTag(writer, 20, value.skip_signature_always);
-      ProtoAdapter.STRING.encodeWithTag(writer, 19, value.skip_signature);
+      ProtoAdapter.INT32.encodeWithTag(writer, 22, value.table_indicator_warning_time);
+      ProtoAdapter.INT32.encodeWithTag(writer, 21, value.table_indicator_alert_time);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.skip_signature_always);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.skip_signature);
       ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.show_floor_plan_timers);
       ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.printing_coursing_true_hold_enabled);
-      ProtoAdapter.STRING.encodeWithTag(writer, 16, value.printed_receipt_combine_like_items);
-      ProtoAdapter.STRING.encodeWithTag(writer, 15, value.paper_signature_tip_type);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.printed_receipt_combine_like_items);
+      Preferences.PaperSignatureTipType.ADAPTER.encodeWithTag(writer, 15, value.paper_signature_tip_type);
       ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.orders_mode_enabled);
       ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.open_tickets_enabled);
-      ProtoAdapter.STRING.encodeWithTag(writer, 12, value.kitchen_controls_fires);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.kitchen_controls_fires);
       ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.for_paper_signature_use_quick_tip_receipt);
-      ProtoAdapter.STRING.encodeWithTag(writer, 10, value.for_paper_signature_print_itemized_auth_slip);
-      ProtoAdapter.STRING.encodeWithTag(writer, 9, value.for_paper_signature_print_additional_auth_slip);
-      ProtoAdapter.STRING.encodeWithTag(writer, 8, value.first_table_touch);
-      ProtoAdapter.STRING.encodeWithTag(writer, 7, value.expand_fired_items_section_by_default);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.for_paper_signature_print_itemized_auth_slip);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.for_paper_signature_print_additional_auth_slip);
+      Preferences.FirstTableTouch.ADAPTER.encodeWithTag(writer, 8, value.first_table_touch);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.expand_fired_items_section_by_default);
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.course_names);
       ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.can_use_inventory_availability);
       ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.can_see_live_sales);
@@ -1095,22 +1091,22 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
       ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.can_see_live_sales);
       ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.can_use_inventory_availability);
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.course_names);
-      ProtoAdapter.STRING.encodeWithTag(writer, 7, value.expand_fired_items_section_by_default);
-      ProtoAdapter.STRING.encodeWithTag(writer, 8, value.first_table_touch);
-      ProtoAdapter.STRING.encodeWithTag(writer, 9, value.for_paper_signature_print_additional_auth_slip);
-      ProtoAdapter.STRING.encodeWithTag(writer, 10, value.for_paper_signature_print_itemized_auth_slip);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.expand_fired_items_section_by_default);
+      Preferences.FirstTableTouch.ADAPTER.encodeWithTag(writer, 8, value.first_table_touch);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.for_paper_signature_print_additional_auth_slip);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.for_paper_signature_print_itemized_auth_slip);
       ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.for_paper_signature_use_quick_tip_receipt);
-      ProtoAdapter.STRING.encodeWithTag(writer, 12, value.kitchen_controls_fires);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.kitchen_controls_fires);
       ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.open_tickets_enabled);
       ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.orders_mode_enabled);
-      ProtoAdapter.STRING.encodeWithTag(writer, 15, value.paper_signature_tip_type);
-      ProtoAdapter.STRING.encodeWithTag(writer, 16, value.printed_receipt_combine_like_items);
+      Preferences.PaperSignatureTipType.ADAPTER.encodeWithTag(writer, 15, value.paper_signature_tip_type);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.printed_receipt_combine_like_items);
       ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.printing_coursing_true_hold_enabled);
       ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.show_floor_plan_timers);
-      ProtoAdapter.STRING.encodeWithTag(writer, 19, value.skip_signature);
-      ProtoAdapter.STRING.encodeWithTag(writer, 20, value.skip_signature_always);
-      ProtoAdapter.STRING.encodeWithTag(writer, 21, value.table_indicator_alert_time);
-      ProtoAdapter.STRING.encodeWithTag(writer, 22, value.table_indicator_warning_time);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.skip_signature);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.skip_signature_always);
+      ProtoAdapter.INT32.encodeWithTag(writer, 21, value.table_indicator_alert_time);
+      ProtoAdapter.INT32.encodeWithTag(writer, 22, value.table_indicator_warning_time);
       ProtoAdapter.STRING.encodeWithTag(writer, 23, value.tipping_calculation_phase);
       ProtoAdapter.DOUBLE.asRepeated().encodeWithTag(writer, 24, value.tipping_custom_percentages);
       ProtoAdapter.BOOL.encodeWithTag(writer, 25, value.tipping_enabled);
@@ -1120,13 +1116,13 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
       ProtoAdapter.BOOL.encodeWithTag(writer, 29, value.use_close_of_day_reports);
       ProtoAdapter.BOOL.encodeWithTag(writer, 30, value.use_course_management);
       ProtoAdapter.BOOL.encodeWithTag(writer, 31, value.use_paper_signature);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 32, value.use_seat_assignments);
+      Preferences.SeatAssignmentOption.ADAPTER.encodeWithTag(writer, 32, value.use_seat_assignments);
       ProtoAdapter.BOOL.encodeWithTag(writer, 33, value.use_seating);
       ProtoAdapter.BOOL.encodeWithTag(writer, 34, value.use_separate_tipping_screen);
       ProtoAdapter.BOOL.encodeWithTag(writer, 35, value.use_shift_reports);
       ProtoAdapter.BOOL.encodeWithTag(writer, 36, value.use_table_inactivity_indicators);
       ProtoAdapter.BOOL.encodeWithTag(writer, 37, value.store_and_forward_enabled);
-      ProtoAdapter.STRING.encodeWithTag(writer, 38, value.store_and_forward_single_transaction_limit);
+      Money.ADAPTER.encodeWithTag(writer, 38, value.store_and_forward_single_transaction_limit);
     }
 
     @Override
@@ -1135,13 +1131,20 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
-          case 38: builder.store_and_forward_single_transaction_limit(ProtoAdapter.STRING.decode(reader)); break;
+          case 38: builder.store_and_forward_single_transaction_limit(Money.ADAPTER.decode(reader)); break;
           case 37: builder.store_and_forward_enabled(ProtoAdapter.BOOL.decode(reader)); break;
           case 36: builder.use_table_inactivity_indicators(ProtoAdapter.BOOL.decode(reader)); break;
           case 35: builder.use_shift_reports(ProtoAdapter.BOOL.decode(reader)); break;
           case 34: builder.use_separate_tipping_screen(ProtoAdapter.BOOL.decode(reader)); break;
           case 33: builder.use_seating(ProtoAdapter.BOOL.decode(reader)); break;
-          case 32: builder.use_seat_assignments(ProtoAdapter.BOOL.decode(reader)); break;
+          case 32: {
+            try {
+              builder.use_seat_assignments(Preferences.SeatAssignmentOption.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
           case 31: builder.use_paper_signature(ProtoAdapter.BOOL.decode(reader)); break;
           case 30: builder.use_course_management(ProtoAdapter.BOOL.decode(reader)); break;
           case 29: builder.use_close_of_day_reports(ProtoAdapter.BOOL.decode(reader)); break;
@@ -1151,22 +1154,36 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
           case 25: builder.tipping_enabled(ProtoAdapter.BOOL.decode(reader)); break;
           case 24: builder.tipping_custom_percentages.add(ProtoAdapter.DOUBLE.decode(reader)); break;
           case 23: builder.tipping_calculation_phase(ProtoAdapter.STRING.decode(reader)); break;
-          case 22: builder.table_indicator_warning_time(ProtoAdapter.STRING.decode(reader)); break;
-          case 21: builder.table_indicator_alert_time(ProtoAdapter.STRING.decode(reader)); break;
-          case 20: builder.skip_signature_always(ProtoAdapter.STRING.decode(reader)); break;
-          case 19: builder.skip_signature(ProtoAdapter.STRING.decode(reader)); break;
+          case 22: builder.table_indicator_warning_time(ProtoAdapter.INT32.decode(reader)); break;
+          case 21: builder.table_indicator_alert_time(ProtoAdapter.INT32.decode(reader)); break;
+          case 20: builder.skip_signature_always(ProtoAdapter.BOOL.decode(reader)); break;
+          case 19: builder.skip_signature(ProtoAdapter.BOOL.decode(reader)); break;
           case 18: builder.show_floor_plan_timers(ProtoAdapter.BOOL.decode(reader)); break;
           case 17: builder.printing_coursing_true_hold_enabled(ProtoAdapter.BOOL.decode(reader)); break;
-          case 16: builder.printed_receipt_combine_like_items(ProtoAdapter.STRING.decode(reader)); break;
-          case 15: builder.paper_signature_tip_type(ProtoAdapter.STRING.decode(reader)); break;
+          case 16: builder.printed_receipt_combine_like_items(ProtoAdapter.BOOL.decode(reader)); break;
+          case 15: {
+            try {
+              builder.paper_signature_tip_type(Preferences.PaperSignatureTipType.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
           case 14: builder.orders_mode_enabled(ProtoAdapter.BOOL.decode(reader)); break;
           case 13: builder.open_tickets_enabled(ProtoAdapter.BOOL.decode(reader)); break;
-          case 12: builder.kitchen_controls_fires(ProtoAdapter.STRING.decode(reader)); break;
+          case 12: builder.kitchen_controls_fires(ProtoAdapter.BOOL.decode(reader)); break;
           case 11: builder.for_paper_signature_use_quick_tip_receipt(ProtoAdapter.BOOL.decode(reader)); break;
-          case 10: builder.for_paper_signature_print_itemized_auth_slip(ProtoAdapter.STRING.decode(reader)); break;
-          case 9: builder.for_paper_signature_print_additional_auth_slip(ProtoAdapter.STRING.decode(reader)); break;
-          case 8: builder.first_table_touch(ProtoAdapter.STRING.decode(reader)); break;
-          case 7: builder.expand_fired_items_section_by_default(ProtoAdapter.STRING.decode(reader)); break;
+          case 10: builder.for_paper_signature_print_itemized_auth_slip(ProtoAdapter.BOOL.decode(reader)); break;
+          case 9: builder.for_paper_signature_print_additional_auth_slip(ProtoAdapter.BOOL.decode(reader)); break;
+          case 8: {
+            try {
+              builder.first_table_touch(Preferences.FirstTableTouch.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
+          case 7: builder.expand_fired_items_section_by_default(ProtoAdapter.BOOL.decode(reader)); break;
           case 6: builder.course_names.add(ProtoAdapter.STRING.decode(reader)); break;
           case 5: builder.can_use_inventory_availability(ProtoAdapter.BOOL.decode(reader)); break;
           case 4: builder.can_see_live_sales(ProtoAdapter.BOOL.decode(reader)); break;
@@ -1185,6 +1202,7 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
     @Override
     public Preferences redact(Preferences value) {
       Builder builder = value.newBuilder();
+      if (builder.store_and_forward_single_transaction_limit != null) builder.store_and_forward_single_transaction_limit = Money.ADAPTER.redact(builder.store_and_forward_single_transaction_limit);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -3,6 +3,7 @@ package com.squareup.server.account.status;
 
 import android.os.Parcelable;
 import androidx.annotation.Nullable;
+import com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObjectReference;
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -24,28 +25,37 @@ public final class RewardTier extends AndroidMessage<RewardTier, RewardTier.Buil
 
   private static final long serialVersionUID = 0L;
 
-  public static final String DEFAULT_TOLOYALTYREWARDTIER = "";
+  public static final String DEFAULT_NAME = "";
 
   @WireField(
       tag = 1,
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   @Nullable
-  public final String toLoyaltyRewardTier;
+  public final String name;
 
-  public RewardTier(String toLoyaltyRewardTier) {
-    this(toLoyaltyRewardTier, ByteString.EMPTY);
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObjectReference#ADAPTER"
+  )
+  @Nullable
+  public final CatalogObjectReference pricing_rule_reference;
+
+  public RewardTier(String name, CatalogObjectReference pricing_rule_reference) {
+    this(name, pricing_rule_reference, ByteString.EMPTY);
   }
 
-  public RewardTier(String toLoyaltyRewardTier, ByteString unknownFields) {
+  public RewardTier(String name, CatalogObjectReference pricing_rule_reference, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    this.toLoyaltyRewardTier = toLoyaltyRewardTier;
+    this.name = name;
+    this.pricing_rule_reference = pricing_rule_reference;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.toLoyaltyRewardTier = toLoyaltyRewardTier;
+    builder.name = name;
+    builder.pricing_rule_reference = pricing_rule_reference;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -56,7 +66,8 @@ public final class RewardTier extends AndroidMessage<RewardTier, RewardTier.Buil
     if (!(other instanceof RewardTier)) return false;
     RewardTier o = (RewardTier) other;
     return unknownFields().equals(o.unknownFields())
-        && Internal.equals(toLoyaltyRewardTier, o.toLoyaltyRewardTier);
+        && Internal.equals(name, o.name)
+        && Internal.equals(pricing_rule_reference, o.pricing_rule_reference);
   }
 
   @Override
@@ -64,7 +75,8 @@ public final class RewardTier extends AndroidMessage<RewardTier, RewardTier.Buil
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      result = result * 37 + (toLoyaltyRewardTier != null ? toLoyaltyRewardTier.hashCode() : 0);
+      result = result * 37 + (name != null ? name.hashCode() : 0);
+      result = result * 37 + (pricing_rule_reference != null ? pricing_rule_reference.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -73,15 +85,16 @@ public final class RewardTier extends AndroidMessage<RewardTier, RewardTier.Buil
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
-    if (toLoyaltyRewardTier != null) builder.append(", toLoyaltyRewardTier=").append(Internal.sanitize(toLoyaltyRewardTier));
+    if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+    if (pricing_rule_reference != null) builder.append(", pricing_rule_reference=").append(pricing_rule_reference);
     return builder.replace(0, 2, "RewardTier{").append('}').toString();
   }
 
   @Override
   public RewardTier populateDefaults() {
     Builder builder = null;
-    if (toLoyaltyRewardTier == null) {
-      builder = requireBuilder(builder).toLoyaltyRewardTier(DEFAULT_TOLOYALTYREWARDTIER);
+    if (name == null) {
+      builder = requireBuilder(builder).name(DEFAULT_NAME);
     }
     if (builder == null) return this;
     return builder.build();
@@ -92,19 +105,26 @@ public final class RewardTier extends AndroidMessage<RewardTier, RewardTier.Buil
   }
 
   public static final class Builder extends Message.Builder<RewardTier, Builder> {
-    public String toLoyaltyRewardTier;
+    public String name;
+
+    public CatalogObjectReference pricing_rule_reference;
 
     public Builder() {
     }
 
-    public Builder toLoyaltyRewardTier(String toLoyaltyRewardTier) {
-      this.toLoyaltyRewardTier = toLoyaltyRewardTier;
+    public Builder name(String name) {
+      this.name = name;
+      return this;
+    }
+
+    public Builder pricing_rule_reference(CatalogObjectReference pricing_rule_reference) {
+      this.pricing_rule_reference = pricing_rule_reference;
       return this;
     }
 
     @Override
     public RewardTier build() {
-      return new RewardTier(toLoyaltyRewardTier, super.buildUnknownFields());
+      return new RewardTier(name, pricing_rule_reference, super.buildUnknownFields());
     }
   }
 
@@ -116,21 +136,24 @@ public final class RewardTier extends AndroidMessage<RewardTier, RewardTier.Buil
     @Override
     public int encodedSize(RewardTier value) {
       int result = 0;
-      result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.toLoyaltyRewardTier);
+      result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name);
+      result += CatalogObjectReference.ADAPTER.encodedSizeWithTag(2, value.pricing_rule_reference);
       result += value.unknownFields().size();
       return result;
     }
 
     @Override
     public void encode(ProtoWriter writer, RewardTier value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.toLoyaltyRewardTier);
+      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
+      CatalogObjectReference.ADAPTER.encodeWithTag(writer, 2, value.pricing_rule_reference);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, RewardTier value) throws IOException {
       writer.writeBytes(value.unknownFields());
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.toLoyaltyRewardTier);
+      CatalogObjectReference.ADAPTER.encodeWithTag(writer, 2, value.pricing_rule_reference);
+      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
     }
 
     @Override
@@ -139,7 +162,8 @@ public final class RewardTier extends AndroidMessage<RewardTier, RewardTier.Buil
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
-          case 1: builder.toLoyaltyRewardTier(ProtoAdapter.STRING.decode(reader)); break;
+          case 1: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+          case 2: builder.pricing_rule_reference(CatalogObjectReference.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -152,6 +176,7 @@ public final class RewardTier extends AndroidMessage<RewardTier, RewardTier.Buil
     @Override
     public RewardTier redact(RewardTier value) {
       Builder builder = value.newBuilder();
+      if (builder.pricing_rule_reference != null) builder.pricing_rule_reference = CatalogObjectReference.ADAPTER.redact(builder.pricing_rule_reference);
       builder.clearUnknownFields();
       return builder.build();
     }

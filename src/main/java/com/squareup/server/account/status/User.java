@@ -46,6 +46,10 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
 
   public static final String DEFAULT_PERSON_TOKEN = "";
 
+  public static final Boolean DEFAULT_IMPERSONATING = false;
+
+  public static final String DEFAULT_EMAIL = "";
+
   public static final String DEFAULT_ID = "";
 
   public static final String DEFAULT_BUSINESS_ABN = "";
@@ -149,6 +153,20 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
   public final String person_token;
 
   @WireField(
+      tag = 17,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean impersonating;
+
+  @WireField(
+      tag = 18,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  @Nullable
+  public final String email;
+
+  @WireField(
       tag = 2,
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
@@ -162,11 +180,11 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
   @Nullable
   public final String business_abn;
 
-  public User(String profile_image_url, String merchant_token, String website, String twitter, String token, String subunit_name, User.ReceiptAddress receipt_address, String phone, String name, User.MerchantProfile merchant_profile, User.MerchantKey merchant_key, Integer mcc, User.SquareLocale locale, String person_token, String id, String business_abn) {
-    this(profile_image_url, merchant_token, website, twitter, token, subunit_name, receipt_address, phone, name, merchant_profile, merchant_key, mcc, locale, person_token, id, business_abn, ByteString.EMPTY);
+  public User(String profile_image_url, String merchant_token, String website, String twitter, String token, String subunit_name, User.ReceiptAddress receipt_address, String phone, String name, User.MerchantProfile merchant_profile, User.MerchantKey merchant_key, Integer mcc, User.SquareLocale locale, String person_token, Boolean impersonating, String email, String id, String business_abn) {
+    this(profile_image_url, merchant_token, website, twitter, token, subunit_name, receipt_address, phone, name, merchant_profile, merchant_key, mcc, locale, person_token, impersonating, email, id, business_abn, ByteString.EMPTY);
   }
 
-  public User(String profile_image_url, String merchant_token, String website, String twitter, String token, String subunit_name, User.ReceiptAddress receipt_address, String phone, String name, User.MerchantProfile merchant_profile, User.MerchantKey merchant_key, Integer mcc, User.SquareLocale locale, String person_token, String id, String business_abn, ByteString unknownFields) {
+  public User(String profile_image_url, String merchant_token, String website, String twitter, String token, String subunit_name, User.ReceiptAddress receipt_address, String phone, String name, User.MerchantProfile merchant_profile, User.MerchantKey merchant_key, Integer mcc, User.SquareLocale locale, String person_token, Boolean impersonating, String email, String id, String business_abn, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.profile_image_url = profile_image_url;
     this.merchant_token = merchant_token;
@@ -182,6 +200,8 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
     this.mcc = mcc;
     this.locale = locale;
     this.person_token = person_token;
+    this.impersonating = impersonating;
+    this.email = email;
     this.id = id;
     this.business_abn = business_abn;
   }
@@ -203,6 +223,8 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
     builder.mcc = mcc;
     builder.locale = locale;
     builder.person_token = person_token;
+    builder.impersonating = impersonating;
+    builder.email = email;
     builder.id = id;
     builder.business_abn = business_abn;
     builder.addUnknownFields(unknownFields());
@@ -229,6 +251,8 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
         && Internal.equals(mcc, o.mcc)
         && Internal.equals(locale, o.locale)
         && Internal.equals(person_token, o.person_token)
+        && Internal.equals(impersonating, o.impersonating)
+        && Internal.equals(email, o.email)
         && Internal.equals(id, o.id)
         && Internal.equals(business_abn, o.business_abn);
   }
@@ -252,6 +276,8 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
       result = result * 37 + (mcc != null ? mcc.hashCode() : 0);
       result = result * 37 + (locale != null ? locale.hashCode() : 0);
       result = result * 37 + (person_token != null ? person_token.hashCode() : 0);
+      result = result * 37 + (impersonating != null ? impersonating.hashCode() : 0);
+      result = result * 37 + (email != null ? email.hashCode() : 0);
       result = result * 37 + (id != null ? id.hashCode() : 0);
       result = result * 37 + (business_abn != null ? business_abn.hashCode() : 0);
       hashCode = result;
@@ -276,6 +302,8 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
     if (mcc != null) builder.append(", mcc=").append(mcc);
     if (locale != null) builder.append(", locale=").append(locale);
     if (person_token != null) builder.append(", person_token=").append(Internal.sanitize(person_token));
+    if (impersonating != null) builder.append(", impersonating=").append(impersonating);
+    if (email != null) builder.append(", email=").append(Internal.sanitize(email));
     if (id != null) builder.append(", id=").append(Internal.sanitize(id));
     if (business_abn != null) builder.append(", business_abn=").append(Internal.sanitize(business_abn));
     return builder.replace(0, 2, "User{").append('}').toString();
@@ -313,6 +341,12 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
     }
     if (person_token == null) {
       builder = requireBuilder(builder).person_token(DEFAULT_PERSON_TOKEN);
+    }
+    if (impersonating == null) {
+      builder = requireBuilder(builder).impersonating(DEFAULT_IMPERSONATING);
+    }
+    if (email == null) {
+      builder = requireBuilder(builder).email(DEFAULT_EMAIL);
     }
     if (id == null) {
       builder = requireBuilder(builder).id(DEFAULT_ID);
@@ -356,6 +390,10 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
     public User.SquareLocale locale;
 
     public String person_token;
+
+    public Boolean impersonating;
+
+    public String email;
 
     public String id;
 
@@ -434,6 +472,16 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
       return this;
     }
 
+    public Builder impersonating(Boolean impersonating) {
+      this.impersonating = impersonating;
+      return this;
+    }
+
+    public Builder email(String email) {
+      this.email = email;
+      return this;
+    }
+
     public Builder id(String id) {
       this.id = id;
       return this;
@@ -446,7 +494,7 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
 
     @Override
     public User build() {
-      return new User(profile_image_url, merchant_token, website, twitter, token, subunit_name, receipt_address, phone, name, merchant_profile, merchant_key, mcc, locale, person_token, id, business_abn, super.buildUnknownFields());
+      return new User(profile_image_url, merchant_token, website, twitter, token, subunit_name, receipt_address, phone, name, merchant_profile, merchant_key, mcc, locale, person_token, impersonating, email, id, business_abn, super.buildUnknownFields());
     }
   }
 
@@ -472,6 +520,8 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
       result += ProtoAdapter.INT32.encodedSizeWithTag(4, value.mcc);
       result += User.SquareLocale.ADAPTER.encodedSizeWithTag(3, value.locale);
       result += ProtoAdapter.STRING.encodedSizeWithTag(16, value.person_token);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(17, value.impersonating);
+      result += ProtoAdapter.STRING.encodedSizeWithTag(18, value.email);
       result += ProtoAdapter.STRING.encodedSizeWithTag(2, value.id);
       result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.business_abn);
       result += value.unknownFields().size();
@@ -494,6 +544,8 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
       ProtoAdapter.INT32.encodeWithTag(writer, 4, value.mcc);
       User.SquareLocale.ADAPTER.encodeWithTag(writer, 3, value.locale);
       ProtoAdapter.STRING.encodeWithTag(writer, 16, value.person_token);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.impersonating);
+      ProtoAdapter.STRING.encodeWithTag(writer, 18, value.email);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.id);
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.business_abn);
       writer.writeBytes(value.unknownFields());
@@ -504,6 +556,8 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
       writer.writeBytes(value.unknownFields());
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.business_abn);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.id);
+      ProtoAdapter.STRING.encodeWithTag(writer, 18, value.email);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.impersonating);
       ProtoAdapter.STRING.encodeWithTag(writer, 16, value.person_token);
       User.SquareLocale.ADAPTER.encodeWithTag(writer, 3, value.locale);
       ProtoAdapter.INT32.encodeWithTag(writer, 4, value.mcc);
@@ -540,6 +594,8 @@ public final class User extends AndroidMessage<User, User.Builder> implements Po
           case 4: builder.mcc(ProtoAdapter.INT32.decode(reader)); break;
           case 3: builder.locale(User.SquareLocale.ADAPTER.decode(reader)); break;
           case 16: builder.person_token(ProtoAdapter.STRING.decode(reader)); break;
+          case 17: builder.impersonating(ProtoAdapter.BOOL.decode(reader)); break;
+          case 18: builder.email(ProtoAdapter.STRING.decode(reader)); break;
           case 2: builder.id(ProtoAdapter.STRING.decode(reader)); break;
           case 1: builder.business_abn(ProtoAdapter.STRING.decode(reader)); break;
           default: {

@@ -98,9 +98,22 @@ class Card(
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.protos.connect.v2.resources.Card${'$'}Brand#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
   )
   @JvmField
-  val card_brand: Card.Brand? = null,
+  val card_brand: Card.Brand = Card.Brand.OTHER_BRAND,
+  @field:WireField(
+    tag = 17,
+    adapter = "com.squareup.protos.connect.v2.resources.Card${'$'}CoBrand#ADAPTER",
+  )
+  @JvmField
+  val card_co_brand: Card.CoBrand? = null,
+  @field:WireField(
+    tag = 18,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  val pan_sequence_number: String? = null,
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -131,6 +144,8 @@ class Card(
     builder.cardholder_name = cardholder_name
     builder.card_type = card_type
     builder.card_brand = card_brand
+    builder.card_co_brand = card_co_brand
+    builder.pan_sequence_number = pan_sequence_number
     builder.bin = bin
     builder.billing_address = billing_address
     builder.addUnknownFields(unknownFields)
@@ -155,6 +170,8 @@ class Card(
     if (cardholder_name != other.cardholder_name) return false
     if (card_type != other.card_type) return false
     if (card_brand != other.card_brand) return false
+    if (card_co_brand != other.card_co_brand) return false
+    if (pan_sequence_number != other.pan_sequence_number) return false
     if (bin != other.bin) return false
     if (billing_address != other.billing_address) return false
     return true
@@ -177,7 +194,9 @@ class Card(
       result = result * 37 + (created_at?.hashCode() ?: 0)
       result = result * 37 + (cardholder_name?.hashCode() ?: 0)
       result = result * 37 + (card_type?.hashCode() ?: 0)
-      result = result * 37 + (card_brand?.hashCode() ?: 0)
+      result = result * 37 + card_brand.hashCode()
+      result = result * 37 + (card_co_brand?.hashCode() ?: 0)
+      result = result * 37 + (pan_sequence_number?.hashCode() ?: 0)
       result = result * 37 + (bin?.hashCode() ?: 0)
       result = result * 37 + (billing_address?.hashCode() ?: 0)
       hashCode = result
@@ -200,7 +219,9 @@ class Card(
     if (created_at != null) result += """created_at=${sanitize(created_at)}"""
     if (cardholder_name != null) result += """cardholder_name=${sanitize(cardholder_name)}"""
     if (card_type != null) result += """card_type=${card_type}"""
-    if (card_brand != null) result += """card_brand=${card_brand}"""
+    result += """card_brand=${card_brand}"""
+    if (card_co_brand != null) result += """card_co_brand=${card_co_brand}"""
+    if (pan_sequence_number != null) result += """pan_sequence_number=${sanitize(pan_sequence_number)}"""
     if (bin != null) result += """bin=${sanitize(bin)}"""
     if (billing_address != null) result += """billing_address=${billing_address}"""
     return result.joinToString(prefix = "Card{", separator = ", ", postfix = "}")
@@ -220,11 +241,13 @@ class Card(
     created_at: String? = this.created_at,
     cardholder_name: String? = this.cardholder_name,
     card_type: Card.Type? = this.card_type,
-    card_brand: Card.Brand? = this.card_brand,
+    card_brand: Card.Brand = this.card_brand,
+    card_co_brand: Card.CoBrand? = this.card_co_brand,
+    pan_sequence_number: String? = this.pan_sequence_number,
     bin: String? = this.bin,
     billing_address: Address? = this.billing_address,
     unknownFields: ByteString = this.unknownFields,
-  ): Card = Card(version, reference_id, prepaid_type, last_4, id, fingerprint, exp_year, exp_month, enabled, customer_id, created_at, cardholder_name, card_type, card_brand, bin, billing_address, unknownFields)
+  ): Card = Card(version, reference_id, prepaid_type, last_4, id, fingerprint, exp_year, exp_month, enabled, customer_id, created_at, cardholder_name, card_type, card_brand, card_co_brand, pan_sequence_number, bin, billing_address, unknownFields)
 
   class Builder : Message.Builder<Card, Builder>() {
     @JvmField
@@ -267,7 +290,13 @@ class Card(
     var card_type: Card.Type? = null
 
     @JvmField
-    var card_brand: Card.Brand? = null
+    var card_brand: Card.Brand = Card.Brand.OTHER_BRAND
+
+    @JvmField
+    var card_co_brand: Card.CoBrand? = null
+
+    @JvmField
+    var pan_sequence_number: String? = null
 
     @JvmField
     var bin: String? = null
@@ -340,8 +369,18 @@ class Card(
       return this
     }
 
-    fun card_brand(card_brand: Card.Brand?): Builder {
+    fun card_brand(card_brand: Card.Brand): Builder {
       this.card_brand = card_brand
+      return this
+    }
+
+    fun card_co_brand(card_co_brand: Card.CoBrand?): Builder {
+      this.card_co_brand = card_co_brand
+      return this
+    }
+
+    fun pan_sequence_number(pan_sequence_number: String?): Builder {
+      this.pan_sequence_number = pan_sequence_number
       return this
     }
 
@@ -370,6 +409,8 @@ class Card(
       cardholder_name = cardholder_name,
       card_type = card_type,
       card_brand = card_brand,
+      card_co_brand = card_co_brand,
+      pan_sequence_number = pan_sequence_number,
       bin = bin,
       billing_address = billing_address,
       unknownFields = buildUnknownFields(),
@@ -401,7 +442,9 @@ class Card(
         size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.created_at)
         size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.cardholder_name)
         size += Card.Type.ADAPTER.encodedSizeWithTag(4, value.card_type)
-        size += Card.Brand.ADAPTER.encodedSizeWithTag(3, value.card_brand)
+        if (value.card_brand != Card.Brand.OTHER_BRAND) size += Card.Brand.ADAPTER.encodedSizeWithTag(3, value.card_brand)
+        size += Card.CoBrand.ADAPTER.encodedSizeWithTag(17, value.card_co_brand)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(18, value.pan_sequence_number)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.bin)
         size += Address.ADAPTER.encodedSizeWithTag(1, value.billing_address)
         return size
@@ -421,7 +464,9 @@ class Card(
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.created_at)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.cardholder_name)
         Card.Type.ADAPTER.encodeWithTag(writer, 4, value.card_type)
-        Card.Brand.ADAPTER.encodeWithTag(writer, 3, value.card_brand)
+        if (value.card_brand != Card.Brand.OTHER_BRAND) Card.Brand.ADAPTER.encodeWithTag(writer, 3, value.card_brand)
+        Card.CoBrand.ADAPTER.encodeWithTag(writer, 17, value.card_co_brand)
+        ProtoAdapter.STRING.encodeWithTag(writer, 18, value.pan_sequence_number)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.bin)
         Address.ADAPTER.encodeWithTag(writer, 1, value.billing_address)
         writer.writeBytes(value.unknownFields)
@@ -431,7 +476,9 @@ class Card(
         writer.writeBytes(value.unknownFields)
         Address.ADAPTER.encodeWithTag(writer, 1, value.billing_address)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.bin)
-        Card.Brand.ADAPTER.encodeWithTag(writer, 3, value.card_brand)
+        ProtoAdapter.STRING.encodeWithTag(writer, 18, value.pan_sequence_number)
+        Card.CoBrand.ADAPTER.encodeWithTag(writer, 17, value.card_co_brand)
+        if (value.card_brand != Card.Brand.OTHER_BRAND) Card.Brand.ADAPTER.encodeWithTag(writer, 3, value.card_brand)
         Card.Type.ADAPTER.encodeWithTag(writer, 4, value.card_type)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.cardholder_name)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.created_at)
@@ -461,7 +508,9 @@ class Card(
         var created_at: String? = null
         var cardholder_name: String? = null
         var card_type: Card.Type? = null
-        var card_brand: Card.Brand? = null
+        var card_brand: Card.Brand = Card.Brand.OTHER_BRAND
+        var card_co_brand: Card.CoBrand? = null
+        var pan_sequence_number: String? = null
         var bin: String? = null
         var billing_address: Address? = null
         val unknownFields = reader.forEachTag { tag ->
@@ -492,6 +541,12 @@ class Card(
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
+            17 -> try {
+              card_co_brand = Card.CoBrand.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
+            18 -> pan_sequence_number = ProtoAdapter.STRING.decode(reader)
             2 -> bin = ProtoAdapter.STRING.decode(reader)
             1 -> billing_address = Address.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
@@ -512,6 +567,8 @@ class Card(
           cardholder_name = cardholder_name,
           card_type = card_type,
           card_brand = card_brand,
+          card_co_brand = card_co_brand,
+          pan_sequence_number = pan_sequence_number,
           bin = bin,
           billing_address = billing_address,
           unknownFields = unknownFields
@@ -645,6 +702,35 @@ class Card(
         0 -> UNKNOWN_PREPAID_TYPE
         1 -> NOT_PREPAID
         2 -> PREPAID
+        else -> null
+      }
+    }
+  }
+
+  enum class CoBrand(
+    override val `value`: Int,
+  ) : WireEnum {
+    UNKNOWN(0),
+
+    AFTERPAY(1),
+
+    CLEARPAY(2);
+
+    companion object {
+      @JvmField
+      val ADAPTER: ProtoAdapter<CoBrand> = object : EnumAdapter<CoBrand>(
+        CoBrand::class,
+        PROTO_2,
+        CoBrand.UNKNOWN
+      ) {
+        override fun fromValue(`value`: Int): CoBrand? = CoBrand.fromValue(`value`)
+      }
+
+      @JvmStatic
+      fun fromValue(`value`: Int): CoBrand? = when (`value`) {
+        0 -> UNKNOWN
+        1 -> AFTERPAY
+        2 -> CLEARPAY
         else -> null
       }
     }

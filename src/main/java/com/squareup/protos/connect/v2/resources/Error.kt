@@ -31,10 +31,10 @@ class Error(
   val detail: String? = null,
   @field:WireField(
     tag = 2,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.connect.v2.resources.Error${'$'}Code#ADAPTER",
   )
   @JvmField
-  val code: String? = null,
+  val code: Error.Code? = null,
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -81,7 +81,7 @@ class Error(
     val result = mutableListOf<String>()
     if (field != null) result += """field=${sanitize(field)}"""
     if (detail != null) result += """detail=${sanitize(detail)}"""
-    if (code != null) result += """code=${sanitize(code)}"""
+    if (code != null) result += """code=${code}"""
     if (category != null) result += """category=${sanitize(category)}"""
     return result.joinToString(prefix = "Error{", separator = ", ", postfix = "}")
   }
@@ -89,7 +89,7 @@ class Error(
   fun copy(
     field: String? = this.field,
     detail: String? = this.detail,
-    code: String? = this.code,
+    code: Error.Code? = this.code,
     category: String? = this.category,
     unknownFields: ByteString = this.unknownFields,
   ): Error = Error(field, detail, code, category, unknownFields)
@@ -102,7 +102,7 @@ class Error(
     var detail: String? = null
 
     @JvmField
-    var code: String? = null
+    var code: Error.Code? = null
 
     @JvmField
     var category: String? = null
@@ -117,7 +117,7 @@ class Error(
       return this
     }
 
-    fun code(code: String?): Builder {
+    fun code(code: Error.Code?): Builder {
       this.code = code
       return this
     }
@@ -150,7 +150,7 @@ class Error(
         var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.field)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.detail)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.code)
+        size += Error.Code.ADAPTER.encodedSizeWithTag(2, value.code)
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.category)
         return size
       }
@@ -158,7 +158,7 @@ class Error(
       override fun encode(writer: ProtoWriter, value: Error) {
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.field)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.detail)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.code)
+        Error.Code.ADAPTER.encodeWithTag(writer, 2, value.code)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.category)
         writer.writeBytes(value.unknownFields)
       }
@@ -166,7 +166,7 @@ class Error(
       override fun encode(writer: ReverseProtoWriter, value: Error) {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.category)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.code)
+        Error.Code.ADAPTER.encodeWithTag(writer, 2, value.code)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.detail)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.field)
       }
@@ -174,13 +174,17 @@ class Error(
       override fun decode(reader: ProtoReader): Error {
         var field: String? = null
         var detail: String? = null
-        var code: String? = null
+        var code: Error.Code? = null
         var category: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             4 -> field = ProtoAdapter.STRING.decode(reader)
             3 -> detail = ProtoAdapter.STRING.decode(reader)
-            2 -> code = ProtoAdapter.STRING.decode(reader)
+            2 -> try {
+              code = Error.Code.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             1 -> category = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }

@@ -78,7 +78,7 @@ internal fun SettingsWidget(
     SettingsRow(
       MarketIcons.bag,
       stringResource(R.string.source_fulfillment),
-      onSettingClicked = rememberLambda(remember(onSettingClicked) { {
+      onSettingClicked = rememberLambda(remember<() -> Unit>(onSettingClicked) { {
         onSettingClicked(
           SettingsWidgetOutput.SourceAndFulfillment,
           KdsDeepLink.Settings.SourceAndFulfillment
@@ -88,7 +88,7 @@ internal fun SettingsWidget(
     SettingsRow(
       MarketIcons.tag,
       stringResource(R.string.items_categories),
-      onSettingClicked = rememberLambda(remember(onSettingClicked) { {
+      onSettingClicked = rememberLambda(remember<() -> Unit>(onSettingClicked) { {
         onSettingClicked(
           SettingsWidgetOutput.ItemsAndCategories,
           KdsDeepLink.Settings.ItemsAndCategories
@@ -98,7 +98,7 @@ internal fun SettingsWidget(
     SettingsRow(
       MarketIcons.clock,
       stringResource(R.string.timers_alerts),
-      onSettingClicked = rememberLambda(remember(onSettingClicked) { {
+      onSettingClicked = rememberLambda(remember<() -> Unit>(onSettingClicked) { {
         onSettingClicked(
           SettingsWidgetOutput.TimersAlerts,
           KdsDeepLink.Settings.TimersAndAlerts
@@ -139,7 +139,7 @@ internal fun SettingsRow(
         )
       },
       onClick = onSettingClicked,
-      stylesheet = stylesheet.widgetRowStyle
+      style = stylesheet.widgetRowStyle
     )
   }
 }

@@ -4,6 +4,7 @@ package com.squareup.server.account.status.features;
 import android.os.Parcelable;
 import androidx.annotation.Nullable;
 import com.squareup.wire.AndroidMessage;
+import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -11,6 +12,7 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 import com.squareup.wired.PopulatesDefaults;
@@ -278,7 +280,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   public static final Boolean DEFAULT_SELLERPROJECTS = false;
 
-  public static final Boolean DEFAULT_SELLER_AGREEMENT_URL = false;
+  public static final String DEFAULT_SELLER_AGREEMENT_URL = "";
 
   public static final Boolean DEFAULT_SEE_PAYROLL_REGISTER_LEARN_MORE_ANDROID = false;
 
@@ -294,11 +296,9 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   public static final Boolean DEFAULT_REPORTS = false;
 
-  public static final Boolean DEFAULT_REGEX = false;
-
   public static final Boolean DEFAULT_RDM = false;
 
-  public static final Boolean DEFAULT_PRIVACY_POLICY_URL = false;
+  public static final String DEFAULT_PRIVACY_POLICY_URL = "";
 
   public static final Boolean DEFAULT_PRINTERS = false;
 
@@ -340,7 +340,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   public static final Boolean DEFAULT_HIDE_MODIFIERS_ON_RECEIPTS_IN_ANDROID = false;
 
-  public static final Boolean DEFAULT_HELP_CENTER_URL = false;
+  public static final String DEFAULT_HELP_CENTER_URL = "";
 
   public static final Boolean DEFAULT_GIFTCARD = false;
 
@@ -378,7 +378,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   public static final Boolean DEFAULT_CORPORATECARD = false;
 
-  public static final Boolean DEFAULT_CONTACT_SUPPORT_TWITTER = false;
+  public static final String DEFAULT_CONTACT_SUPPORT_TWITTER = "";
 
   public static final Boolean DEFAULT_COLLECT_TIP_BEFORE_AUTHORIZATION_REQUIRED = false;
 
@@ -429,6 +429,8 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
   public static final Boolean DEFAULT_ACCEPT_THIRD_PARTY_GIFT_CARDS = false;
 
   public static final String DEFAULT_LOGIN_TYPE = "";
+
+  public static final FlagsAndPermissions.RoundingType DEFAULT_ROUNDING_TYPE = FlagsAndPermissions.RoundingType.BANKERS;
 
   @WireField(
       tag = 206,
@@ -1321,10 +1323,10 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   @WireField(
       tag = 78,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   @Nullable
-  public final Boolean seller_agreement_url;
+  public final String seller_agreement_url;
 
   @WireField(
       tag = 77,
@@ -1384,10 +1386,10 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   @WireField(
       tag = 69,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.RegEx#ADAPTER"
   )
   @Nullable
-  public final Boolean regex;
+  public final RegEx regex;
 
   @WireField(
       tag = 68,
@@ -1398,10 +1400,10 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   @WireField(
       tag = 67,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   @Nullable
-  public final Boolean privacy_policy_url;
+  public final String privacy_policy_url;
 
   @WireField(
       tag = 66,
@@ -1545,10 +1547,10 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   @WireField(
       tag = 46,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   @Nullable
-  public final Boolean help_center_url;
+  public final String help_center_url;
 
   @WireField(
       tag = 45,
@@ -1685,10 +1687,10 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   @WireField(
       tag = 26,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   @Nullable
-  public final Boolean contact_support_twitter;
+  public final String contact_support_twitter;
 
   @WireField(
       tag = 25,
@@ -1865,11 +1867,18 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
   @Nullable
   public final String login_type;
 
-  public FlagsAndPermissions(Boolean void_comp, Boolean verbose_pos_sync_analytics, Boolean vat_market, Boolean use_safetynet, Boolean use_local_paper_signature_setting, Boolean use_kds, Boolean use_item_limit, Boolean use_combos, Boolean use_category_rollups_reports_v2, Boolean ui_latency_logging, Boolean star_bluetooth_printers_enabled, Boolean show_tax_reference_in_subtotal, Boolean show_fee_breakdown_table, Boolean send_to_kds_multiple_updates_android, Boolean sanitize_eventstream_coordinates, Boolean rst_reservations_can_use_orders, Boolean retail_can_perform_cross_location_return, Boolean restaurants_can_use_order_mode, Boolean refund_to_gift_card, Boolean rdm_can_send_sleep_status, Boolean rdm_action_can_send_device_updates, Boolean prints_itemization_discounts_alongside_itemizations, Boolean printers_print_combos_on_inperson_tickets, Boolean printer_debugging, Boolean print_simplified_invoice_on_receipts, Boolean print_non_default_single_variation_name, Boolean print_fulfillment_on_receipts, Boolean print_customer_name_on_receipts, Boolean print_cart_discounts_alongside_itemizations, Boolean payment_flow_use_payment_config, Boolean orderhub_support_combos_in_order_manager, Boolean orderhub_show_reskin, Boolean orderhub_set_order_group_id_on_cart_group_conversion, Boolean orderhub_can_use_quick_actions_on_tabbed_manager, Boolean orderhub_can_buy_shipping_labels, Boolean orderhub_allow_cross_location_fulfillments, Boolean order_mode_seating_enabled, Boolean order_mode_customer_enabled, Boolean order_mode_auto_grat_enabled, Boolean next_gen_coursing_enabled, Boolean migrate_category_to_connect, Boolean loyalty_use_pricing_rules_for_cart_building_orders_only, Boolean log_printer_job_to_datadog, Boolean log_cdx_printer_events_to_datadog, Boolean limit_variations_per_item, Boolean library_list_show_services, Boolean hide_modifiers_on_receipts, Boolean explicit_dining_options, Boolean epson_debugging, Boolean epson_bluetooth_printers_enabled, Boolean enhanced_taxes_enabled, Boolean enforce_catalog_main_thread, Boolean encode_full_payment_token_in_receipt_barcode, Boolean enable_zebra_printers, Boolean enable_trace_zebra_logging, Boolean enable_spos_checkout_v2_pricing_spinner, Boolean enable_spos_checkout_v1_pricing_spinner, Boolean enable_service_charges, Boolean enable_retail_pricing_spinner, Boolean enable_remote_device_notification, Boolean enable_printed_ticket_font_sizes, Boolean enable_printed_ticket_customization, Boolean enable_pricing_spinner_timeout, Boolean enable_pricing_in_flight_crash, Boolean enable_order_mode_dining_options, Boolean enable_manual_taxes, Boolean enable_guest_reservation_data_cart, Boolean enable_flat_tax_calculation, Boolean enable_first_table_touch, Boolean enable_calculate_card_surcharge_after_taxes, Boolean enable_android_kmp_calculator_testing, Boolean enable_android_kmp_calculator, Boolean disable_es1_logging, Boolean dining_options, Boolean collect_tip_before_auth_required, Boolean coalesce_itemizations_on_tickets, Boolean check_eventstream_queue_integrity, Boolean cascade_category_deletes, Boolean can_use_star_emulation_v2, Boolean can_use_scan_to_pay, Boolean can_use_orders_checkout_for_partial_payments, Boolean can_use_orders_based_saved_carts, Boolean can_use_include_itemization_on_auth_slip_setting, Boolean can_use_cancelbillcheckoutattempt, Boolean can_show_squid_bluetooth_settings, Boolean can_retain_star_printer_connection, Boolean can_print_ticket_index, Boolean can_print_labels, Boolean can_print_kitchen_name, Boolean can_print_kitchen_facing_names_for_orders, Boolean can_log_cpm_events_to_es2, Boolean can_always_skip_signature, Boolean allow_tender_in_edit_smart_split, Boolean allow_printed_true_holds, Boolean use_new_dispatcher_for_order_ticket_printing, Boolean rdm_can_send_background_pos_device_updates, Boolean use_api_url_list, Boolean uses_device_profile, Boolean use_split_tickets_android, Boolean use_r6, Boolean use_open_tickets_mobile_android, Boolean use_open_tickets_android, Boolean use_mobile_invoices_with_modifiers, Boolean use_mobile_invoices_with_discounts, Boolean use_magstripe_only_readers, Boolean use_invoice_applet_in_android, Boolean use_inventory_plus, Boolean use_in_app_timecards, Boolean use_gift_cards_v2, Boolean use_employee_filtering_for_open_tickets_android, Boolean use_dining_options, Boolean use_customer_directory_with_invoices, Boolean use_conditional_taxes, Boolean use_card_on_file_in_android_register_on_mobile, Boolean use_card_on_file_in_android_register, Boolean use_android_employee_management, Boolean use_android_barcode_scanning, Boolean transfer_open_tickets_android, Boolean timecards, Boolean terminal, Boolean swipe_to_create_open_ticket_with_name, Boolean support, Boolean squaredevice, Boolean spoc, Boolean sms, Boolean skip_signatures_for_small_payments, Boolean sellerprojects, Boolean seller_agreement_url, Boolean see_payroll_register_learn_more_android, Boolean see_payroll_register_feature_tour, SalesTax salestax, Boolean retailer, Boolean restaurants, Boolean requires_track_2_if_not_amex, Boolean require_secure_session_for_r6_swipe, Boolean reports, Boolean regex, Boolean rdm, Boolean privacy_policy_url, Boolean printers, Boolean prices, Boolean pos, Boolean payments, Boolean paymentflow, Boolean orderssdk, Boolean orderhub, Boolean opt_in_to_store_and_forward_payments, Boolean opt_in_to_open_tickets_with_beta_ui_android, Boolean onboard, Boolean merge_open_tickets_android, Boolean marketing, Boolean loyalty, Boolean kds, Long items_batch_size, Boolean items, Boolean invoices, Boolean inventory, Boolean identities, Boolean hide_modifiers_on_receipts_in_android, Boolean help_center_url, Boolean giftcard, Boolean externalpayments, Boolean eventstream, Boolean enable_logging_on_set_order, Boolean employeejobs, Boolean employee, Boolean eligible_for_third_party_card_processing, Boolean eligible_for_square_card_processing, FlagsAndPermissions.Ecom ecom, Boolean display_learn_more_r4, Boolean disable_mobile_reports_applet_android, Boolean deposits, Boolean customerbalances, Boolean crm, Boolean crashreporting, Boolean country_prefers_no_contactless_cards, Boolean country_prefers_emv, Boolean country_prefers_contactless_cards, Boolean corporatecard, Boolean contact_support_twitter, Boolean collect_tip_before_authorization_required, Boolean collect_tip_before_authorization_preferred, Boolean cdp, Boolean catalog, Boolean cartplatform, Boolean cardreaders, Boolean capital, Boolean can_swipe_to_dismiss_notifications, Boolean can_skip_receipt_screen, Boolean can_enable_tipping, Boolean can_bulk_delete_open_tickets_android, Boolean can_allow_swipe_for_chip_cards_android, Boolean buyersubs, Boolean bizbank, Boolean billpay, Boolean billing, Boolean banking, Boolean auto_capture_payments, Boolean auth, Boolean appointments, Boolean androidnavigationlogs, Boolean addons, Boolean ackpush, Boolean accept_third_party_gift_cards, String login_type) {
-    this(void_comp, verbose_pos_sync_analytics, vat_market, use_safetynet, use_local_paper_signature_setting, use_kds, use_item_limit, use_combos, use_category_rollups_reports_v2, ui_latency_logging, star_bluetooth_printers_enabled, show_tax_reference_in_subtotal, show_fee_breakdown_table, send_to_kds_multiple_updates_android, sanitize_eventstream_coordinates, rst_reservations_can_use_orders, retail_can_perform_cross_location_return, restaurants_can_use_order_mode, refund_to_gift_card, rdm_can_send_sleep_status, rdm_action_can_send_device_updates, prints_itemization_discounts_alongside_itemizations, printers_print_combos_on_inperson_tickets, printer_debugging, print_simplified_invoice_on_receipts, print_non_default_single_variation_name, print_fulfillment_on_receipts, print_customer_name_on_receipts, print_cart_discounts_alongside_itemizations, payment_flow_use_payment_config, orderhub_support_combos_in_order_manager, orderhub_show_reskin, orderhub_set_order_group_id_on_cart_group_conversion, orderhub_can_use_quick_actions_on_tabbed_manager, orderhub_can_buy_shipping_labels, orderhub_allow_cross_location_fulfillments, order_mode_seating_enabled, order_mode_customer_enabled, order_mode_auto_grat_enabled, next_gen_coursing_enabled, migrate_category_to_connect, loyalty_use_pricing_rules_for_cart_building_orders_only, log_printer_job_to_datadog, log_cdx_printer_events_to_datadog, limit_variations_per_item, library_list_show_services, hide_modifiers_on_receipts, explicit_dining_options, epson_debugging, epson_bluetooth_printers_enabled, enhanced_taxes_enabled, enforce_catalog_main_thread, encode_full_payment_token_in_receipt_barcode, enable_zebra_printers, enable_trace_zebra_logging, enable_spos_checkout_v2_pricing_spinner, enable_spos_checkout_v1_pricing_spinner, enable_service_charges, enable_retail_pricing_spinner, enable_remote_device_notification, enable_printed_ticket_font_sizes, enable_printed_ticket_customization, enable_pricing_spinner_timeout, enable_pricing_in_flight_crash, enable_order_mode_dining_options, enable_manual_taxes, enable_guest_reservation_data_cart, enable_flat_tax_calculation, enable_first_table_touch, enable_calculate_card_surcharge_after_taxes, enable_android_kmp_calculator_testing, enable_android_kmp_calculator, disable_es1_logging, dining_options, collect_tip_before_auth_required, coalesce_itemizations_on_tickets, check_eventstream_queue_integrity, cascade_category_deletes, can_use_star_emulation_v2, can_use_scan_to_pay, can_use_orders_checkout_for_partial_payments, can_use_orders_based_saved_carts, can_use_include_itemization_on_auth_slip_setting, can_use_cancelbillcheckoutattempt, can_show_squid_bluetooth_settings, can_retain_star_printer_connection, can_print_ticket_index, can_print_labels, can_print_kitchen_name, can_print_kitchen_facing_names_for_orders, can_log_cpm_events_to_es2, can_always_skip_signature, allow_tender_in_edit_smart_split, allow_printed_true_holds, use_new_dispatcher_for_order_ticket_printing, rdm_can_send_background_pos_device_updates, use_api_url_list, uses_device_profile, use_split_tickets_android, use_r6, use_open_tickets_mobile_android, use_open_tickets_android, use_mobile_invoices_with_modifiers, use_mobile_invoices_with_discounts, use_magstripe_only_readers, use_invoice_applet_in_android, use_inventory_plus, use_in_app_timecards, use_gift_cards_v2, use_employee_filtering_for_open_tickets_android, use_dining_options, use_customer_directory_with_invoices, use_conditional_taxes, use_card_on_file_in_android_register_on_mobile, use_card_on_file_in_android_register, use_android_employee_management, use_android_barcode_scanning, transfer_open_tickets_android, timecards, terminal, swipe_to_create_open_ticket_with_name, support, squaredevice, spoc, sms, skip_signatures_for_small_payments, sellerprojects, seller_agreement_url, see_payroll_register_learn_more_android, see_payroll_register_feature_tour, salestax, retailer, restaurants, requires_track_2_if_not_amex, require_secure_session_for_r6_swipe, reports, regex, rdm, privacy_policy_url, printers, prices, pos, payments, paymentflow, orderssdk, orderhub, opt_in_to_store_and_forward_payments, opt_in_to_open_tickets_with_beta_ui_android, onboard, merge_open_tickets_android, marketing, loyalty, kds, items_batch_size, items, invoices, inventory, identities, hide_modifiers_on_receipts_in_android, help_center_url, giftcard, externalpayments, eventstream, enable_logging_on_set_order, employeejobs, employee, eligible_for_third_party_card_processing, eligible_for_square_card_processing, ecom, display_learn_more_r4, disable_mobile_reports_applet_android, deposits, customerbalances, crm, crashreporting, country_prefers_no_contactless_cards, country_prefers_emv, country_prefers_contactless_cards, corporatecard, contact_support_twitter, collect_tip_before_authorization_required, collect_tip_before_authorization_preferred, cdp, catalog, cartplatform, cardreaders, capital, can_swipe_to_dismiss_notifications, can_skip_receipt_screen, can_enable_tipping, can_bulk_delete_open_tickets_android, can_allow_swipe_for_chip_cards_android, buyersubs, bizbank, billpay, billing, banking, auto_capture_payments, auth, appointments, androidnavigationlogs, addons, ackpush, accept_third_party_gift_cards, login_type, ByteString.EMPTY);
+  @WireField(
+      tag = 207,
+      adapter = "com.squareup.server.account.status.features.FlagsAndPermissions$RoundingType#ADAPTER"
+  )
+  @Nullable
+  public final FlagsAndPermissions.RoundingType rounding_type;
+
+  public FlagsAndPermissions(Boolean void_comp, Boolean verbose_pos_sync_analytics, Boolean vat_market, Boolean use_safetynet, Boolean use_local_paper_signature_setting, Boolean use_kds, Boolean use_item_limit, Boolean use_combos, Boolean use_category_rollups_reports_v2, Boolean ui_latency_logging, Boolean star_bluetooth_printers_enabled, Boolean show_tax_reference_in_subtotal, Boolean show_fee_breakdown_table, Boolean send_to_kds_multiple_updates_android, Boolean sanitize_eventstream_coordinates, Boolean rst_reservations_can_use_orders, Boolean retail_can_perform_cross_location_return, Boolean restaurants_can_use_order_mode, Boolean refund_to_gift_card, Boolean rdm_can_send_sleep_status, Boolean rdm_action_can_send_device_updates, Boolean prints_itemization_discounts_alongside_itemizations, Boolean printers_print_combos_on_inperson_tickets, Boolean printer_debugging, Boolean print_simplified_invoice_on_receipts, Boolean print_non_default_single_variation_name, Boolean print_fulfillment_on_receipts, Boolean print_customer_name_on_receipts, Boolean print_cart_discounts_alongside_itemizations, Boolean payment_flow_use_payment_config, Boolean orderhub_support_combos_in_order_manager, Boolean orderhub_show_reskin, Boolean orderhub_set_order_group_id_on_cart_group_conversion, Boolean orderhub_can_use_quick_actions_on_tabbed_manager, Boolean orderhub_can_buy_shipping_labels, Boolean orderhub_allow_cross_location_fulfillments, Boolean order_mode_seating_enabled, Boolean order_mode_customer_enabled, Boolean order_mode_auto_grat_enabled, Boolean next_gen_coursing_enabled, Boolean migrate_category_to_connect, Boolean loyalty_use_pricing_rules_for_cart_building_orders_only, Boolean log_printer_job_to_datadog, Boolean log_cdx_printer_events_to_datadog, Boolean limit_variations_per_item, Boolean library_list_show_services, Boolean hide_modifiers_on_receipts, Boolean explicit_dining_options, Boolean epson_debugging, Boolean epson_bluetooth_printers_enabled, Boolean enhanced_taxes_enabled, Boolean enforce_catalog_main_thread, Boolean encode_full_payment_token_in_receipt_barcode, Boolean enable_zebra_printers, Boolean enable_trace_zebra_logging, Boolean enable_spos_checkout_v2_pricing_spinner, Boolean enable_spos_checkout_v1_pricing_spinner, Boolean enable_service_charges, Boolean enable_retail_pricing_spinner, Boolean enable_remote_device_notification, Boolean enable_printed_ticket_font_sizes, Boolean enable_printed_ticket_customization, Boolean enable_pricing_spinner_timeout, Boolean enable_pricing_in_flight_crash, Boolean enable_order_mode_dining_options, Boolean enable_manual_taxes, Boolean enable_guest_reservation_data_cart, Boolean enable_flat_tax_calculation, Boolean enable_first_table_touch, Boolean enable_calculate_card_surcharge_after_taxes, Boolean enable_android_kmp_calculator_testing, Boolean enable_android_kmp_calculator, Boolean disable_es1_logging, Boolean dining_options, Boolean collect_tip_before_auth_required, Boolean coalesce_itemizations_on_tickets, Boolean check_eventstream_queue_integrity, Boolean cascade_category_deletes, Boolean can_use_star_emulation_v2, Boolean can_use_scan_to_pay, Boolean can_use_orders_checkout_for_partial_payments, Boolean can_use_orders_based_saved_carts, Boolean can_use_include_itemization_on_auth_slip_setting, Boolean can_use_cancelbillcheckoutattempt, Boolean can_show_squid_bluetooth_settings, Boolean can_retain_star_printer_connection, Boolean can_print_ticket_index, Boolean can_print_labels, Boolean can_print_kitchen_name, Boolean can_print_kitchen_facing_names_for_orders, Boolean can_log_cpm_events_to_es2, Boolean can_always_skip_signature, Boolean allow_tender_in_edit_smart_split, Boolean allow_printed_true_holds, Boolean use_new_dispatcher_for_order_ticket_printing, Boolean rdm_can_send_background_pos_device_updates, Boolean use_api_url_list, Boolean uses_device_profile, Boolean use_split_tickets_android, Boolean use_r6, Boolean use_open_tickets_mobile_android, Boolean use_open_tickets_android, Boolean use_mobile_invoices_with_modifiers, Boolean use_mobile_invoices_with_discounts, Boolean use_magstripe_only_readers, Boolean use_invoice_applet_in_android, Boolean use_inventory_plus, Boolean use_in_app_timecards, Boolean use_gift_cards_v2, Boolean use_employee_filtering_for_open_tickets_android, Boolean use_dining_options, Boolean use_customer_directory_with_invoices, Boolean use_conditional_taxes, Boolean use_card_on_file_in_android_register_on_mobile, Boolean use_card_on_file_in_android_register, Boolean use_android_employee_management, Boolean use_android_barcode_scanning, Boolean transfer_open_tickets_android, Boolean timecards, Boolean terminal, Boolean swipe_to_create_open_ticket_with_name, Boolean support, Boolean squaredevice, Boolean spoc, Boolean sms, Boolean skip_signatures_for_small_payments, Boolean sellerprojects, String seller_agreement_url, Boolean see_payroll_register_learn_more_android, Boolean see_payroll_register_feature_tour, SalesTax salestax, Boolean retailer, Boolean restaurants, Boolean requires_track_2_if_not_amex, Boolean require_secure_session_for_r6_swipe, Boolean reports, RegEx regex, Boolean rdm, String privacy_policy_url, Boolean printers, Boolean prices, Boolean pos, Boolean payments, Boolean paymentflow, Boolean orderssdk, Boolean orderhub, Boolean opt_in_to_store_and_forward_payments, Boolean opt_in_to_open_tickets_with_beta_ui_android, Boolean onboard, Boolean merge_open_tickets_android, Boolean marketing, Boolean loyalty, Boolean kds, Long items_batch_size, Boolean items, Boolean invoices, Boolean inventory, Boolean identities, Boolean hide_modifiers_on_receipts_in_android, String help_center_url, Boolean giftcard, Boolean externalpayments, Boolean eventstream, Boolean enable_logging_on_set_order, Boolean employeejobs, Boolean employee, Boolean eligible_for_third_party_card_processing, Boolean eligible_for_square_card_processing, FlagsAndPermissions.Ecom ecom, Boolean display_learn_more_r4, Boolean disable_mobile_reports_applet_android, Boolean deposits, Boolean customerbalances, Boolean crm, Boolean crashreporting, Boolean country_prefers_no_contactless_cards, Boolean country_prefers_emv, Boolean country_prefers_contactless_cards, Boolean corporatecard, String contact_support_twitter, Boolean collect_tip_before_authorization_required, Boolean collect_tip_before_authorization_preferred, Boolean cdp, Boolean catalog, Boolean cartplatform, Boolean cardreaders, Boolean capital, Boolean can_swipe_to_dismiss_notifications, Boolean can_skip_receipt_screen, Boolean can_enable_tipping, Boolean can_bulk_delete_open_tickets_android, Boolean can_allow_swipe_for_chip_cards_android, Boolean buyersubs, Boolean bizbank, Boolean billpay, Boolean billing, Boolean banking, Boolean auto_capture_payments, Boolean auth, Boolean appointments, Boolean androidnavigationlogs, Boolean addons, Boolean ackpush, Boolean accept_third_party_gift_cards, String login_type, FlagsAndPermissions.RoundingType rounding_type) {
+    this(void_comp, verbose_pos_sync_analytics, vat_market, use_safetynet, use_local_paper_signature_setting, use_kds, use_item_limit, use_combos, use_category_rollups_reports_v2, ui_latency_logging, star_bluetooth_printers_enabled, show_tax_reference_in_subtotal, show_fee_breakdown_table, send_to_kds_multiple_updates_android, sanitize_eventstream_coordinates, rst_reservations_can_use_orders, retail_can_perform_cross_location_return, restaurants_can_use_order_mode, refund_to_gift_card, rdm_can_send_sleep_status, rdm_action_can_send_device_updates, prints_itemization_discounts_alongside_itemizations, printers_print_combos_on_inperson_tickets, printer_debugging, print_simplified_invoice_on_receipts, print_non_default_single_variation_name, print_fulfillment_on_receipts, print_customer_name_on_receipts, print_cart_discounts_alongside_itemizations, payment_flow_use_payment_config, orderhub_support_combos_in_order_manager, orderhub_show_reskin, orderhub_set_order_group_id_on_cart_group_conversion, orderhub_can_use_quick_actions_on_tabbed_manager, orderhub_can_buy_shipping_labels, orderhub_allow_cross_location_fulfillments, order_mode_seating_enabled, order_mode_customer_enabled, order_mode_auto_grat_enabled, next_gen_coursing_enabled, migrate_category_to_connect, loyalty_use_pricing_rules_for_cart_building_orders_only, log_printer_job_to_datadog, log_cdx_printer_events_to_datadog, limit_variations_per_item, library_list_show_services, hide_modifiers_on_receipts, explicit_dining_options, epson_debugging, epson_bluetooth_printers_enabled, enhanced_taxes_enabled, enforce_catalog_main_thread, encode_full_payment_token_in_receipt_barcode, enable_zebra_printers, enable_trace_zebra_logging, enable_spos_checkout_v2_pricing_spinner, enable_spos_checkout_v1_pricing_spinner, enable_service_charges, enable_retail_pricing_spinner, enable_remote_device_notification, enable_printed_ticket_font_sizes, enable_printed_ticket_customization, enable_pricing_spinner_timeout, enable_pricing_in_flight_crash, enable_order_mode_dining_options, enable_manual_taxes, enable_guest_reservation_data_cart, enable_flat_tax_calculation, enable_first_table_touch, enable_calculate_card_surcharge_after_taxes, enable_android_kmp_calculator_testing, enable_android_kmp_calculator, disable_es1_logging, dining_options, collect_tip_before_auth_required, coalesce_itemizations_on_tickets, check_eventstream_queue_integrity, cascade_category_deletes, can_use_star_emulation_v2, can_use_scan_to_pay, can_use_orders_checkout_for_partial_payments, can_use_orders_based_saved_carts, can_use_include_itemization_on_auth_slip_setting, can_use_cancelbillcheckoutattempt, can_show_squid_bluetooth_settings, can_retain_star_printer_connection, can_print_ticket_index, can_print_labels, can_print_kitchen_name, can_print_kitchen_facing_names_for_orders, can_log_cpm_events_to_es2, can_always_skip_signature, allow_tender_in_edit_smart_split, allow_printed_true_holds, use_new_dispatcher_for_order_ticket_printing, rdm_can_send_background_pos_device_updates, use_api_url_list, uses_device_profile, use_split_tickets_android, use_r6, use_open_tickets_mobile_android, use_open_tickets_android, use_mobile_invoices_with_modifiers, use_mobile_invoices_with_discounts, use_magstripe_only_readers, use_invoice_applet_in_android, use_inventory_plus, use_in_app_timecards, use_gift_cards_v2, use_employee_filtering_for_open_tickets_android, use_dining_options, use_customer_directory_with_invoices, use_conditional_taxes, use_card_on_file_in_android_register_on_mobile, use_card_on_file_in_android_register, use_android_employee_management, use_android_barcode_scanning, transfer_open_tickets_android, timecards, terminal, swipe_to_create_open_ticket_with_name, support, squaredevice, spoc, sms, skip_signatures_for_small_payments, sellerprojects, seller_agreement_url, see_payroll_register_learn_more_android, see_payroll_register_feature_tour, salestax, retailer, restaurants, requires_track_2_if_not_amex, require_secure_session_for_r6_swipe, reports, regex, rdm, privacy_policy_url, printers, prices, pos, payments, paymentflow, orderssdk, orderhub, opt_in_to_store_and_forward_payments, opt_in_to_open_tickets_with_beta_ui_android, onboard, merge_open_tickets_android, marketing, loyalty, kds, items_batch_size, items, invoices, inventory, identities, hide_modifiers_on_receipts_in_android, help_center_url, giftcard, externalpayments, eventstream, enable_logging_on_set_order, employeejobs, employee, eligible_for_third_party_card_processing, eligible_for_square_card_processing, ecom, display_learn_more_r4, disable_mobile_reports_applet_android, deposits, customerbalances, crm, crashreporting, country_prefers_no_contactless_cards, country_prefers_emv, country_prefers_contactless_cards, corporatecard, contact_support_twitter, collect_tip_before_authorization_required, collect_tip_before_authorization_preferred, cdp, catalog, cartplatform, cardreaders, capital, can_swipe_to_dismiss_notifications, can_skip_receipt_screen, can_enable_tipping, can_bulk_delete_open_tickets_android, can_allow_swipe_for_chip_cards_android, buyersubs, bizbank, billpay, billing, banking, auto_capture_payments, auth, appointments, androidnavigationlogs, addons, ackpush, accept_third_party_gift_cards, login_type, rounding_type, ByteString.EMPTY);
   }
 
-  public FlagsAndPermissions(Boolean void_comp, Boolean verbose_pos_sync_analytics, Boolean vat_market, Boolean use_safetynet, Boolean use_local_paper_signature_setting, Boolean use_kds, Boolean use_item_limit, Boolean use_combos, Boolean use_category_rollups_reports_v2, Boolean ui_latency_logging, Boolean star_bluetooth_printers_enabled, Boolean show_tax_reference_in_subtotal, Boolean show_fee_breakdown_table, Boolean send_to_kds_multiple_updates_android, Boolean sanitize_eventstream_coordinates, Boolean rst_reservations_can_use_orders, Boolean retail_can_perform_cross_location_return, Boolean restaurants_can_use_order_mode, Boolean refund_to_gift_card, Boolean rdm_can_send_sleep_status, Boolean rdm_action_can_send_device_updates, Boolean prints_itemization_discounts_alongside_itemizations, Boolean printers_print_combos_on_inperson_tickets, Boolean printer_debugging, Boolean print_simplified_invoice_on_receipts, Boolean print_non_default_single_variation_name, Boolean print_fulfillment_on_receipts, Boolean print_customer_name_on_receipts, Boolean print_cart_discounts_alongside_itemizations, Boolean payment_flow_use_payment_config, Boolean orderhub_support_combos_in_order_manager, Boolean orderhub_show_reskin, Boolean orderhub_set_order_group_id_on_cart_group_conversion, Boolean orderhub_can_use_quick_actions_on_tabbed_manager, Boolean orderhub_can_buy_shipping_labels, Boolean orderhub_allow_cross_location_fulfillments, Boolean order_mode_seating_enabled, Boolean order_mode_customer_enabled, Boolean order_mode_auto_grat_enabled, Boolean next_gen_coursing_enabled, Boolean migrate_category_to_connect, Boolean loyalty_use_pricing_rules_for_cart_building_orders_only, Boolean log_printer_job_to_datadog, Boolean log_cdx_printer_events_to_datadog, Boolean limit_variations_per_item, Boolean library_list_show_services, Boolean hide_modifiers_on_receipts, Boolean explicit_dining_options, Boolean epson_debugging, Boolean epson_bluetooth_printers_enabled, Boolean enhanced_taxes_enabled, Boolean enforce_catalog_main_thread, Boolean encode_full_payment_token_in_receipt_barcode, Boolean enable_zebra_printers, Boolean enable_trace_zebra_logging, Boolean enable_spos_checkout_v2_pricing_spinner, Boolean enable_spos_checkout_v1_pricing_spinner, Boolean enable_service_charges, Boolean enable_retail_pricing_spinner, Boolean enable_remote_device_notification, Boolean enable_printed_ticket_font_sizes, Boolean enable_printed_ticket_customization, Boolean enable_pricing_spinner_timeout, Boolean enable_pricing_in_flight_crash, Boolean enable_order_mode_dining_options, Boolean enable_manual_taxes, Boolean enable_guest_reservation_data_cart, Boolean enable_flat_tax_calculation, Boolean enable_first_table_touch, Boolean enable_calculate_card_surcharge_after_taxes, Boolean enable_android_kmp_calculator_testing, Boolean enable_android_kmp_calculator, Boolean disable_es1_logging, Boolean dining_options, Boolean collect_tip_before_auth_required, Boolean coalesce_itemizations_on_tickets, Boolean check_eventstream_queue_integrity, Boolean cascade_category_deletes, Boolean can_use_star_emulation_v2, Boolean can_use_scan_to_pay, Boolean can_use_orders_checkout_for_partial_payments, Boolean can_use_orders_based_saved_carts, Boolean can_use_include_itemization_on_auth_slip_setting, Boolean can_use_cancelbillcheckoutattempt, Boolean can_show_squid_bluetooth_settings, Boolean can_retain_star_printer_connection, Boolean can_print_ticket_index, Boolean can_print_labels, Boolean can_print_kitchen_name, Boolean can_print_kitchen_facing_names_for_orders, Boolean can_log_cpm_events_to_es2, Boolean can_always_skip_signature, Boolean allow_tender_in_edit_smart_split, Boolean allow_printed_true_holds, Boolean use_new_dispatcher_for_order_ticket_printing, Boolean rdm_can_send_background_pos_device_updates, Boolean use_api_url_list, Boolean uses_device_profile, Boolean use_split_tickets_android, Boolean use_r6, Boolean use_open_tickets_mobile_android, Boolean use_open_tickets_android, Boolean use_mobile_invoices_with_modifiers, Boolean use_mobile_invoices_with_discounts, Boolean use_magstripe_only_readers, Boolean use_invoice_applet_in_android, Boolean use_inventory_plus, Boolean use_in_app_timecards, Boolean use_gift_cards_v2, Boolean use_employee_filtering_for_open_tickets_android, Boolean use_dining_options, Boolean use_customer_directory_with_invoices, Boolean use_conditional_taxes, Boolean use_card_on_file_in_android_register_on_mobile, Boolean use_card_on_file_in_android_register, Boolean use_android_employee_management, Boolean use_android_barcode_scanning, Boolean transfer_open_tickets_android, Boolean timecards, Boolean terminal, Boolean swipe_to_create_open_ticket_with_name, Boolean support, Boolean squaredevice, Boolean spoc, Boolean sms, Boolean skip_signatures_for_small_payments, Boolean sellerprojects, Boolean seller_agreement_url, Boolean see_payroll_register_learn_more_android, Boolean see_payroll_register_feature_tour, SalesTax salestax, Boolean retailer, Boolean restaurants, Boolean requires_track_2_if_not_amex, Boolean require_secure_session_for_r6_swipe, Boolean reports, Boolean regex, Boolean rdm, Boolean privacy_policy_url, Boolean printers, Boolean prices, Boolean pos, Boolean payments, Boolean paymentflow, Boolean orderssdk, Boolean orderhub, Boolean opt_in_to_store_and_forward_payments, Boolean opt_in_to_open_tickets_with_beta_ui_android, Boolean onboard, Boolean merge_open_tickets_android, Boolean marketing, Boolean loyalty, Boolean kds, Long items_batch_size, Boolean items, Boolean invoices, Boolean inventory, Boolean identities, Boolean hide_modifiers_on_receipts_in_android, Boolean help_center_url, Boolean giftcard, Boolean externalpayments, Boolean eventstream, Boolean enable_logging_on_set_order, Boolean employeejobs, Boolean employee, Boolean eligible_for_third_party_card_processing, Boolean eligible_for_square_card_processing, FlagsAndPermissions.Ecom ecom, Boolean display_learn_more_r4, Boolean disable_mobile_reports_applet_android, Boolean deposits, Boolean customerbalances, Boolean crm, Boolean crashreporting, Boolean country_prefers_no_contactless_cards, Boolean country_prefers_emv, Boolean country_prefers_contactless_cards, Boolean corporatecard, Boolean contact_support_twitter, Boolean collect_tip_before_authorization_required, Boolean collect_tip_before_authorization_preferred, Boolean cdp, Boolean catalog, Boolean cartplatform, Boolean cardreaders, Boolean capital, Boolean can_swipe_to_dismiss_notifications, Boolean can_skip_receipt_screen, Boolean can_enable_tipping, Boolean can_bulk_delete_open_tickets_android, Boolean can_allow_swipe_for_chip_cards_android, Boolean buyersubs, Boolean bizbank, Boolean billpay, Boolean billing, Boolean banking, Boolean auto_capture_payments, Boolean auth, Boolean appointments, Boolean androidnavigationlogs, Boolean addons, Boolean ackpush, Boolean accept_third_party_gift_cards, String login_type, ByteString unknownFields) {
+  public FlagsAndPermissions(Boolean void_comp, Boolean verbose_pos_sync_analytics, Boolean vat_market, Boolean use_safetynet, Boolean use_local_paper_signature_setting, Boolean use_kds, Boolean use_item_limit, Boolean use_combos, Boolean use_category_rollups_reports_v2, Boolean ui_latency_logging, Boolean star_bluetooth_printers_enabled, Boolean show_tax_reference_in_subtotal, Boolean show_fee_breakdown_table, Boolean send_to_kds_multiple_updates_android, Boolean sanitize_eventstream_coordinates, Boolean rst_reservations_can_use_orders, Boolean retail_can_perform_cross_location_return, Boolean restaurants_can_use_order_mode, Boolean refund_to_gift_card, Boolean rdm_can_send_sleep_status, Boolean rdm_action_can_send_device_updates, Boolean prints_itemization_discounts_alongside_itemizations, Boolean printers_print_combos_on_inperson_tickets, Boolean printer_debugging, Boolean print_simplified_invoice_on_receipts, Boolean print_non_default_single_variation_name, Boolean print_fulfillment_on_receipts, Boolean print_customer_name_on_receipts, Boolean print_cart_discounts_alongside_itemizations, Boolean payment_flow_use_payment_config, Boolean orderhub_support_combos_in_order_manager, Boolean orderhub_show_reskin, Boolean orderhub_set_order_group_id_on_cart_group_conversion, Boolean orderhub_can_use_quick_actions_on_tabbed_manager, Boolean orderhub_can_buy_shipping_labels, Boolean orderhub_allow_cross_location_fulfillments, Boolean order_mode_seating_enabled, Boolean order_mode_customer_enabled, Boolean order_mode_auto_grat_enabled, Boolean next_gen_coursing_enabled, Boolean migrate_category_to_connect, Boolean loyalty_use_pricing_rules_for_cart_building_orders_only, Boolean log_printer_job_to_datadog, Boolean log_cdx_printer_events_to_datadog, Boolean limit_variations_per_item, Boolean library_list_show_services, Boolean hide_modifiers_on_receipts, Boolean explicit_dining_options, Boolean epson_debugging, Boolean epson_bluetooth_printers_enabled, Boolean enhanced_taxes_enabled, Boolean enforce_catalog_main_thread, Boolean encode_full_payment_token_in_receipt_barcode, Boolean enable_zebra_printers, Boolean enable_trace_zebra_logging, Boolean enable_spos_checkout_v2_pricing_spinner, Boolean enable_spos_checkout_v1_pricing_spinner, Boolean enable_service_charges, Boolean enable_retail_pricing_spinner, Boolean enable_remote_device_notification, Boolean enable_printed_ticket_font_sizes, Boolean enable_printed_ticket_customization, Boolean enable_pricing_spinner_timeout, Boolean enable_pricing_in_flight_crash, Boolean enable_order_mode_dining_options, Boolean enable_manual_taxes, Boolean enable_guest_reservation_data_cart, Boolean enable_flat_tax_calculation, Boolean enable_first_table_touch, Boolean enable_calculate_card_surcharge_after_taxes, Boolean enable_android_kmp_calculator_testing, Boolean enable_android_kmp_calculator, Boolean disable_es1_logging, Boolean dining_options, Boolean collect_tip_before_auth_required, Boolean coalesce_itemizations_on_tickets, Boolean check_eventstream_queue_integrity, Boolean cascade_category_deletes, Boolean can_use_star_emulation_v2, Boolean can_use_scan_to_pay, Boolean can_use_orders_checkout_for_partial_payments, Boolean can_use_orders_based_saved_carts, Boolean can_use_include_itemization_on_auth_slip_setting, Boolean can_use_cancelbillcheckoutattempt, Boolean can_show_squid_bluetooth_settings, Boolean can_retain_star_printer_connection, Boolean can_print_ticket_index, Boolean can_print_labels, Boolean can_print_kitchen_name, Boolean can_print_kitchen_facing_names_for_orders, Boolean can_log_cpm_events_to_es2, Boolean can_always_skip_signature, Boolean allow_tender_in_edit_smart_split, Boolean allow_printed_true_holds, Boolean use_new_dispatcher_for_order_ticket_printing, Boolean rdm_can_send_background_pos_device_updates, Boolean use_api_url_list, Boolean uses_device_profile, Boolean use_split_tickets_android, Boolean use_r6, Boolean use_open_tickets_mobile_android, Boolean use_open_tickets_android, Boolean use_mobile_invoices_with_modifiers, Boolean use_mobile_invoices_with_discounts, Boolean use_magstripe_only_readers, Boolean use_invoice_applet_in_android, Boolean use_inventory_plus, Boolean use_in_app_timecards, Boolean use_gift_cards_v2, Boolean use_employee_filtering_for_open_tickets_android, Boolean use_dining_options, Boolean use_customer_directory_with_invoices, Boolean use_conditional_taxes, Boolean use_card_on_file_in_android_register_on_mobile, Boolean use_card_on_file_in_android_register, Boolean use_android_employee_management, Boolean use_android_barcode_scanning, Boolean transfer_open_tickets_android, Boolean timecards, Boolean terminal, Boolean swipe_to_create_open_ticket_with_name, Boolean support, Boolean squaredevice, Boolean spoc, Boolean sms, Boolean skip_signatures_for_small_payments, Boolean sellerprojects, String seller_agreement_url, Boolean see_payroll_register_learn_more_android, Boolean see_payroll_register_feature_tour, SalesTax salestax, Boolean retailer, Boolean restaurants, Boolean requires_track_2_if_not_amex, Boolean require_secure_session_for_r6_swipe, Boolean reports, RegEx regex, Boolean rdm, String privacy_policy_url, Boolean printers, Boolean prices, Boolean pos, Boolean payments, Boolean paymentflow, Boolean orderssdk, Boolean orderhub, Boolean opt_in_to_store_and_forward_payments, Boolean opt_in_to_open_tickets_with_beta_ui_android, Boolean onboard, Boolean merge_open_tickets_android, Boolean marketing, Boolean loyalty, Boolean kds, Long items_batch_size, Boolean items, Boolean invoices, Boolean inventory, Boolean identities, Boolean hide_modifiers_on_receipts_in_android, String help_center_url, Boolean giftcard, Boolean externalpayments, Boolean eventstream, Boolean enable_logging_on_set_order, Boolean employeejobs, Boolean employee, Boolean eligible_for_third_party_card_processing, Boolean eligible_for_square_card_processing, FlagsAndPermissions.Ecom ecom, Boolean display_learn_more_r4, Boolean disable_mobile_reports_applet_android, Boolean deposits, Boolean customerbalances, Boolean crm, Boolean crashreporting, Boolean country_prefers_no_contactless_cards, Boolean country_prefers_emv, Boolean country_prefers_contactless_cards, Boolean corporatecard, String contact_support_twitter, Boolean collect_tip_before_authorization_required, Boolean collect_tip_before_authorization_preferred, Boolean cdp, Boolean catalog, Boolean cartplatform, Boolean cardreaders, Boolean capital, Boolean can_swipe_to_dismiss_notifications, Boolean can_skip_receipt_screen, Boolean can_enable_tipping, Boolean can_bulk_delete_open_tickets_android, Boolean can_allow_swipe_for_chip_cards_android, Boolean buyersubs, Boolean bizbank, Boolean billpay, Boolean billing, Boolean banking, Boolean auto_capture_payments, Boolean auth, Boolean appointments, Boolean androidnavigationlogs, Boolean addons, Boolean ackpush, Boolean accept_third_party_gift_cards, String login_type, FlagsAndPermissions.RoundingType rounding_type, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.void_comp = void_comp;
     this.verbose_pos_sync_analytics = verbose_pos_sync_analytics;
@@ -2076,6 +2085,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     this.ackpush = ackpush;
     this.accept_third_party_gift_cards = accept_third_party_gift_cards;
     this.login_type = login_type;
+    this.rounding_type = rounding_type;
   }
 
   @Override
@@ -2286,6 +2296,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     builder.ackpush = ackpush;
     builder.accept_third_party_gift_cards = accept_third_party_gift_cards;
     builder.login_type = login_type;
+    builder.rounding_type = rounding_type;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -2500,7 +2511,8 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
         && Internal.equals(addons, o.addons)
         && Internal.equals(ackpush, o.ackpush)
         && Internal.equals(accept_third_party_gift_cards, o.accept_third_party_gift_cards)
-        && Internal.equals(login_type, o.login_type);
+        && Internal.equals(login_type, o.login_type)
+        && Internal.equals(rounding_type, o.rounding_type);
   }
 
   @Override
@@ -2713,6 +2725,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       result = result * 37 + (ackpush != null ? ackpush.hashCode() : 0);
       result = result * 37 + (accept_third_party_gift_cards != null ? accept_third_party_gift_cards.hashCode() : 0);
       result = result * 37 + (login_type != null ? login_type.hashCode() : 0);
+      result = result * 37 + (rounding_type != null ? rounding_type.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -2848,7 +2861,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     if (sms != null) builder.append(", sms=").append(sms);
     if (skip_signatures_for_small_payments != null) builder.append(", skip_signatures_for_small_payments=").append(skip_signatures_for_small_payments);
     if (sellerprojects != null) builder.append(", sellerprojects=").append(sellerprojects);
-    if (seller_agreement_url != null) builder.append(", seller_agreement_url=").append(seller_agreement_url);
+    if (seller_agreement_url != null) builder.append(", seller_agreement_url=").append(Internal.sanitize(seller_agreement_url));
     if (see_payroll_register_learn_more_android != null) builder.append(", see_payroll_register_learn_more_android=").append(see_payroll_register_learn_more_android);
     if (see_payroll_register_feature_tour != null) builder.append(", see_payroll_register_feature_tour=").append(see_payroll_register_feature_tour);
     if (salestax != null) builder.append(", salestax=").append(salestax);
@@ -2859,7 +2872,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     if (reports != null) builder.append(", reports=").append(reports);
     if (regex != null) builder.append(", regex=").append(regex);
     if (rdm != null) builder.append(", rdm=").append(rdm);
-    if (privacy_policy_url != null) builder.append(", privacy_policy_url=").append(privacy_policy_url);
+    if (privacy_policy_url != null) builder.append(", privacy_policy_url=").append(Internal.sanitize(privacy_policy_url));
     if (printers != null) builder.append(", printers=").append(printers);
     if (prices != null) builder.append(", prices=").append(prices);
     if (pos != null) builder.append(", pos=").append(pos);
@@ -2880,7 +2893,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     if (inventory != null) builder.append(", inventory=").append(inventory);
     if (identities != null) builder.append(", identities=").append(identities);
     if (hide_modifiers_on_receipts_in_android != null) builder.append(", hide_modifiers_on_receipts_in_android=").append(hide_modifiers_on_receipts_in_android);
-    if (help_center_url != null) builder.append(", help_center_url=").append(help_center_url);
+    if (help_center_url != null) builder.append(", help_center_url=").append(Internal.sanitize(help_center_url));
     if (giftcard != null) builder.append(", giftcard=").append(giftcard);
     if (externalpayments != null) builder.append(", externalpayments=").append(externalpayments);
     if (eventstream != null) builder.append(", eventstream=").append(eventstream);
@@ -2900,7 +2913,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     if (country_prefers_emv != null) builder.append(", country_prefers_emv=").append(country_prefers_emv);
     if (country_prefers_contactless_cards != null) builder.append(", country_prefers_contactless_cards=").append(country_prefers_contactless_cards);
     if (corporatecard != null) builder.append(", corporatecard=").append(corporatecard);
-    if (contact_support_twitter != null) builder.append(", contact_support_twitter=").append(contact_support_twitter);
+    if (contact_support_twitter != null) builder.append(", contact_support_twitter=").append(Internal.sanitize(contact_support_twitter));
     if (collect_tip_before_authorization_required != null) builder.append(", collect_tip_before_authorization_required=").append(collect_tip_before_authorization_required);
     if (collect_tip_before_authorization_preferred != null) builder.append(", collect_tip_before_authorization_preferred=").append(collect_tip_before_authorization_preferred);
     if (cdp != null) builder.append(", cdp=").append(cdp);
@@ -2926,6 +2939,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     if (ackpush != null) builder.append(", ackpush=").append(ackpush);
     if (accept_third_party_gift_cards != null) builder.append(", accept_third_party_gift_cards=").append(accept_third_party_gift_cards);
     if (login_type != null) builder.append(", login_type=").append(Internal.sanitize(login_type));
+    if (rounding_type != null) builder.append(", rounding_type=").append(rounding_type);
     return builder.replace(0, 2, "FlagsAndPermissions{").append('}').toString();
   }
 
@@ -3337,9 +3351,6 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     if (reports == null) {
       builder = requireBuilder(builder).reports(DEFAULT_REPORTS);
     }
-    if (regex == null) {
-      builder = requireBuilder(builder).regex(DEFAULT_REGEX);
-    }
     if (rdm == null) {
       builder = requireBuilder(builder).rdm(DEFAULT_RDM);
     }
@@ -3540,6 +3551,9 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     }
     if (login_type == null) {
       builder = requireBuilder(builder).login_type(DEFAULT_LOGIN_TYPE);
+    }
+    if (rounding_type == null) {
+      builder = requireBuilder(builder).rounding_type(DEFAULT_ROUNDING_TYPE);
     }
     if (builder == null) return this;
     return builder.build();
@@ -3804,7 +3818,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
     public Boolean sellerprojects;
 
-    public Boolean seller_agreement_url;
+    public String seller_agreement_url;
 
     public Boolean see_payroll_register_learn_more_android;
 
@@ -3822,11 +3836,11 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
     public Boolean reports;
 
-    public Boolean regex;
+    public RegEx regex;
 
     public Boolean rdm;
 
-    public Boolean privacy_policy_url;
+    public String privacy_policy_url;
 
     public Boolean printers;
 
@@ -3868,7 +3882,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
     public Boolean hide_modifiers_on_receipts_in_android;
 
-    public Boolean help_center_url;
+    public String help_center_url;
 
     public Boolean giftcard;
 
@@ -3908,7 +3922,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
     public Boolean corporatecard;
 
-    public Boolean contact_support_twitter;
+    public String contact_support_twitter;
 
     public Boolean collect_tip_before_authorization_required;
 
@@ -3959,6 +3973,8 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     public Boolean accept_third_party_gift_cards;
 
     public String login_type;
+
+    public FlagsAndPermissions.RoundingType rounding_type;
 
     public Builder() {
     }
@@ -4598,7 +4614,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       return this;
     }
 
-    public Builder seller_agreement_url(Boolean seller_agreement_url) {
+    public Builder seller_agreement_url(String seller_agreement_url) {
       this.seller_agreement_url = seller_agreement_url;
       return this;
     }
@@ -4643,7 +4659,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       return this;
     }
 
-    public Builder regex(Boolean regex) {
+    public Builder regex(RegEx regex) {
       this.regex = regex;
       return this;
     }
@@ -4653,7 +4669,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       return this;
     }
 
-    public Builder privacy_policy_url(Boolean privacy_policy_url) {
+    public Builder privacy_policy_url(String privacy_policy_url) {
       this.privacy_policy_url = privacy_policy_url;
       return this;
     }
@@ -4758,7 +4774,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       return this;
     }
 
-    public Builder help_center_url(Boolean help_center_url) {
+    public Builder help_center_url(String help_center_url) {
       this.help_center_url = help_center_url;
       return this;
     }
@@ -4858,7 +4874,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       return this;
     }
 
-    public Builder contact_support_twitter(Boolean contact_support_twitter) {
+    public Builder contact_support_twitter(String contact_support_twitter) {
       this.contact_support_twitter = contact_support_twitter;
       return this;
     }
@@ -4988,9 +5004,14 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       return this;
     }
 
+    public Builder rounding_type(FlagsAndPermissions.RoundingType rounding_type) {
+      this.rounding_type = rounding_type;
+      return this;
+    }
+
     @Override
     public FlagsAndPermissions build() {
-      return new FlagsAndPermissions(void_comp, verbose_pos_sync_analytics, vat_market, use_safetynet, use_local_paper_signature_setting, use_kds, use_item_limit, use_combos, use_category_rollups_reports_v2, ui_latency_logging, star_bluetooth_printers_enabled, show_tax_reference_in_subtotal, show_fee_breakdown_table, send_to_kds_multiple_updates_android, sanitize_eventstream_coordinates, rst_reservations_can_use_orders, retail_can_perform_cross_location_return, restaurants_can_use_order_mode, refund_to_gift_card, rdm_can_send_sleep_status, rdm_action_can_send_device_updates, prints_itemization_discounts_alongside_itemizations, printers_print_combos_on_inperson_tickets, printer_debugging, print_simplified_invoice_on_receipts, print_non_default_single_variation_name, print_fulfillment_on_receipts, print_customer_name_on_receipts, print_cart_discounts_alongside_itemizations, payment_flow_use_payment_config, orderhub_support_combos_in_order_manager, orderhub_show_reskin, orderhub_set_order_group_id_on_cart_group_conversion, orderhub_can_use_quick_actions_on_tabbed_manager, orderhub_can_buy_shipping_labels, orderhub_allow_cross_location_fulfillments, order_mode_seating_enabled, order_mode_customer_enabled, order_mode_auto_grat_enabled, next_gen_coursing_enabled, migrate_category_to_connect, loyalty_use_pricing_rules_for_cart_building_orders_only, log_printer_job_to_datadog, log_cdx_printer_events_to_datadog, limit_variations_per_item, library_list_show_services, hide_modifiers_on_receipts, explicit_dining_options, epson_debugging, epson_bluetooth_printers_enabled, enhanced_taxes_enabled, enforce_catalog_main_thread, encode_full_payment_token_in_receipt_barcode, enable_zebra_printers, enable_trace_zebra_logging, enable_spos_checkout_v2_pricing_spinner, enable_spos_checkout_v1_pricing_spinner, enable_service_charges, enable_retail_pricing_spinner, enable_remote_device_notification, enable_printed_ticket_font_sizes, enable_printed_ticket_customization, enable_pricing_spinner_timeout, enable_pricing_in_flight_crash, enable_order_mode_dining_options, enable_manual_taxes, enable_guest_reservation_data_cart, enable_flat_tax_calculation, enable_first_table_touch, enable_calculate_card_surcharge_after_taxes, enable_android_kmp_calculator_testing, enable_android_kmp_calculator, disable_es1_logging, dining_options, collect_tip_before_auth_required, coalesce_itemizations_on_tickets, check_eventstream_queue_integrity, cascade_category_deletes, can_use_star_emulation_v2, can_use_scan_to_pay, can_use_orders_checkout_for_partial_payments, can_use_orders_based_saved_carts, can_use_include_itemization_on_auth_slip_setting, can_use_cancelbillcheckoutattempt, can_show_squid_bluetooth_settings, can_retain_star_printer_connection, can_print_ticket_index, can_print_labels, can_print_kitchen_name, can_print_kitchen_facing_names_for_orders, can_log_cpm_events_to_es2, can_always_skip_signature, allow_tender_in_edit_smart_split, allow_printed_true_holds, use_new_dispatcher_for_order_ticket_printing, rdm_can_send_background_pos_device_updates, use_api_url_list, uses_device_profile, use_split_tickets_android, use_r6, use_open_tickets_mobile_android, use_open_tickets_android, use_mobile_invoices_with_modifiers, use_mobile_invoices_with_discounts, use_magstripe_only_readers, use_invoice_applet_in_android, use_inventory_plus, use_in_app_timecards, use_gift_cards_v2, use_employee_filtering_for_open_tickets_android, use_dining_options, use_customer_directory_with_invoices, use_conditional_taxes, use_card_on_file_in_android_register_on_mobile, use_card_on_file_in_android_register, use_android_employee_management, use_android_barcode_scanning, transfer_open_tickets_android, timecards, terminal, swipe_to_create_open_ticket_with_name, support, squaredevice, spoc, sms, skip_signatures_for_small_payments, sellerprojects, seller_agreement_url, see_payroll_register_learn_more_android, see_payroll_register_feature_tour, salestax, retailer, restaurants, requires_track_2_if_not_amex, require_secure_session_for_r6_swipe, reports, regex, rdm, privacy_policy_url, printers, prices, pos, payments, paymentflow, orderssdk, orderhub, opt_in_to_store_and_forward_payments, opt_in_to_open_tickets_with_beta_ui_android, onboard, merge_open_tickets_android, marketing, loyalty, kds, items_batch_size, items, invoices, inventory, identities, hide_modifiers_on_receipts_in_android, help_center_url, giftcard, externalpayments, eventstream, enable_logging_on_set_order, employeejobs, employee, eligible_for_third_party_card_processing, eligible_for_square_card_processing, ecom, display_learn_more_r4, disable_mobile_reports_applet_android, deposits, customerbalances, crm, crashreporting, country_prefers_no_contactless_cards, country_prefers_emv, country_prefers_contactless_cards, corporatecard, contact_support_twitter, collect_tip_before_authorization_required, collect_tip_before_authorization_preferred, cdp, catalog, cartplatform, cardreaders, capital, can_swipe_to_dismiss_notifications, can_skip_receipt_screen, can_enable_tipping, can_bulk_delete_open_tickets_android, can_allow_swipe_for_chip_cards_android, buyersubs, bizbank, billpay, billing, banking, auto_capture_payments, auth, appointments, androidnavigationlogs, addons, ackpush, accept_third_party_gift_cards, login_type, super.buildUnknownFields());
+      return new FlagsAndPermissions(void_comp, verbose_pos_sync_analytics, vat_market, use_safetynet, use_local_paper_signature_setting, use_kds, use_item_limit, use_combos, use_category_rollups_reports_v2, ui_latency_logging, star_bluetooth_printers_enabled, show_tax_reference_in_subtotal, show_fee_breakdown_table, send_to_kds_multiple_updates_android, sanitize_eventstream_coordinates, rst_reservations_can_use_orders, retail_can_perform_cross_location_return, restaurants_can_use_order_mode, refund_to_gift_card, rdm_can_send_sleep_status, rdm_action_can_send_device_updates, prints_itemization_discounts_alongside_itemizations, printers_print_combos_on_inperson_tickets, printer_debugging, print_simplified_invoice_on_receipts, print_non_default_single_variation_name, print_fulfillment_on_receipts, print_customer_name_on_receipts, print_cart_discounts_alongside_itemizations, payment_flow_use_payment_config, orderhub_support_combos_in_order_manager, orderhub_show_reskin, orderhub_set_order_group_id_on_cart_group_conversion, orderhub_can_use_quick_actions_on_tabbed_manager, orderhub_can_buy_shipping_labels, orderhub_allow_cross_location_fulfillments, order_mode_seating_enabled, order_mode_customer_enabled, order_mode_auto_grat_enabled, next_gen_coursing_enabled, migrate_category_to_connect, loyalty_use_pricing_rules_for_cart_building_orders_only, log_printer_job_to_datadog, log_cdx_printer_events_to_datadog, limit_variations_per_item, library_list_show_services, hide_modifiers_on_receipts, explicit_dining_options, epson_debugging, epson_bluetooth_printers_enabled, enhanced_taxes_enabled, enforce_catalog_main_thread, encode_full_payment_token_in_receipt_barcode, enable_zebra_printers, enable_trace_zebra_logging, enable_spos_checkout_v2_pricing_spinner, enable_spos_checkout_v1_pricing_spinner, enable_service_charges, enable_retail_pricing_spinner, enable_remote_device_notification, enable_printed_ticket_font_sizes, enable_printed_ticket_customization, enable_pricing_spinner_timeout, enable_pricing_in_flight_crash, enable_order_mode_dining_options, enable_manual_taxes, enable_guest_reservation_data_cart, enable_flat_tax_calculation, enable_first_table_touch, enable_calculate_card_surcharge_after_taxes, enable_android_kmp_calculator_testing, enable_android_kmp_calculator, disable_es1_logging, dining_options, collect_tip_before_auth_required, coalesce_itemizations_on_tickets, check_eventstream_queue_integrity, cascade_category_deletes, can_use_star_emulation_v2, can_use_scan_to_pay, can_use_orders_checkout_for_partial_payments, can_use_orders_based_saved_carts, can_use_include_itemization_on_auth_slip_setting, can_use_cancelbillcheckoutattempt, can_show_squid_bluetooth_settings, can_retain_star_printer_connection, can_print_ticket_index, can_print_labels, can_print_kitchen_name, can_print_kitchen_facing_names_for_orders, can_log_cpm_events_to_es2, can_always_skip_signature, allow_tender_in_edit_smart_split, allow_printed_true_holds, use_new_dispatcher_for_order_ticket_printing, rdm_can_send_background_pos_device_updates, use_api_url_list, uses_device_profile, use_split_tickets_android, use_r6, use_open_tickets_mobile_android, use_open_tickets_android, use_mobile_invoices_with_modifiers, use_mobile_invoices_with_discounts, use_magstripe_only_readers, use_invoice_applet_in_android, use_inventory_plus, use_in_app_timecards, use_gift_cards_v2, use_employee_filtering_for_open_tickets_android, use_dining_options, use_customer_directory_with_invoices, use_conditional_taxes, use_card_on_file_in_android_register_on_mobile, use_card_on_file_in_android_register, use_android_employee_management, use_android_barcode_scanning, transfer_open_tickets_android, timecards, terminal, swipe_to_create_open_ticket_with_name, support, squaredevice, spoc, sms, skip_signatures_for_small_payments, sellerprojects, seller_agreement_url, see_payroll_register_learn_more_android, see_payroll_register_feature_tour, salestax, retailer, restaurants, requires_track_2_if_not_amex, require_secure_session_for_r6_swipe, reports, regex, rdm, privacy_policy_url, printers, prices, pos, payments, paymentflow, orderssdk, orderhub, opt_in_to_store_and_forward_payments, opt_in_to_open_tickets_with_beta_ui_android, onboard, merge_open_tickets_android, marketing, loyalty, kds, items_batch_size, items, invoices, inventory, identities, hide_modifiers_on_receipts_in_android, help_center_url, giftcard, externalpayments, eventstream, enable_logging_on_set_order, employeejobs, employee, eligible_for_third_party_card_processing, eligible_for_square_card_processing, ecom, display_learn_more_r4, disable_mobile_reports_applet_android, deposits, customerbalances, crm, crashreporting, country_prefers_no_contactless_cards, country_prefers_emv, country_prefers_contactless_cards, corporatecard, contact_support_twitter, collect_tip_before_authorization_required, collect_tip_before_authorization_preferred, cdp, catalog, cartplatform, cardreaders, capital, can_swipe_to_dismiss_notifications, can_skip_receipt_screen, can_enable_tipping, can_bulk_delete_open_tickets_android, can_allow_swipe_for_chip_cards_android, buyersubs, bizbank, billpay, billing, banking, auto_capture_payments, auth, appointments, androidnavigationlogs, addons, ackpush, accept_third_party_gift_cards, login_type, rounding_type, super.buildUnknownFields());
     }
   }
 
@@ -5129,7 +5150,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       result += ProtoAdapter.BOOL.encodedSizeWithTag(81, value.sms);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(80, value.skip_signatures_for_small_payments);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(79, value.sellerprojects);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(78, value.seller_agreement_url);
+      result += ProtoAdapter.STRING.encodedSizeWithTag(78, value.seller_agreement_url);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(77, value.see_payroll_register_learn_more_android);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(76, value.see_payroll_register_feature_tour);
       result += SalesTax.ADAPTER.encodedSizeWithTag(75, value.salestax);
@@ -5138,9 +5159,9 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       result += ProtoAdapter.BOOL.encodedSizeWithTag(72, value.requires_track_2_if_not_amex);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(71, value.require_secure_session_for_r6_swipe);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(70, value.reports);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(69, value.regex);
+      result += RegEx.ADAPTER.encodedSizeWithTag(69, value.regex);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(68, value.rdm);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(67, value.privacy_policy_url);
+      result += ProtoAdapter.STRING.encodedSizeWithTag(67, value.privacy_policy_url);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(66, value.printers);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(65, value.prices);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(64, value.pos);
@@ -5161,7 +5182,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       result += ProtoAdapter.BOOL.encodedSizeWithTag(49, value.inventory);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(48, value.identities);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(47, value.hide_modifiers_on_receipts_in_android);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(46, value.help_center_url);
+      result += ProtoAdapter.STRING.encodedSizeWithTag(46, value.help_center_url);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(45, value.giftcard);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(44, value.externalpayments);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(43, value.eventstream);
@@ -5181,7 +5202,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       result += ProtoAdapter.BOOL.encodedSizeWithTag(29, value.country_prefers_emv);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(28, value.country_prefers_contactless_cards);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(27, value.corporatecard);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(26, value.contact_support_twitter);
+      result += ProtoAdapter.STRING.encodedSizeWithTag(26, value.contact_support_twitter);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(25, value.collect_tip_before_authorization_required);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(24, value.collect_tip_before_authorization_preferred);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(23, value.cdp);
@@ -5207,6 +5228,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       result += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.ackpush);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.accept_third_party_gift_cards);
       result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.login_type);
+      result += FlagsAndPermissions.RoundingType.ADAPTER.encodedSizeWithTag(207, value.rounding_type);
       result += value.unknownFields().size();
       return result;
     }
@@ -5340,7 +5362,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       ProtoAdapter.BOOL.encodeWithTag(writer, 81, value.sms);
       ProtoAdapter.BOOL.encodeWithTag(writer, 80, value.skip_signatures_for_small_payments);
       ProtoAdapter.BOOL.encodeWithTag(writer, 79, value.sellerprojects);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 78, value.seller_agreement_url);
+      ProtoAdapter.STRING.encodeWithTag(writer, 78, value.seller_agreement_url);
       ProtoAdapter.BOOL.encodeWithTag(writer, 77, value.see_payroll_register_learn_more_android);
       ProtoAdapter.BOOL.encodeWithTag(writer, 76, value.see_payroll_register_feature_tour);
       SalesTax.ADAPTER.encodeWithTag(writer, 75, value.salestax);
@@ -5349,9 +5371,9 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       ProtoAdapter.BOOL.encodeWithTag(writer, 72, value.requires_track_2_if_not_amex);
       ProtoAdapter.BOOL.encodeWithTag(writer, 71, value.require_secure_session_for_r6_swipe);
       ProtoAdapter.BOOL.encodeWithTag(writer, 70, value.reports);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 69, value.regex);
+      RegEx.ADAPTER.encodeWithTag(writer, 69, value.regex);
       ProtoAdapter.BOOL.encodeWithTag(writer, 68, value.rdm);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 67, value.privacy_policy_url);
+      ProtoAdapter.STRING.encodeWithTag(writer, 67, value.privacy_policy_url);
       ProtoAdapter.BOOL.encodeWithTag(writer, 66, value.printers);
       ProtoAdapter.BOOL.encodeWithTag(writer, 65, value.prices);
       ProtoAdapter.BOOL.encodeWithTag(writer, 64, value.pos);
@@ -5372,7 +5394,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       ProtoAdapter.BOOL.encodeWithTag(writer, 49, value.inventory);
       ProtoAdapter.BOOL.encodeWithTag(writer, 48, value.identities);
       ProtoAdapter.BOOL.encodeWithTag(writer, 47, value.hide_modifiers_on_receipts_in_android);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 46, value.help_center_url);
+      ProtoAdapter.STRING.encodeWithTag(writer, 46, value.help_center_url);
       ProtoAdapter.BOOL.encodeWithTag(writer, 45, value.giftcard);
       ProtoAdapter.BOOL.encodeWithTag(writer, 44, value.externalpayments);
       ProtoAdapter.BOOL.encodeWithTag(writer, 43, value.eventstream);
@@ -5392,7 +5414,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       ProtoAdapter.BOOL.encodeWithTag(writer, 29, value.country_prefers_emv);
       ProtoAdapter.BOOL.encodeWithTag(writer, 28, value.country_prefers_contactless_cards);
       ProtoAdapter.BOOL.encodeWithTag(writer, 27, value.corporatecard);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 26, value.contact_support_twitter);
+      ProtoAdapter.STRING.encodeWithTag(writer, 26, value.contact_support_twitter);
       ProtoAdapter.BOOL.encodeWithTag(writer, 25, value.collect_tip_before_authorization_required);
       ProtoAdapter.BOOL.encodeWithTag(writer, 24, value.collect_tip_before_authorization_preferred);
       ProtoAdapter.BOOL.encodeWithTag(writer, 23, value.cdp);
@@ -5418,12 +5440,14 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.ackpush);
       ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.accept_third_party_gift_cards);
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.login_type);
+      FlagsAndPermissions.RoundingType.ADAPTER.encodeWithTag(writer, 207, value.rounding_type);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, FlagsAndPermissions value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      FlagsAndPermissions.RoundingType.ADAPTER.encodeWithTag(writer, 207, value.rounding_type);
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.login_type);
       ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.accept_third_party_gift_cards);
       ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.ackpush);
@@ -5449,7 +5473,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       ProtoAdapter.BOOL.encodeWithTag(writer, 23, value.cdp);
       ProtoAdapter.BOOL.encodeWithTag(writer, 24, value.collect_tip_before_authorization_preferred);
       ProtoAdapter.BOOL.encodeWithTag(writer, 25, value.collect_tip_before_authorization_required);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 26, value.contact_support_twitter);
+      ProtoAdapter.STRING.encodeWithTag(writer, 26, value.contact_support_twitter);
       ProtoAdapter.BOOL.encodeWithTag(writer, 27, value.corporatecard);
       ProtoAdapter.BOOL.encodeWithTag(writer, 28, value.country_prefers_contactless_cards);
       ProtoAdapter.BOOL.encodeWithTag(writer, 29, value.country_prefers_emv);
@@ -5469,7 +5493,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       ProtoAdapter.BOOL.encodeWithTag(writer, 43, value.eventstream);
       ProtoAdapter.BOOL.encodeWithTag(writer, 44, value.externalpayments);
       ProtoAdapter.BOOL.encodeWithTag(writer, 45, value.giftcard);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 46, value.help_center_url);
+      ProtoAdapter.STRING.encodeWithTag(writer, 46, value.help_center_url);
       ProtoAdapter.BOOL.encodeWithTag(writer, 47, value.hide_modifiers_on_receipts_in_android);
       ProtoAdapter.BOOL.encodeWithTag(writer, 48, value.identities);
       ProtoAdapter.BOOL.encodeWithTag(writer, 49, value.inventory);
@@ -5490,9 +5514,9 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       ProtoAdapter.BOOL.encodeWithTag(writer, 64, value.pos);
       ProtoAdapter.BOOL.encodeWithTag(writer, 65, value.prices);
       ProtoAdapter.BOOL.encodeWithTag(writer, 66, value.printers);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 67, value.privacy_policy_url);
+      ProtoAdapter.STRING.encodeWithTag(writer, 67, value.privacy_policy_url);
       ProtoAdapter.BOOL.encodeWithTag(writer, 68, value.rdm);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 69, value.regex);
+      RegEx.ADAPTER.encodeWithTag(writer, 69, value.regex);
       ProtoAdapter.BOOL.encodeWithTag(writer, 70, value.reports);
       ProtoAdapter.BOOL.encodeWithTag(writer, 71, value.require_secure_session_for_r6_swipe);
       ProtoAdapter.BOOL.encodeWithTag(writer, 72, value.requires_track_2_if_not_amex);
@@ -5501,7 +5525,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       SalesTax.ADAPTER.encodeWithTag(writer, 75, value.salestax);
       ProtoAdapter.BOOL.encodeWithTag(writer, 76, value.see_payroll_register_feature_tour);
       ProtoAdapter.BOOL.encodeWithTag(writer, 77, value.see_payroll_register_learn_more_android);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 78, value.seller_agreement_url);
+      ProtoAdapter.STRING.encodeWithTag(writer, 78, value.seller_agreement_url);
       ProtoAdapter.BOOL.encodeWithTag(writer, 79, value.sellerprojects);
       ProtoAdapter.BOOL.encodeWithTag(writer, 80, value.skip_signatures_for_small_payments);
       ProtoAdapter.BOOL.encodeWithTag(writer, 81, value.sms);
@@ -5764,7 +5788,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
           case 81: builder.sms(ProtoAdapter.BOOL.decode(reader)); break;
           case 80: builder.skip_signatures_for_small_payments(ProtoAdapter.BOOL.decode(reader)); break;
           case 79: builder.sellerprojects(ProtoAdapter.BOOL.decode(reader)); break;
-          case 78: builder.seller_agreement_url(ProtoAdapter.BOOL.decode(reader)); break;
+          case 78: builder.seller_agreement_url(ProtoAdapter.STRING.decode(reader)); break;
           case 77: builder.see_payroll_register_learn_more_android(ProtoAdapter.BOOL.decode(reader)); break;
           case 76: builder.see_payroll_register_feature_tour(ProtoAdapter.BOOL.decode(reader)); break;
           case 75: builder.salestax(SalesTax.ADAPTER.decode(reader)); break;
@@ -5773,9 +5797,9 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
           case 72: builder.requires_track_2_if_not_amex(ProtoAdapter.BOOL.decode(reader)); break;
           case 71: builder.require_secure_session_for_r6_swipe(ProtoAdapter.BOOL.decode(reader)); break;
           case 70: builder.reports(ProtoAdapter.BOOL.decode(reader)); break;
-          case 69: builder.regex(ProtoAdapter.BOOL.decode(reader)); break;
+          case 69: builder.regex(RegEx.ADAPTER.decode(reader)); break;
           case 68: builder.rdm(ProtoAdapter.BOOL.decode(reader)); break;
-          case 67: builder.privacy_policy_url(ProtoAdapter.BOOL.decode(reader)); break;
+          case 67: builder.privacy_policy_url(ProtoAdapter.STRING.decode(reader)); break;
           case 66: builder.printers(ProtoAdapter.BOOL.decode(reader)); break;
           case 65: builder.prices(ProtoAdapter.BOOL.decode(reader)); break;
           case 64: builder.pos(ProtoAdapter.BOOL.decode(reader)); break;
@@ -5796,7 +5820,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
           case 49: builder.inventory(ProtoAdapter.BOOL.decode(reader)); break;
           case 48: builder.identities(ProtoAdapter.BOOL.decode(reader)); break;
           case 47: builder.hide_modifiers_on_receipts_in_android(ProtoAdapter.BOOL.decode(reader)); break;
-          case 46: builder.help_center_url(ProtoAdapter.BOOL.decode(reader)); break;
+          case 46: builder.help_center_url(ProtoAdapter.STRING.decode(reader)); break;
           case 45: builder.giftcard(ProtoAdapter.BOOL.decode(reader)); break;
           case 44: builder.externalpayments(ProtoAdapter.BOOL.decode(reader)); break;
           case 43: builder.eventstream(ProtoAdapter.BOOL.decode(reader)); break;
@@ -5816,7 +5840,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
           case 29: builder.country_prefers_emv(ProtoAdapter.BOOL.decode(reader)); break;
           case 28: builder.country_prefers_contactless_cards(ProtoAdapter.BOOL.decode(reader)); break;
           case 27: builder.corporatecard(ProtoAdapter.BOOL.decode(reader)); break;
-          case 26: builder.contact_support_twitter(ProtoAdapter.BOOL.decode(reader)); break;
+          case 26: builder.contact_support_twitter(ProtoAdapter.STRING.decode(reader)); break;
           case 25: builder.collect_tip_before_authorization_required(ProtoAdapter.BOOL.decode(reader)); break;
           case 24: builder.collect_tip_before_authorization_preferred(ProtoAdapter.BOOL.decode(reader)); break;
           case 23: builder.cdp(ProtoAdapter.BOOL.decode(reader)); break;
@@ -5842,6 +5866,14 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
           case 3: builder.ackpush(ProtoAdapter.BOOL.decode(reader)); break;
           case 2: builder.accept_third_party_gift_cards(ProtoAdapter.BOOL.decode(reader)); break;
           case 1: builder.login_type(ProtoAdapter.STRING.decode(reader)); break;
+          case 207: {
+            try {
+              builder.rounding_type(FlagsAndPermissions.RoundingType.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
           default: {
             reader.readUnknownField(tag);
           }
@@ -5855,6 +5887,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     public FlagsAndPermissions redact(FlagsAndPermissions value) {
       Builder builder = value.newBuilder();
       if (builder.salestax != null) builder.salestax = SalesTax.ADAPTER.redact(builder.salestax);
+      if (builder.regex != null) builder.regex = RegEx.ADAPTER.redact(builder.regex);
       if (builder.ecom != null) builder.ecom = FlagsAndPermissions.Ecom.ADAPTER.redact(builder.ecom);
       builder.clearUnknownFields();
       return builder.build();
@@ -8459,115 +8492,40 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     }
   }
 
-  public static final class RoundingType extends AndroidMessage<RoundingType, RoundingType.Builder> implements PopulatesDefaults<RoundingType> {
+  public enum RoundingType implements WireEnum {
+    BANKERS(0),
+
+    TRUNCATE(1);
+
     public static final ProtoAdapter<RoundingType> ADAPTER = new ProtoAdapter_RoundingType();
 
-    public static final Parcelable.Creator<RoundingType> CREATOR = AndroidMessage.newCreator(ADAPTER);
+    private final int value;
 
-    private static final long serialVersionUID = 0L;
-
-    public RoundingType() {
-      this(ByteString.EMPTY);
+    RoundingType(int value) {
+      this.value = value;
     }
 
-    public RoundingType(ByteString unknownFields) {
-      super(ADAPTER, unknownFields);
+    public static RoundingType fromValue(int value) {
+      switch (value) {
+        case 0: return BANKERS;
+        case 1: return TRUNCATE;
+        default: return null;
+      }
     }
 
     @Override
-    public Builder newBuilder() {
-      Builder builder = new Builder();
-      builder.addUnknownFields(unknownFields());
-      return builder;
+    public int getValue() {
+      return value;
     }
 
-    @Override
-    public boolean equals(Object other) {
-      if (other == this) return true;
-      if (!(other instanceof RoundingType)) return false;
-      RoundingType o = (RoundingType) other;
-      return unknownFields().equals(o.unknownFields());
-    }
-
-    @Override
-    public int hashCode() {
-      int result = hashCode;
-      if (result == 0) {
-        result = unknownFields().hashCode();
-        hashCode = result;
-      }
-      return result;
-    }
-
-    @Override
-    public String toString() {
-      StringBuilder builder = new StringBuilder();
-      return builder.replace(0, 2, "RoundingType{").append('}').toString();
-    }
-
-    @Override
-    public RoundingType populateDefaults() {
-      Builder builder = null;
-      if (builder == null) return this;
-      return builder.build();
-    }
-
-    public final Builder requireBuilder(Builder builder) {
-      return builder == null ? newBuilder() : builder;
-    }
-
-    public static final class Builder extends Message.Builder<RoundingType, Builder> {
-      public Builder() {
+    private static final class ProtoAdapter_RoundingType extends EnumAdapter<RoundingType> {
+      ProtoAdapter_RoundingType() {
+        super(RoundingType.class, Syntax.PROTO_2, BANKERS);
       }
 
       @Override
-      public RoundingType build() {
-        return new RoundingType(super.buildUnknownFields());
-      }
-    }
-
-    private static final class ProtoAdapter_RoundingType extends ProtoAdapter<RoundingType> {
-      public ProtoAdapter_RoundingType() {
-        super(FieldEncoding.LENGTH_DELIMITED, RoundingType.class, "type.googleapis.com/squareup.server.account.status.features.FlagsAndPermissions.RoundingType", Syntax.PROTO_2, null, "squareup/server/account/status/features.proto");
-      }
-
-      @Override
-      public int encodedSize(RoundingType value) {
-        int result = 0;
-        result += value.unknownFields().size();
-        return result;
-      }
-
-      @Override
-      public void encode(ProtoWriter writer, RoundingType value) throws IOException {
-        writer.writeBytes(value.unknownFields());
-      }
-
-      @Override
-      public void encode(ReverseProtoWriter writer, RoundingType value) throws IOException {
-        writer.writeBytes(value.unknownFields());
-      }
-
-      @Override
-      public RoundingType decode(ProtoReader reader) throws IOException {
-        Builder builder = new Builder();
-        long token = reader.beginMessage();
-        for (int tag; (tag = reader.nextTag()) != -1;) {
-          switch (tag) {
-            default: {
-              reader.readUnknownField(tag);
-            }
-          }
-        }
-        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
-        return builder.build();
-      }
-
-      @Override
-      public RoundingType redact(RoundingType value) {
-        Builder builder = value.newBuilder();
-        builder.clearUnknownFields();
-        return builder.build();
+      protected RoundingType fromValue(int value) {
+        return RoundingType.fromValue(value);
       }
     }
   }

@@ -2,6 +2,7 @@
 package com.squareup.server.account.status.features;
 
 import android.os.Parcelable;
+import androidx.annotation.Nullable;
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -10,6 +11,8 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
 import com.squareup.wired.PopulatesDefaults;
 import java.io.IOException;
 import okio.ByteString;
@@ -21,17 +24,28 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
 
   private static final long serialVersionUID = 0L;
 
-  public RegEx() {
-    this(ByteString.EMPTY);
+  public static final Boolean DEFAULT_ENABLE_VERBOSE_LOGIN_RESPONSE_CACHE_LOGGING = false;
+
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean enable_verbose_login_response_cache_logging;
+
+  public RegEx(Boolean enable_verbose_login_response_cache_logging) {
+    this(enable_verbose_login_response_cache_logging, ByteString.EMPTY);
   }
 
-  public RegEx(ByteString unknownFields) {
+  public RegEx(Boolean enable_verbose_login_response_cache_logging, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.enable_verbose_login_response_cache_logging = enable_verbose_login_response_cache_logging;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.enable_verbose_login_response_cache_logging = enable_verbose_login_response_cache_logging;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -41,7 +55,8 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
     if (other == this) return true;
     if (!(other instanceof RegEx)) return false;
     RegEx o = (RegEx) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(enable_verbose_login_response_cache_logging, o.enable_verbose_login_response_cache_logging);
   }
 
   @Override
@@ -49,6 +64,7 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
+      result = result * 37 + (enable_verbose_login_response_cache_logging != null ? enable_verbose_login_response_cache_logging.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -57,12 +73,16 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (enable_verbose_login_response_cache_logging != null) builder.append(", enable_verbose_login_response_cache_logging=").append(enable_verbose_login_response_cache_logging);
     return builder.replace(0, 2, "RegEx{").append('}').toString();
   }
 
   @Override
   public RegEx populateDefaults() {
     Builder builder = null;
+    if (enable_verbose_login_response_cache_logging == null) {
+      builder = requireBuilder(builder).enable_verbose_login_response_cache_logging(DEFAULT_ENABLE_VERBOSE_LOGIN_RESPONSE_CACHE_LOGGING);
+    }
     if (builder == null) return this;
     return builder.build();
   }
@@ -72,12 +92,19 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
   }
 
   public static final class Builder extends Message.Builder<RegEx, Builder> {
+    public Boolean enable_verbose_login_response_cache_logging;
+
     public Builder() {
+    }
+
+    public Builder enable_verbose_login_response_cache_logging(Boolean enable_verbose_login_response_cache_logging) {
+      this.enable_verbose_login_response_cache_logging = enable_verbose_login_response_cache_logging;
+      return this;
     }
 
     @Override
     public RegEx build() {
-      return new RegEx(super.buildUnknownFields());
+      return new RegEx(enable_verbose_login_response_cache_logging, super.buildUnknownFields());
     }
   }
 
@@ -89,18 +116,21 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
     @Override
     public int encodedSize(RegEx value) {
       int result = 0;
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.enable_verbose_login_response_cache_logging);
       result += value.unknownFields().size();
       return result;
     }
 
     @Override
     public void encode(ProtoWriter writer, RegEx value) throws IOException {
+      ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.enable_verbose_login_response_cache_logging);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, RegEx value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.enable_verbose_login_response_cache_logging);
     }
 
     @Override
@@ -109,6 +139,7 @@ public final class RegEx extends AndroidMessage<RegEx, RegEx.Builder> implements
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 1: builder.enable_verbose_login_response_cache_logging(ProtoAdapter.BOOL.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }

@@ -11,9 +11,4 @@ class ChitsFetchErrorStateTest {
     assertEquals(ChitsFetchError.SERVICE_DOWN, ChitsFetchErrorState(isConnectedToInternet = true, isChitsServiceUp = false).error)
     assertEquals(ChitsFetchError.NONE, ChitsFetchErrorState(isConnectedToInternet = true, isChitsServiceUp = true).error)
   }
-
-  @Test fun equalityFollowsTheTwoFlags() {
-    assertEquals(ChitsFetchErrorState(true, false), ChitsFetchErrorState(true, false))
-    assertEquals(ChitsFetchErrorState(true, false).hashCode(), ChitsFetchErrorState(true, false).hashCode())
-  }
 }

@@ -14,17 +14,16 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class SearchDeviceProfilesV2Response(
   profile_results: List<SearchDeviceProfilesResult> = emptyList(),
   @field:WireField(
     tag = 2,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#INT32",
   )
   @JvmField
-  val cursor: String? = null,
+  val cursor: Int? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SearchDeviceProfilesV2Response, SearchDeviceProfilesV2Response.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -66,13 +65,13 @@ class SearchDeviceProfilesV2Response(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (profile_results.isNotEmpty()) result += """profile_results=${profile_results}"""
-    if (cursor != null) result += """cursor=${sanitize(cursor)}"""
+    if (cursor != null) result += """cursor=${cursor}"""
     return result.joinToString(prefix = "SearchDeviceProfilesV2Response{", separator = ", ", postfix = "}")
   }
 
   fun copy(
     profile_results: List<SearchDeviceProfilesResult> = this.profile_results,
-    cursor: String? = this.cursor,
+    cursor: Int? = this.cursor,
     unknownFields: ByteString = this.unknownFields,
   ): SearchDeviceProfilesV2Response = SearchDeviceProfilesV2Response(profile_results, cursor, unknownFields)
 
@@ -81,7 +80,7 @@ class SearchDeviceProfilesV2Response(
     var profile_results: List<SearchDeviceProfilesResult> = emptyList()
 
     @JvmField
-    var cursor: String? = null
+    var cursor: Int? = null
 
     fun profile_results(profile_results: List<SearchDeviceProfilesResult>): Builder {
       checkElementsNotNull(profile_results)
@@ -89,7 +88,7 @@ class SearchDeviceProfilesV2Response(
       return this
     }
 
-    fun cursor(cursor: String?): Builder {
+    fun cursor(cursor: Int?): Builder {
       this.cursor = cursor
       return this
     }
@@ -114,29 +113,29 @@ class SearchDeviceProfilesV2Response(
       override fun encodedSize(value: SearchDeviceProfilesV2Response): Int {
         var size = value.unknownFields.size
         size += SearchDeviceProfilesResult.ADAPTER.asRepeated().encodedSizeWithTag(1, value.profile_results)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.cursor)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.cursor)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: SearchDeviceProfilesV2Response) {
         SearchDeviceProfilesResult.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.profile_results)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.cursor)
+        ProtoAdapter.INT32.encodeWithTag(writer, 2, value.cursor)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: SearchDeviceProfilesV2Response) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.cursor)
+        ProtoAdapter.INT32.encodeWithTag(writer, 2, value.cursor)
         SearchDeviceProfilesResult.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.profile_results)
       }
 
       override fun decode(reader: ProtoReader): SearchDeviceProfilesV2Response {
         val profile_results = mutableListOf<SearchDeviceProfilesResult>()
-        var cursor: String? = null
+        var cursor: Int? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> profile_results.add(SearchDeviceProfilesResult.ADAPTER.decode(reader))
-            2 -> cursor = ProtoAdapter.STRING.decode(reader)
+            2 -> cursor = ProtoAdapter.INT32.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -1,0 +1,168 @@
+// Stands in for the app's server, which cannot be had here: the kitchen display chits of each
+// account, kept in memory. Orders come in through `POST /local/orders` (the point of sale's part);
+// the app fetches them as chits and bumps, recalls, prioritizes and clears them.
+package localserver
+
+import com.squareup.protos.client.Status
+import com.squareup.protos.kds.Chit
+import com.squareup.protos.kds.ClearAllChitsRequest
+import com.squareup.protos.kds.ClearAllChitsResponse
+import com.squareup.protos.kds.ClientDetails.FetchConfiguration.StationType
+import com.squareup.protos.kds.FetchChitsRequest
+import com.squareup.protos.kds.FetchChitsResponse
+import com.squareup.protos.kds.ItemCount
+import com.squareup.protos.kds.KDSTicketsCompletedRequest
+import com.squareup.protos.kds.KDSTicketsCompletedResponse
+import com.squareup.protos.kds.UpdateChitsRequest
+import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction.Action
+import com.squareup.protos.kds.UpdateChitsResponse
+import java.time.Instant
+import java.util.UUID
+
+/** The chits of each merchant, oldest first. */
+class Kitchen {
+  private val chits = mutableMapOf<String, MutableList<Chit>>()
+
+  /** Places an order of `quantity to item name` lines; it shows as a new chit. */
+  fun addOrder(merchantToken: String, name: String, items: List<Pair<Int, String>>): Chit = synchronized(this) {
+    val now = Instant.now().toString()
+    val chit = Chit(
+      uuid = UUID.randomUUID().toString(),
+      created_at = now,
+      name = name,
+      version = 1,
+      display_on_kds_at = now,
+      start_prep_at = now,
+      sort_ticket_value = System.currentTimeMillis(),
+      line_items = items.map { (quantity, item) ->
+        Chit.LineItem(
+          uuid = UUID.randomUUID().toString(), name = item, quantity = quantity.toString(), created_at = now
+        )
+      }
+    )
+    chits.getOrPut(merchantToken) { mutableListOf() } += chit
+    chit
+  }
+
+  fun fetch(merchantToken: String, request: FetchChitsRequest): FetchChitsResponse = synchronized(this) {
+    val station = request.client_details?.fetch_configuration?.station_type ?: StationType.PREP
+    val (completed, live) = chitsOf(merchantToken).partition { chit -> chit.line_items.all { it.isDone(station) } }
+    val counts = live.flatMap { it.line_items }.filter { !it.isDone(station) }.groupBy { it.name }
+      .map { (name, items) ->
+        ItemCount(id = name, item_name = name, quantity = items.sumOf { it.quantity?.toIntOrNull() ?: 1 }.toString())
+      }
+    FetchChitsResponse(
+      status = Status(success = true),
+      live_chits = live.sortedBy { it.sort_ticket_value },
+      completed_chits = completed.takeLast(COMPLETED_SHOWN),
+      all_day_item_counts = counts,
+      total_live_chits = live.size,
+      server_response_time = Instant.now().toString()
+    )
+  }
+
+  /** Applies each action to its chit; answers the chits acted on, in the order of the actions. */
+  fun update(merchantToken: String, request: UpdateChitsRequest): UpdateChitsResponse = synchronized(this) {
+    val chits = chitsOf(merchantToken)
+    val updated = request.actions.mapNotNull { action ->
+      val index = chits.indexOfFirst { it.uuid == action.chit_id }.takeIf { it >= 0 } ?: return@mapNotNull null
+      val chit = chits[index]
+      val at = action.performed_at
+      val recall = Chit.LineItem.RecallInfo(recalling_station_device_name = action.device_name, recalled_at = at)
+      val items = chit.line_items.map { item ->
+        if (item.uuid !in action.line_item_ids) return@map item
+        when (action.action) {
+          Action.COMPLETE_PREP -> item.copy(prep_completed_at = item.prep_completed_at ?: at)
+          Action.COMPLETE_FIRST_STAGE_EXPO -> item.copy(
+            prep_completed_at = item.prep_completed_at ?: at,
+            first_stage_expo_completed_at = item.first_stage_expo_completed_at ?: at
+          )
+          Action.RECALL_TO_PREP_STATION ->
+            item.copy(prep_completed_at = null, first_stage_expo_completed_at = null, recall_info = recall)
+          Action.RECALL_TO_FIRST_EXPO -> item.copy(first_stage_expo_completed_at = null, recall_info = recall)
+          else -> item
+        }
+      }
+      val prioritized = action.action == Action.RAISE_PRIORITY
+      chit.copy(
+        line_items = items,
+        version = (chit.version ?: 0) + 1,
+        prioritize_info = if (prioritized) {
+          Chit.PrioritizeInfo(device_name = action.device_name, prioritized_at = at)
+        } else {
+          chit.prioritize_info
+        },
+        sort_ticket_value = if (prioritized) {
+          (chits.minOf { it.sort_ticket_value ?: 0 }) - 1
+        } else {
+          chit.sort_ticket_value
+        }
+      ).also { chits[index] = it }
+    }
+    UpdateChitsResponse(status = Status(success = true), chit = updated)
+  }
+
+  /** Every chit still live at the clearing station counts as done there. */
+  fun clear(merchantToken: String, request: ClearAllChitsRequest): ClearAllChitsResponse = synchronized(this) {
+    val station = request.client_details?.fetch_configuration?.station_type ?: StationType.PREP
+    val at = request.cleared_at ?: Instant.now().toString()
+    val chits = chitsOf(merchantToken)
+    chits.replaceAll { chit ->
+      chit.copy(
+        line_items = chit.line_items.map { item ->
+          when {
+            item.isDone(station) -> item
+            station == StationType.FIRST_STAGE_EXPO ->
+              item.copy(prep_completed_at = item.prep_completed_at ?: at, first_stage_expo_completed_at = at)
+            else -> item.copy(prep_completed_at = at)
+          }
+        }
+      )
+    }
+    ClearAllChitsResponse(status = Status(success = true))
+  }
+
+  private fun chitsOf(merchantToken: String) = chits.getOrPut(merchantToken) { mutableListOf() }
+
+  private fun Chit.LineItem.isDone(station: StationType) = voided_at != null ||
+    (if (station == StationType.FIRST_STAGE_EXPO) first_stage_expo_completed_at else prep_completed_at) != null
+
+  private companion object {
+    const val COMPLETED_SHOWN = 50
+  }
+}
+
+/** The KDS chit endpoints (authenticated by the session) and the point of sale's order entry. */
+fun LocalServer.serveKitchen(accounts: Accounts, kitchen: Kitchen) {
+  route("POST", "/1.0/kds/fetch-chits") { request ->
+    accounts.signedIn(request) {
+      kitchen.fetch(it.merchantToken, FetchChitsRequest.ADAPTER.decode(request.body)).encode()
+    }
+  }
+  route("POST", "/1.0/kds/update-chits") { request ->
+    accounts.signedIn(request) {
+      kitchen.update(it.merchantToken, UpdateChitsRequest.ADAPTER.decode(request.body)).encode()
+    }
+  }
+  route("POST", "/1.0/kds/report-tickets-completed") { request ->
+    accounts.signedIn(request) {
+      KDSTicketsCompletedRequest.ADAPTER.decode(request.body)
+      KDSTicketsCompletedResponse(status = KDSTicketsCompletedResponse.Status(success = true)).encode()
+    }
+  }
+  route("POST", "/1.0/kds/clear-all-chits") { request ->
+    accounts.signedIn(request) {
+      kitchen.clear(it.merchantToken, ClearAllChitsRequest.ADAPTER.decode(request.body)).encode()
+    }
+  }
+  // An order from the point of sale: `?merchant_token=...&name=...`, one `<quantity> <item>` a line.
+  route("POST", "/local/orders") { request ->
+    val merchantToken = request.query["merchant_token"] ?: return@route Response(400)
+    val items = String(request.body).lines().filter { it.isNotBlank() }.map { line ->
+      val quantity = line.trim().substringBefore(' ').toIntOrNull()
+      (quantity ?: 1) to (if (quantity == null) line.trim() else line.trim().substringAfter(' ').trim())
+    }
+    val chit = kitchen.addOrder(merchantToken, request.query["name"] ?: "Order", items)
+    Response(200, "${chit.uuid}\n".toByteArray(), "text/plain")
+  }
+}
