@@ -11,6 +11,6 @@ class RealPreloaderSyncer @Inject constructor(private val preloader: Preloader) 
    * Delegates directly; whether a sync is needed is decided by the preloader.
    */
   override fun foregroundSyncIfNeeded() {
-    preloader.foregroundSyncIfNeeded()
+    preloader.foregroundSync()
   }
 }

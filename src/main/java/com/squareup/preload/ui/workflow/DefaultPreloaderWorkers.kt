@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.flowOf
  * Monitors [BadBus] preload events and turns them into [PreloaderWorkers.Status] updates.
  */
 @ContributesBinding(ActivityScope::class)
-class DefaultPreloaderWorkers @Inject constructor(
+internal class DefaultPreloaderWorkers @Inject constructor(
   private val bus: BadBus,
   private val cogs: Cogs,
   private val jailDebugCodeGenerator: JailDebugCodeGenerator,
@@ -87,9 +87,9 @@ class DefaultPreloaderWorkers @Inject constructor(
                   )
 
                   preloaderAnalytics.logSyncFailed(
-                      attemptNum = attempt,
+                      attempts = attempt,
                       failureReason = state.failureReason,
-                      debugCode = failureCode
+                      jailCode = failureCode
                   )
 
                   flowOf(Failed(failureCode))

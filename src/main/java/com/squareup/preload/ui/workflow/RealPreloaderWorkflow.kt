@@ -65,7 +65,7 @@ import kotlinx.coroutines.flow.filter
  * waiting for a connection or the jailed dialog. It emits Output.Complete once preloading is done.
  */
 @ContributesBinding(boundType = PreloaderWorkflow::class, scope = ActivityScope::class)
-class RealPreloaderWorkflow @Inject constructor(
+internal class RealPreloaderWorkflow @Inject constructor(
         private val activityProvider: ForegroundActivityProvider,
         private val appContext: Application,
         private val browserLauncher: BrowserLauncher,

@@ -7,5 +7,5 @@ interface KdsAnalyticsEvent {
     /**
      * A device_credential key here overrides the one RealKdsAnalytics adds.
      */
-    val properties: Map<String, Any>
+    val properties: Map<String, Any?>
 }

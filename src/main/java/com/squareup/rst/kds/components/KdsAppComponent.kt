@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.squareup.account.DefaultLogInResponseCache
 import com.squareup.account.LogInResponseCache
+import com.squareup.accountstatus.AccountStatusModule
 import com.squareup.analytics.Analytics
 import com.squareup.container.ContainerBackgroundsProvider
 import com.squareup.container.inversion.RootScopeRunnerComponent
@@ -46,7 +47,8 @@ interface KdsAppComponent :
 
   override fun loggedInComponent(): KdsLoggedInComponent
 
-  @dagger.Module
+  /** Includes the signed-in session's account status (the app's server URL reads it). */
+  @dagger.Module(includes = [AccountStatusModule::class])
   class Module {
     @Provides
     fun provideFeatureServiceVertical(): FeatureServiceVertical {
@@ -65,13 +67,13 @@ interface KdsAppComponent :
     ): LogInResponseCache {
       // The data directory is passed as both the cache directory and the account location.
       return DefaultLogInResponseCache(
-          directory = dataDirectory,
-          account = dataDirectory,
-          fileFactory = fileFactory,
-          preferences = sharedPreferences,
-          encryptor = keystoreEncryptor,
-          analytics = analytics,
-          gson = gson
+          dataDirectory,
+          dataDirectory,
+          fileFactory,
+          sharedPreferences,
+          keystoreEncryptor,
+          analytics,
+          gson
       )
     }
 

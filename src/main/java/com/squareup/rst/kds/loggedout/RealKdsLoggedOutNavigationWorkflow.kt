@@ -87,7 +87,7 @@ class RealKdsLoggedOutNavigationWorkflow @Inject constructor(
       is VisualState.Landing -> LandingScreen(
         onGetStartedClicked = {
           context.actionSink.send(action {
-            setState(state.copy(visualState = VisualState.Authenticating))
+            state = state.copy(visualState = VisualState.Authenticating)
           })
         }
       )
@@ -135,16 +135,14 @@ class RealKdsLoggedOutNavigationWorkflow @Inject constructor(
     context.runningWorker(worker, workerKey) { result ->
       action {
         when (result) {
-          is SuccessOrFailure.HandleSuccess -> setState(
-            state.copy(
-              visualState = VisualState.Authenticated(sessionToken, result.response)
-            )
+          is SuccessOrFailure.HandleSuccess -> state = state.copy(
+            visualState = VisualState.Authenticated(sessionToken, result.response)
           )
 
           is SuccessOrFailure.ShowFailure -> {
             // The visual state stays LoadAccountStatus, so the auth screen remains under the
             // failure dialog. The finished worker is not rerun until Retry bumps the key.
-            setState(state.copy(accountStatusFetchFailure = true))
+            state = state.copy(accountStatusFetchFailure = true)
           }
         }
       }
@@ -161,23 +159,19 @@ class RealKdsLoggedOutNavigationWorkflow @Inject constructor(
           onRetryClicked = context.eventHandler {
             // Clearing the flag hides the dialog, and bumping the key makes the next render start
             // a new account status fetch.
-            setState(
-              this.state.copy(
-                accountStatusFetchFailure = false,
-                accountStatusFetchWorkerKey = this.state.accountStatusFetchWorkerKey + 1
-              )
+            this.state = this.state.copy(
+              accountStatusFetchFailure = false,
+              accountStatusFetchWorkerKey = this.state.accountStatusFetchWorkerKey + 1
             )
           },
           onQuitClicked = context.eventHandler {
             // Abandoning goes back to Landing with the key reset to 0, so a later login starts
             // from "KDS_ACCOUNT_STATUS_WORKER0" again.
             loggedOutHandler.loggedOut(LogoutReason.AbandoningLogin)
-            setState(
-              this.state.copy(
-                visualState = VisualState.Landing(),
-                accountStatusFetchFailure = false,
-                accountStatusFetchWorkerKey = 0
-              )
+            this.state = this.state.copy(
+              visualState = VisualState.Landing(),
+              accountStatusFetchFailure = false,
+              accountStatusFetchWorkerKey = 0
             )
           }
         )
@@ -201,7 +195,7 @@ class RealKdsLoggedOutNavigationWorkflow @Inject constructor(
           applicationName = appNameFormatter.appName.toString(),
           expiredDialogType = ExpirationDialog.ExpiredDialogType.SESSION_EXPIRED,
           onClosePressed = context.eventHandler {
-            setState(this.state.copy(visualState = VisualState.Landing()))
+            this.state = this.state.copy(visualState = VisualState.Landing())
           }
         )
       )
@@ -211,7 +205,7 @@ class RealKdsLoggedOutNavigationWorkflow @Inject constructor(
           applicationName = appNameFormatter.appName.toString(),
           expiredDialogType = ExpirationDialog.ExpiredDialogType.SUBSCRIPTION_EXPIRED,
           onClosePressed = context.eventHandler {
-            setState(this.state.copy(visualState = VisualState.Landing()))
+            this.state = this.state.copy(visualState = VisualState.Landing())
           }
         )
       )
@@ -243,6 +237,6 @@ class RealKdsLoggedOutNavigationWorkflow @Inject constructor(
         VisualState.LoadAccountStatus(output.session.token)
       is Authenticator.Output.Canceled -> VisualState.Landing()
     }
-    setState(state.copy(visualState = nextState))
+    state = state.copy(visualState = nextState)
   }
 }

@@ -1,5 +1,6 @@
 package com.squareup.rst.kds.modules
 
+import android.app.Application
 import android.os.Handler
 import android.os.HandlerThread
 import com.f2prateek.rx.preferences2.Preference
@@ -11,11 +12,21 @@ import com.squareup.container.inversion.RootSessionManager
 import com.squareup.crash.ViewHierarchy
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
+import com.squareup.gatekeeper.Gatekeeper
 import com.squareup.gson.RegisterGson
 import com.squareup.http.UrlRedirectSetting
+import com.squareup.intents.IntentAvailabilityManager
+import com.squareup.intents.PlayStoreIntentCreator
+import com.squareup.intents.PlayStoreLauncher
+import com.squareup.intents.RealIntentAvailabilityManager
+import com.squareup.intents.RealPlayStoreIntentCreator
+import com.squareup.intents.RealPlayStoreLauncher
+import com.squareup.picasso3.Picasso
 import com.squareup.rootauthenticator.RootAuthenticator
 import com.squareup.rst.kds.account.ShowSubscriptionExpired
 import com.squareup.rst.kds.alldaycounts.SelectedAllDayCounts
+import com.squareup.server.RealSessionExpiredHandler
+import com.squareup.server.SessionExpiredHandler
 import com.squareup.settings.DeviceSettingsPreferences
 import com.squareup.settings.OnboardRedirect
 import com.squareup.settings.ShowSessionExpired
@@ -23,15 +34,42 @@ import com.squareup.settings.server.Features
 import com.squareup.thread.FileThread
 import com.squareup.thread.executor.Executors
 import com.squareup.thread.executor.SerialExecutor
-import com.squareup.workflow1.ui.radiography.workflowViewStateRenderer
+import com.squareup.util.AddAppNameFormatter
+import com.squareup.util.AppNameFormatter
+import com.squareup.workflow1.ui.radiography.getWorkflowViewStateRenderer
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.Multibinds
+import java.util.Locale
 import radiography.Radiography
 import radiography.ScanScopes
 import radiography.ViewStateRenderers
 
 @Module
 abstract class KdsCommonAppModule {
+  @Binds
+  abstract fun bindAppNameFormatter(formatter: AddAppNameFormatter): AppNameFormatter
+
+  @Binds
+  abstract fun bindIntentAvailabilityManager(
+    manager: RealIntentAvailabilityManager
+  ): IntentAvailabilityManager
+
+  @Binds
+  abstract fun bindPlayStoreIntentCreator(creator: RealPlayStoreIntentCreator): PlayStoreIntentCreator
+
+  @Binds
+  abstract fun bindPlayStoreLauncher(launcher: RealPlayStoreLauncher): PlayStoreLauncher
+
+  @Binds
+  abstract fun bindSessionExpiredHandler(handler: RealSessionExpiredHandler): SessionExpiredHandler
+
+  /**
+   * KDS adds no gatekeepers besides the prioritized ones; the unordered set may stay empty.
+   */
+  @Multibinds
+  abstract fun unorderedGatekeepers(): Set<Gatekeeper>
 
   companion object {
     /**
@@ -44,6 +82,17 @@ abstract class KdsCommonAppModule {
       statusInterceptor: SessionManagerLoginStatusMapper,
     ): RootSessionManager<Unit> = RealRootSessionManager(authenticator, statusInterceptor)
 
+    /**
+     * One image loader for the whole app; the root workflow hands it to the screens.
+     */
+    @SingleIn(AppScope::class)
+    @Provides
+    fun providePicasso(application: Application): Picasso = Picasso.Builder(application).build()
+
+    /** The locale of the app's current configuration (EventStreamAnalytics reads it per event). */
+    @Provides
+    fun provideLocale(application: Application): Locale = application.resources.configuration.locales[0]
+
     @ViewHierarchy
     @Provides
     fun provideViewHierarchy(): String {
@@ -53,7 +102,7 @@ abstract class KdsCommonAppModule {
       return if (viewHierarchy.isEmpty()) {
         Radiography.scan(
           ScanScopes.FocusedWindowScope,
-          ViewStateRenderers.DefaultsNoPii + workflowViewStateRenderer
+          ViewStateRenderers.DefaultsNoPii + getWorkflowViewStateRenderer()
         )
       } else viewHierarchy
     }

@@ -86,12 +86,12 @@ data class OnboardingScreen(
       arrangement = MarketButtonGroup.RowArrangement.split
     ) {
       button(
-        title = { ResourceString(R.string.onboarding_navigation_continue_button_text).evaluate() },
+        text = { ResourceString(R.string.onboarding_navigation_continue_button_text).evaluate() },
         onClick = onContinueClicked,
         variant = MarketButtonGroup.ButtonVariant.Primary
       )
       icon(
-        icon = { MarketIcons.arrowLeft.painter() },
+        painter = { MarketIcons.arrowLeft.painter() },
         contentDescription = ResourceString(R.string.onboarding_navigation_back_button_description)
           .toString(),
         onClick = onBackClicked,

@@ -28,7 +28,7 @@ class RealUpdateDialogWorkflow @Inject constructor(
     // DialogModalScreen turns the rendering into an overlay, giving the
     // MarketOverlayScreen<Screen> type the interface declares.
     return DialogModalScreen(
-      rendering = UpdateDialogScreen(
+      UpdateDialogScreen(
         onBackClicked = context.eventHandler { setOutput(Unit) },
         densityAdjuster = densityAdjuster
       )

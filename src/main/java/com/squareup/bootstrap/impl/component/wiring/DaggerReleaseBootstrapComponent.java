@@ -8,7 +8,6 @@ import androidx.work.Configuration;
 
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.squareup.account.GsonCachedDataWarmup;
-import com.squareup.account.GsonCachedDataWarmup_Factory;
 import com.squareup.android.activity.ActivityListener;
 import com.squareup.android.activity.ActivityListener_Factory;
 import com.squareup.android.util.AndroidUtilModule_ProvidePackageNameFactory;
@@ -454,7 +453,7 @@ public final class DaggerReleaseBootstrapComponent {
       // Gets a fresh main context from the static factory as well as the shared scope; the two are
       // obtained independently.
       this.registerAppDelegateProvider = DoubleCheck.provider(RegisterAppDelegate_Factory.create((javax.inject.Provider) realAppEngineStateWriterProvider, (javax.inject.Provider) realAppBootstrapWorkflowProvider, bootstrapCrashLoopRepositoryProvider, CoroutineContextModule_ProvideMainContextFactory.create(), provideCoroutineScopeProvider));
-      this.gsonCachedDataWarmupProvider = DoubleCheck.provider(GsonCachedDataWarmup_Factory.create());
+      this.gsonCachedDataWarmupProvider = DoubleCheck.provider((Provider<GsonCachedDataWarmup>) GsonCachedDataWarmup::new);
       // Four single providers and no collection providers. The set is rebuilt on every get, but
       // its elements are four scoped instances, so the scope runner always sees the same objects.
       // A provider that returns null makes get fail.

@@ -10,27 +10,27 @@ import com.squareup.rst.kds.settingsservice.model.TimerColor
  * The when branches are exhaustive with no else, so a new enum value fails to compile until it
  * gets an analytics name.
  */
-internal fun Layout.getAnalyticsName() =
-  when (layoutType) {
+internal val Layout.analyticsName: String
+  get() = when (layoutType) {
     LayoutType.FIXED -> "Fixed"
     LayoutType.TILE -> "Tile"
     LayoutType.RAIL -> "Rail"
   }
 
-internal fun TimerColor.getAnalyticsName() =
-  when (this) {
+internal val TimerColor.analyticsName: String
+  get() = when (this) {
     TimerColor.RED -> "Red"
     TimerColor.YELLOW -> "Yellow"
   }
 
-internal fun TextSize.getAnalyticsName() =
-  when (this) {
+internal val TextSize.analyticsName: String
+  get() = when (this) {
     TextSize.SMALL -> "Small"
     TextSize.MEDIUM -> "Medium"
     TextSize.LARGE -> "Large"
   }
 
-internal fun Sound.getAnalyticsName() =
-  when (this) {
+internal val Sound.analyticsName: String
+  get() = when (this) {
     Sound.NEW_TICKET -> "New Ticket"
   }
