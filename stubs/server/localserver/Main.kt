@@ -9,6 +9,7 @@ fun main() {
     serveAccounts(accounts)
     serveKitchen(accounts, Kitchen())
     serveStations(accounts)
+    serveItemsCatalog(accounts, ItemsCatalog())
   }.start()
   println("Serving at ${server.url}")
   Thread.currentThread().join()

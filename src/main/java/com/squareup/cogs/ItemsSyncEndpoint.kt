@@ -21,7 +21,7 @@ public class ItemsSyncEndpoint(
   enabled: Boolean,
 ) : CatalogEndpoint(
     "items",
-    supportedFeaturesProvider.getFeaturesToSync(),
+    supportedFeaturesProvider.featuresToSync,
     token,
     enabled
 ) {

@@ -12,16 +12,16 @@ enum class PosLayering {
   CARD,
   SHEET,
   CARD_OVER_SHEET,
-  MARKET_1,
-  MARKET_2,
-  MARKET_3,
   MARKET_DIALOG,
   DIALOG;
 
   companion object {
-    private val marketLayers = listOf(MARKET_1, MARKET_2, MARKET_3)
+    private val marketLayers = listOf(CARD, SHEET, CARD_OVER_SHEET)
 
-    /** [body] in the body layer with each of [overlays] in a market layer above it, in order. */
+    /**
+     * [body] in the body layer with each of [overlays] above it, in order, in the card, sheet and
+     * card-over-sheet layers (the layers ScreenUtil.extractModals reads back as overlays).
+     */
     fun marketStack(
       body: LayerRendering,
       vararg overlays: LayerRendering

@@ -29,7 +29,7 @@ public class DeviceProfileInteractionEngine @Inject constructor (
     interactionRuleBuilder
       .addInteractionRule(
         scope = scope,
-        renderedHandler = { result: RenderedInteractionResult ->
+        trigger = { result: RenderedInteractionResult ->
           UserInteraction(
             "TapAssignProfileShowProfileSelection",
             metadata = InteractionMetadata.StringValue(

@@ -21,6 +21,10 @@ class PrinterEvent(
   )
 }
 
+/** A network printer answered the search for the first time (or again after being dropped). */
+fun forPrinterDiscovered(hardwareInfo: HardwareInfo): PrinterEvent =
+  PrinterEvent("Printer Discovered", hardwareInfo)
+
 /** A printer was found that is not supported (missing fields, or no printing mode it supports). */
 fun forUnsupportedPrinterConnect(hardwareInfo: HardwareInfo): PrinterEvent =
   PrinterEvent("Unsupported Printer Connected", hardwareInfo)

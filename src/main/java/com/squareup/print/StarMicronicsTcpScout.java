@@ -3,6 +3,7 @@ package com.squareup.print;
 import com.squareup.badbus.BadBus;
 import com.squareup.printers.ConnectionType;
 import com.squareup.printers.HardwarePrinter;
+import com.squareup.printer.star.StarMicronicsTcpHelper;
 import com.squareup.settings.server.Features;
 import com.squareup.thread.executor.MainThread;
 import com.squareup.thread.executor.StoppableSerialExecutor;

@@ -11,8 +11,8 @@ import com.squareup.settingsv2.getSettingsNavigationResponse
  */
 interface HardwareCategoryDeepLinkable : DeepLinkable {
 
-  override fun getDeepLinkInfoList(): List<DeepLinkInfo> =
-    listOf(NAVIGATION_ID_HARDWARE_SETTINGS)
+  override val deepLinkInfoList: List<DeepLinkInfo>
+    get() = listOf(NAVIGATION_ID_HARDWARE_SETTINGS)
 
   /**
    * Only actions carrying view_hardware_settings map to the hardware id. Other actions pass null

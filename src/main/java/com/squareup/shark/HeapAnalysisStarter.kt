@@ -5,8 +5,11 @@ import android.content.ComponentCallbacks2
 import android.content.res.Configuration
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
+import com.squareup.settings.server.Features
+import com.squareup.settings.server.Features.Feature.HEAP_ANALYSIS_AUTOMATIC
 import java.io.File
 import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import leakcanary.HeapAnalysisClient
 import leakcanary.JobContext
@@ -16,8 +19,9 @@ import mortar.MortarScope
 import mortar.Scoped
 
 /**
- * Starts a heap analysis on [executor] each time the app's UI is hidden, while the app scope runs.
- * Whether a job really runs is up to the client's interceptors (feature flag, once per period).
+ * Starts a heap analysis on [executor] when the app's UI is hidden, while the app scope runs: only
+ * while the account-status feature `automatic_heap_analysis` is on, and at most once a day (the
+ * newest dump in [heapAnalysisDirectory] tells when the last one ran).
  */
 @SingleIn(AppScope::class)
 class HeapAnalysisStarter @Inject constructor(
@@ -25,7 +29,8 @@ class HeapAnalysisStarter @Inject constructor(
   private val heapAnalysisClient: HeapAnalysisClient,
   @HeapAnalysisExecutor private val executor: Executor,
   @HeapAnalysisDirectory private val heapAnalysisDirectory: File,
-  private val processInfo: ProcessInfo
+  private val processInfo: ProcessInfo,
+  private val features: Features
 ) : Scoped {
   private val callbacks = object : ComponentCallbacks2 {
     override fun onTrimMemory(level: Int) {
@@ -49,10 +54,17 @@ class HeapAnalysisStarter @Inject constructor(
   }
 
   private fun startAnalysis() {
+    if (!features.isEnabled(HEAP_ANALYSIS_AUTOMATIC)) return
+    val lastDump = heapAnalysisDirectory.listFiles()?.maxOfOrNull { it.lastModified() } ?: 0L
+    if (System.currentTimeMillis() - lastDump < ANALYSIS_PERIOD_MS) return
     val job = heapAnalysisClient.newJob(JobContext(HeapAnalysisStarter::class))
     executor.execute {
       val result = job.execute()
       logcat { "Heap analysis in $heapAnalysisDirectory: $result" }
     }
+  }
+
+  private companion object {
+    val ANALYSIS_PERIOD_MS = TimeUnit.DAYS.toMillis(1)
   }
 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.squareup.featureflags.FeatureFlagTargetValues.DeviceOnlyTarget
 import com.squareup.featureflags.FeatureFlagTargetValues.MerchantTarget
 import com.squareup.featureflags.analytics.FeatureFlagsEventListener
+import com.squareup.featureflags.bootstrap.FeatureFlagsLoader
 import com.squareup.featureflags.database.FeatureFlagsDatabase
 import com.squareup.featureflags.database.PersistedTypesMapper
 import com.squareup.featureflags.database.RealFeatureFlagsPersistenceCleanupTasks
@@ -13,8 +14,13 @@ import com.squareup.featureflags.network.LatestFlagsLoadScheduler
 import com.squareup.featureflags.network.LoadFlagsForSessionResult
 import com.squareup.rst.kds.featureflags.loggedin.RealKdsLoggedInFeatureFlagsProvider
 import com.squareup.rst.kds.featureflags.loggedin.ChitsPollFrequency
+import com.squareup.rootauthenticator.LoginStatus
+import com.squareup.rootauthenticator.LogoutReason
+import com.squareup.rootauthenticator.RootAuthenticator
+import com.squareup.rootauthenticator.SessionTokenScope
 import dagger.Lazy
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import mortar.MortarScope
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -146,5 +152,28 @@ class FeatureFlagReadsTest {
     shadowOf(Looper.getMainLooper()).idle()
 
     assertEquals(true, client.isEnabled(com.evernote.android.job.RecreateJobManagerFlag))
+  }
+
+  @Test fun flagsFollowTheLoginStatus() {
+    val loginStatus = MutableStateFlow<LoginStatus>(LoginStatus.LoggedOut)
+    val authenticator = object : RootAuthenticator {
+      override val loginStatus = loginStatus
+      override fun loggedOut(logOutReason: LogoutReason) = Unit
+    }
+    served = LoadFlagsForSessionResult.Success(listOf(FeatureFlagVariation("kds-chits-poll-frequency", "merchant-1", 9)))
+    appScope.register(FeatureFlagsLoader(authenticator, orchestrator, "device-1"))
+    appScope.register(orchestrator)
+    appScope.register(client)
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(5, flags.chitsPollFrequency.value)
+
+    loginStatus.value = LoginStatus.LoggedIn("session-1", SessionTokenScope.Unit("merchant-1", "unit-1", null))
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(9, flags.chitsPollFrequency.value)
+
+    served = LoadFlagsForSessionResult.ServiceUnavailable
+    loginStatus.value = LoginStatus.LoggedOut
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(5, flags.chitsPollFrequency.value)
   }
 }

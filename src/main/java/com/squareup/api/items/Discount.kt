@@ -74,22 +74,22 @@ class Discount(
   val id: String? = null,
   @field:WireField(
     tag = 4,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.api.items.Discount${'$'}DiscountType#ADAPTER",
   )
   @JvmField
-  val discount_type: String? = null,
+  val discount_type: Discount.DiscountType? = null,
   @field:WireField(
     tag = 3,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.api.items.MerchantCatalogObjectReference#ADAPTER",
   )
   @JvmField
-  val catalog_object_reference: String? = null,
+  val catalog_object_reference: MerchantCatalogObjectReference? = null,
   @field:WireField(
     tag = 2,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.api.items.Discount${'$'}ApplicationMethod#ADAPTER",
   )
   @JvmField
-  val application_method: String? = null,
+  val application_method: Discount.ApplicationMethod? = null,
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
@@ -170,9 +170,9 @@ class Discount(
     if (modify_tax_basis != null) result += """modify_tax_basis=${sanitize(modify_tax_basis)}"""
     if (maximum_amount != null) result += """maximum_amount=${sanitize(maximum_amount)}"""
     if (id != null) result += """id=${sanitize(id)}"""
-    if (discount_type != null) result += """discount_type=${sanitize(discount_type)}"""
-    if (catalog_object_reference != null) result += """catalog_object_reference=${sanitize(catalog_object_reference)}"""
-    if (application_method != null) result += """application_method=${sanitize(application_method)}"""
+    if (discount_type != null) result += """discount_type=${discount_type}"""
+    if (catalog_object_reference != null) result += """catalog_object_reference=${catalog_object_reference}"""
+    if (application_method != null) result += """application_method=${application_method}"""
     if (amount != null) result += """amount=${amount}"""
     return result.joinToString(prefix = "Discount{", separator = ", ", postfix = "}")
   }
@@ -187,9 +187,9 @@ class Discount(
     modify_tax_basis: String? = this.modify_tax_basis,
     maximum_amount: String? = this.maximum_amount,
     id: String? = this.id,
-    discount_type: String? = this.discount_type,
-    catalog_object_reference: String? = this.catalog_object_reference,
-    application_method: String? = this.application_method,
+    discount_type: Discount.DiscountType? = this.discount_type,
+    catalog_object_reference: MerchantCatalogObjectReference? = this.catalog_object_reference,
+    application_method: Discount.ApplicationMethod? = this.application_method,
     amount: Money? = this.amount,
     unknownFields: ByteString = this.unknownFields,
   ): Discount = Discount(v2_id, pin_required, comp_ordinal, color, percentage, name, modify_tax_basis, maximum_amount, id, discount_type, catalog_object_reference, application_method, amount, unknownFields)
@@ -223,13 +223,13 @@ class Discount(
     var id: String? = null
 
     @JvmField
-    var discount_type: String? = null
+    var discount_type: Discount.DiscountType? = null
 
     @JvmField
-    var catalog_object_reference: String? = null
+    var catalog_object_reference: MerchantCatalogObjectReference? = null
 
     @JvmField
-    var application_method: String? = null
+    var application_method: Discount.ApplicationMethod? = null
 
     @JvmField
     var amount: Money? = null
@@ -279,17 +279,17 @@ class Discount(
       return this
     }
 
-    fun discount_type(discount_type: String?): Builder {
+    fun discount_type(discount_type: Discount.DiscountType?): Builder {
       this.discount_type = discount_type
       return this
     }
 
-    fun catalog_object_reference(catalog_object_reference: String?): Builder {
+    fun catalog_object_reference(catalog_object_reference: MerchantCatalogObjectReference?): Builder {
       this.catalog_object_reference = catalog_object_reference
       return this
     }
 
-    fun application_method(application_method: String?): Builder {
+    fun application_method(application_method: Discount.ApplicationMethod?): Builder {
       this.application_method = application_method
       return this
     }
@@ -338,9 +338,9 @@ class Discount(
         size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.modify_tax_basis)
         size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.maximum_amount)
         size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.id)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.discount_type)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.catalog_object_reference)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.application_method)
+        size += Discount.DiscountType.ADAPTER.encodedSizeWithTag(4, value.discount_type)
+        size += MerchantCatalogObjectReference.ADAPTER.encodedSizeWithTag(3, value.catalog_object_reference)
+        size += Discount.ApplicationMethod.ADAPTER.encodedSizeWithTag(2, value.application_method)
         size += Money.ADAPTER.encodedSizeWithTag(1, value.amount)
         return size
       }
@@ -355,9 +355,9 @@ class Discount(
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.modify_tax_basis)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.maximum_amount)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.id)
-        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.discount_type)
-        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.catalog_object_reference)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.application_method)
+        Discount.DiscountType.ADAPTER.encodeWithTag(writer, 4, value.discount_type)
+        MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 3, value.catalog_object_reference)
+        Discount.ApplicationMethod.ADAPTER.encodeWithTag(writer, 2, value.application_method)
         Money.ADAPTER.encodeWithTag(writer, 1, value.amount)
         writer.writeBytes(value.unknownFields)
       }
@@ -365,9 +365,9 @@ class Discount(
       override fun encode(writer: ReverseProtoWriter, value: Discount) {
         writer.writeBytes(value.unknownFields)
         Money.ADAPTER.encodeWithTag(writer, 1, value.amount)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.application_method)
-        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.catalog_object_reference)
-        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.discount_type)
+        Discount.ApplicationMethod.ADAPTER.encodeWithTag(writer, 2, value.application_method)
+        MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 3, value.catalog_object_reference)
+        Discount.DiscountType.ADAPTER.encodeWithTag(writer, 4, value.discount_type)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.id)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.maximum_amount)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.modify_tax_basis)
@@ -389,9 +389,9 @@ class Discount(
         var modify_tax_basis: String? = null
         var maximum_amount: String? = null
         var id: String? = null
-        var discount_type: String? = null
-        var catalog_object_reference: String? = null
-        var application_method: String? = null
+        var discount_type: Discount.DiscountType? = null
+        var catalog_object_reference: MerchantCatalogObjectReference? = null
+        var application_method: Discount.ApplicationMethod? = null
         var amount: Money? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
@@ -404,9 +404,17 @@ class Discount(
             7 -> modify_tax_basis = ProtoAdapter.STRING.decode(reader)
             6 -> maximum_amount = ProtoAdapter.STRING.decode(reader)
             5 -> id = ProtoAdapter.STRING.decode(reader)
-            4 -> discount_type = ProtoAdapter.STRING.decode(reader)
-            3 -> catalog_object_reference = ProtoAdapter.STRING.decode(reader)
-            2 -> application_method = ProtoAdapter.STRING.decode(reader)
+            4 -> try {
+              discount_type = Discount.DiscountType.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
+            3 -> catalog_object_reference = MerchantCatalogObjectReference.ADAPTER.decode(reader)
+            2 -> try {
+              application_method = Discount.ApplicationMethod.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             1 -> amount = Money.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
@@ -430,6 +438,7 @@ class Discount(
       }
 
       override fun redact(value: Discount): Discount = value.copy(
+        catalog_object_reference = value.catalog_object_reference?.let(MerchantCatalogObjectReference.ADAPTER::redact),
         amount = value.amount?.let(Money.ADAPTER::redact),
         unknownFields = ByteString.EMPTY,
       )

@@ -2,6 +2,7 @@
 package com.squareup.api.items
 
 import android.os.Parcelable
+import com.squareup.api.sync.ObjectId
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
@@ -15,10 +16,53 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class Item(
+  @field:WireField(
+    tag = 19,
+    adapter = "com.squareup.api.items.Item${'$'}EcomVisibility#ADAPTER",
+  )
+  @JvmField
+  val ecom_visibility: Item.EcomVisibility? = null,
+  @field:WireField(
+    tag = 18,
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+  )
+  @JvmField
+  val archived: Boolean? = null,
+  @field:WireField(
+    tag = 17,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  val sort_name: String? = null,
+  @field:WireField(
+    tag = 16,
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+  )
+  @JvmField
+  val ecom_available: Boolean? = null,
+  @field:WireField(
+    tag = 15,
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+  )
+  @JvmField
+  val available_for_pickup: Boolean? = null,
+  @field:WireField(
+    tag = 14,
+    adapter = "com.squareup.api.sync.ObjectId#ADAPTER",
+  )
+  @JvmField
+  val image: ObjectId? = null,
+  @field:WireField(
+    tag = 13,
+    adapter = "com.squareup.api.sync.ObjectId#ADAPTER",
+  )
+  @JvmField
+  val menu_category: ObjectId? = null,
   @field:WireField(
     tag = 12,
     adapter = "com.squareup.api.items.Item${'$'}Combo#ADAPTER",
@@ -79,12 +123,7 @@ class Item(
   )
   @JvmField
   val catalog_object_reference: MerchantCatalogObjectReference? = null,
-  @field:WireField(
-    tag = 2,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
-  )
-  @JvmField
-  val additional_categories: String? = null,
+  additional_categories: List<Item.AdditionalCategory> = emptyList(),
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -93,8 +132,23 @@ class Item(
   val abbreviation: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Item, Item.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.api.items.Item${'$'}AdditionalCategory#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  val additional_categories: List<Item.AdditionalCategory> = immutableCopyOf("additional_categories", additional_categories)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.ecom_visibility = ecom_visibility
+    builder.archived = archived
+    builder.sort_name = sort_name
+    builder.ecom_available = ecom_available
+    builder.available_for_pickup = available_for_pickup
+    builder.image = image
+    builder.menu_category = menu_category
     builder.combo = combo
     builder.visibility = visibility
     builder.v2_id = v2_id
@@ -115,6 +169,13 @@ class Item(
     if (other === this) return true
     if (other !is Item) return false
     if (unknownFields != other.unknownFields) return false
+    if (ecom_visibility != other.ecom_visibility) return false
+    if (archived != other.archived) return false
+    if (sort_name != other.sort_name) return false
+    if (ecom_available != other.ecom_available) return false
+    if (available_for_pickup != other.available_for_pickup) return false
+    if (image != other.image) return false
+    if (menu_category != other.menu_category) return false
     if (combo != other.combo) return false
     if (visibility != other.visibility) return false
     if (v2_id != other.v2_id) return false
@@ -134,6 +195,13 @@ class Item(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + (ecom_visibility?.hashCode() ?: 0)
+      result = result * 37 + (archived?.hashCode() ?: 0)
+      result = result * 37 + (sort_name?.hashCode() ?: 0)
+      result = result * 37 + (ecom_available?.hashCode() ?: 0)
+      result = result * 37 + (available_for_pickup?.hashCode() ?: 0)
+      result = result * 37 + (image?.hashCode() ?: 0)
+      result = result * 37 + (menu_category?.hashCode() ?: 0)
       result = result * 37 + (combo?.hashCode() ?: 0)
       result = result * 37 + (visibility?.hashCode() ?: 0)
       result = result * 37 + (v2_id?.hashCode() ?: 0)
@@ -144,7 +212,7 @@ class Item(
       result = result * 37 + (id?.hashCode() ?: 0)
       result = result * 37 + (color?.hashCode() ?: 0)
       result = result * 37 + (catalog_object_reference?.hashCode() ?: 0)
-      result = result * 37 + (additional_categories?.hashCode() ?: 0)
+      result = result * 37 + additional_categories.hashCode()
       result = result * 37 + (abbreviation?.hashCode() ?: 0)
       hashCode = result
     }
@@ -153,6 +221,13 @@ class Item(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (ecom_visibility != null) result += """ecom_visibility=${ecom_visibility}"""
+    if (archived != null) result += """archived=${archived}"""
+    if (sort_name != null) result += """sort_name=${sanitize(sort_name)}"""
+    if (ecom_available != null) result += """ecom_available=${ecom_available}"""
+    if (available_for_pickup != null) result += """available_for_pickup=${available_for_pickup}"""
+    if (image != null) result += """image=${image}"""
+    if (menu_category != null) result += """menu_category=${menu_category}"""
     if (combo != null) result += """combo=${combo}"""
     if (visibility != null) result += """visibility=${sanitize(visibility)}"""
     if (v2_id != null) result += """v2_id=${sanitize(v2_id)}"""
@@ -163,12 +238,19 @@ class Item(
     if (id != null) result += """id=${sanitize(id)}"""
     if (color != null) result += """color=${sanitize(color)}"""
     if (catalog_object_reference != null) result += """catalog_object_reference=${catalog_object_reference}"""
-    if (additional_categories != null) result += """additional_categories=${sanitize(additional_categories)}"""
+    if (additional_categories.isNotEmpty()) result += """additional_categories=${additional_categories}"""
     if (abbreviation != null) result += """abbreviation=${sanitize(abbreviation)}"""
     return result.joinToString(prefix = "Item{", separator = ", ", postfix = "}")
   }
 
   fun copy(
+    ecom_visibility: Item.EcomVisibility? = this.ecom_visibility,
+    archived: Boolean? = this.archived,
+    sort_name: String? = this.sort_name,
+    ecom_available: Boolean? = this.ecom_available,
+    available_for_pickup: Boolean? = this.available_for_pickup,
+    image: ObjectId? = this.image,
+    menu_category: ObjectId? = this.menu_category,
     combo: Item.Combo? = this.combo,
     visibility: String? = this.visibility,
     v2_id: String? = this.v2_id,
@@ -179,12 +261,33 @@ class Item(
     id: String? = this.id,
     color: String? = this.color,
     catalog_object_reference: MerchantCatalogObjectReference? = this.catalog_object_reference,
-    additional_categories: String? = this.additional_categories,
+    additional_categories: List<Item.AdditionalCategory> = this.additional_categories,
     abbreviation: String? = this.abbreviation,
     unknownFields: ByteString = this.unknownFields,
-  ): Item = Item(combo, visibility, v2_id, type, taxable, name, kitchen_name, id, color, catalog_object_reference, additional_categories, abbreviation, unknownFields)
+  ): Item = Item(ecom_visibility, archived, sort_name, ecom_available, available_for_pickup, image, menu_category, combo, visibility, v2_id, type, taxable, name, kitchen_name, id, color, catalog_object_reference, additional_categories, abbreviation, unknownFields)
 
   class Builder : Message.Builder<Item, Builder>() {
+    @JvmField
+    var ecom_visibility: Item.EcomVisibility? = null
+
+    @JvmField
+    var archived: Boolean? = null
+
+    @JvmField
+    var sort_name: String? = null
+
+    @JvmField
+    var ecom_available: Boolean? = null
+
+    @JvmField
+    var available_for_pickup: Boolean? = null
+
+    @JvmField
+    var image: ObjectId? = null
+
+    @JvmField
+    var menu_category: ObjectId? = null
+
     @JvmField
     var combo: Item.Combo? = null
 
@@ -216,10 +319,45 @@ class Item(
     var catalog_object_reference: MerchantCatalogObjectReference? = null
 
     @JvmField
-    var additional_categories: String? = null
+    var additional_categories: List<Item.AdditionalCategory> = emptyList()
 
     @JvmField
     var abbreviation: String? = null
+
+    fun ecom_visibility(ecom_visibility: Item.EcomVisibility?): Builder {
+      this.ecom_visibility = ecom_visibility
+      return this
+    }
+
+    fun archived(archived: Boolean?): Builder {
+      this.archived = archived
+      return this
+    }
+
+    fun sort_name(sort_name: String?): Builder {
+      this.sort_name = sort_name
+      return this
+    }
+
+    fun ecom_available(ecom_available: Boolean?): Builder {
+      this.ecom_available = ecom_available
+      return this
+    }
+
+    fun available_for_pickup(available_for_pickup: Boolean?): Builder {
+      this.available_for_pickup = available_for_pickup
+      return this
+    }
+
+    fun image(image: ObjectId?): Builder {
+      this.image = image
+      return this
+    }
+
+    fun menu_category(menu_category: ObjectId?): Builder {
+      this.menu_category = menu_category
+      return this
+    }
 
     fun combo(combo: Item.Combo?): Builder {
       this.combo = combo
@@ -271,7 +409,8 @@ class Item(
       return this
     }
 
-    fun additional_categories(additional_categories: String?): Builder {
+    fun additional_categories(additional_categories: List<Item.AdditionalCategory>): Builder {
+      checkElementsNotNull(additional_categories)
       this.additional_categories = additional_categories
       return this
     }
@@ -282,6 +421,13 @@ class Item(
     }
 
     override fun build(): Item = Item(
+      ecom_visibility = ecom_visibility,
+      archived = archived,
+      sort_name = sort_name,
+      ecom_available = ecom_available,
+      available_for_pickup = available_for_pickup,
+      image = image,
+      menu_category = menu_category,
       combo = combo,
       visibility = visibility,
       v2_id = v2_id,
@@ -310,6 +456,13 @@ class Item(
     ) {
       override fun encodedSize(value: Item): Int {
         var size = value.unknownFields.size
+        size += Item.EcomVisibility.ADAPTER.encodedSizeWithTag(19, value.ecom_visibility)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(18, value.archived)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(17, value.sort_name)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(16, value.ecom_available)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(15, value.available_for_pickup)
+        size += ObjectId.ADAPTER.encodedSizeWithTag(14, value.image)
+        size += ObjectId.ADAPTER.encodedSizeWithTag(13, value.menu_category)
         size += Item.Combo.ADAPTER.encodedSizeWithTag(12, value.combo)
         size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.visibility)
         size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.v2_id)
@@ -320,12 +473,19 @@ class Item(
         size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.color)
         size += MerchantCatalogObjectReference.ADAPTER.encodedSizeWithTag(3, value.catalog_object_reference)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.additional_categories)
+        size += Item.AdditionalCategory.ADAPTER.asRepeated().encodedSizeWithTag(2, value.additional_categories)
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.abbreviation)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: Item) {
+        Item.EcomVisibility.ADAPTER.encodeWithTag(writer, 19, value.ecom_visibility)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.archived)
+        ProtoAdapter.STRING.encodeWithTag(writer, 17, value.sort_name)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.ecom_available)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.available_for_pickup)
+        ObjectId.ADAPTER.encodeWithTag(writer, 14, value.image)
+        ObjectId.ADAPTER.encodeWithTag(writer, 13, value.menu_category)
         Item.Combo.ADAPTER.encodeWithTag(writer, 12, value.combo)
         ProtoAdapter.STRING.encodeWithTag(writer, 11, value.visibility)
         ProtoAdapter.STRING.encodeWithTag(writer, 10, value.v2_id)
@@ -336,7 +496,7 @@ class Item(
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.id)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.color)
         MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 3, value.catalog_object_reference)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.additional_categories)
+        Item.AdditionalCategory.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.additional_categories)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.abbreviation)
         writer.writeBytes(value.unknownFields)
       }
@@ -344,7 +504,7 @@ class Item(
       override fun encode(writer: ReverseProtoWriter, value: Item) {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.abbreviation)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.additional_categories)
+        Item.AdditionalCategory.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.additional_categories)
         MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 3, value.catalog_object_reference)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.color)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.id)
@@ -355,9 +515,23 @@ class Item(
         ProtoAdapter.STRING.encodeWithTag(writer, 10, value.v2_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 11, value.visibility)
         Item.Combo.ADAPTER.encodeWithTag(writer, 12, value.combo)
+        ObjectId.ADAPTER.encodeWithTag(writer, 13, value.menu_category)
+        ObjectId.ADAPTER.encodeWithTag(writer, 14, value.image)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.available_for_pickup)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.ecom_available)
+        ProtoAdapter.STRING.encodeWithTag(writer, 17, value.sort_name)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.archived)
+        Item.EcomVisibility.ADAPTER.encodeWithTag(writer, 19, value.ecom_visibility)
       }
 
       override fun decode(reader: ProtoReader): Item {
+        var ecom_visibility: Item.EcomVisibility? = null
+        var archived: Boolean? = null
+        var sort_name: String? = null
+        var ecom_available: Boolean? = null
+        var available_for_pickup: Boolean? = null
+        var image: ObjectId? = null
+        var menu_category: ObjectId? = null
         var combo: Item.Combo? = null
         var visibility: String? = null
         var v2_id: String? = null
@@ -368,10 +542,21 @@ class Item(
         var id: String? = null
         var color: String? = null
         var catalog_object_reference: MerchantCatalogObjectReference? = null
-        var additional_categories: String? = null
+        val additional_categories = mutableListOf<Item.AdditionalCategory>()
         var abbreviation: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            19 -> try {
+              ecom_visibility = Item.EcomVisibility.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
+            18 -> archived = ProtoAdapter.BOOL.decode(reader)
+            17 -> sort_name = ProtoAdapter.STRING.decode(reader)
+            16 -> ecom_available = ProtoAdapter.BOOL.decode(reader)
+            15 -> available_for_pickup = ProtoAdapter.BOOL.decode(reader)
+            14 -> image = ObjectId.ADAPTER.decode(reader)
+            13 -> menu_category = ObjectId.ADAPTER.decode(reader)
             12 -> combo = Item.Combo.ADAPTER.decode(reader)
             11 -> visibility = ProtoAdapter.STRING.decode(reader)
             10 -> v2_id = ProtoAdapter.STRING.decode(reader)
@@ -386,12 +571,19 @@ class Item(
             5 -> id = ProtoAdapter.STRING.decode(reader)
             4 -> color = ProtoAdapter.STRING.decode(reader)
             3 -> catalog_object_reference = MerchantCatalogObjectReference.ADAPTER.decode(reader)
-            2 -> additional_categories = ProtoAdapter.STRING.decode(reader)
+            2 -> additional_categories.add(Item.AdditionalCategory.ADAPTER.decode(reader))
             1 -> abbreviation = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return Item(
+          ecom_visibility = ecom_visibility,
+          archived = archived,
+          sort_name = sort_name,
+          ecom_available = ecom_available,
+          available_for_pickup = available_for_pickup,
+          image = image,
+          menu_category = menu_category,
           combo = combo,
           visibility = visibility,
           v2_id = v2_id,
@@ -409,8 +601,11 @@ class Item(
       }
 
       override fun redact(value: Item): Item = value.copy(
+        image = value.image?.let(ObjectId.ADAPTER::redact),
+        menu_category = value.menu_category?.let(ObjectId.ADAPTER::redact),
         combo = value.combo?.let(Item.Combo.ADAPTER::redact),
         catalog_object_reference = value.catalog_object_reference?.let(MerchantCatalogObjectReference.ADAPTER::redact),
+        additional_categories = value.additional_categories.redactElements(Item.AdditionalCategory.ADAPTER),
         unknownFields = ByteString.EMPTY,
       )
     }
@@ -864,6 +1059,145 @@ class Item(
 
         private const val serialVersionUID: Long = 0L
       }
+    }
+  }
+
+  class AdditionalCategory(
+    @field:WireField(
+      tag = 1,
+      adapter = "com.squareup.api.sync.ObjectId#ADAPTER",
+    )
+    @JvmField
+    val category_id: ObjectId? = null,
+    @field:WireField(
+      tag = 2,
+      adapter = "com.squareup.wire.ProtoAdapter#INT64",
+    )
+    @JvmField
+    val ordinal_within_category: Long? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<AdditionalCategory, AdditionalCategory.Builder>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Builder {
+      val builder = Builder()
+      builder.category_id = category_id
+      builder.ordinal_within_category = ordinal_within_category
+      builder.addUnknownFields(unknownFields)
+      return builder
+    }
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is AdditionalCategory) return false
+      if (unknownFields != other.unknownFields) return false
+      if (category_id != other.category_id) return false
+      if (ordinal_within_category != other.ordinal_within_category) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + (category_id?.hashCode() ?: 0)
+        result = result * 37 + (ordinal_within_category?.hashCode() ?: 0)
+        hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (category_id != null) result += """category_id=${category_id}"""
+      if (ordinal_within_category != null) result += """ordinal_within_category=${ordinal_within_category}"""
+      return result.joinToString(prefix = "AdditionalCategory{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(
+      category_id: ObjectId? = this.category_id,
+      ordinal_within_category: Long? = this.ordinal_within_category,
+      unknownFields: ByteString = this.unknownFields,
+    ): AdditionalCategory = AdditionalCategory(category_id, ordinal_within_category, unknownFields)
+
+    class Builder : Message.Builder<AdditionalCategory, Builder>() {
+      @JvmField
+      var category_id: ObjectId? = null
+
+      @JvmField
+      var ordinal_within_category: Long? = null
+
+      fun category_id(category_id: ObjectId?): Builder {
+        this.category_id = category_id
+        return this
+      }
+
+      fun ordinal_within_category(ordinal_within_category: Long?): Builder {
+        this.ordinal_within_category = ordinal_within_category
+        return this
+      }
+
+      override fun build(): AdditionalCategory = AdditionalCategory(
+        category_id = category_id,
+        ordinal_within_category = ordinal_within_category,
+        unknownFields = buildUnknownFields(),
+      )
+    }
+
+    companion object {
+      @JvmField
+      val ADAPTER: ProtoAdapter<AdditionalCategory> = object : ProtoAdapter<AdditionalCategory>(
+        FieldEncoding.LENGTH_DELIMITED,
+        AdditionalCategory::class,
+        "type.googleapis.com/squareup.api.items.Item.AdditionalCategory",
+        PROTO_2,
+        null,
+        "squareup/api/items.proto"
+      ) {
+        override fun encodedSize(value: AdditionalCategory): Int {
+          var size = value.unknownFields.size
+          size += ObjectId.ADAPTER.encodedSizeWithTag(1, value.category_id)
+          size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.ordinal_within_category)
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, value: AdditionalCategory) {
+          ObjectId.ADAPTER.encodeWithTag(writer, 1, value.category_id)
+          ProtoAdapter.INT64.encodeWithTag(writer, 2, value.ordinal_within_category)
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, value: AdditionalCategory) {
+          writer.writeBytes(value.unknownFields)
+          ProtoAdapter.INT64.encodeWithTag(writer, 2, value.ordinal_within_category)
+          ObjectId.ADAPTER.encodeWithTag(writer, 1, value.category_id)
+        }
+
+        override fun decode(reader: ProtoReader): AdditionalCategory {
+          var category_id: ObjectId? = null
+          var ordinal_within_category: Long? = null
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              1 -> category_id = ObjectId.ADAPTER.decode(reader)
+              2 -> ordinal_within_category = ProtoAdapter.INT64.decode(reader)
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return AdditionalCategory(
+            category_id = category_id,
+            ordinal_within_category = ordinal_within_category,
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(value: AdditionalCategory): AdditionalCategory = value.copy(
+          category_id = value.category_id?.let(ObjectId.ADAPTER::redact),
+          unknownFields = ByteString.EMPTY,
+        )
+      }
+
+      @JvmField
+      val CREATOR: Parcelable.Creator<AdditionalCategory> = AndroidMessage.newCreator(ADAPTER)
+
+      private const val serialVersionUID: Long = 0L
     }
   }
 }

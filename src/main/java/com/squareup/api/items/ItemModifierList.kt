@@ -18,6 +18,12 @@ import okio.ByteString
 
 class ItemModifierList(
   @field:WireField(
+    tag = 4,
+    adapter = "com.squareup.wire.ProtoAdapter#INT32",
+  )
+  @JvmField
+  val ordinal: Int? = null,
+  @field:WireField(
     tag = 3,
     adapter = "com.squareup.api.items.ItemModifierList${'$'}SelectionType#ADAPTER",
   )
@@ -39,6 +45,7 @@ class ItemModifierList(
 ) : AndroidMessage<ItemModifierList, ItemModifierList.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.ordinal = ordinal
     builder.selection_type = selection_type
     builder.id = id
     builder.name = name
@@ -50,6 +57,7 @@ class ItemModifierList(
     if (other === this) return true
     if (other !is ItemModifierList) return false
     if (unknownFields != other.unknownFields) return false
+    if (ordinal != other.ordinal) return false
     if (selection_type != other.selection_type) return false
     if (id != other.id) return false
     if (name != other.name) return false
@@ -60,6 +68,7 @@ class ItemModifierList(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + (ordinal?.hashCode() ?: 0)
       result = result * 37 + (selection_type?.hashCode() ?: 0)
       result = result * 37 + (id?.hashCode() ?: 0)
       result = result * 37 + (name?.hashCode() ?: 0)
@@ -70,6 +79,7 @@ class ItemModifierList(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (ordinal != null) result += """ordinal=${ordinal}"""
     if (selection_type != null) result += """selection_type=${selection_type}"""
     if (id != null) result += """id=${sanitize(id)}"""
     if (name != null) result += """name=${sanitize(name)}"""
@@ -77,13 +87,17 @@ class ItemModifierList(
   }
 
   fun copy(
+    ordinal: Int? = this.ordinal,
     selection_type: ItemModifierList.SelectionType? = this.selection_type,
     id: String? = this.id,
     name: String? = this.name,
     unknownFields: ByteString = this.unknownFields,
-  ): ItemModifierList = ItemModifierList(selection_type, id, name, unknownFields)
+  ): ItemModifierList = ItemModifierList(ordinal, selection_type, id, name, unknownFields)
 
   class Builder : Message.Builder<ItemModifierList, Builder>() {
+    @JvmField
+    var ordinal: Int? = null
+
     @JvmField
     var selection_type: ItemModifierList.SelectionType? = null
 
@@ -92,6 +106,11 @@ class ItemModifierList(
 
     @JvmField
     var name: String? = null
+
+    fun ordinal(ordinal: Int?): Builder {
+      this.ordinal = ordinal
+      return this
+    }
 
     fun selection_type(selection_type: ItemModifierList.SelectionType?): Builder {
       this.selection_type = selection_type
@@ -109,6 +128,7 @@ class ItemModifierList(
     }
 
     override fun build(): ItemModifierList = ItemModifierList(
+      ordinal = ordinal,
       selection_type = selection_type,
       id = id,
       name = name,
@@ -128,6 +148,7 @@ class ItemModifierList(
     ) {
       override fun encodedSize(value: ItemModifierList): Int {
         var size = value.unknownFields.size
+        size += ProtoAdapter.INT32.encodedSizeWithTag(4, value.ordinal)
         size += ItemModifierList.SelectionType.ADAPTER.encodedSizeWithTag(3, value.selection_type)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
@@ -135,6 +156,7 @@ class ItemModifierList(
       }
 
       override fun encode(writer: ProtoWriter, value: ItemModifierList) {
+        ProtoAdapter.INT32.encodeWithTag(writer, 4, value.ordinal)
         ItemModifierList.SelectionType.ADAPTER.encodeWithTag(writer, 3, value.selection_type)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.id)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
@@ -146,14 +168,17 @@ class ItemModifierList(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.id)
         ItemModifierList.SelectionType.ADAPTER.encodeWithTag(writer, 3, value.selection_type)
+        ProtoAdapter.INT32.encodeWithTag(writer, 4, value.ordinal)
       }
 
       override fun decode(reader: ProtoReader): ItemModifierList {
+        var ordinal: Int? = null
         var selection_type: ItemModifierList.SelectionType? = null
         var id: String? = null
         var name: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            4 -> ordinal = ProtoAdapter.INT32.decode(reader)
             3 -> try {
               selection_type = ItemModifierList.SelectionType.ADAPTER.decode(reader)
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
@@ -165,6 +190,7 @@ class ItemModifierList(
           }
         }
         return ItemModifierList(
+          ordinal = ordinal,
           selection_type = selection_type,
           id = id,
           name = name,

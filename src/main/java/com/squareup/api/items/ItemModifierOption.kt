@@ -2,6 +2,7 @@
 package com.squareup.api.items
 
 import android.os.Parcelable
+import com.squareup.api.sync.ObjectId
 import com.squareup.protos.common.dinero.Money
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
@@ -16,6 +17,12 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class ItemModifierOption(
+  @field:WireField(
+    tag = 9,
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+  )
+  @JvmField
+  val sold_out: Boolean? = null,
   @field:WireField(
     tag = 8,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -42,10 +49,10 @@ class ItemModifierOption(
   val name: String? = null,
   @field:WireField(
     tag = 4,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.api.sync.ObjectId#ADAPTER",
   )
   @JvmField
-  val modifier_list: String? = null,
+  val modifier_list: ObjectId? = null,
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -68,6 +75,7 @@ class ItemModifierOption(
 ) : AndroidMessage<ItemModifierOption, ItemModifierOption.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.sold_out = sold_out
     builder.v2_id = v2_id
     builder.price = price
     builder.ordinal = ordinal
@@ -84,6 +92,7 @@ class ItemModifierOption(
     if (other === this) return true
     if (other !is ItemModifierOption) return false
     if (unknownFields != other.unknownFields) return false
+    if (sold_out != other.sold_out) return false
     if (v2_id != other.v2_id) return false
     if (price != other.price) return false
     if (ordinal != other.ordinal) return false
@@ -99,6 +108,7 @@ class ItemModifierOption(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + (sold_out?.hashCode() ?: 0)
       result = result * 37 + (v2_id?.hashCode() ?: 0)
       result = result * 37 + (price?.hashCode() ?: 0)
       result = result * 37 + (ordinal?.hashCode() ?: 0)
@@ -114,11 +124,12 @@ class ItemModifierOption(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (sold_out != null) result += """sold_out=${sold_out}"""
     if (v2_id != null) result += """v2_id=${sanitize(v2_id)}"""
     if (price != null) result += """price=${price}"""
     if (ordinal != null) result += """ordinal=${ordinal}"""
     if (name != null) result += """name=${sanitize(name)}"""
-    if (modifier_list != null) result += """modifier_list=${sanitize(modifier_list)}"""
+    if (modifier_list != null) result += """modifier_list=${modifier_list}"""
     if (kitchen_name != null) result += """kitchen_name=${sanitize(kitchen_name)}"""
     if (id != null) result += """id=${sanitize(id)}"""
     if (catalog_object_reference != null) result += """catalog_object_reference=${catalog_object_reference}"""
@@ -126,18 +137,22 @@ class ItemModifierOption(
   }
 
   fun copy(
+    sold_out: Boolean? = this.sold_out,
     v2_id: String? = this.v2_id,
     price: Money? = this.price,
     ordinal: Int? = this.ordinal,
     name: String? = this.name,
-    modifier_list: String? = this.modifier_list,
+    modifier_list: ObjectId? = this.modifier_list,
     kitchen_name: String? = this.kitchen_name,
     id: String? = this.id,
     catalog_object_reference: MerchantCatalogObjectReference? = this.catalog_object_reference,
     unknownFields: ByteString = this.unknownFields,
-  ): ItemModifierOption = ItemModifierOption(v2_id, price, ordinal, name, modifier_list, kitchen_name, id, catalog_object_reference, unknownFields)
+  ): ItemModifierOption = ItemModifierOption(sold_out, v2_id, price, ordinal, name, modifier_list, kitchen_name, id, catalog_object_reference, unknownFields)
 
   class Builder : Message.Builder<ItemModifierOption, Builder>() {
+    @JvmField
+    var sold_out: Boolean? = null
+
     @JvmField
     var v2_id: String? = null
 
@@ -151,7 +166,7 @@ class ItemModifierOption(
     var name: String? = null
 
     @JvmField
-    var modifier_list: String? = null
+    var modifier_list: ObjectId? = null
 
     @JvmField
     var kitchen_name: String? = null
@@ -161,6 +176,11 @@ class ItemModifierOption(
 
     @JvmField
     var catalog_object_reference: MerchantCatalogObjectReference? = null
+
+    fun sold_out(sold_out: Boolean?): Builder {
+      this.sold_out = sold_out
+      return this
+    }
 
     fun v2_id(v2_id: String?): Builder {
       this.v2_id = v2_id
@@ -182,7 +202,7 @@ class ItemModifierOption(
       return this
     }
 
-    fun modifier_list(modifier_list: String?): Builder {
+    fun modifier_list(modifier_list: ObjectId?): Builder {
       this.modifier_list = modifier_list
       return this
     }
@@ -203,6 +223,7 @@ class ItemModifierOption(
     }
 
     override fun build(): ItemModifierOption = ItemModifierOption(
+      sold_out = sold_out,
       v2_id = v2_id,
       price = price,
       ordinal = ordinal,
@@ -227,11 +248,12 @@ class ItemModifierOption(
     ) {
       override fun encodedSize(value: ItemModifierOption): Int {
         var size = value.unknownFields.size
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(9, value.sold_out)
         size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.v2_id)
         size += Money.ADAPTER.encodedSizeWithTag(7, value.price)
         size += ProtoAdapter.INT32.encodedSizeWithTag(6, value.ordinal)
         size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.name)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.modifier_list)
+        size += ObjectId.ADAPTER.encodedSizeWithTag(4, value.modifier_list)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.kitchen_name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.id)
         size += MerchantCatalogObjectReference.ADAPTER.encodedSizeWithTag(1, value.catalog_object_reference)
@@ -239,11 +261,12 @@ class ItemModifierOption(
       }
 
       override fun encode(writer: ProtoWriter, value: ItemModifierOption) {
+        ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.sold_out)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.v2_id)
         Money.ADAPTER.encodeWithTag(writer, 7, value.price)
         ProtoAdapter.INT32.encodeWithTag(writer, 6, value.ordinal)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.name)
-        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.modifier_list)
+        ObjectId.ADAPTER.encodeWithTag(writer, 4, value.modifier_list)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.kitchen_name)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.id)
         MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 1, value.catalog_object_reference)
@@ -255,29 +278,32 @@ class ItemModifierOption(
         MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 1, value.catalog_object_reference)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.id)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.kitchen_name)
-        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.modifier_list)
+        ObjectId.ADAPTER.encodeWithTag(writer, 4, value.modifier_list)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.name)
         ProtoAdapter.INT32.encodeWithTag(writer, 6, value.ordinal)
         Money.ADAPTER.encodeWithTag(writer, 7, value.price)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.v2_id)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.sold_out)
       }
 
       override fun decode(reader: ProtoReader): ItemModifierOption {
+        var sold_out: Boolean? = null
         var v2_id: String? = null
         var price: Money? = null
         var ordinal: Int? = null
         var name: String? = null
-        var modifier_list: String? = null
+        var modifier_list: ObjectId? = null
         var kitchen_name: String? = null
         var id: String? = null
         var catalog_object_reference: MerchantCatalogObjectReference? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            9 -> sold_out = ProtoAdapter.BOOL.decode(reader)
             8 -> v2_id = ProtoAdapter.STRING.decode(reader)
             7 -> price = Money.ADAPTER.decode(reader)
             6 -> ordinal = ProtoAdapter.INT32.decode(reader)
             5 -> name = ProtoAdapter.STRING.decode(reader)
-            4 -> modifier_list = ProtoAdapter.STRING.decode(reader)
+            4 -> modifier_list = ObjectId.ADAPTER.decode(reader)
             3 -> kitchen_name = ProtoAdapter.STRING.decode(reader)
             2 -> id = ProtoAdapter.STRING.decode(reader)
             1 -> catalog_object_reference = MerchantCatalogObjectReference.ADAPTER.decode(reader)
@@ -285,6 +311,7 @@ class ItemModifierOption(
           }
         }
         return ItemModifierOption(
+          sold_out = sold_out,
           v2_id = v2_id,
           price = price,
           ordinal = ordinal,
@@ -299,6 +326,7 @@ class ItemModifierOption(
 
       override fun redact(value: ItemModifierOption): ItemModifierOption = value.copy(
         price = value.price?.let(Money.ADAPTER::redact),
+        modifier_list = value.modifier_list?.let(ObjectId.ADAPTER::redact),
         catalog_object_reference = value.catalog_object_reference?.let(MerchantCatalogObjectReference.ADAPTER::redact),
         unknownFields = ByteString.EMPTY,
       )

@@ -16,6 +16,18 @@ import okio.ByteString
 
 class Menu(
   @field:WireField(
+    tag = 4,
+    adapter = "com.squareup.api.items.ProductName#ADAPTER",
+  )
+  @JvmField
+  val product_name: ProductName? = null,
+  @field:WireField(
+    tag = 3,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  val name: String? = null,
+  @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
@@ -31,6 +43,8 @@ class Menu(
 ) : AndroidMessage<Menu, Menu.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.product_name = product_name
+    builder.name = name
     builder.id = id
     builder.catalog_object_reference = catalog_object_reference
     builder.addUnknownFields(unknownFields)
@@ -41,6 +55,8 @@ class Menu(
     if (other === this) return true
     if (other !is Menu) return false
     if (unknownFields != other.unknownFields) return false
+    if (product_name != other.product_name) return false
+    if (name != other.name) return false
     if (id != other.id) return false
     if (catalog_object_reference != other.catalog_object_reference) return false
     return true
@@ -50,6 +66,8 @@ class Menu(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + (product_name?.hashCode() ?: 0)
+      result = result * 37 + (name?.hashCode() ?: 0)
       result = result * 37 + (id?.hashCode() ?: 0)
       result = result * 37 + (catalog_object_reference?.hashCode() ?: 0)
       hashCode = result
@@ -59,23 +77,43 @@ class Menu(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (product_name != null) result += """product_name=${product_name}"""
+    if (name != null) result += """name=${sanitize(name)}"""
     if (id != null) result += """id=${sanitize(id)}"""
     if (catalog_object_reference != null) result += """catalog_object_reference=${catalog_object_reference}"""
     return result.joinToString(prefix = "Menu{", separator = ", ", postfix = "}")
   }
 
   fun copy(
+    product_name: ProductName? = this.product_name,
+    name: String? = this.name,
     id: String? = this.id,
     catalog_object_reference: MerchantCatalogObjectReference? = this.catalog_object_reference,
     unknownFields: ByteString = this.unknownFields,
-  ): Menu = Menu(id, catalog_object_reference, unknownFields)
+  ): Menu = Menu(product_name, name, id, catalog_object_reference, unknownFields)
 
   class Builder : Message.Builder<Menu, Builder>() {
+    @JvmField
+    var product_name: ProductName? = null
+
+    @JvmField
+    var name: String? = null
+
     @JvmField
     var id: String? = null
 
     @JvmField
     var catalog_object_reference: MerchantCatalogObjectReference? = null
+
+    fun product_name(product_name: ProductName?): Builder {
+      this.product_name = product_name
+      return this
+    }
+
+    fun name(name: String?): Builder {
+      this.name = name
+      return this
+    }
 
     fun id(id: String?): Builder {
       this.id = id
@@ -88,6 +126,8 @@ class Menu(
     }
 
     override fun build(): Menu = Menu(
+      product_name = product_name,
+      name = name,
       id = id,
       catalog_object_reference = catalog_object_reference,
       unknownFields = buildUnknownFields(),
@@ -106,12 +146,16 @@ class Menu(
     ) {
       override fun encodedSize(value: Menu): Int {
         var size = value.unknownFields.size
+        size += ProductName.ADAPTER.encodedSizeWithTag(4, value.product_name)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.id)
         size += MerchantCatalogObjectReference.ADAPTER.encodedSizeWithTag(1, value.catalog_object_reference)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: Menu) {
+        ProductName.ADAPTER.encodeWithTag(writer, 4, value.product_name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.id)
         MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 1, value.catalog_object_reference)
         writer.writeBytes(value.unknownFields)
@@ -121,19 +165,27 @@ class Menu(
         writer.writeBytes(value.unknownFields)
         MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 1, value.catalog_object_reference)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.id)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
+        ProductName.ADAPTER.encodeWithTag(writer, 4, value.product_name)
       }
 
       override fun decode(reader: ProtoReader): Menu {
+        var product_name: ProductName? = null
+        var name: String? = null
         var id: String? = null
         var catalog_object_reference: MerchantCatalogObjectReference? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            4 -> product_name = ProductName.ADAPTER.decode(reader)
+            3 -> name = ProtoAdapter.STRING.decode(reader)
             2 -> id = ProtoAdapter.STRING.decode(reader)
             1 -> catalog_object_reference = MerchantCatalogObjectReference.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return Menu(
+          product_name = product_name,
+          name = name,
           id = id,
           catalog_object_reference = catalog_object_reference,
           unknownFields = unknownFields
@@ -141,6 +193,7 @@ class Menu(
       }
 
       override fun redact(value: Menu): Menu = value.copy(
+        product_name = value.product_name?.let(ProductName.ADAPTER::redact),
         catalog_object_reference = value.catalog_object_reference?.let(MerchantCatalogObjectReference.ADAPTER::redact),
         unknownFields = ByteString.EMPTY,
       )

@@ -18,6 +18,12 @@ import okio.ByteString
 
 class MenuCategory(
   @field:WireField(
+    tag = 4,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  val color: String? = null,
+  @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
@@ -39,6 +45,7 @@ class MenuCategory(
 ) : AndroidMessage<MenuCategory, MenuCategory.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.color = color
     builder.name = name
     builder.id = id
     builder.catalog_object_reference = catalog_object_reference
@@ -50,6 +57,7 @@ class MenuCategory(
     if (other === this) return true
     if (other !is MenuCategory) return false
     if (unknownFields != other.unknownFields) return false
+    if (color != other.color) return false
     if (name != other.name) return false
     if (id != other.id) return false
     if (catalog_object_reference != other.catalog_object_reference) return false
@@ -60,6 +68,7 @@ class MenuCategory(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + (color?.hashCode() ?: 0)
       result = result * 37 + (name?.hashCode() ?: 0)
       result = result * 37 + (id?.hashCode() ?: 0)
       result = result * 37 + (catalog_object_reference?.hashCode() ?: 0)
@@ -70,6 +79,7 @@ class MenuCategory(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (color != null) result += """color=${sanitize(color)}"""
     if (name != null) result += """name=${sanitize(name)}"""
     if (id != null) result += """id=${sanitize(id)}"""
     if (catalog_object_reference != null) result += """catalog_object_reference=${catalog_object_reference}"""
@@ -77,13 +87,17 @@ class MenuCategory(
   }
 
   fun copy(
+    color: String? = this.color,
     name: String? = this.name,
     id: String? = this.id,
     catalog_object_reference: MerchantCatalogObjectReference? = this.catalog_object_reference,
     unknownFields: ByteString = this.unknownFields,
-  ): MenuCategory = MenuCategory(name, id, catalog_object_reference, unknownFields)
+  ): MenuCategory = MenuCategory(color, name, id, catalog_object_reference, unknownFields)
 
   class Builder : Message.Builder<MenuCategory, Builder>() {
+    @JvmField
+    var color: String? = null
+
     @JvmField
     var name: String? = null
 
@@ -92,6 +106,11 @@ class MenuCategory(
 
     @JvmField
     var catalog_object_reference: MerchantCatalogObjectReference? = null
+
+    fun color(color: String?): Builder {
+      this.color = color
+      return this
+    }
 
     fun name(name: String?): Builder {
       this.name = name
@@ -109,6 +128,7 @@ class MenuCategory(
     }
 
     override fun build(): MenuCategory = MenuCategory(
+      color = color,
       name = name,
       id = id,
       catalog_object_reference = catalog_object_reference,
@@ -128,6 +148,7 @@ class MenuCategory(
     ) {
       override fun encodedSize(value: MenuCategory): Int {
         var size = value.unknownFields.size
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.color)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.id)
         size += MerchantCatalogObjectReference.ADAPTER.encodedSizeWithTag(1, value.catalog_object_reference)
@@ -135,6 +156,7 @@ class MenuCategory(
       }
 
       override fun encode(writer: ProtoWriter, value: MenuCategory) {
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.color)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.id)
         MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 1, value.catalog_object_reference)
@@ -146,14 +168,17 @@ class MenuCategory(
         MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 1, value.catalog_object_reference)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.id)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.color)
       }
 
       override fun decode(reader: ProtoReader): MenuCategory {
+        var color: String? = null
         var name: String? = null
         var id: String? = null
         var catalog_object_reference: MerchantCatalogObjectReference? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            4 -> color = ProtoAdapter.STRING.decode(reader)
             3 -> name = ProtoAdapter.STRING.decode(reader)
             2 -> id = ProtoAdapter.STRING.decode(reader)
             1 -> catalog_object_reference = MerchantCatalogObjectReference.ADAPTER.decode(reader)
@@ -161,6 +186,7 @@ class MenuCategory(
           }
         }
         return MenuCategory(
+          color = color,
           name = name,
           id = id,
           catalog_object_reference = catalog_object_reference,

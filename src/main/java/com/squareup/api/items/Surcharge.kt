@@ -19,6 +19,12 @@ import okio.ByteString
 
 class Surcharge(
   @field:WireField(
+    tag = 12,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  val color: String? = null,
+  @field:WireField(
     tag = 11,
     adapter = "com.squareup.api.items.Surcharge${'$'}AutoGratuitySettings#ADAPTER",
   )
@@ -88,6 +94,7 @@ class Surcharge(
 ) : AndroidMessage<Surcharge, Surcharge.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.color = color
     builder.auto_gratuity = auto_gratuity
     builder.type = type
     builder.treatment_type = treatment_type
@@ -107,6 +114,7 @@ class Surcharge(
     if (other === this) return true
     if (other !is Surcharge) return false
     if (unknownFields != other.unknownFields) return false
+    if (color != other.color) return false
     if (auto_gratuity != other.auto_gratuity) return false
     if (type != other.type) return false
     if (treatment_type != other.treatment_type) return false
@@ -125,6 +133,7 @@ class Surcharge(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + (color?.hashCode() ?: 0)
       result = result * 37 + (auto_gratuity?.hashCode() ?: 0)
       result = result * 37 + (type?.hashCode() ?: 0)
       result = result * 37 + (treatment_type?.hashCode() ?: 0)
@@ -143,6 +152,7 @@ class Surcharge(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (color != null) result += """color=${sanitize(color)}"""
     if (auto_gratuity != null) result += """auto_gratuity=${auto_gratuity}"""
     if (type != null) result += """type=${type}"""
     if (treatment_type != null) result += """treatment_type=${treatment_type}"""
@@ -158,6 +168,7 @@ class Surcharge(
   }
 
   fun copy(
+    color: String? = this.color,
     auto_gratuity: Surcharge.AutoGratuitySettings? = this.auto_gratuity,
     type: Surcharge.Type? = this.type,
     treatment_type: Surcharge.TreatmentType? = this.treatment_type,
@@ -170,9 +181,12 @@ class Surcharge(
     calculation_phase: CalculationPhase? = this.calculation_phase,
     amount: Money? = this.amount,
     unknownFields: ByteString = this.unknownFields,
-  ): Surcharge = Surcharge(auto_gratuity, type, treatment_type, taxable, percentage, name, id, catalog_object_reference, calculation_type, calculation_phase, amount, unknownFields)
+  ): Surcharge = Surcharge(color, auto_gratuity, type, treatment_type, taxable, percentage, name, id, catalog_object_reference, calculation_type, calculation_phase, amount, unknownFields)
 
   class Builder : Message.Builder<Surcharge, Builder>() {
+    @JvmField
+    var color: String? = null
+
     @JvmField
     var auto_gratuity: Surcharge.AutoGratuitySettings? = null
 
@@ -205,6 +219,11 @@ class Surcharge(
 
     @JvmField
     var amount: Money? = null
+
+    fun color(color: String?): Builder {
+      this.color = color
+      return this
+    }
 
     fun auto_gratuity(auto_gratuity: Surcharge.AutoGratuitySettings?): Builder {
       this.auto_gratuity = auto_gratuity
@@ -262,6 +281,7 @@ class Surcharge(
     }
 
     override fun build(): Surcharge = Surcharge(
+      color = color,
       auto_gratuity = auto_gratuity,
       type = type,
       treatment_type = treatment_type,
@@ -289,6 +309,7 @@ class Surcharge(
     ) {
       override fun encodedSize(value: Surcharge): Int {
         var size = value.unknownFields.size
+        size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.color)
         size += Surcharge.AutoGratuitySettings.ADAPTER.encodedSizeWithTag(11, value.auto_gratuity)
         size += Surcharge.Type.ADAPTER.encodedSizeWithTag(10, value.type)
         size += Surcharge.TreatmentType.ADAPTER.encodedSizeWithTag(9, value.treatment_type)
@@ -304,6 +325,7 @@ class Surcharge(
       }
 
       override fun encode(writer: ProtoWriter, value: Surcharge) {
+        ProtoAdapter.STRING.encodeWithTag(writer, 12, value.color)
         Surcharge.AutoGratuitySettings.ADAPTER.encodeWithTag(writer, 11, value.auto_gratuity)
         Surcharge.Type.ADAPTER.encodeWithTag(writer, 10, value.type)
         Surcharge.TreatmentType.ADAPTER.encodeWithTag(writer, 9, value.treatment_type)
@@ -331,9 +353,11 @@ class Surcharge(
         Surcharge.TreatmentType.ADAPTER.encodeWithTag(writer, 9, value.treatment_type)
         Surcharge.Type.ADAPTER.encodeWithTag(writer, 10, value.type)
         Surcharge.AutoGratuitySettings.ADAPTER.encodeWithTag(writer, 11, value.auto_gratuity)
+        ProtoAdapter.STRING.encodeWithTag(writer, 12, value.color)
       }
 
       override fun decode(reader: ProtoReader): Surcharge {
+        var color: String? = null
         var auto_gratuity: Surcharge.AutoGratuitySettings? = null
         var type: Surcharge.Type? = null
         var treatment_type: Surcharge.TreatmentType? = null
@@ -347,6 +371,7 @@ class Surcharge(
         var amount: Money? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            12 -> color = ProtoAdapter.STRING.decode(reader)
             11 -> auto_gratuity = Surcharge.AutoGratuitySettings.ADAPTER.decode(reader)
             10 -> try {
               type = Surcharge.Type.ADAPTER.decode(reader)
@@ -378,6 +403,7 @@ class Surcharge(
           }
         }
         return Surcharge(
+          color = color,
           auto_gratuity = auto_gratuity,
           type = type,
           treatment_type = treatment_type,

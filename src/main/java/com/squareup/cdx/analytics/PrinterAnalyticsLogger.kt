@@ -25,4 +25,5 @@ interface PrinterAnalyticsLogger {
   fun logPrinterAddedFromCache(printersAnalytics: PrinterAnalytics)
   fun logCachedPrinterDiscovered(printersAnalytics: PrinterAnalytics)
   fun logPrinterException(printerExceptionAnalytics: PrinterExceptionAnalytics)
+  fun logPrinterDisconnectPingHistory(printerAnalytics: PrinterAnalytics, pingHistory: String)
 }

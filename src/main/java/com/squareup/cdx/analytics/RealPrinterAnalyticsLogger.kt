@@ -208,6 +208,15 @@ class RealPrinterAnalyticsLogger @Inject constructor(
     )
   }
 
+  /** No ES1 form either: a network printer dropped after missing pings, with its ping history. */
+  override fun logPrinterDisconnectPingHistory(printerAnalytics: PrinterAnalytics, pingHistory: String) {
+    logPrinterEvent(
+      analytics = this.analytics,
+      es2Event = PrinterEs2Event.forPrinterDisconnectPingHistory(printerAnalytics, pingHistory),
+      es1Event = null
+    )
+  }
+
   /**
    * The ES2 event is built before the ES1 one, because Kotlin evaluates arguments in the order
    * they are written. Both factories run on every call.

@@ -510,14 +510,14 @@ private fun NumberOfCopiesSettingsRow(
         onValueChange = { newValue ->
           newValue.toIntOrNull()?.let(onValueChanged)
         },
-        onIncrement = {
+        trailingButtonOnClick = {
           onValueChanged(value + 1)
         },
-        onDecrement = {
+        leadingButtonOnClick = {
           onValueChanged(value - 1)
         },
-        maxDecrementButtonContent = StepperButtonContent.DecrementButtonContent(
-          isEnabled = value >= 1,
+        leadingButtonContent = StepperButtonContent.DecrementButtonContent(
+          enabled = value >= 1,
         ),
       )
     },

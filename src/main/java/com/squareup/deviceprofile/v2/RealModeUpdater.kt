@@ -49,7 +49,8 @@ class RealModeUpdater @Inject constructor(
 
     val modeReference = modesCache.mode.value
     val serverDeviceProfile = deviceProfileProvider.serverDeviceProfile.value
-    val request = requestBuilder.buildUpdate(modeReference, profile)
+    // A null request means there is nothing to send (ModesRequestBuilder).
+    val request = requestBuilder.buildUpdate(modeReference, profile) ?: return
     // Read before the request is sent, so handleSuccess receives the local profile as it stood
     // before this update. first() suspends until the provider emits.
     val deviceProfile = deviceProfileProvider.deviceProfile.first()

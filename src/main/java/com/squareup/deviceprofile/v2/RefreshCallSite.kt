@@ -1,5 +1,7 @@
 package com.squareup.deviceprofile.v2
 
+import com.squareup.protos.posmodes.modes.message.FetchModeForDeviceRequest.MobileCallSite
+
 /** Where a device profile refresh was asked for (see [RefreshRepository.requestRefresh]). */
 enum class RefreshCallSite {
   /** The preload after login. */
@@ -9,5 +11,12 @@ enum class RefreshCallSite {
   RELOAD,
 
   /** The user opened or changed settings in the app. */
-  IN_APP,
+  IN_APP;
+
+  /** The same call site as the modes fetch request sends it. */
+  fun toMobileCallSite(): MobileCallSite = when (this) {
+    PRELOAD -> MobileCallSite.PRELOAD
+    RELOAD -> MobileCallSite.RELOAD
+    IN_APP -> MobileCallSite.IN_APP
+  }
 }

@@ -1,9 +1,9 @@
 package com.squareup.featureflags.bootstrap
 
 import com.squareup.anvil.annotations.ContributesMultibinding
-import com.squareup.container.inversion.LoginStatus
-import com.squareup.container.inversion.RootAuthenticator
-import com.squareup.container.inversion.SessionTokenScope
+import com.squareup.rootauthenticator.LoginStatus
+import com.squareup.rootauthenticator.RootAuthenticator
+import com.squareup.rootauthenticator.SessionTokenScope
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import com.squareup.featureflags.FeatureFlagTargetValues

@@ -1,6 +1,6 @@
 package com.squareup.featureflags.bootstrap
 
-import com.squareup.container.inversion.RootAuthenticator
+import com.squareup.rootauthenticator.RootAuthenticator
 import com.squareup.featureflags.FeatureFlagsOrchestrator
 import dagger.internal.Factory
 import javax.inject.Provider

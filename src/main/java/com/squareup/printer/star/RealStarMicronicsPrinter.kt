@@ -596,6 +596,7 @@ class RealStarMicronicsPrinter constructor(
      * Don't compute a firmware name in this function, it needs to occur asynchronously, where it
      * will be blocking up a thread for a bit.
      */
+    @JvmOverloads
     fun create(
       manufacturer: String,
       model: String,

@@ -2711,7 +2711,6 @@ class FeatureFlagFeatures @Inject constructor(
 // are read from it; the response has no field for the others, so they read as absent.
 private val AccountStatusResponse.CI_R1_conversions: Boolean? get() = null
 private val AccountStatusResponse.CI_R1_sell_by: Boolean? get() = null
-private val AccountStatusResponse.FeatureFlagSource: Boolean? get() = null
 private val AccountStatusResponse.accept_ebt_payments_rsdk2: Boolean? get() = null
 private val AccountStatusResponse.accept_qr_payments_rsdk2: Boolean? get() = null
 private val AccountStatusResponse.accept_third_party_gift_cards: Boolean? get() = features?.accept_third_party_gift_cards

@@ -6,7 +6,7 @@ import com.squareup.server.account.status.AccountStatusResponse
 import dagger.internal.Factory
 import javax.inject.Provider
 
-class RealAccountStatusResponseProvider_Factory(
+internal class RealAccountStatusResponseProvider_Factory(
   private val accountStatusRepository: Provider<AccountStatusRepository>,
   private val cachedAccountStatusResponseProvider: Provider<AccountStatusResponse>,
   private val loggedInStatusProvider: Provider<LoggedInStatusProvider>

@@ -134,7 +134,7 @@ class RealAccountStatusSettings @Inject constructor(
    */
   override fun shouldUseAlternateSortForItems(): Boolean =
       features.isEnabled(USE_ALTERNATE_SORT_FOR_JAPANESE_MERCHANTS) &&
-          merchantLocationSettings.getCountryCodeOrNull() == CountryCode.JP
+          merchantLocationSettings.countryCodeOrNull == CountryCode.JP
 
   override fun enforceCatalogMainThread(): Boolean =
       features.isEnabled(ENFORCE_CATALOG_MAIN_THREAD)

@@ -2,7 +2,6 @@ package com.squareup.workflow.utilities
 
 import com.squareup.container.PosLayering
 import com.squareup.container.inversion.LayerDialogAsAndroidOverlay
-import com.squareup.container.inversion.MortarDialogOverlay
 import com.squareup.container.inversion.NonMarketOverlaySmuggler
 import com.squareup.container.marketoverlay.MarinCard
 import com.squareup.container.marketoverlay.MarinOuterCard
@@ -13,14 +12,22 @@ import com.squareup.workflow.pos.LayerDialogRendering
 import com.squareup.workflow.pos.LegacyDialogBindingAsOverlay
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.ui.Screen
+import com.squareup.workflow1.ui.navigation.AndroidOverlay
 
 object ScreenUtil {
 
   /**
    * Throws NoSuchElementException when the map has no BODY entry.
    */
-  fun Map<PosLayering, LayerRendering>.getBody(): Screen =
-    getValue(PosLayering.BODY)
+  fun getBody(screens: Map<PosLayering, LayerRendering>): Screen =
+    screens.getValue(PosLayering.BODY)
+
+  val Map<PosLayering, LayerRendering>.body: Screen
+    @JvmName("bodyOf") get() = getBody(this)
+
+  @JvmName("extractModalsOf")
+  fun Map<PosLayering, LayerRendering>.extractModals(key: String): List<MarketOverlay<Screen>> =
+    extractModals(this, key)
 
   fun extractModals(
     screens: Map<PosLayering, LayerRendering>?,
@@ -67,8 +74,9 @@ object ScreenUtil {
       when (this) {
         null -> null
         is MarketOverlayLayerRendering -> overlay
-        is LayerDialogRendering -> NonMarketOverlaySmuggler(LayerDialogAsAndroidOverlay(this))
-        is MortarDialogOverlay -> NonMarketOverlaySmuggler(this)
+        is LayerDialogRendering<*> -> NonMarketOverlaySmuggler(LayerDialogAsAndroidOverlay(this))
+        // A legacy dialog that is already an overlay (MortarDialogOverlay) is carried as it is.
+        is AndroidOverlay<*> -> NonMarketOverlaySmuggler(this)
         else -> NonMarketOverlaySmuggler(LegacyDialogBindingAsOverlay(this))
       }
     }

@@ -5,11 +5,13 @@ import android.os.Looper
 import com.f2prateek.rx.preferences2.Preference
 import com.squareup.cdx.printjobtype.PrinterStationJobType.PrintJobType
 import com.squareup.print.NoAnalytics
+import com.squareup.print.NoEventAnalytics
 import com.squareup.print.PrintJob
 import com.squareup.print.PrintJobsDatabase
 import com.squareup.print.PrintRequest
 import com.squareup.print.PrinterScoutResultCache
 import com.squareup.print.RealPrinterImprovementFlags
+import com.squareup.print.SocketProvider
 import com.squareup.print.TestClock
 import com.squareup.print.TestStation
 import com.squareup.print.TestStations
@@ -76,7 +78,17 @@ class StarTcpPrintingTest {
     InMemoryPreference(emptyMap()),
     NoAnalytics
   )
-  private val tcpHelper = StarMicronicsTcpHelper(context, TestClock, printerFactory)
+  private val tcpHelper = StarMicronicsTcpHelper(
+    context,
+    SocketProvider.RealSocketProvider(),
+    LooperThreadEnforcer(Looper.getMainLooper()),
+    MainThreadModule.provideAndroidMainThread(),
+    TestClock,
+    NoEventAnalytics,
+    NoAnalytics,
+    printerFactory,
+    features
+  )
   private val scout = StarMicronicsTcpPrinterScout(
     Executors.stoppableNamedThreadExecutor("star-scout", 0, false),
     MainThreadModule.provideAndroidMainThread(),
@@ -89,7 +101,6 @@ class StarTcpPrintingTest {
   )
 
   @After fun stopPrinter() {
-    tcpHelper.closeSocket()
     fakePrinter.close()
   }
 

@@ -13,13 +13,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
 import com.squareup.ui.market.components.MarketButtonGroup.ButtonVariant
 import com.squareup.ui.market.components.MarketHeader
 import com.squareup.ui.market.components.MarketInlineSectionHeader
+import com.squareup.ui.market.components.MarketStepper
 import com.squareup.ui.market.components.TrailingAccessory
 import com.squareup.ui.market.components.buttonStyle
 import com.squareup.ui.market.components.internal.MarketToggle
@@ -100,6 +103,32 @@ class MarketComponentsTest {
     // Secondary buttons draw a coloured label that greys out when disabled.
     val secondary = stylesheet.buttonStyle(rank = Button.Rank.SECONDARY)
     assertNotEquals(secondary.labelTextColor.normal, secondary.labelTextColor.disabled)
+  }
+
+  @Test
+  fun stepperButtonsStepTheValueAndTypingKeepsOnlyFourDigits() {
+    var value by mutableStateOf("5")
+    show {
+      MarketStepper(
+        value = value,
+        onValueChange = { value = it },
+        leadingButtonOnClick = { value = (value.toInt() - 1).toString() },
+        trailingButtonOnClick = { value = (value.toInt() + 1).toString() },
+      )
+    }
+    val button = { description: String ->
+      requireNotNull(node { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(description) })
+    }
+
+    tap(button("Stepper increment"))
+    tap(button("Stepper increment"))
+    tap(button("Stepper decrement"))
+    assertEquals("6", value)
+    val field = requireNotNull(node { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "6" })
+
+    field.config[SemanticsActions.SetText].action!!(AnnotatedString("12a345"))
+    idle()
+    assertEquals("1234", value)
   }
 
   private lateinit var activity: ComponentActivity

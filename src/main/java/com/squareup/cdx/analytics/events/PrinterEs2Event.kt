@@ -190,6 +190,23 @@ data class PrinterEs2Event(
         printer_events_eventname = PRINTING.value
       )
 
+    /** Like the cache fetch, the printer and its ping history travel as a JSON string. */
+    fun forPrinterDisconnectPingHistory(
+      printerAnalytics: PrinterAnalytics,
+      pingHistory: String
+    ): PrinterEs2Event =
+      PrinterEs2Event(
+        printer_events_eventvalue = RegisterActionName.PRINTER_DISCONNECT.value,
+        printer_events_data_rawdata = Json.encodeToString(
+          MapSerializer(String.serializer(), String.serializer()),
+          mapOf(
+            "printer" to Json.encodeToString(PrinterAnalytics.serializer(), printerAnalytics),
+            "pingHistory" to pingHistory
+          )
+        ),
+        printer_events_eventname = PRINTING.value
+      )
+
     /**
      * The event value is a fixed text whatever the exception holds. Details travel only in
      * rawdata.

@@ -32,7 +32,7 @@ class RealModesRequestBuilder @Inject constructor(
     callSite: RefreshCallSite
   ): FetchModeForDeviceRequest {
     return FetchModeForDeviceRequest(
-      deviceProvider.deviceForModeRequest,
+      deviceProvider.getDeviceForModeRequest(),
       buildGetScreensRequest(
         listOf(ScreenName.MODE_REDIRECT_UNSUPPORTED_MODE_ON_APP_SCREEN)
       ),

@@ -9,6 +9,7 @@ import com.squareup.preload.ui.workflow.PreloaderState.Status.ShowSyncingFinale
 import com.squareup.preload.ui.workflow.PreloaderState.Status.ShowingPostLoadUi
 import com.squareup.preload.ui.workflow.PreloaderState.Status.Syncing
 import com.squareup.preload.ui.workflow.PreloaderState.Status.WaitingForInternetConnection
+import com.squareup.preloading.services.PostLoadWorkflow
 import kotlinx.collections.immutable.ImmutableList
 
 /**

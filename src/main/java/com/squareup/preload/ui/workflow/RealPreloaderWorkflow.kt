@@ -335,7 +335,7 @@ internal class RealPreloaderWorkflow @Inject constructor(
           overlay: MarketOverlay<*>? = null,
   ): Map<PosLayering, LayerRendering> = marketStack(
           body = renderPreloaderSyncingScreenWorkflow(context, renderState),
-          modal = overlay,
+          overlay = overlay,
   )
 
   /**

@@ -11,6 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.missingRequiredFields
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -18,9 +19,10 @@ class DeviceCode(
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.REQUIRED,
   )
   @JvmField
-  val code: String? = null,
+  val code: String,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DeviceCode, DeviceCode.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -42,7 +44,7 @@ class DeviceCode(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + (code?.hashCode() ?: 0)
+      result = result * 37 + code.hashCode()
       hashCode = result
     }
     return result
@@ -50,12 +52,12 @@ class DeviceCode(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (code != null) result += """code=${sanitize(code)}"""
+    result += """code=${sanitize(code)}"""
     return result.joinToString(prefix = "DeviceCode{", separator = ", ", postfix = "}")
   }
 
   fun copy(
-    code: String? = this.code,
+    code: String = this.code,
     unknownFields: ByteString = this.unknownFields,
   ): DeviceCode = DeviceCode(code, unknownFields)
 
@@ -69,7 +71,7 @@ class DeviceCode(
     }
 
     override fun build(): DeviceCode = DeviceCode(
-      code = code,
+      code = code ?: throw missingRequiredFields(code, "code"),
       unknownFields = buildUnknownFields(),
     )
   }
@@ -109,7 +111,7 @@ class DeviceCode(
           }
         }
         return DeviceCode(
-          code = code,
+          code = code ?: throw missingRequiredFields(code, "code"),
           unknownFields = unknownFields
         )
       }

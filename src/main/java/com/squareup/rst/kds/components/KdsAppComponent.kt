@@ -18,7 +18,9 @@ import com.squareup.posencryption.KeystoreEncryptor
 import com.squareup.rst.kds.activity.KdsMainActivity
 import com.squareup.rst.kds.scopes.KdsAppScopeRunner
 import com.squareup.settings.DeviceSettings
+import com.squareup.settings.server.FeatureFlagFeatures
 import com.squareup.settings.server.FeatureServiceVertical
+import com.squareup.settings.server.Features
 import com.squareup.tickets.OpenTicketsAsSavedCarts
 import com.squareup.ui.LinkSpan
 import com.squareup.ui.component.ComponentFactoryComponent
@@ -54,6 +56,9 @@ interface KdsAppComponent :
     fun provideFeatureServiceVertical(): FeatureServiceVertical {
       return FeatureServiceVertical.Kds
     }
+
+    @Provides
+    fun provideFeatures(features: FeatureFlagFeatures): Features = features
 
     @Provides
     @SingleIn(AppScope::class)

@@ -126,11 +126,11 @@ class RealSettingsWorkflow @Inject constructor(
         )
         ChildState.Layout -> context.renderChild(
             layoutSettingsWorkflow,
-            LayoutSettingsProps(renderState.latestSettings, renderProps.isConnectedToInternet)
+            LayoutSettingsProps(it, renderProps.isConnectedToInternet)
         )
         ChildState.Coursing -> context.renderChild(
             coursingSettingsWorkflow,
-            CoursingSettingsProps(renderState.latestSettings, renderProps.isConnectedToInternet)
+            CoursingSettingsProps(it, renderProps.isConnectedToInternet)
         )
         // No development settings workflow is available to render here.
         ChildState.Development -> throw NullPointerException()

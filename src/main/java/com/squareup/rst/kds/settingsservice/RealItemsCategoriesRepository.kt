@@ -45,7 +45,7 @@ class RealItemsCategoriesRepository @Inject constructor(
   override fun onEnterScope(scope: MortarScope) {
     scope.asCoroutineScope(ioContext).launch {
       // Wait until the preloader reports the catalog as unlocked.
-      preloader.isUnlocked().first { it }
+      preloader.isUnlocked.first { it }
       itemsInItemCategoryLookup()
     }
   }

@@ -30,7 +30,7 @@ public class RealStatusBarWorkflow @Inject constructor(
   private val clockDateTimeFormatter: ClockDateTimeFormatter,
   private val connectivityMonitor: ConnectivityMonitor,
   private val hardwarePrinterTracker: HardwarePrinterTracker
-) : StatefulWorkflow<Unit, StatusBarState, Nothing, Any>(), StatusBarWorkflow {
+) : StatefulWorkflow<Unit, StatusBarState, Nothing, Screen>(), StatusBarWorkflow {
 
   /***
    * Use drop(1) to skip the default value

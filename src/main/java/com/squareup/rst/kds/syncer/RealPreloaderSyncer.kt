@@ -70,7 +70,7 @@ class RealPreloaderSyncer @Inject constructor(
     scope.asCoroutineScope(ioContext).launch {
       // Nothing is collected until the preloader reports unlocked, so changes before unlock are
       // ignored.
-      preloader.isUnlocked().first { isUnlocked -> isUnlocked }
+      preloader.isUnlocked.first { isUnlocked -> isUnlocked }
       syncerJob = launch {
         merge(
           connectionMonitor,

@@ -1,5 +1,8 @@
 package com.squareup.sdk.catalog.catalog
 
+import com.squareup.sdk.catalog.catalog.models.CatalogItemVariation
+import com.squareup.sdk.catalog.catalog.models.CatalogObject
+import com.squareup.sdk.catalog.catalog.models.CatalogObjectType
 import com.squareup.sdk.catalog.catalog.sync.SyncCallback
 import com.squareup.sdk.catalog.catalog.utils.ElapsedTime
 import kotlinx.coroutines.flow.StateFlow
@@ -20,8 +23,11 @@ interface Catalog {
   /** Syncs with the server; with [syncOnlyIfPendingWrites], only when local writes wait. */
   fun sync(callback: SyncCallback<Void>, syncOnlyIfPendingWrites: Boolean)
 
-  /** Syncs unless the last sync is younger than [maxStaleness], giving up after [timeoutMs]. */
-  fun foregroundSync(maxStaleness: ElapsedTime, timeoutMs: Long, callback: SyncCallback<Void>)
+  /**
+   * Syncs unless the last sync is younger than [maxStaleness]; the server sends at most
+   * [maxBatchSize] objects per answer (the account's item batch size).
+   */
+  fun foregroundSync(maxStaleness: ElapsedTime, maxBatchSize: Long, callback: SyncCallback<Void>)
 
   fun shouldForegroundSync(maxStaleness: ElapsedTime, callback: CatalogCallback<Boolean>)
 
@@ -32,5 +38,15 @@ interface Catalog {
   interface Local {
     /** The catalog version of the last server changes applied locally. */
     fun readAppliedServerVersion(): Long
+
+    fun readAllObjectsOfType(catalogObjectType: CatalogObjectType): List<CatalogObject<*>>
+
+    /** The objects of class [type] found among [ids], by id. */
+    fun <T : CatalogObject<*>> findObjectsByIds(type: Class<T>, ids: Set<String>): Map<String, T>
+
+    fun <T : CatalogObject<*>> findByIdOrNull(type: Class<T>, id: String): T?
+
+    /** The variations of the item [itemId]. */
+    fun findItemVariations(itemId: String): List<CatalogItemVariation>
   }
 }

@@ -162,9 +162,9 @@ public fun MarketStepper(
       contentDescription = leadingButtonContent.iconData().contentDescription.orEmpty(),
       modifier = Modifier.marketId(MarketStepperId.LeadingButton),
       enabled = leadingButtonContent.enabled && enabled,
-      interactionSource = leadingButtonInteractionSource,
+      interactionSource = leadingButtonInteractionSource ?: remember { MutableInteractionSource() },
       style = style.leadingButtonIconStyle.iconButtonStyle,
-      iconContent = {
+      content = {
         leadingButtonContent
           .iconData()
           .painter()
@@ -205,7 +205,7 @@ public fun MarketStepper(
         },
         enabled = enabled,
         textStyle = style.inputStyle.copy(
-          colors = MarketStateColors(style.inputStyle.textColor.currentColor(state)),
+          textColor = MarketStateColors(style.inputStyle.textColor.currentColor(state)),
         ).toComposeTextStyle(),
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
@@ -221,9 +221,9 @@ public fun MarketStepper(
       contentDescription = trailingButtonContent.iconData().contentDescription.orEmpty(),
       modifier = Modifier.marketId(MarketStepperId.TrailingButton),
       enabled = trailingButtonContent.enabled && enabled,
-      interactionSource = trailingButtonInteractionSource,
+      interactionSource = trailingButtonInteractionSource ?: remember { MutableInteractionSource() },
       style = style.trailingButtonIconStyle.iconButtonStyle,
-      iconContent = {
+      content = {
         trailingButtonContent
           .iconData()
           .painter()

@@ -39,6 +39,7 @@ import com.squareup.ui.market.indication.rememberVisualIndicationState
 import com.squareup.ui.market.layout.toComposePaddingValues
 import com.squareup.ui.market.modifiers.background
 import com.squareup.ui.market.text.evaluate
+import com.squareup.ui.market.text.toMarketSelectableText
 import com.squareup.ui.market.theme.marketStylesheet
 import com.squareup.ui.market.theme.styles.toComposeTextStyle
 
@@ -186,6 +187,3 @@ fun MarketFieldContainer(
 }
 
 fun MarketStylesheet.textFieldStyle(): MarketTextFieldStyle = textFieldStyle
-
-fun TextFieldValue.toMarketSelectableText(): MarketSelectableText =
-  MarketSelectableText(text, selection.start, selection.end)

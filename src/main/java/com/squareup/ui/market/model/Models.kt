@@ -9,7 +9,10 @@ import androidx.compose.ui.graphics.painter.Painter
 data class IconData(
   val contentDescription: String?,
   val icon: @Composable () -> Painter,
-)
+) {
+  @Composable
+  fun painter(): Painter = icon()
+}
 
 /** A text that does something when tapped, e.g. a toast or banner action. */
 @Immutable

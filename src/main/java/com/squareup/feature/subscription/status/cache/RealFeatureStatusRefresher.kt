@@ -66,9 +66,9 @@ class RealFeatureStatusRefresher @Inject constructor(
         SQUARE_ONE
 
     val request = BulkRetrieveFeatureStatusesRequest(
-      feature = registeredFeatures,
+      keys = registeredFeatures,
       include_subscription_metadata = includeSubscriptionMetadata,
-      bypass_cache = bypassCache
+      consistent = bypassCache
     )
     // On failure okayResponse is null and the cache is left as it was.
     service.bulkRetrieve(request).awaitSuccessOrFailureWithBackoff(3)
@@ -114,10 +114,11 @@ class RealFeatureStatusRefresher @Inject constructor(
    * Stale when nothing has been fetched yet. Otherwise, e.g. a refresh at 1,000,000 ms and now
    * 1,300,000 ms gives 300,000 ms, which is compared against reloadDebounceMinutes.
    */
-  private fun lastRefreshIsStale(): Boolean =
-    (lastRefreshTime ?: return true)
+  private fun lastRefreshIsStale(): Boolean {
+    return (lastRefreshTime ?: return true)
       .let { clock.currentTimeMillis - it }
       .milliseconds >= featuramaServiceConfig.reloadDebounceMinutes
+  }
 
   override fun onEnterScope(scope: MortarScope) {
     scope.asCoroutineScope().launch {

@@ -2,6 +2,7 @@
 package com.squareup.protos.posmodes.modes.message
 
 import android.os.Parcelable
+import com.squareup.protos.devicesettings.external.DeviceCode
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -11,22 +12,21 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class FetchModeForDeviceWithDeviceCodeSupportResponse(
   @field:WireField(
     tag = 2,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.posmodes.modes.message.FetchModeForDeviceResponse#ADAPTER",
   )
   @JvmField
-  val response: String? = null,
+  val response: FetchModeForDeviceResponse? = null,
   @field:WireField(
     tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.devicesettings.external.DeviceCode#ADAPTER",
   )
   @JvmField
-  val device_code: String? = null,
+  val device_code: DeviceCode? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FetchModeForDeviceWithDeviceCodeSupportResponse, FetchModeForDeviceWithDeviceCodeSupportResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -59,30 +59,30 @@ class FetchModeForDeviceWithDeviceCodeSupportResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (response != null) result += """response=${sanitize(response)}"""
-    if (device_code != null) result += """device_code=${sanitize(device_code)}"""
+    if (response != null) result += """response=${response}"""
+    if (device_code != null) result += """device_code=${device_code}"""
     return result.joinToString(prefix = "FetchModeForDeviceWithDeviceCodeSupportResponse{", separator = ", ", postfix = "}")
   }
 
   fun copy(
-    response: String? = this.response,
-    device_code: String? = this.device_code,
+    response: FetchModeForDeviceResponse? = this.response,
+    device_code: DeviceCode? = this.device_code,
     unknownFields: ByteString = this.unknownFields,
   ): FetchModeForDeviceWithDeviceCodeSupportResponse = FetchModeForDeviceWithDeviceCodeSupportResponse(response, device_code, unknownFields)
 
   class Builder : Message.Builder<FetchModeForDeviceWithDeviceCodeSupportResponse, Builder>() {
     @JvmField
-    var response: String? = null
+    var response: FetchModeForDeviceResponse? = null
 
     @JvmField
-    var device_code: String? = null
+    var device_code: DeviceCode? = null
 
-    fun response(response: String?): Builder {
+    fun response(response: FetchModeForDeviceResponse?): Builder {
       this.response = response
       return this
     }
 
-    fun device_code(device_code: String?): Builder {
+    fun device_code(device_code: DeviceCode?): Builder {
       this.device_code = device_code
       return this
     }
@@ -106,30 +106,30 @@ class FetchModeForDeviceWithDeviceCodeSupportResponse(
     ) {
       override fun encodedSize(value: FetchModeForDeviceWithDeviceCodeSupportResponse): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.response)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.device_code)
+        size += FetchModeForDeviceResponse.ADAPTER.encodedSizeWithTag(2, value.response)
+        size += DeviceCode.ADAPTER.encodedSizeWithTag(1, value.device_code)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: FetchModeForDeviceWithDeviceCodeSupportResponse) {
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.response)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.device_code)
+        FetchModeForDeviceResponse.ADAPTER.encodeWithTag(writer, 2, value.response)
+        DeviceCode.ADAPTER.encodeWithTag(writer, 1, value.device_code)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: FetchModeForDeviceWithDeviceCodeSupportResponse) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.device_code)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.response)
+        DeviceCode.ADAPTER.encodeWithTag(writer, 1, value.device_code)
+        FetchModeForDeviceResponse.ADAPTER.encodeWithTag(writer, 2, value.response)
       }
 
       override fun decode(reader: ProtoReader): FetchModeForDeviceWithDeviceCodeSupportResponse {
-        var response: String? = null
-        var device_code: String? = null
+        var response: FetchModeForDeviceResponse? = null
+        var device_code: DeviceCode? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            2 -> response = ProtoAdapter.STRING.decode(reader)
-            1 -> device_code = ProtoAdapter.STRING.decode(reader)
+            2 -> response = FetchModeForDeviceResponse.ADAPTER.decode(reader)
+            1 -> device_code = DeviceCode.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -141,6 +141,8 @@ class FetchModeForDeviceWithDeviceCodeSupportResponse(
       }
 
       override fun redact(value: FetchModeForDeviceWithDeviceCodeSupportResponse): FetchModeForDeviceWithDeviceCodeSupportResponse = value.copy(
+        response = value.response?.let(FetchModeForDeviceResponse.ADAPTER::redact),
+        device_code = value.device_code?.let(DeviceCode.ADAPTER::redact),
         unknownFields = ByteString.EMPTY,
       )
     }

@@ -1,80 +1,71 @@
 package com.squareup.rst.kds.settings.itemscategories;
 
 import android.app.Application;
-
+import com.squareup.browserlauncher.BrowserLauncher;
+import com.squareup.http.Server;
 import com.squareup.rst.kds.analytics.KdsAnalytics;
+import com.squareup.rst.kds.settingsservice.ItemsCategoriesRepository;
 import com.squareup.rst.kds.settingsservice.KdsSettingsRepository;
-import com.squareup.ui.util.DensityAdjuster;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * Builds the items and categories settings workflow. Besides the density adjuster, repository and
- * analytics used elsewhere, it needs the Application.
- */
-public final class RealItemsCategoriesSettingsWorkflow_Factory implements
-    Factory<RealItemsCategoriesSettingsWorkflow> {
-  private final Provider<DensityAdjuster> densityAdjusterProvider;
-
+@ScopeMetadata
+@QualifierMetadata()
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class RealItemsCategoriesSettingsWorkflow_Factory implements Factory<RealItemsCategoriesSettingsWorkflow> {
   private final Provider<KdsSettingsRepository> kdsSettingsRepositoryProvider;
-
   private final Provider<KdsAnalytics> kdsAnalyticsProvider;
-
-  /**
-   * Typed as Application, so only the application-level context fits here, never an Activity or
-   * other shorter-lived Context.
-   */
+  private final Provider<BrowserLauncher> browserLauncherProvider;
   private final Provider<Application> applicationContextProvider;
+  private final Provider<ItemsCategoriesRepository> itemsCategoriesRepositoryProvider;
+  private final Provider<Server> serverProvider;
 
-  public RealItemsCategoriesSettingsWorkflow_Factory(
-      Provider<DensityAdjuster> densityAdjusterProvider,
-      Provider<KdsSettingsRepository> kdsSettingsRepositoryProvider,
+  public RealItemsCategoriesSettingsWorkflow_Factory(Provider<KdsSettingsRepository> kdsSettingsRepositoryProvider,
       Provider<KdsAnalytics> kdsAnalyticsProvider,
-      Provider<Application> applicationContextProvider) {
-    this.densityAdjusterProvider = densityAdjusterProvider;
+      Provider<BrowserLauncher> browserLauncherProvider,
+      Provider<Application> applicationContextProvider,
+      Provider<ItemsCategoriesRepository> itemsCategoriesRepositoryProvider,
+      Provider<Server> serverProvider) {
     this.kdsSettingsRepositoryProvider = kdsSettingsRepositoryProvider;
     this.kdsAnalyticsProvider = kdsAnalyticsProvider;
+    this.browserLauncherProvider = browserLauncherProvider;
     this.applicationContextProvider = applicationContextProvider;
+    this.itemsCategoriesRepositoryProvider = itemsCategoriesRepositoryProvider;
+    this.serverProvider = serverProvider;
   }
 
-  /**
-   * Each call asks all four providers again, in the listed order, and constructs a new workflow.
-   */
   @Override
   public RealItemsCategoriesSettingsWorkflow get() {
-    return newInstance(
-        densityAdjusterProvider.get(),
-        kdsSettingsRepositoryProvider.get(),
-        kdsAnalyticsProvider.get(),
-        applicationContextProvider.get());
+    return newInstance(kdsSettingsRepositoryProvider.get(), kdsAnalyticsProvider.get(), browserLauncherProvider.get(), applicationContextProvider.get(), itemsCategoriesRepositoryProvider.get(), serverProvider.get());
   }
 
-  public static RealItemsCategoriesSettingsWorkflow_Factory create(
-      Provider<DensityAdjuster> densityAdjusterProvider,
-      Provider<KdsSettingsRepository> kdsSettingsRepositoryProvider,
+  public static RealItemsCategoriesSettingsWorkflow_Factory create(Provider<KdsSettingsRepository> kdsSettingsRepositoryProvider,
       Provider<KdsAnalytics> kdsAnalyticsProvider,
-      Provider<Application> applicationContextProvider) {
-    return new RealItemsCategoriesSettingsWorkflow_Factory(
-        densityAdjusterProvider,
-        kdsSettingsRepositoryProvider,
-        kdsAnalyticsProvider,
-        applicationContextProvider);
+      Provider<BrowserLauncher> browserLauncherProvider,
+      Provider<Application> applicationContextProvider,
+      Provider<ItemsCategoriesRepository> itemsCategoriesRepositoryProvider,
+      Provider<Server> serverProvider) {
+    return new RealItemsCategoriesSettingsWorkflow_Factory(kdsSettingsRepositoryProvider, kdsAnalyticsProvider, browserLauncherProvider, applicationContextProvider, itemsCategoriesRepositoryProvider, serverProvider);
   }
 
-  /**
-   * Constructs from ready instances. The Application argument is passed on as applicationContext.
-   */
-  public static RealItemsCategoriesSettingsWorkflow newInstance(
-      DensityAdjuster densityAdjuster,
-      KdsSettingsRepository kdsSettingsRepository,
-      KdsAnalytics kdsAnalytics,
-      Application applicationContext) {
-    return new RealItemsCategoriesSettingsWorkflow(
-        densityAdjuster,
-        kdsSettingsRepository,
-        kdsAnalytics,
-        applicationContext);
+  public static RealItemsCategoriesSettingsWorkflow newInstance(KdsSettingsRepository kdsSettingsRepository, KdsAnalytics kdsAnalytics, BrowserLauncher browserLauncher, Application applicationContext, ItemsCategoriesRepository itemsCategoriesRepository, Server server) {
+    return new RealItemsCategoriesSettingsWorkflow(kdsSettingsRepository, kdsAnalytics, browserLauncher, applicationContext, itemsCategoriesRepository, server);
   }
 }

@@ -1,86 +1,51 @@
 package com.squareup.rst.kds.settings.sourcefulfillment;
 
-import com.squareup.rst.kds.analytics.KdsAnalytics;
-import com.squareup.rst.kds.featureflags.KdsLoggedInFeatureFlagsProvider;
-import com.squareup.rst.kds.settings.dialogs.posreceive.PosReceiveSettingsDialogWorkflow;
-import com.squareup.rst.kds.settings.dialogs.timeentry.TimeEntrySettingsDialogWorkflow;
-import com.squareup.rst.kds.settingsservice.KdsSettingsRepository;
-import com.squareup.ui.util.DensityAdjuster;
-
+import com.squareup.rst.kds.settings.sourcefulfillment.diningoptions.DiningOptionsWorkflow;
+import com.squareup.rst.kds.settings.sourcefulfillment.ordersources.OrderSourcesWorkflow;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
-/**
- * Dagger factory for RealSourceFulfillmentSettingsWorkflow. It holds only providers, never a
- * workflow, so get() builds a new workflow on every call.
- */
-public final class RealSourceFulfillmentSettingsWorkflow_Factory
-    implements Factory<RealSourceFulfillmentSettingsWorkflow> {
-  private final Provider<DensityAdjuster> densityAdjusterProvider;
+@ScopeMetadata
+@QualifierMetadata()
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class RealSourceFulfillmentSettingsWorkflow_Factory implements Factory<RealSourceFulfillmentSettingsWorkflow> {
+  private final Provider<OrderSourcesWorkflow> orderSourcesWorkflowProvider;
+  private final Provider<DiningOptionsWorkflow> diningOptionsWorkflowProvider;
 
-  private final Provider<KdsSettingsRepository> kdsSettingsRepositoryProvider;
-
-  private final Provider<TimeEntrySettingsDialogWorkflow> timeEntrySettingsDialogWorkflowProvider;
-
-  private final Provider<KdsAnalytics> kdsAnalyticsProvider;
-
-  private final Provider<PosReceiveSettingsDialogWorkflow> posReceiveSettingsDialogWorkflowProvider;
-
-  private final Provider<KdsLoggedInFeatureFlagsProvider> featureFlagProvider;
-
-  public RealSourceFulfillmentSettingsWorkflow_Factory(
-      Provider<DensityAdjuster> densityAdjusterProvider,
-      Provider<KdsSettingsRepository> kdsSettingsRepositoryProvider,
-      Provider<TimeEntrySettingsDialogWorkflow> timeEntrySettingsDialogWorkflowProvider,
-      Provider<KdsAnalytics> kdsAnalyticsProvider,
-      Provider<PosReceiveSettingsDialogWorkflow> posReceiveSettingsDialogWorkflowProvider,
-      Provider<KdsLoggedInFeatureFlagsProvider> featureFlagProvider) {
-    this.densityAdjusterProvider = densityAdjusterProvider;
-    this.kdsSettingsRepositoryProvider = kdsSettingsRepositoryProvider;
-    this.timeEntrySettingsDialogWorkflowProvider = timeEntrySettingsDialogWorkflowProvider;
-    this.kdsAnalyticsProvider = kdsAnalyticsProvider;
-    this.posReceiveSettingsDialogWorkflowProvider = posReceiveSettingsDialogWorkflowProvider;
-    this.featureFlagProvider = featureFlagProvider;
+  public RealSourceFulfillmentSettingsWorkflow_Factory(Provider<OrderSourcesWorkflow> orderSourcesWorkflowProvider,
+      Provider<DiningOptionsWorkflow> diningOptionsWorkflowProvider) {
+    this.orderSourcesWorkflowProvider = orderSourcesWorkflowProvider;
+    this.diningOptionsWorkflowProvider = diningOptionsWorkflowProvider;
   }
 
   @Override
   public RealSourceFulfillmentSettingsWorkflow get() {
-    // Each provider is asked once per call, in the order of the workflow constructor's arguments.
-    return newInstance(
-        densityAdjusterProvider.get(),
-        kdsSettingsRepositoryProvider.get(),
-        timeEntrySettingsDialogWorkflowProvider.get(),
-        kdsAnalyticsProvider.get(),
-        posReceiveSettingsDialogWorkflowProvider.get(),
-        featureFlagProvider.get());
+    return newInstance(orderSourcesWorkflowProvider.get(), diningOptionsWorkflowProvider.get());
   }
 
-  /**
-   * Every provider has a distinct type parameter, so passing them in a different order fails to
-   * compile rather than miswiring.
-   */
-  public static RealSourceFulfillmentSettingsWorkflow_Factory create(
-      Provider<DensityAdjuster> densityAdjusterProvider,
-      Provider<KdsSettingsRepository> kdsSettingsRepositoryProvider,
-      Provider<TimeEntrySettingsDialogWorkflow> timeEntrySettingsDialogWorkflowProvider,
-      Provider<KdsAnalytics> kdsAnalyticsProvider,
-      Provider<PosReceiveSettingsDialogWorkflow> posReceiveSettingsDialogWorkflowProvider,
-      Provider<KdsLoggedInFeatureFlagsProvider> featureFlagProvider) {
-    return new RealSourceFulfillmentSettingsWorkflow_Factory(
-        densityAdjusterProvider, kdsSettingsRepositoryProvider, timeEntrySettingsDialogWorkflowProvider, kdsAnalyticsProvider, posReceiveSettingsDialogWorkflowProvider, featureFlagProvider);
+  public static RealSourceFulfillmentSettingsWorkflow_Factory create(Provider<OrderSourcesWorkflow> orderSourcesWorkflowProvider,
+      Provider<DiningOptionsWorkflow> diningOptionsWorkflowProvider) {
+    return new RealSourceFulfillmentSettingsWorkflow_Factory(orderSourcesWorkflowProvider, diningOptionsWorkflowProvider);
   }
 
-  /**
-   * Builds the workflow from dependencies that are already resolved, bypassing the providers. The
-   * argument order must match the RealSourceFulfillmentSettingsWorkflow constructor.
-   */
-  public static RealSourceFulfillmentSettingsWorkflow newInstance(
-      DensityAdjuster densityAdjuster, KdsSettingsRepository kdsSettingsRepository,
-      TimeEntrySettingsDialogWorkflow timeEntrySettingsDialogWorkflow, KdsAnalytics kdsAnalytics,
-      PosReceiveSettingsDialogWorkflow posReceiveSettingsDialogWorkflow,
-      KdsLoggedInFeatureFlagsProvider featureFlagProvider) {
-    return new RealSourceFulfillmentSettingsWorkflow(
-        densityAdjuster, kdsSettingsRepository, timeEntrySettingsDialogWorkflow, kdsAnalytics, posReceiveSettingsDialogWorkflow, featureFlagProvider);
+  public static RealSourceFulfillmentSettingsWorkflow newInstance(OrderSourcesWorkflow orderSourcesWorkflow, DiningOptionsWorkflow diningOptionsWorkflow) {
+    return new RealSourceFulfillmentSettingsWorkflow(orderSourcesWorkflow, diningOptionsWorkflow);
   }
 }

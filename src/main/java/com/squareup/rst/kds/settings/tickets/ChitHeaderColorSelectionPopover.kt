@@ -71,7 +71,7 @@ fun ChitHeaderColorSelectionPopover(
         ),
       style = stylesheet.labelStyle(popoverTitleStyle)
     )
-    MarketDivider(stylesheet = ticketAppearanceStylesheet.popoverDividerStyle)
+    MarketDivider(style = ticketAppearanceStylesheet.popoverDividerStyle)
     // Each pick updates the preview state first and then reports the mapped header color. The
     // mapping throws if the picked hex matches no entry, so the palette must only hold values
     // produced by toGridColor.
@@ -88,9 +88,9 @@ fun ChitHeaderColorSelectionPopover(
         onColorSelected(newColor.toChitHeaderColor())
       },
       palette = popoverColors,
-      stylesheet = ticketAppearanceStylesheet.popoverColorPickerStyle
+      style = ticketAppearanceStylesheet.popoverColorPickerStyle
     )
-    MarketDivider(stylesheet = ticketAppearanceStylesheet.popoverDividerStyle)
+    MarketDivider(style = ticketAppearanceStylesheet.popoverDividerStyle)
     MarketLabel(
       text = stringResource(R.string.ticket_appearance_settings_popover_ticket_preview),
       modifier = Modifier
@@ -107,10 +107,10 @@ fun ChitHeaderColorSelectionPopover(
       horizontalAlignment = Alignment.Start
     ) {
       ChitHeaderPreview(
-        headerData = headerData,
-        chitHeaderType = chitHeaderType,
-        chitHeaderColor = selectedColor.value.toChitHeaderColor(),
-        modifier = Modifier
+        displayData = headerData,
+        headerType = chitHeaderType,
+        headerColor = selectedColor.value.toChitHeaderColor(),
+        containerModifier = Modifier
           .background(ticketAppearanceStylesheet.settingsChitHeaderPreviewBackgroundColor)
           .padding(ticketAppearanceStylesheet.settingsChitHeaderPreviewPadding.toComposeDp())
           .wrapContentWidth()
@@ -149,18 +149,18 @@ fun ChitHeaderColor.toGridColor(): GridColor {
     // The picker shows a substitute value instead of the header color itself.
     ChitHeaderColor.WHITE ->
       GridColor(
-        title = title,
-        value = TEMP_WHITE_COLOR
+        name = title,
+        color = TEMP_WHITE_COLOR
       )
     // The picker shows a substitute value instead of the header color itself.
     ChitHeaderColor.DEFAULT ->
       GridColor(
-        title = title,
-        value = TEMP_DEFAULT_COLOR
+        name = title,
+        color = TEMP_DEFAULT_COLOR
       )
     else -> GridColor(
-      title = title,
-      value = marketValueForReference
+      name = title,
+      color = marketValueForReference
     )
   }
 }

@@ -43,7 +43,7 @@ fun ChitHeaderPreview(
   // read below are looked up inside these themes.
   MarketThemes(
     MarketTraits(
-      colorMode = ColorModeChoice.Apply(ColorMode.LIGHT)
+      colorModeChoice = ColorModeChoice.Apply(ColorMode.LIGHT)
     ),
     chitHeaderMarketTheme,
     ticketAppearanceSettingsMarketTheme,
@@ -120,17 +120,17 @@ fun SampleOpenCondensedChitHeader(
   val headerStyle = headerColor.toChitHeaderStyle()
   // The header number is blank and the callbacks do nothing, so the preview cannot be tapped.
   ChitHeaderContent(
-    headerNumberText = "",
+    chitId = "",
     chitHeaderItem = CondensedHeaderItem(
-      title = FixedText(title),
-      secondaryDisplayName = FixedText(value = secondaryText),
-      headerColor = headerColor,
-      diningOption = FixedText(diningOption),
-      defaultColorPalette = null
+      name = FixedText(title),
+      secondaryText = FixedText(value = secondaryText),
+      backgroundColor = headerColor,
+      diningOptionOrFulfillmentText = FixedText(diningOption),
+      defaultDiningOption = null
     ),
     chitHeaderStyle = headerStyle,
-    chitHeaderCallbacks = {},
-    timerContent = { SampleTimerContent(timerText = timerText, style = headerStyle.secondaryRowLabelStyle) }
+    onFulfillmentLabelClicked = {},
+    TimerContent = { SampleTimerContent(timerText = timerText, style = headerStyle.secondaryRowLabelStyle) }
   )
 }
 
@@ -146,20 +146,20 @@ fun SampleOpenFulfillmentChitHeader(
   // The dining option is shown through the fulfillment label rather than on the header item
   // itself.
   ChitHeaderContent(
-    headerNumberText = "",
+    chitId = "",
     chitHeaderItem = FulfillmentChitHeaderItem(
-      displayName = FixedText(title),
-      headerColor = headerColor,
-      title = FixedText(secondaryText),
+      name = FixedText(title),
+      backgroundColor = headerColor,
+      secondaryText = FixedText(secondaryText),
       fulfillmentLabelData = FulfillmentLabelData(
-        displayName = FixedText(diningOption),
-        headerColor = headerColor,
+        name = FixedText(diningOption),
+        backgroundColor = headerColor,
         fulfillmentSummaryData = FulfillmentSummaryData.SettingsFulfillmentSummaryData
       ),
     ),
     chitHeaderStyle = headerStyle,
-    chitHeaderCallbacks = {},
-    timerContent = { SampleTimerContent(timerText = timerText, style = headerStyle.secondaryRowLabelStyle) }
+    onFulfillmentLabelClicked = {},
+    TimerContent = { SampleTimerContent(timerText = timerText, style = headerStyle.secondaryRowLabelStyle) }
   )
 }
 

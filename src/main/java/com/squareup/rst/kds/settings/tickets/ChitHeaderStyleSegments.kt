@@ -14,7 +14,7 @@ internal class ChitHeaderStyleSegments(
    * click handler writes its own index.
    */
   override fun invoke(scope: MarketSegmentScope) {
-    scope.text(compactLabel, onClick = ChitHeaderCondensedSelection(screen, selectedIndex))
-    scope.text(diningOptionLabel, onClick = ChitHeaderFulfillmentFocusedSelection(screen, selectedIndex))
+    scope.text(compactLabel, onSelect = ChitHeaderCondensedSelection(screen, selectedIndex))
+    scope.text(diningOptionLabel, onSelect = ChitHeaderFulfillmentFocusedSelection(screen, selectedIndex))
   }
 }

@@ -51,7 +51,7 @@ internal data class OnboardingTicketAppearanceSettingsScreen(
     // Always renders in dark mode, whatever the device or caller setting.
     MarketThemes(
         MarketTraits(ColorModeChoice.Apply(ColorMode.DARK)),
-        arrayOf(
+        *arrayOf(
             settingsMarketTheme, // the view is used for settings screen
             ticketAppearanceSettingsMarketTheme,
             standardMarketTheme
@@ -128,10 +128,10 @@ internal data class OnboardingTicketAppearanceSettingsScreen(
       }
       // The preview always uses blue, so every option is compared in the same header color.
       ChitHeaderPreview(
-          orderListDisplayItem = dataRendering.displayData.headerData,
-          chitHeaderType = type,
-          chitHeaderColor = ChitHeaderColor.BLUE,
-          modifier = colorModifier.padding(all = appearanceStylesheet.onboardingSelectedItemPadding.toComposeDp())
+          displayData = dataRendering.displayData.headerData,
+          headerType = type,
+          headerColor = ChitHeaderColor.BLUE,
+          containerModifier = colorModifier.padding(all = appearanceStylesheet.onboardingSelectedItemPadding.toComposeDp())
       )
 
       // This and the preview both use weight 1f, so each takes half of the row width.

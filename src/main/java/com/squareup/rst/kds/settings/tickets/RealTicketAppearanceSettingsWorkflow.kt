@@ -59,13 +59,13 @@ class RealTicketAppearanceSettingsWorkflow @Inject constructor(
       .fetchSettings
       .diningOptionSelections
       .associateWith {
-        chitHeaderColorMapper.getColor(id = it.catalogObjectToken)
+        chitHeaderColorMapper.getColor(diningOptionId = it.catalogObjectToken)
       }
     // Only these three fulfillment types get a color entry, so only they can be shown or saved
     // with a color.
     val fulfillmentTypeWithColors = supportedFulfillmentTypes
       .associateWith {
-        chitHeaderColorMapper.getColor(id = it)
+        chitHeaderColorMapper.getColor(fulfillmentType = it)
       }
 
     return TicketAppearanceSettingsState(diningOptionsWithColors, fulfillmentTypeWithColors)
@@ -89,31 +89,31 @@ class RealTicketAppearanceSettingsWorkflow @Inject constructor(
           val onFulfillmentTypeColorSelected = context.onFulfillmentTypeColorSelected()
           MarketStackScreen(
             body = TicketAppearanceSettingsScreen(
-              dataRender = TicketAppearanceSettingsDataRendering(
+              dataRendering = TicketAppearanceSettingsDataRendering(
                 displayData = TicketAppearanceSettingsDisplayData(
                   chitDateTimeFormatter = chitDateTimeFormatter,
                   chitHeaderType = headerType,
                   customizeDiningOptionsEnabled = customizeDiningOptionsEnabled,
-                  diningOptionsToColors = renderState.diningOptionColorMap,
-                  fulfillmentTypeToColors = renderState.fulfillmentTypeColorMap,
-                  enableEditing = renderProps.isEditable
+                  diningOptionColorMap = renderState.diningOptionColorMap,
+                  fulfillmentTypeColorMap = renderState.fulfillmentTypeColorMap,
+                  isEditable = renderProps.isEditable
                 ),
                 isFulfillmentMethodsMileStone1Enabled = isFulfillmentMethodsMileStone1Enabled(),
-                onChitHeaderTypeChanged = onChitHeaderTypeChanged,
+                onTicketHeaderTypeChanged = onChitHeaderTypeChanged,
                 onCustomizeDiningOptionsToggled = onCustomizeDiningOptionsToggled,
-                learnMoreDiningOptionsAction = {
+                onDiningOptionsLinkClicked = {
                   browserLauncher.launchBrowser(
-                    linkId = R.string.ticket_appearance_dining_options_link
+                    stringRes = R.string.ticket_appearance_dining_options_link
                   )
                 },
-                learnMorePointOfSaleFulfillmentsAction = {
+                onPointOfSaleFulfillmentsLinkClicked = {
                   browserLauncher.launchBrowser(
-                    linkId = R.string.ticket_appearance_point_of_sale_fulfillments_link
+                    stringRes = R.string.ticket_appearance_point_of_sale_fulfillments_link
                   )
                 },
-                learnMoreFulfillmentTypesAction = {
+                onFulfillmentLinkClicked = {
                   browserLauncher.launchBrowser(
-                    linkId = R.string.ticket_appearance_fulfillment_type_link
+                    stringRes = R.string.ticket_appearance_fulfillment_type_link
                   )
                 },
                 onDiningOptionColorSelected = onDiningOptionColorSelected,
@@ -129,15 +129,15 @@ class RealTicketAppearanceSettingsWorkflow @Inject constructor(
           val onChitHeaderTypeChanged = context.onChitHeaderTypeChanged()
           MarketStackScreen(
             body = OnboardingTicketAppearanceSettingsScreen(
-              dataRender = TicketAppearanceOnboardingDataRendering(
+              dataRendering = TicketAppearanceOnboardingDataRendering(
                 displayData = TicketAppearanceOnboardingDisplayData(
                   chitDateTimeFormatter = chitDateTimeFormatter,
-                  chitHeaderType = headerType,
-                  enableEditing = renderProps.isEditable
+                  selectedChitHeaderType = headerType,
+                  isEditable = renderProps.isEditable
                 ),
-                onChitHeaderTypeChanged = onChitHeaderTypeChanged
+                onHeaderTypeClicked = onChitHeaderTypeChanged
               ),
-              isKdsFulfillmentMethodsMile1Enabled = isFulfillmentMethodsMileStone1Enabled()
+              isFulfillmentMethodsMileStone1Enabled = isFulfillmentMethodsMileStone1Enabled()
             ),
             name = "KDS_TICKET_APPEARANCE_ONBOARDING_LAYER"
           )
@@ -241,12 +241,12 @@ class RealTicketAppearanceSettingsWorkflow @Inject constructor(
             val diningOptionColorConfigurations = diningOptionColorMap
               .map { (config, color) ->
                 DiningOptionColorConfiguration(
-                  chitHeaderColor = color,
-                  diningOptionCatalogToken = config.catalogObjectToken
+                  color = color,
+                  diningOptionId = config.catalogObjectToken
                 )
               }
             it.copy(
-              diningOptionColorConfigurations = diningOptionColorConfigurations
+              diningOptionColorConfiguration = diningOptionColorConfigurations
             )
           }
         )
@@ -275,13 +275,13 @@ class RealTicketAppearanceSettingsWorkflow @Inject constructor(
             val fulfillmentTypeColorConfigs = fulfillmentMap
               .map { (fulfillmentType, color) ->
                 FulfillmentTypeColorConfiguration(
-                  chitHeaderColor = color,
+                  color = color,
                   fulfillmentType = fulfillmentType
                 )
               }
 
             it.copy(
-              fulfillmentTypeColorConfigurations = fulfillmentTypeColorConfigs
+              fulfillmentTypeColorConfiguration = fulfillmentTypeColorConfigs
             )
           }
         )

@@ -29,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 
 import com.squareup.rst.kds.chit.ui.chitHeaderMarketTheme
-import com.squareup.rst.kds.chitlayout.chit.displayName
+import com.squareup.rst.kds.chitlayout.chit.getDisplayName
 import com.squareup.rst.kds.settings.helpers.KdsSettingsRowFactory
 import com.squareup.rst.kds.settings.helpers.KdsSettingsScreen
 import com.squareup.rst.kds.settings.helpers.SettingsListRowModel
@@ -65,6 +65,9 @@ import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.ui.compose.ComposeScreen
 
 import kotlinx.collections.immutable.persistentListOf
+import androidx.compose.ui.text.buildAnnotatedString
+import com.squareup.ui.market.text.TextValue
+import com.squareup.ui.model.resources.PhraseModel
 
 /**
  * Settings screen for how ticket headers look: a header-style picker followed by the per-option
@@ -78,7 +81,7 @@ class TicketAppearanceSettingsScreen(
    * Read once when the screen is built, so an editability change takes effect only through a new
    * screen instance. It disables the segmented control, the color toggle and every color item.
    */
-  val isEditable: Boolean = dataRendering.displayData.isEditable()
+  val isEditable: Boolean = dataRendering.displayData.isEditable
 
   @Composable
   override fun Content() {
@@ -86,7 +89,7 @@ class TicketAppearanceSettingsScreen(
     // The child composables look up TicketAppearanceSettingsStylesheet through LocalContext, so
     // they rely on the themes supplied here.
     MarketThemes(
-      marketTraits = MarketTraits(),
+      traits = MarketTraits(),
       themes = *arrayOf(
         ticketAppearanceSettingsMarketTheme,
         chitHeaderMarketTheme,
@@ -103,7 +106,7 @@ class TicketAppearanceSettingsScreen(
 
         MarketHeader(
           title = stringResource(id = R.string.ticket_appearance_settings_header),
-          secondaryText = stringResource(id = R.string.ticket_appearance_settings_description)
+          subtitle = stringResource(id = R.string.ticket_appearance_settings_description)
         )
 
         ChitHeaderStyleSelection()
@@ -117,7 +120,7 @@ class TicketAppearanceSettingsScreen(
     val ticketAppearanceSettingsStylesheet  = LocalContext.current.stylesheet(TicketAppearanceSettingsStylesheet::class)
 
     val chitHeaderShortLabel = stringResource(id = R.string.ticket_appearance_settings_compact)
-    val chitHeaderLongLabel = if (dataRendering.isFulfillmentMethodsMileStone1Enabled()) stringResource(
+    val chitHeaderLongLabel = if (dataRendering.isFulfillmentMethodsMileStone1Enabled) stringResource(
       id = R.string.ticket_appearance_settings_fulfillment
     ) else stringResource(
       id = R.string.ticket_appearance_settings_dining_option
@@ -125,7 +128,7 @@ class TicketAppearanceSettingsScreen(
     // The selected segment index is the enum ordinal, so segment order must match the declaration
     // order of the header type enum. remember has no key, so a new chitHeaderType in a later
     // rendering does not reset a selection already made.
-    var chitHeaderStyleSelectionValue by remember { mutableStateOf(dataRendering.displayData.chitHeaderType.ordinal) }
+    val chitHeaderStyleSelection = remember { mutableStateOf(dataRendering.displayData.chitHeaderType.ordinal) }
     // The border is applied before clip, so the preview background's corners are cut to the same
     // cornerShape inside the border.
     Column(
@@ -154,15 +157,14 @@ class TicketAppearanceSettingsScreen(
         Modifier.width(width = ticketAppearanceSettingsStylesheet.settingsChitHeaderPreviewWidth)
       )
       MarketSegmentedControl(
-        selectedIndex = chitHeaderStyleSelectionValue,
+        selectedIndex = chitHeaderStyleSelection.value,
         modifier = Modifier
           .fillMaxWidth()
           .padding(marketStylesheet.spacings.spacing300.toComposeDp())
           .testTag("CHIT_HEADER_STYLE_SELECTION_TEST_TAG"),
-        isEnabled = isEditable
-      ) { index ->
-        chitHeaderStyleSelectionValue = index
-      }
+        enabled = isEditable,
+        segments = ChitHeaderStyleSegments(chitHeaderShortLabel, chitHeaderLongLabel, this@TicketAppearanceSettingsScreen, chitHeaderStyleSelection)
+      )
     }
     MarketDivider(
       modifier = Modifier
@@ -171,7 +173,7 @@ class TicketAppearanceSettingsScreen(
           top = marketStylesheet.spacings.spacing400.toComposeDp(),
           bottom = marketStylesheet.spacings.spacing200.toComposeDp()
         ),
-      dividerStyle = marketStylesheet.dividerStyle(
+      style = marketStylesheet.dividerStyle(
         size = Divider.Size.SMALL,
         thickness = Divider.Thickness.THICK
       )
@@ -199,14 +201,14 @@ class TicketAppearanceSettingsScreen(
     // Each item keeps its own open flag, so only the tapped item's popover opens.
     var selectedColorItemPopoverOpen by remember { mutableStateOf(false) }
     val popoverRunner = rememberMarketPopover(
-      isOpen = selectedColorItemPopoverOpen,
-      onDismissRequest = { selectedColorItemPopoverOpen = false },
+      open = selectedColorItemPopoverOpen,
+      onDismiss = { selectedColorItemPopoverOpen = false },
     ) {
       ChitHeaderColorSelectionPopover(
         headerData = dataRendering.displayData.headerData,
-        chitHeaderColor = currentGridColor.color,
+        initialColor = currentGridColor.color,
         chitHeaderType = dataRendering.displayData.chitHeaderType,
-        onPopoverColorChanged = onColorSelected
+        onColorSelected = onColorSelected
       )
     }
     // The first padding sits outside the border as spacing between rows, and the second pads the
@@ -239,14 +241,14 @@ class TicketAppearanceSettingsScreen(
         Modifier
           .width(width = ticketAppearanceSettingsStylesheet.selectedColorItemStyle.swatchGridStyle.swatchStyle.size.toComposeDp()),
         true,
-        colors = persistentListOf(currentGridColor),
-        colorPickerStyle = ticketAppearanceSettingsStylesheet.selectedColorItemStyle,
+        palette = persistentListOf(currentGridColor),
+        style = ticketAppearanceSettingsStylesheet.selectedColorItemStyle,
       )
       // A color with no name shows an empty label.
       MarketLabel(
         text = currentGridColor.name.orEmpty(),
         modifier = Modifier.padding(start = marketStylesheet.spacings.spacing100.toComposeDp()),
-        labelStyle = marketStylesheet.labelStyle(MarketLabelType.MEDIUM_30)
+        style = marketStylesheet.labelStyle(MarketLabelType.MEDIUM_30)
       )
       Spacer(modifier = Modifier.width(marketStylesheet.spacings.spacing100.toComposeDp()))
       MarketIcon(
@@ -267,16 +269,16 @@ class TicketAppearanceSettingsScreen(
       // after a new rendering supplies the updated flag.
       val isSelected = dataRendering.displayData.customizeDiningOptionsEnabled
       KdsSettingsRowFactory.ListRowView(
-        model = SettingsListRowModel(
-          labelText = ResourceString(R.string.ticket_appearance_settings_color_toggle_title),
+        settingsListRowModel = SettingsListRowModel(
+          text = ResourceString(R.string.ticket_appearance_settings_color_toggle_title),
           secondaryText = ResourceString(R.string.ticket_appearance_settings_color_toggle_description),
-          trailingAccessoryType = SettingsListRowModel.SettingsTrailingAccessory.Toggle,
+          trailingAccessory = SettingsListRowModel.SettingsTrailingAccessory.Toggle,
           isSelected = isSelected,
           onClick = {
             dataRendering.onCustomizeDiningOptionsToggled(!isSelected)
           }
         ),
-        isEnabled = isEditable,
+        isEditable = isEditable,
         modifier = Modifier.padding(bottom = marketStylesheet.spacings.spacing200.toComposeDp()),
       )
     }
@@ -296,7 +298,7 @@ class TicketAppearanceSettingsScreen(
   @Composable  fun ChitHeaderDiningOptionColorTable() {
     // When there are no entries, this returns before both the table and its footer are drawn.
     if (dataRendering.displayData.diningOptionColorMap.isEmpty()) return
-    val backgroundColorSubtitle  =  if (dataRendering.isFulfillmentMethodsMileStone1Enabled()) stringResource(
+    val backgroundColorSubtitle  =  if (dataRendering.isFulfillmentMethodsMileStone1Enabled) stringResource(
       R.string.ticket_appearance_settings_fulfillment_title
     ) else stringResource(
         R.string.ticket_appearance_settings_dining_option_title
@@ -307,8 +309,8 @@ class TicketAppearanceSettingsScreen(
       bodyItems = dataRendering.displayData.diningOptionColorMap.map { (diningOption, chitHeaderColor ) ->
         TableBodyItem(
           label = diningOption.displayName,
-          initialChitHeaderColor = chitHeaderColor,
-          onPopoverColorChanged = {
+          headerColor = chitHeaderColor,
+          onColorSelected = {
             dataRendering.onDiningOptionColorSelected(diningOption, it)
           }
         )
@@ -316,7 +318,7 @@ class TicketAppearanceSettingsScreen(
     )
     // The footer text, link text, tag and click target switch together on the same flag as the
     // table title above.
-    if (dataRendering.isFulfillmentMethodsMileStone1Enabled()) Footer(
+    if (dataRendering.isFulfillmentMethodsMileStone1Enabled) Footer(
       fullTextResId = R.string.ticket_appearance_settings_fulfillments_footer,
       clickableTextResId = R.string.ticket_appearance_settings_point_of_sale_fulfillments_footer_link,
       tag = "point_of_sale",
@@ -336,11 +338,11 @@ class TicketAppearanceSettingsScreen(
       primaryLabel = stringResource(R.string.ticket_appearance_settings_fulfillment_type_title),
       secondaryLabel = stringResource(R.string.ticket_appearance_settings_adjust_color_title),
       bodyItems = dataRendering.displayData.fulfillmentTypeColorMap.map { (fulfillmentType, chitHeaderColor) ->
-        val label: String = fulfillmentType.displayName?.evaluate().orEmpty()
+        val label: String = fulfillmentType.getDisplayName()?.evaluate().orEmpty()
         TableBodyItem(
           label = label,
-          initialChitHeaderColor = chitHeaderColor,
-          onPopoverColorChanged = {
+          headerColor = chitHeaderColor,
+          onColorSelected = {
             dataRendering.onFulfillmentTypeColorSelected(fulfillmentType, it)
           }
         )
@@ -388,13 +390,13 @@ class TicketAppearanceSettingsScreen(
               MarketLabel(
                 text = label,
                 modifier = Modifier.align(Alignment.CenterEnd),
-                labelStyle = MarketLabelStyle(type = MarketLabelType.BODY_LARGE_BOLD),
+                style = MarketLabelStyle(type = MarketLabelType.BODY_LARGE_BOLD),
               )
             }
             cell {
               SelectedColorItem(
-                headerColor = initialChitHeaderColor,
-                onColorSelected = onPopoverColorChanged
+                headerColor = headerColor,
+                onColorSelected = onColorSelected
               )
             }
             separator()
@@ -418,11 +420,11 @@ class TicketAppearanceSettingsScreen(
     val marketStylesheet = MarketContext.marketStylesheet()
     MarketLabel(
       text = makeClickableTextValue(
-        fullTextResourceId = fullTextResId,
+        htmlTextResId = fullTextResId,
         clickableSpans = listOf(
           ClickableSpan(
-            stringResourceId = clickableTextResId,
-            style = SpanStyle(color = marketStylesheet.colors.emphasisText.toComposeColor()),
+            textResId = clickableTextResId,
+            spanStyle = SpanStyle(color = marketStylesheet.colors.emphasisText.toComposeColor()),
             tag = tag,
             onClick = onClick,
           )
@@ -431,7 +433,7 @@ class TicketAppearanceSettingsScreen(
       modifier = Modifier
         .fillMaxWidth()
         .padding(top = marketStylesheet.spacings.spacing200.toComposeDp()),
-      labelStyle = marketStylesheet.labelStyle(MarketLabelType.PARAGRAPH_20)
+      style = marketStylesheet.labelStyle(MarketLabelType.PARAGRAPH_20)
     )
   }
 
@@ -455,4 +457,37 @@ class TicketAppearanceSettingsScreen(
   }
 
   companion object
+}
+
+@Composable
+fun makeClickableTextValue(
+  @StringRes htmlTextResId: Int,
+  clickableSpans: List<ClickableSpan>
+): TextValue {
+  // Each span's tag is filled into the phrase with that span's string resource, so the evaluated
+  // text contains the text that is searched for below.
+  val input = PhraseModel(htmlTextResId).apply {
+    clickableSpans.forEach { clickableSpan ->
+      with(clickableSpan.tag, clickableSpan.textResId)
+    }
+  }
+  val text = input.evaluate()
+  val annotated = buildAnnotatedString {
+    append(text)
+    for (clickableSpan: ClickableSpan in clickableSpans) {
+      val clickableText = stringResource(clickableSpan.textResId)
+      // Only the first occurrence of the span text in the evaluated string is styled and tagged.
+      val startIndex = text.indexOf(clickableText)
+      val endIndex = startIndex + clickableText.length
+      addStyle(clickableSpan.spanStyle, startIndex, endIndex)
+      addStringAnnotation(clickableSpan.tag, "", startIndex, endIndex)
+    }
+  }
+  // On click, only the first span whose tag is among the clicked annotations runs its callback.
+  return TextValue(annotated) { spans ->
+    val clickedSpan = clickableSpans.firstOrNull { clickableSpan ->
+      spans.any { range -> range.tag == clickableSpan.tag }
+    }
+    clickedSpan?.onClick?.invoke()
+  }
 }

@@ -130,6 +130,12 @@ class MarketStylesheet(
       ),
     )
   }
+  val stepperStyle: com.squareup.ui.market.core.theme.styles.MarketStepperStyle by lazy {
+    com.squareup.ui.market.core.theme.mappings.mapStepperStyle(this)
+  }
+  val giftCardFormStyle: com.squareup.ui.market.core.theme.styles.MarketGiftCardFormStyle by lazy {
+    com.squareup.ui.market.core.theme.mappings.mapGiftCardFormStyle(this)
+  }
   val emptyStateStyle: com.squareup.ui.market.core.theme.styles.MarketEmptyStateStyle by lazy {
     com.squareup.ui.market.core.theme.mappings.mapEmptyStateStyle(this)
   }

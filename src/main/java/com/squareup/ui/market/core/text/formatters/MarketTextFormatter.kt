@@ -8,15 +8,15 @@ fun interface MarketTextFormatter {
 }
 
 /**
- * Keeps the characters of an edit that match [allowed], up to [maxLength] of them; the cursor
- * goes to the end.
+ * Removes the characters of an edit that match [filterRegex] and keeps at most [maxLength] of the
+ * rest; the cursor goes to the end.
  */
 class MarketCharacterAndLengthLimitTextFormatter(
   private val maxLength: Int,
-  private val allowed: Regex,
+  private val filterRegex: Regex,
 ) : MarketTextFormatter {
   override fun format(previous: MarketSelectableText, current: MarketSelectableText): MarketSelectableText {
-    val text = current.text.filter { allowed.matches(it.toString()) }.take(maxLength)
+    val text = current.text.replace(filterRegex, "").take(maxLength)
     return MarketSelectableText(text)
   }
 }

@@ -1,0 +1,197 @@
+package com.squareup.sdk.catalog.catalog
+
+import com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObjectType as ConnectV2ObjectType
+import com.squareup.sdk.catalog.catalog.connectv2.sync.CatalogConnectV2Endpoint
+import com.squareup.sdk.catalog.catalog.logging.CatalogAnalytics
+import com.squareup.sdk.catalog.catalog.logging.Clock
+import com.squareup.sdk.catalog.catalog.models.CatalogItemVariation
+import com.squareup.sdk.catalog.catalog.models.CatalogObject
+import com.squareup.sdk.catalog.catalog.models.CatalogObjectType
+import com.squareup.sdk.catalog.catalog.sync.CatalogMessage
+import com.squareup.sdk.catalog.catalog.sync.SyncCallback
+import com.squareup.sdk.catalog.catalog.sync.SyncResult
+import com.squareup.sdk.catalog.catalog.sync.SyncResults
+import com.squareup.sdk.catalog.catalog.synthetictables.SyntheticTableReader
+import com.squareup.sdk.catalog.catalog.userjourney.CogsSyncUserJourneyTracker
+import com.squareup.sdk.catalog.catalog.utils.ElapsedTime
+import com.squareup.sdk.catalog.catalog.utils.ElapsedTime.Interval
+import com.squareup.thread.executor.MainThread
+import java.io.File
+import java.util.UUID
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The catalog engine: opens the local store (in the folder [StorageMetadata] names), runs tasks
+ * against it on the query executor and syncs it through the message handler. Results reach their
+ * callbacks on the main thread. The catalog is ready once its store has been synced at least once.
+ */
+open class RealCatalog(
+  private val storeFactory: CatalogStore.Factory,
+  private val storageMetadataFile: CatalogFile<StorageMetadata>,
+  @Suppress("unused") private val endpoint: CatalogEndpoint,
+  @Suppress("unused") private val connectV2Endpoint: CatalogConnectV2Endpoint,
+  private val mainThread: MainThread,
+  private val queryExecutor: Executor,
+  @Suppress("unused") syncExecutor: Executor,
+  @Suppress("unused") writingToDirectNodeExecutor: Executor,
+  @Suppress("unused") connectV2SyncExecutor: Executor,
+  @Suppress("unused") directoryExecutor: Executor,
+  @Suppress("unused") private val threadsEnforcer: CatalogThreadsEnforcer,
+  private val messageHandler: CatalogMessage.Handler,
+  private val progressNotifier: CatalogStore.ProgressNotifier,
+  private val analytics: CatalogAnalytics,
+  @Suppress("unused") private val updateDispatcher: CatalogUpdateDispatcher,
+  @Suppress("unused") syntheticTableReaders: List<SyntheticTableReader>,
+  @Suppress("unused") private val clock: Clock,
+  private val directory: CatalogDirectory,
+  @Suppress("unused") connectV2ObjectTypes: List<ConnectV2ObjectType>,
+  @Suppress("unused") private val catalogFeatureFlags: CatalogFeatureFlags,
+  @Suppress("unused") cogsSyncUserJourneyTracker: CogsSyncUserJourneyTracker
+) : Catalog {
+  private val ready = MutableStateFlow(false)
+
+  @Volatile private var closeEnqueued = false
+
+  /** Opened on the query executor, on first use. */
+  private var store: CatalogStore? = null
+
+  override fun <T> execute(task: CatalogTask<T>, callback: CatalogCallback<T>) {
+    queryExecutor.execute {
+      val result: CatalogResult<T> = try {
+        val value = task.perform(StoreLocal(openStore()))
+        CatalogResult { value }
+      } catch (e: Exception) {
+        CatalogResult { throw e }
+      }
+      mainThread.execute { callback.call(result) }
+    }
+  }
+
+  override fun isReady(): StateFlow<Boolean> = ready
+
+  override fun isCloseEnqueued(): Boolean = closeEnqueued
+
+  /** Local edits are not kept, so a sync only for pending writes has nothing to do. */
+  override fun sync(callback: SyncCallback<Void>, syncOnlyIfPendingWrites: Boolean) {
+    if (syncOnlyIfPendingWrites) {
+      mainThread.execute { callback.call(SyncResults.empty()) }
+      return
+    }
+    sync(callback, maxBatchSize = null)
+  }
+
+  /** Syncs the store; with a [maxBatchSize] the server answers in pages of at most that many objects. */
+  private fun sync(callback: SyncCallback<Void>, maxBatchSize: Int?) {
+    queryExecutor.execute {
+      val currentStore = try {
+        openStore()
+      } catch (e: Exception) {
+        mainThread.execute { callback.call(com.squareup.sdk.catalog.catalog.sync.SyncTasks.SyncFailure(e)) }
+        return@execute
+      }
+      analytics.onSyncNetworkRequestStart()
+      messageHandler.handle(
+        CatalogMessage(currentStore, progressNotifier, System.currentTimeMillis(), maxBatchSize) { result ->
+          if (result.error == null) {
+            analytics.onSyncNetworkResponseSuccess()
+            ready.value = true
+          } else {
+            analytics.onSyncNetworkResponseError(result.error?.errorMessage)
+          }
+          callback.call(result)
+        }
+      )
+    }
+  }
+
+  /** Syncs when the last sync is older than [maxStaleness] (or never ran); otherwise answers at once. */
+  override fun foregroundSync(maxStaleness: ElapsedTime, maxBatchSize: Long, callback: SyncCallback<Void>) {
+    shouldForegroundSync(maxStaleness) { result ->
+      val shouldSync = try {
+        result.get()
+      } catch (e: Exception) {
+        true
+      }
+      if (shouldSync) sync(callback, maxBatchSize.toInt()) else callback.call(SyncResults.empty<Void>())
+    }
+  }
+
+  override fun shouldForegroundSync(maxStaleness: ElapsedTime, callback: CatalogCallback<Boolean>) {
+    execute({ _ ->
+      val lastSync = openStore().readLastSyncTimestamp()
+      lastSync == null || System.currentTimeMillis() - lastSync > maxStaleness.toMillis()
+    }, callback)
+  }
+
+  /** Closes the store and deletes its folder; the next use opens a new, empty store. */
+  override fun purge(callback: CatalogCallback<Void?>) {
+    closeEnqueued = true
+    queryExecutor.execute {
+      val result: CatalogResult<Void?> = try {
+        store?.close()
+        store = null
+        storeDirectory(readOrCreateMetadata()).deleteRecursively()
+        storageMetadataFile.writeValue(metadataFile(), newMetadata())
+        ready.value = false
+        CatalogResult { null }
+      } catch (e: Exception) {
+        CatalogResult { throw e }
+      } finally {
+        closeEnqueued = false
+      }
+      mainThread.execute { callback.call(result) }
+    }
+  }
+
+  private fun openStore(): CatalogStore {
+    store?.let { return it }
+    val storeDir = storeDirectory(readOrCreateMetadata())
+    check(storeDir.isDirectory || storeDir.mkdirs()) { "Cannot create catalog folder $storeDir" }
+    return storeFactory.open(storeDir).also {
+      store = it
+      ready.value = it.readLastSyncTimestamp() != null
+    }
+  }
+
+  private fun readOrCreateMetadata(): StorageMetadata =
+    storageMetadataFile.readValue(metadataFile())
+      ?: newMetadata().also { storageMetadataFile.writeValue(metadataFile(), it) }
+
+  private fun newMetadata() = StorageMetadata("catalog-${UUID.randomUUID()}")
+
+  private fun metadataFile() = File(directory.userStorageDir(), "catalog-storage.json")
+
+  private fun storeDirectory(metadata: StorageMetadata): File =
+    directory.getCatalogDatabasePath(File(directory.userStorageDir(), metadata.storeDirectoryName))
+
+  /** Reads of the local store. */
+  private class StoreLocal(private val store: CatalogStore) : Catalog.Local {
+    override fun readAppliedServerVersion(): Long = store.readCogsAppliedServerVersion()
+
+    override fun readAllObjectsOfType(catalogObjectType: CatalogObjectType): List<CatalogObject<*>> =
+      store.readAndParseAll(catalogObjectType)
+
+    override fun <T : CatalogObject<*>> findObjectsByIds(type: Class<T>, ids: Set<String>): Map<String, T> =
+      store.readByIds(type, ids)
+
+    override fun <T : CatalogObject<*>> findByIdOrNull(type: Class<T>, id: String): T? =
+      store.readByIdOrNull(type, id)
+
+    override fun findItemVariations(itemId: String): List<CatalogItemVariation> =
+      store.readAndParseAll<CatalogItemVariation>(CatalogObjectType.ITEM_VARIATION)
+        .filter { it.itemId == itemId }
+  }
+
+  private fun ElapsedTime.toMillis(): Long = when (interval) {
+    Interval.MILLISECONDS -> value
+    Interval.SECONDS -> TimeUnit.SECONDS.toMillis(value)
+    Interval.MINUTES -> TimeUnit.MINUTES.toMillis(value)
+    Interval.HOURS -> TimeUnit.HOURS.toMillis(value)
+    Interval.DAYS -> TimeUnit.DAYS.toMillis(value)
+    Interval.WEEKS -> TimeUnit.DAYS.toMillis(value * 7)
+    Interval.YEARS -> TimeUnit.DAYS.toMillis(value * 365)
+  }
+}
