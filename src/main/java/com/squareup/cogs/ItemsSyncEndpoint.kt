@@ -16,14 +16,14 @@ import okhttp3.ResponseBody
  */
 public class ItemsSyncEndpoint(
   private val cogsService: CogsService,
-  supportedFeaturesProvider: SupportedFeaturesProvider,
-  token: String?,
-  enabled: Boolean,
+  supportedFeatures: SupportedFeaturesProvider,
+  locationToken: String?,
+  loadExtendedFeaturesStage: Boolean,
 ) : CatalogEndpoint(
     "items",
-    supportedFeaturesProvider.featuresToSync,
-    token,
-    enabled
+    supportedFeatures.featuresToSync,
+    locationToken,
+    loadExtendedFeaturesStage
 ) {
 
   override fun executeRequest(requestBatch: RequestBatch): SyncResult<InputStream> {

@@ -82,8 +82,8 @@ class RealImpersonationGatekeeper @Inject constructor(
         MarketDialogRendering(
           type = MarketDialogType.Progress.Error,
           title = ResourceString(R.string.dialog_title),
-          body = ResourceString(R.string.dialog_body),
-          button = MarketDialogRendering.MarketDialogButton(
+          message = ResourceString(R.string.dialog_body),
+          primaryButton = MarketDialogRendering.MarketDialogButton(
             text = ResourceString(com.squareup.common.strings.R.string.okay),
             variant = Button.Variant.NORMAL,
             rank = Button.Rank.PRIMARY,
@@ -95,7 +95,7 @@ class RealImpersonationGatekeeper @Inject constructor(
               )
             }
           ),
-          analyticsDialogName = "impersonation information dialog"
+          name = "impersonation information dialog"
         )
       )
     }

@@ -2,19 +2,30 @@ package com.squareup.featureflags.network
 
 import com.squareup.featureflags.FeatureFlag
 import com.squareup.featureflags.FeatureFlagTargetValues
+import dagger.Lazy
 import java.io.IOException
 import javax.inject.Inject
 import retrofit2.HttpException
 
-/** Loads the app's flags from [FeatureFlagsService]. */
+/**
+ * Loads the app's flags from [FeatureFlagsService]. The service is built on first load: its Retrofit
+ * itself takes the flags client, which leads back here.
+ */
 class RealLatestFeatureFlagsLoader @Inject constructor(
   private val flags: Set<@JvmSuppressWildcards FeatureFlag>,
-  private val service: FeatureFlagsService,
+  private val service: Lazy<FeatureFlagsService>,
   private val mapper: FeatureFlagsServiceMapper,
 ) : LatestFeatureFlagsLoader {
+  // The checked-in app component still passes the service itself (until it is regenerated).
+  constructor(
+    flags: Set<@JvmSuppressWildcards FeatureFlag>,
+    service: FeatureFlagsService,
+    mapper: FeatureFlagsServiceMapper,
+  ) : this(flags, Lazy { service }, mapper)
+
   override suspend fun load(targetValues: FeatureFlagTargetValues): LoadFlagsForSessionResult =
     try {
-      val response = service.evaluate(mapper.toRequest(flags, targetValues))
+      val response = service.get().evaluate(mapper.toRequest(flags, targetValues))
       LoadFlagsForSessionResult.Success(mapper.toVariations(response))
     } catch (e: HttpException) {
       if (e.code() >= 500) LoadFlagsForSessionResult.ServiceUnavailable else LoadFlagsForSessionResult.ClientSideError

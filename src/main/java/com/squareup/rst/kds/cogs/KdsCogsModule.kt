@@ -139,25 +139,25 @@ object KdsCogsModule {
     // Each synthetic table reader is registered on the builder before build() produces the Cogs
     // instance.
     return CogsBuilder(
-      endpoint = endpoint,
-      connectV2Endpoint = connectV2Endpoint,
-      mainThreadScheduler = mainScheduler,
-      mainThread = mainThread,
-      mainThreadEnforcer = mainThreadEnforcer,
-      fileThreadEnforcer = fileThreadEnforcer,
-      persistentFactory = persistent,
-      catalogDirectory = catalogDirectory,
-      fileThreadExecutor = fileThreadExecutor,
-      analytics = catalogAnalytics,
-      clock = clock,
-      application = applicationContext,
-      badBus = eventSink,
-      objectTypesToSync = supportedV2ObjectTypes.objectTypesToSync,
-      catalogFeatureFlags = catalogFeatureFlags,
-      userJourneyTracker = cogsSyncUserJourneyTracker,
-      supportedFeaturesProvider = supportedFeatures,
-      cogsSettings = cogsSettings,
-      runtimeFlags = catalogRuntimeFlags
+      endpoint,
+      connectV2Endpoint,
+      mainScheduler,
+      mainThread,
+      mainThreadEnforcer,
+      fileThreadEnforcer,
+      persistent,
+      catalogDirectory,
+      fileThreadExecutor,
+      catalogAnalytics,
+      clock,
+      applicationContext,
+      eventSink,
+      supportedV2ObjectTypes.objectTypesToSync,
+      catalogFeatureFlags,
+      cogsSyncUserJourneyTracker,
+      supportedFeatures,
+      cogsSettings,
+      catalogRuntimeFlags
     )
     .registerSyntheticTableReader(itemVariationLookupTableReader)
     .registerSyntheticTableReader(libraryTableReader)

@@ -27,25 +27,25 @@ class ItemAvailabilityModelProvider @Inject constructor(
     itemAvailabilityRepository.itemAvailabilities.map { availabilities ->
       if (availabilities.isNotEmpty()) {
         ListPickerViewModel.Data.SingleSelection(
-            title = ResourceString(R.string.item_availability_header),
-            noResultsMessage = ResourceString(R.string.no_items_to_display),
-            search = ListPickerViewModel.SearchViewModel.Enabled(
-                placeholder = ResourceString(R.string.search_hint),
-                noResultsMessage = ResourceString(R.string.no_search_results)
+            actionBarTitle = ResourceString(R.string.item_availability_header),
+            noItemsText = ResourceString(R.string.no_items_to_display),
+            searchModel = ListPickerViewModel.SearchViewModel.Enabled(
+                hintText = ResourceString(R.string.search_hint),
+                noResultsText = ResourceString(R.string.no_search_results)
             ),
             stickyFooter = null,
             sections = getSections(availabilities),
         )
       } else {
         ListPickerViewModel.Empty(
-            title = ResourceString(R.string.item_availability_header),
-            heading = ResourceString(R.string.no_items_created),
-            message = ResourceString(R.string.no_items_description),
-            bottomSection = EmptyStateBottomSection.Buttons(
+            actionBarTitle = ResourceString(R.string.item_availability_header),
+            titleText = ResourceString(R.string.no_items_created),
+            subtitleText = ResourceString(R.string.no_items_description),
+            emptyStateBottomSection = EmptyStateBottomSection.Buttons(
                 buttons = listOf(
                     EmptyStateBottomSection.Buttons.Button(
                         id = "",
-                        text = ResourceString(R.string.no_items_bottom_button),
+                        title = ResourceString(R.string.no_items_bottom_button),
                     )
                 )
             ),
@@ -62,7 +62,7 @@ class ItemAvailabilityModelProvider @Inject constructor(
   private fun getSections(availabilities: List<ItemAvailabilityData>) = listOf(
       ListPickerViewModelSection.Selectable(
           title = ResourceString(R.string.unavailable_section),
-          items = buildList {
+          listItems = buildList {
             availabilities.forEach {
               if (!it.isTrackedOnDashboard && it.isSoldOut) {
                 add(it.toSelectableItem())
@@ -72,18 +72,18 @@ class ItemAvailabilityModelProvider @Inject constructor(
       ),
       ListPickerViewModelSection.Selectable(
           title = ResourceString(R.string.tracked_on_dashboard_section),
-          items = buildList {
+          listItems = buildList {
             availabilities.forEach {
               if (it.isTrackedOnDashboard) {
                 add(it.toSelectableItem())
               }
             }
           },
-          headerIcon = ListPickerViewModelSection.SectionHeaderIcon.INFO,
+          icon = ListPickerViewModelSection.SectionHeaderIcon.INFO,
       ),
       ListPickerViewModelSection.Selectable(
           title = ResourceString(R.string.available_section),
-          items = buildList {
+          listItems = buildList {
             availabilities.forEach {
               if (!it.isTrackedOnDashboard && !it.isSoldOut) {
                 add(it.toSelectableItem())
@@ -98,8 +98,8 @@ class ItemAvailabilityModelProvider @Inject constructor(
    */
   private fun ItemAvailabilityData.toSelectableItem() =
     ListPickerItem.Selectable(
-        name = FixedText(this.name),
-        value = this,
+        title = FixedText(this.name),
+        listItem = this,
         sortKey = this.name,
         null,
     )

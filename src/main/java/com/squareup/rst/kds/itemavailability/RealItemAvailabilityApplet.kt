@@ -31,6 +31,6 @@ class RealItemAvailabilityApplet @Inject constructor(
   override val appletFeatureProvider: AppletFeatureProvider = AppletFeatureProvider.forMarketStackScreen(
     itemAvailabilityWorkflow::get,
     {},
-    onClosed = { AppletOutput.AppletClosed },
+    mapOutput = { AppletOutput.AppletClosed },
   )
 }

@@ -16,5 +16,5 @@ interface OnboardingPersistence {
   /**
    * Returned as a set, so a step added twice appears once.
    */
-  fun getCompletedSteps(): Set<String>
+  val completedSteps: Set<String>
 }

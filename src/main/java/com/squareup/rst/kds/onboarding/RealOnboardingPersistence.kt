@@ -29,9 +29,8 @@ internal class RealOnboardingPersistence @Inject constructor(
           true
   )
 
-  override fun isOnboardingComplete(): Boolean {
-    return onboardingCompleteProvider.get()
-  }
+  override val isOnboardingComplete: Boolean
+    get() = onboardingCompleteProvider.get()
 
   override fun setOnboardingComplete() {
     onboardingCompleteProvider.set(true)

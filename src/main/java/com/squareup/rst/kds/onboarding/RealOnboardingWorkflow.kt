@@ -30,7 +30,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.drop
 
 @ContributesBinding(scope = ActivityScope::class, boundType = OnboardingWorkflow::class)
-class RealOnboardingWorkflow @Inject constructor(
+internal class RealOnboardingWorkflow @Inject constructor(
   private val onboardingPersistence: OnboardingPersistence,
   private val kdsSettingsRepository: KdsSettingsRepository,
   private val analytics: KdsAnalytics,
@@ -87,16 +87,16 @@ class RealOnboardingWorkflow @Inject constructor(
     val currentStepWorkflow = onboardingSteps[renderState.currentStep]
     val currentStepRendering = context.renderChild(
       currentStepWorkflow, OnboardingStepProps(
-        settings = renderState.latestSettings,
-        isOnboarding = true,
+        latestSettings = renderState.latestSettings,
+        isEditable = true,
         settingsDisplayMode = SettingsDisplayMode.ONBOARDING
       )
     )
 
     val onboardingScreen =
       OnboardingScreen(
-        rendering = currentStepRendering.body,
-        stepProgressTitle =
+        onboardingStepScreen = currentStepRendering.body,
+        titleStepProgress =
         PhraseModel(R.string.onboarding_step_progress_title).with(
           "current_step",
           (renderState.currentStep + 1).toString()
@@ -147,7 +147,7 @@ class RealOnboardingWorkflow @Inject constructor(
               state = state.copy(showSignOutDialog = false)
             }
           ),
-          testTag = "onboarding sign out dialog"
+          name = "onboarding sign out dialog"
         )
       )
     } else {
@@ -164,7 +164,7 @@ class RealOnboardingWorkflow @Inject constructor(
       settings.withUiSettings {
         it.copy(
           ticketLayoutSettings = it.ticketLayoutSettings.copy(
-            chitHeaderType = ChitHeaderType.FULFILLMENT_FOCUSED
+            headerType = ChitHeaderType.FULFILLMENT_FOCUSED
           )
         )
       }

@@ -6,6 +6,7 @@ import com.squareup.sdk.catalog.catalog.models.CatalogObjectType
 import com.squareup.sdk.catalog.catalog.sync.SyncCallback
 import com.squareup.sdk.catalog.catalog.utils.ElapsedTime
 import kotlinx.coroutines.flow.StateFlow
+import com.squareup.sdk.catalog.catalog.synthetictables.SyntheticTableReader
 
 /**
  * The merchant's catalog: a local store kept in sync with the server. Reads and writes run as
@@ -48,5 +49,8 @@ interface Catalog {
 
     /** The variations of the item [itemId]. */
     fun findItemVariations(itemId: String): List<CatalogItemVariation>
+
+    /** The synthetic-table reader of class [type] registered with the catalog; throws if there is none. */
+    fun <T : SyntheticTableReader> getSyntheticTableReader(type: Class<T>): T
   }
 }

@@ -15,12 +15,13 @@ import java.io.InputStream
 /**
  * A catalog sync service of the server ([name], e.g. "items"), asked for the changes since a
  * version, with the [features] the app supports, for the location [token].
+ * [loadExtendedFeaturesStage] is kept as the endpoint is built; this engine syncs in one stage.
  */
 abstract class CatalogEndpoint(
   val name: String,
   val features: Set<CatalogFeature>,
   val token: String?,
-  val enabled: Boolean
+  val loadExtendedFeaturesStage: Boolean
 ) {
   /** Sends [requestBatch]; the result holds the response body, to be read as a [ResponseBatch]. */
   abstract fun executeRequest(requestBatch: RequestBatch): SyncResult<InputStream>

@@ -9,8 +9,8 @@ import com.squareup.sdk.catalog.catalog.models.CatalogObject
 import com.squareup.sdk.catalog.catalog.models.CatalogObjectType
 import com.squareup.sdk.catalog.catalog.sync.CatalogMessage
 import com.squareup.sdk.catalog.catalog.sync.SyncCallback
-import com.squareup.sdk.catalog.catalog.sync.SyncResult
 import com.squareup.sdk.catalog.catalog.sync.SyncResults
+import com.squareup.sdk.catalog.catalog.sync.SyncTasks
 import com.squareup.sdk.catalog.catalog.synthetictables.SyntheticTableReader
 import com.squareup.sdk.catalog.catalog.userjourney.CogsSyncUserJourneyTracker
 import com.squareup.sdk.catalog.catalog.utils.ElapsedTime
@@ -31,24 +31,24 @@ import kotlinx.coroutines.flow.StateFlow
 open class RealCatalog(
   private val storeFactory: CatalogStore.Factory,
   private val storageMetadataFile: CatalogFile<StorageMetadata>,
-  @Suppress("unused") private val endpoint: CatalogEndpoint,
-  @Suppress("unused") private val connectV2Endpoint: CatalogConnectV2Endpoint,
+  @Suppress("unused") endpoint: CatalogEndpoint,
+  @Suppress("unused") connectV2Endpoint: CatalogConnectV2Endpoint,
   private val mainThread: MainThread,
   private val queryExecutor: Executor,
   @Suppress("unused") syncExecutor: Executor,
   @Suppress("unused") writingToDirectNodeExecutor: Executor,
   @Suppress("unused") connectV2SyncExecutor: Executor,
   @Suppress("unused") directoryExecutor: Executor,
-  @Suppress("unused") private val threadsEnforcer: CatalogThreadsEnforcer,
+  @Suppress("unused") threadsEnforcer: CatalogThreadsEnforcer,
   private val messageHandler: CatalogMessage.Handler,
   private val progressNotifier: CatalogStore.ProgressNotifier,
   private val analytics: CatalogAnalytics,
-  @Suppress("unused") private val updateDispatcher: CatalogUpdateDispatcher,
-  @Suppress("unused") syntheticTableReaders: List<SyntheticTableReader>,
-  @Suppress("unused") private val clock: Clock,
+  @Suppress("unused") updateDispatcher: CatalogUpdateDispatcher,
+  private val syntheticTableReaders: List<SyntheticTableReader>,
+  @Suppress("unused") clock: Clock,
   private val directory: CatalogDirectory,
   @Suppress("unused") connectV2ObjectTypes: List<ConnectV2ObjectType>,
-  @Suppress("unused") private val catalogFeatureFlags: CatalogFeatureFlags,
+  @Suppress("unused") catalogFeatureFlags: CatalogFeatureFlags,
   @Suppress("unused") cogsSyncUserJourneyTracker: CogsSyncUserJourneyTracker
 ) : Catalog {
   private val ready = MutableStateFlow(false)
@@ -61,7 +61,7 @@ open class RealCatalog(
   override fun <T> execute(task: CatalogTask<T>, callback: CatalogCallback<T>) {
     queryExecutor.execute {
       val result: CatalogResult<T> = try {
-        val value = task.perform(StoreLocal(openStore()))
+        val value = task.perform(StoreLocal(openStore(), syntheticTableReaders))
         CatalogResult { value }
       } catch (e: Exception) {
         CatalogResult { throw e }
@@ -89,7 +89,7 @@ open class RealCatalog(
       val currentStore = try {
         openStore()
       } catch (e: Exception) {
-        mainThread.execute { callback.call(com.squareup.sdk.catalog.catalog.sync.SyncTasks.SyncFailure(e)) }
+        mainThread.execute { callback.call(SyncTasks.SyncFailure(e)) }
         return@execute
       }
       analytics.onSyncNetworkRequestStart()
@@ -168,7 +168,10 @@ open class RealCatalog(
     directory.getCatalogDatabasePath(File(directory.userStorageDir(), metadata.storeDirectoryName))
 
   /** Reads of the local store. */
-  private class StoreLocal(private val store: CatalogStore) : Catalog.Local {
+  private class StoreLocal(
+    private val store: CatalogStore,
+    private val syntheticTableReaders: List<SyntheticTableReader>
+  ) : Catalog.Local {
     override fun readAppliedServerVersion(): Long = store.readCogsAppliedServerVersion()
 
     override fun readAllObjectsOfType(catalogObjectType: CatalogObjectType): List<CatalogObject<*>> =
@@ -183,6 +186,10 @@ open class RealCatalog(
     override fun findItemVariations(itemId: String): List<CatalogItemVariation> =
       store.readAndParseAll<CatalogItemVariation>(CatalogObjectType.ITEM_VARIATION)
         .filter { it.itemId == itemId }
+
+    override fun <T : SyntheticTableReader> getSyntheticTableReader(type: Class<T>): T =
+      syntheticTableReaders.firstNotNullOfOrNull { type.cast(it.takeIf(type::isInstance)) }
+        ?: throw IllegalArgumentException("No synthetic table reader registered for ${type.name}")
   }
 
   private fun ElapsedTime.toMillis(): Long = when (interval) {

@@ -1,14 +1,17 @@
 package com.squareup.sdk.catalog.catalog
 
+import com.squareup.api.items.Item
 import com.squareup.api.sync.ObjectWrapper
 import com.squareup.sdk.catalog.catalog.MetadataTable.Companion.COGS_APPLIED_SERVER_VERSION
 import com.squareup.sdk.catalog.catalog.MetadataTable.Companion.LAST_SYNC_TIMESTAMP
 import com.squareup.sdk.catalog.catalog.logging.CatalogAnalytics
 import com.squareup.sdk.catalog.catalog.logging.Clock
+import com.squareup.sdk.catalog.catalog.models.CatalogItem
 import com.squareup.sdk.catalog.catalog.models.CatalogObject
 import com.squareup.sdk.catalog.catalog.models.CatalogObjectType
 import com.squareup.sdk.catalog.catalog.synthetictables.SyntheticTable
 import com.squareup.sdk.catalog.sql.DatabaseHelper
+import com.squareup.sdk.catalog.sql.SQLDatabase
 
 /**
  * [CatalogStore] in the SQLite database that [DatabaseHelper] opens: objects are kept as their
@@ -17,11 +20,11 @@ import com.squareup.sdk.catalog.sql.DatabaseHelper
 class SqliteCatalogStore(
   private val databaseHelper: DatabaseHelper,
   private val updateDispatcher: CatalogUpdateDispatcher,
-  @Suppress("unused") private val syntheticTables: Set<SyntheticTable>,
-  @Suppress("unused") private val analytics: CatalogAnalytics,
-  @Suppress("unused") private val clock: Clock,
+  private val syntheticTables: Set<SyntheticTable>,
+  @Suppress("unused") analytics: CatalogAnalytics,
+  @Suppress("unused") clock: Clock,
   private val catalogFilter: CatalogFilter,
-  @Suppress("unused") private val runtimeFlags: CatalogRuntimeFlags
+  @Suppress("unused") runtimeFlags: CatalogRuntimeFlags
 ) : CatalogStore {
   private val objects = ObjectsTable.instance()
   private val metadata = MetadataTable.instance()
@@ -54,6 +57,15 @@ class SqliteCatalogStore(
           db, obj.getId(), obj.getType().name, obj.getMerchantCatalogObjectToken(),
           obj.getBackingObject().encode()
         )
+      }
+      // The synthetic tables follow the page in the same transaction: deletes first, then updates.
+      if (deletedObjects.isNotEmpty()) {
+        val deletedCatalogObjects = DeletedCatalogObjects(deletedObjects)
+        for (table in syntheticTables) table.applyDeletes(db, deletedCatalogObjects)
+      }
+      if (updatedObjects.isNotEmpty()) {
+        val updatedCatalogObjects = UpdatedCatalogObjects(updatedObjects)
+        for (table in syntheticTables) table.applyUpdates(db, updatedCatalogObjects, false, false)
       }
       metadata.write(db, COGS_APPLIED_SERVER_VERSION, serverVersion)
       metadata.write(db, LAST_SYNC_TIMESTAMP, syncTimestamp)
@@ -97,4 +109,13 @@ class SqliteCatalogStore(
   @Suppress("UNCHECKED_CAST")
   private fun <T : CatalogObject<*>> parse(blob: ByteArray): T =
     CatalogObject.fromWrapper(ObjectWrapper.ADAPTER.decode(blob)) as T
+
+  companion object {
+    /** The stored item's [Item.Type] value; REGULAR when the item is not stored. */
+    @JvmStatic fun getItemTypeByItemId(db: SQLDatabase, itemId: String): Int {
+      val blob = ObjectsTable.instance().readBlobsByIds(db, listOf(itemId)).firstOrNull()
+      val item = blob?.let { CatalogObject.fromWrapper(ObjectWrapper.ADAPTER.decode(it)) as? CatalogItem }
+      return (item?.itemType ?: Item.Type.REGULAR).value
+    }
+  }
 }

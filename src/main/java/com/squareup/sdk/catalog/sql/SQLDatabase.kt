@@ -10,6 +10,9 @@ interface SQLDatabase {
 
   fun rawQuery(sql: String, selectionArgs: Array<String>?): Cursor
 
+  /** Runs a read query; [queryName] names it in the catalog's query analytics. */
+  fun rawQuery(sql: String, selectionArgs: Array<String>?, queryName: String?): SQLCursor
+
   fun beginTransaction()
 
   fun setTransactionSuccessful()

@@ -89,7 +89,7 @@ class RealItemAvailabilityRepository @Inject constructor(
         // Nothing is read from the catalog until preloading reports unlocked.
         MortarScopes.asCoroutineScope(scope, ioContext).launch {
             // Wait for preloading to finish before doing the initial catalog lookup
-            preloading.isUnlocked().first { it }
+            preloading.isUnlocked.first { it }
 
             // The lookup and the listener run as sibling coroutines, so catalog batches are
             // handled while the lookup is still running.
@@ -152,8 +152,8 @@ class RealItemAvailabilityRepository @Inject constructor(
                 val failureMessage = failureMessageFactory.get(result, R.string.error_default) { Parts() }
 
                 Failed(
-                    body = failureMessage.body,
-                    retryable = failureMessage.retryable
+                    reason = failureMessage.body,
+                    canRetry = failureMessage.retryable
                 )
             }
         }
@@ -202,7 +202,7 @@ class RealItemAvailabilityRepository @Inject constructor(
         itemAvailabilityHashMap[itemId]?.let {
             itemAvailabilityHashMap[itemId] =
                 it.copy(
-                    soldOut = shouldBeSoldOut,
+                    isSoldOut = shouldBeSoldOut,
                     soldOutTime = determineSoldOutTime(shouldBeSoldOut, itemId)
                 )
         }
@@ -228,7 +228,7 @@ class RealItemAvailabilityRepository @Inject constructor(
         itemId: String,
         variations: List<CatalogItemVariation>
     ) {
-        item(localCogs, itemId)?.let { item ->
+        localCogs.item(itemId)?.let { item ->
             val soldOut = variations.all { it.isSoldOut }
             // Tracking is reported if any single variation tracks inventory.
             val trackingInventory = variations.any { it.isInventoryTracked }
@@ -247,7 +247,7 @@ class RealItemAvailabilityRepository @Inject constructor(
         itemId: String,
         item: List<CatalogItemVariation>
     ) {
-        item(catalog, itemId)?.let { localItem ->
+        catalog.item(itemId)?.let { localItem ->
             val currentVariations = catalog.findItemVariations(itemId)
             // Each stored variation is replaced by the updated one that has the same token, and
             // the rest are kept. For example, stored A and B with updated B' gives A and B'.
@@ -293,7 +293,7 @@ class RealItemAvailabilityRepository @Inject constructor(
         itemId: String,
         item: List<CatalogItemVariation>
     ) {
-        item(catalog, itemId)?.let { localItem ->
+        catalog.item(itemId)?.let { localItem ->
             val currentVariations = catalog.findItemVariations(itemId)
             val updatedVariations =
                 currentVariations

@@ -230,7 +230,7 @@ fun AllItemsAvailableHint() {
     modifier = Modifier
       .padding(horizontal = dimensionResource(R.dimen.item_availability_widget_row_padding))
       .fillMaxWidth(),
-    rowStyle = style.widgetRowStyle.copy(
+    style = style.widgetRowStyle.copy(
       elementsStyle = style.widgetRowStyle.elementsStyle.copy(
         titleTextColor = MarketStateColors(normal = style.grayedOutColor)
       )
@@ -269,10 +269,10 @@ fun ReusableRowItem(
       { image },
       contentDescription
     ),
-    onRowClick = onClick,
-    rowStyle = rowStyle.copy(
+    onClick = onClick,
+    style = rowStyle.copy(
       elementsStyle = rowStyle.elementsStyle.copy(
-        leadingAccessoryColors = MarketStateColors(normal = color)
+        iconColor = MarketStateColors(normal = color)
       )
     )
   )
@@ -295,7 +295,7 @@ private fun applyNotificationColorStyling(color: MarketColor): MarketRowStyle {
   val widgetRowBlockStyle = style.widgetRowStyle.rowBlockStyle
   val widgetRowBlockStyleBackground = style.widgetRowStyle.rowBlockStyle.background
   val widgetRowBlockStyleBackgroundColors = MarketStateColors(normal = backgroundColor)
-  val background = widgetRowBlockStyleBackground.copy(colors = widgetRowBlockStyleBackgroundColors)
+  val background = widgetRowBlockStyleBackgroundColors
   val rowBlockStyle = widgetRowBlockStyle.copy(background = background)
   return widgetRowStyle.copy(
     elementsStyle = elementsStyle,
@@ -321,5 +321,5 @@ private fun String?.toMarketColor(): MarketColor {
   val style = LocalContext.current.stylesheet<LaunchpadWidgetStylesheet>()
   // A null colour falls back to the stylesheet's grayed-out colour. Otherwise "#" is prepended, so
   // the string must come without it: "FF8800" becomes "#FF8800".
-  return this?.let { MarketColor("#$it") } ?: style.grayedOutColor
+  return this?.let { MarketColor(android.graphics.Color.parseColor("#$it")) } ?: style.grayedOutColor
 }

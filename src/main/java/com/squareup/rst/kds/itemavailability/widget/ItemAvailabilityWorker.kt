@@ -28,7 +28,7 @@ class ItemAvailabilityWorker @Inject constructor(
    * A flow that emits once on start, and again 30 seconds after each update of [itemAvailabilityRepository]
    * that contains at least one notification, so the notification cutoff gets recalculated.
    */
-  private val timerFlow = itemAvailabilityRepository.getItemAvailabilities()
+  private val timerFlow = itemAvailabilityRepository.itemAvailabilities
     .filter { itemAvailabilities ->
       itemAvailabilities.any { isNotification(it) }
     }
@@ -45,7 +45,7 @@ class ItemAvailabilityWorker @Inject constructor(
   /**
    * [Instant] of the last manual notification dismissal, [Instant.EPOCH] until one happens.
    */
-  private val mostRecentManualNotificationDismissal = launchpadCollapsedRepository.getLaunchpadCollapsedStream()
+  private val mostRecentManualNotificationDismissal = launchpadCollapsedRepository.launchpadCollapsedStream
     .filter { !it }
     .map { clock.instant() }
     .onStart { emit(Instant.EPOCH) }
@@ -53,7 +53,7 @@ class ItemAvailabilityWorker @Inject constructor(
   override fun run(): Flow<ItemAvailabilityWorkerOutput> {
     // The timer only re-triggers the mapping below, so sold-out items age out of notifications
     // without a new repository update.
-    val timerAndLatestItemAvailabilities = combine(timerFlow, itemAvailabilityRepository.getItemAvailabilities()) { _, itemAvailabilities -> itemAvailabilities }
+    val timerAndLatestItemAvailabilities = combine(timerFlow, itemAvailabilityRepository.itemAvailabilities) { _, itemAvailabilities -> itemAvailabilities }
     return combine(timerAndLatestItemAvailabilities, mostRecentManualNotificationDismissal) { itemAvailabilities, lastDismissedTimestamp ->
       itemAvailabilities to lastDismissedTimestamp
     }

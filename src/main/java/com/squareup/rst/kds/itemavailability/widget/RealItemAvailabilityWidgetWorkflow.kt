@@ -8,6 +8,7 @@ import com.squareup.rst.kds.itemavailability.repo.ItemAvailabilityData
 import com.squareup.rst.kds.itemavailability.repo.ItemAvailabilityRepository
 import com.squareup.rst.kds.launchpadv2.LaunchpadCollapsedRepository
 import com.squareup.rst.kds.launchpadv2.widget.LaunchpadCollapsibleWidgetScreen
+import com.squareup.rst.kds.launchpadv2.widget.LaunchpadWidgetScreen
 import com.squareup.rst.kds.launchpadv2.widget.LaunchpadWidgetWorkflow
 import com.squareup.rst.kds.launchpadv2.widget.LaunchpadWidgetWorkflowJumperOutput.ItemAvailabilityWidgetOutput
 import com.squareup.textdata.TextData
@@ -30,7 +31,7 @@ class RealItemAvailabilityWidgetWorkflow @Inject constructor(
   private val itemAvailabilityWidgetWorkflowJumper: ItemAvailabilityWidgetWorkflowJumper,
   private val kdsAnalytics: KdsAnalytics,
   val launchpadCollapsedRepository: LaunchpadCollapsedRepository
-) : StatefulWorkflow<Unit, ItemAvailabilityWidgetState, Nothing, LaunchpadCollapsibleWidgetScreen>(),
+) : StatefulWorkflow<Unit, ItemAvailabilityWidgetState, Nothing, LaunchpadWidgetScreen?>(),
   LaunchpadWidgetWorkflow {
 
   override val id: String = "item-availability-widget"
@@ -75,19 +76,19 @@ class RealItemAvailabilityWidgetWorkflow @Inject constructor(
     }
 
     return ItemAvailabilityWidgetScreen(
-      showHeaderInfo = rowCount is ItemAvailabilityRowCount.ItemsUnavailable,
-      notificationRows = notificationRows(renderState, rowCount).toImmutableList(),
-      unavailableRows = unavailableRows(renderState, rowCount).toImmutableList(),
-      viewSpecificItemAvailability = ::viewSpecificItemAvailability,
-      viewAllItemAvailability = ::viewAllItemAvailability,
+      itemsUnavailable = rowCount is ItemAvailabilityRowCount.ItemsUnavailable,
+      notifications = notificationRows(renderState, rowCount).toImmutableList(),
+      unavailableItems = unavailableRows(renderState, rowCount).toImmutableList(),
+      onViewSpecificItemAvailability = ::viewSpecificItemAvailability,
+      onViewAllItemAvailability = ::viewAllItemAvailability,
       isCollapsed = renderState.isCollapsed,
-      onToggleCollapsed = context.eventHandler("RealItemAvailabilityWidgetWorkflow.kt:90") {
+      onHeaderClicked = context.eventHandler("RealItemAvailabilityWidgetWorkflow.kt:90") {
         launchpadCollapsedRepository.toggleWidget(id)
         // The collapsed flag is read back from the repository after toggling, so state always
         // mirrors the stored value rather than a local flip.
         state = state.copy(isCollapsed = launchpadCollapsedRepository.isWidgetCollapsed(id))
       },
-      onSearchClicked = { itemAvailabilityWidgetWorkflowJumper.onEvent(ItemAvailabilityWidgetOutput.Search) }
+      onFooterClicked = { itemAvailabilityWidgetWorkflowJumper.onEvent(ItemAvailabilityWidgetOutput.Search) }
     )
   }
 
@@ -98,9 +99,9 @@ class RealItemAvailabilityWidgetWorkflow @Inject constructor(
       kdsAnalytics.logEvent(AuxActionEvent.OpenItemAvailabilityDetails(itemAvailabilityData.name))
       itemAvailabilityWidgetWorkflowJumper.onEvent(
         ItemAvailabilityWidgetOutput.ModifyAvailability(
-          title = itemAvailabilityData.name,
+          itemName = itemAvailabilityData.name,
           itemId = itemAvailabilityData.itemId,
-          isAvailable = itemAvailabilityData.isSoldOut
+          isSoldOut = itemAvailabilityData.isSoldOut
         )
       )
     }
@@ -170,11 +171,11 @@ class RealItemAvailabilityWidgetWorkflow @Inject constructor(
       }
 
       countOfNewNotifications <= MaxDisplayedNotifications -> {
-        ItemAvailabilityRowCount.NotificationsCount.Notifications(notificationCount = countOfNewNotifications)
+        ItemAvailabilityRowCount.NotificationsCount.Notifications(notificationsCount = countOfNewNotifications)
       }
 
       else -> {
-        ItemAvailabilityRowCount.NotificationsCount.CompressedNotifications(notificationCount = countOfNewNotifications)
+        ItemAvailabilityRowCount.NotificationsCount.CompressedNotifications(itemCount = countOfNewNotifications)
       }
     }
   }
@@ -194,9 +195,9 @@ class RealItemAvailabilityWidgetWorkflow @Inject constructor(
           is ItemAvailabilityRowCount.NotificationsCount.Notifications -> {
             renderState.notifications.map {
               ItemAvailabilityRowViewModel.NotificationRowViewModel.NotificationViewModel(
-                notificationText = TextData.FixedString(it.name),
-                catalogColor = it.catalogColor,
-                itemAvailabilityData = it
+                title = TextData.FixedString(it.name),
+                accentColor = it.catalogColor,
+                availabilityData = it
               )
             }
           }
@@ -206,8 +207,8 @@ class RealItemAvailabilityWidgetWorkflow @Inject constructor(
             // The compressed row takes its colour from the first notification.
             listOf(
               ItemAvailabilityRowViewModel.NotificationRowViewModel.CompressedNotificationViewModel(
-                count = renderState.notifications.size,
-                catalogColor = renderState.notifications.first().catalogColor
+                unavailableItems = renderState.notifications.size,
+                accentColor = renderState.notifications.first().catalogColor
               )
             )
           }
@@ -231,16 +232,16 @@ class RealItemAvailabilityWidgetWorkflow @Inject constructor(
           when (itemUnavailableCount) {
             is ItemAvailabilityRowCount.UnavailableItemsCount.CompressedUnavailableItems -> {
               // Counts only the items beyond the individually listed ones, not the total.
-              listOf(ItemAvailabilityRowViewModel.UnavailableRowViewModel.TotalUnavailableViewModel(totalItemCount = itemUnavailableCount.itemCount))
+              listOf(ItemAvailabilityRowViewModel.UnavailableRowViewModel.TotalUnavailableViewModel(unavailableCount = itemUnavailableCount.itemCount.toLong()))
             }
 
             is ItemAvailabilityRowCount.UnavailableItemsCount.UnavailableItems -> {
               // Rows follow list order, so the first itemCount unavailable items are shown.
               renderState.unavailableItems.take(itemUnavailableCount.itemCount).map { unavailableItem ->
                 ItemAvailabilityRowViewModel.UnavailableRowViewModel.UnavailableItemViewModel(
-                  catalogColor = unavailableItem.catalogColor,
-                  unavailableItemText = TextData.FixedString(unavailableItem.name),
-                  itemAvailabilityData = unavailableItem
+                  accentColor = unavailableItem.catalogColor,
+                  title = TextData.FixedString(unavailableItem.name),
+                  availabilityData = unavailableItem
                 )
               }
             }

@@ -40,7 +40,7 @@ internal class RealDiningOptionsOnboardingWorkflow @Inject constructor(
       context.renderChild(
         diningOptionsWorkflow,
         DiningOptionsProps(
-          settings = renderProps.latestSettings,
+          latestSettings = renderProps.latestSettings,
           isEditable = renderProps.isEditable,
           settingsDisplayMode = renderProps.settingsDisplayMode,
         )

@@ -36,7 +36,7 @@ internal class RealItemCategoriesOnboardingWorkflow @Inject constructor(
     return context.renderChild(
       itemsCategoriesSettingsWorkflow,
       ItemsCategoriesSettingsProps(
-        settings = renderProps.latestSettings,
+        latestSettings = renderProps.latestSettings,
         isEditable = renderProps.isEditable,
         settingsDisplayMode = renderProps.settingsDisplayMode,
       )

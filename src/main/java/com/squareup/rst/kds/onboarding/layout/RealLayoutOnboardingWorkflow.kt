@@ -36,7 +36,7 @@ internal class RealLayoutOnboardingWorkflow @Inject constructor(
       context.renderChild(
         layoutSelectionWorkflow,
         LayoutSelectionProps(
-          settings = renderProps.latestSettings,
+          latestSettings = renderProps.latestSettings,
           isEditable = renderProps.isEditable,
           settingsDisplayMode = renderProps.settingsDisplayMode,
         )

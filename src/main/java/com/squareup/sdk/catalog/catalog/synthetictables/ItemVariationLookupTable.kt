@@ -116,7 +116,7 @@ class ItemVariationLookupTable
             .bindString(variation.itemId)
             .bindString(variation.id)
             .bindString(variation.name)
-            .bindLong(price?.amount)
+            .bindLong(price?.cents)
             .bindInt(price?.currency_code?.value)
             .bindInt(variation.ordinal)
             .bindString(if (stockByVariationId.isBlank()) variation.id else stockByVariationId)

@@ -10,7 +10,7 @@ import com.squareup.sdk.catalog.sql.DatabaseHelper
  * Read side of the library synthetic table. Most queries return a LibraryCursor, and the paged
  * overloads take an offset and a limit.
  */
-internal interface LibraryTableReader : SyntheticTableReader {
+interface LibraryTableReader : SyntheticTableReader {
   override fun onRegistered(databaseHelper: DatabaseHelper)
 
   override fun sourceTables(): List<SyntheticTable>

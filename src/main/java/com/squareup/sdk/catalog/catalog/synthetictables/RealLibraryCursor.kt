@@ -101,7 +101,7 @@ internal class RealLibraryCursor(override val cursor: SQLCursor) :
     getColumnIndex("surcharge_treatment_type")
   private val sortNameColumnIndex = getColumnIndex("sort_name")
 
-  override fun getLibraryEntry(): LibraryEntry {
+  override val libraryEntry: LibraryEntry get() {
     val objectId = getString(objectIdColumnIndex)
     val merchantCatalogObjectToken = getStringOrNull(merchantCatalogObjectTokenIndex)
     // object_type must hold a numeric index into orderedLibraryTypes. A non-numeric value throws

@@ -27,6 +27,8 @@ import com.squareup.ui.market.core.components.properties.Banner
 import com.squareup.ui.market.core.components.properties.Divider
 import com.squareup.ui.market.core.components.properties.Header
 import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.graphics.painter
+import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.theme.marketStylesheet
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.ui.compose.ComposeScreen
@@ -50,7 +52,7 @@ data class ItemAvailabilityModificationModalScreen(
     // recompositions; a later initialIsSoldOut on the same composition does not reset it.
     val (userIsSoldOutSelection, setUserIsSoldOutSelection) = remember { mutableStateOf(initialIsSoldOut) }
 
-    PosBackHandler(onBackPressed = onCloseClicked)
+    PosBackHandler(onBack = onCloseClicked)
 
     Column(
       modifier = Modifier
@@ -66,8 +68,9 @@ data class ItemAvailabilityModificationModalScreen(
         title = itemName,
         modifier = Modifier
             .testTag(EDIT_AVAILABILITY_TITLE_TEST_TAG),
-        variant = Header.Variant.MODAL,
-        onBackClick = onCloseClicked,
+        leadingAccessory = MarketHeader.LeadingAccessory.IconButton(
+          MarketIcons.x.painter(), onCloseClicked, stringResource(com.squareup.ui.market.R.string.market_header_navigation_close_content_description)
+        ),
         trailingAccessory = MarketHeader.TrailingAccessory.Custom {
           // Reads the current selection on every recomposition, so the click handler and enabled
           // state follow the latest choice.
@@ -97,7 +100,7 @@ data class ItemAvailabilityModificationModalScreen(
 
         else -> ButtonLoadingState.None
       },
-      isEnabled = userAvailabilitySet != initialIsSoldOut &&
+      enabled = userAvailabilitySet != initialIsSoldOut &&
           saveState !is SaveState.Saving &&
           (saveState !is SaveState.FailedToSave || saveState.allowRetry)
     )
@@ -108,7 +111,7 @@ data class ItemAvailabilityModificationModalScreen(
     // Shown only after a failed save, and placed above the count banner.
     if (saveState is SaveState.FailedToSave) {
       MarketBanner(
-        bannerStyle = MarketContext.marketStylesheet().bannerStyle(Banner.Type.Error),
+        style = MarketContext.marketStylesheet().bannerStyle(Banner.Type.Error),
         text = saveState.failureReason,
         modifier = Modifier
             .fillMaxWidth()
@@ -124,7 +127,7 @@ data class ItemAvailabilityModificationModalScreen(
     // itemName as a format argument.
     itemAllDayCount?.let { adcQuantity ->
       MarketBanner(
-        bannerStyle = MarketContext.marketStylesheet().bannerStyle(Banner.Type.Info),
+        style = MarketContext.marketStylesheet().bannerStyle(Banner.Type.Info),
         text = pluralStringResource(
           R.plurals.modification_modal_adc_banner,
           adcQuantity,
@@ -143,22 +146,22 @@ data class ItemAvailabilityModificationModalScreen(
     MarketDivider(style = MarketContext.marketStylesheet().dividerStyle(thickness = Divider.Thickness.THIN))
 
     MarketRow(
-      text = stringResource(R.string.modification_modal_available_for_sale),
+      title = stringResource(R.string.modification_modal_available_for_sale),
       modifier = Modifier
           .fillMaxWidth()
           .testTag(AVAILABLE_FOR_SALE_TEST_TAG),
       trailingAccessory = MarketRow.TrailingAccessory.Radio(!useIsSoldOutSelection),
-      interactionEnabled = saveState !is SaveState.Saving,
+      enabled = saveState !is SaveState.Saving,
       onClick = { onSetIsSoldOut(false) }
     )
 
     MarketRow(
-      text = stringResource(R.string.modification_modal_unavailable_for_sale),
+      title = stringResource(R.string.modification_modal_unavailable_for_sale),
       modifier = Modifier
           .fillMaxWidth()
           .testTag(UNAVAILABLE_FOR_SALE_TEST_TAG),
       trailingAccessory = MarketRow.TrailingAccessory.Radio(useIsSoldOutSelection),
-      interactionEnabled = saveState !is SaveState.Saving,
+      enabled = saveState !is SaveState.Saving,
       onClick = { onSetIsSoldOut(true) }
     )
   }

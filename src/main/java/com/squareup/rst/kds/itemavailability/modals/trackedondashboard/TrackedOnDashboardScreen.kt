@@ -26,16 +26,16 @@ fun trackedOnDashboardDialogScreen(
   return MarketDialogRendering(
     type = MarketDialogType.Normal,
     title = title,
-    body = body,
-    leadingButton = MarketDialogRendering.MarketDialogButton(
+    message = body,
+    primaryButton = MarketDialogRendering.MarketDialogButton(
       text = ResourceString(R.string.item_tracked_on_dashboard_go_to_button),
       onClick = onGoToDashboardClicked
     ),
-    trailingButton = MarketDialogRendering.MarketDialogButton(
+    secondaryButton = MarketDialogRendering.MarketDialogButton(
       text = ResourceString(R.string.item_tracked_on_dashboard_done_button),
       onClick = onDoneClicked
     ),
     onDismiss = onDoneClicked,
-    analyticsPlaceholder = "tracked on dashboard dialog"
+    name = "tracked on dashboard dialog"
   )
 }
