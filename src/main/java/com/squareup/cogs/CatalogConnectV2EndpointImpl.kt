@@ -119,7 +119,7 @@ class CatalogConnectV2EndpointImpl(private val catalogConnectV2Service: CatalogC
   override fun delete(
     request: DeleteCatalogObjectRequest
   ): SyncResult<DeleteCatalogObjectResponse?> {
-    return when (val response = catalogConnectV2Service.delete(request.object_id).blockingSuccessOrFailure()) {
+    return when (val response = catalogConnectV2Service.delete(request.object_id!!).blockingSuccessOrFailure()) {
       is SuccessOrFailure.HandleSuccess -> SyncResults.of(response.response)
       is SuccessOrFailure.ShowFailure -> onDeleteFailure(response.received)
     }

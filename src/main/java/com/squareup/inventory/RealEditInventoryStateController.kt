@@ -85,7 +85,7 @@ class RealEditInventoryStateController @Inject constructor(
     // These are copies, so edits made after this point do not change the request being built.
     val inventoryAssignments = editInventoryState.getInventoryAssignments()
     val availabilityChangesPerVariation = editInventoryState.getLocalInventoryAvailabilityStates()
-    val unitToken = settings.getMerchantLocationSettings().getToken()
+    val unitToken = settings.merchantLocationSettings.token
 
     // generate InventoryAdjustments for inventory assignments
     val adjustments = inventoryAssignments.mapNotNull { entry ->

@@ -3,7 +3,7 @@ package com.squareup.listpicker
 /**
  * Each subclass is one result the picker can emit to its parent.
  */
-internal sealed class ListPickerOutput {
+sealed class ListPickerOutput {
   data class ListItemSelected(val item: ListPickerItem) : ListPickerOutput()
   data class MultipleListItemsSelected(val item: List<ListPickerItem>) : ListPickerOutput()
   data class ListSectionHeaderIconSelected(val item: ListPickerViewModelSection) : ListPickerOutput()

@@ -5,7 +5,7 @@ import com.squareup.ui.model.resources.TextModel
 /**
  * Each subclass is one kind of row in the rendered list.
  */
-internal sealed class ListPickerRowViewModel {
+sealed class ListPickerRowViewModel {
   /**
    * Plain header text; unlike SectionHeader it has no section and no callback.
    */

@@ -2,7 +2,7 @@ package com.squareup.listpicker
 
 import com.squareup.workflow1.ui.TextController
 
-internal sealed class ListPickerState {
+sealed class ListPickerState {
   /**
    * Used before a view model exists, because Displaying always requires one.
    */

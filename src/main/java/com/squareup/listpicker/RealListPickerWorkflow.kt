@@ -57,7 +57,7 @@ class RealListPickerWorkflow @Inject constructor(
         ListPickerState.Displaying(
           listPickerViewModel = props.viewModel,
           searchText = TextController(),
-          filterText = ""
+          currentSearchText = ""
         )
       }
     }
@@ -148,33 +148,33 @@ class RealListPickerWorkflow @Inject constructor(
       )
 
     return ListPickerDataScreen(
-      screenData = PickerScreen(
-        actionBarText = actionBarTitle,
-        selectionHelpText = helpText,
+      data = PickerScreen(
+        actionBarTitle = actionBarTitle,
+        helpText = helpText,
         selectionMode = SelectionMode.ConfirmButton(
           confirmButtonVariant = ConfirmButtonVariant.NORMAL,
           confirmButtonEnabled = true,
-          confirmTitle = viewModel.confirmTitle ?: ResourceString(R.string.list_picker_actionbar_pick_button),
-          isMultipleSelection = true,
-          onConfirm = context.eventHandler("RealListPickerWorkflow.kt:273") {
+          confirmButtonLabel = viewModel.confirmTitle ?: ResourceString(R.string.list_picker_actionbar_pick_button),
+          isMultiSelect = true,
+          onConfirmSelected = context.eventHandler("RealListPickerWorkflow.kt:273") {
             // The emitted selection comes from the view model captured in this render, which
             // includes every toggle applied so far.
             setOutput(MultipleListItemsSelected(viewModel.selectedItems()))
           }
         ),
-        searchViewModel = searchViewModel,
+        searchModel = searchViewModel,
         searchText = searchText,
-        listData = rowViewModel,
+        rows = rowViewModel,
         actionBarUpIcon = actionBarUpIcon,
-        onCancelAction = context.eventHandler("RealListPickerWorkflow.kt:281") {
+        cancelSelected = context.eventHandler("RealListPickerWorkflow.kt:281") {
           setOutput(Cancel)
         },
         shouldUseMobileScreen = shouldUseMobileScreen,
-        onPosBackHandler = context.eventHandler("RealListPickerWorkflow.kt:282") {
+        onPosBackHandlerBackButtonClicked = context.eventHandler("RealListPickerWorkflow.kt:282") {
           setOutput(Cancel)
         }
       ),
-      loggedName = loggedName
+      screenLogName = loggedName
     )
   }
 
@@ -191,25 +191,25 @@ class RealListPickerWorkflow @Inject constructor(
   ): ListPickerDataScreen {
 
     return ListPickerDataScreen(
-      screenData = PickerScreen(
-        actionBarText = actionBarTitle,
+      data = PickerScreen(
+        actionBarTitle = actionBarTitle,
         actionBarButton = actionBarButton,
         actionBarUpIcon = actionBarUpIcon,
         selectionMode = SelectionMode.Single,
-        searchViewModel = searchViewModel,
+        searchModel = searchViewModel,
         searchText = searchText,
-        listData = rowViewModel,
+        rows = rowViewModel,
         shouldUseMobileScreen = shouldUseMobileScreen,
-        onCancelAction = context.eventHandler("RealListPickerWorkflow.kt:309") {
+        cancelSelected = context.eventHandler("RealListPickerWorkflow.kt:309") {
           setOutput(Cancel)
         },
-        onPosBackHandler = context.eventHandler("RealListPickerWorkflow.kt:311") {
+        onPosBackHandlerBackButtonClicked = context.eventHandler("RealListPickerWorkflow.kt:311") {
           // Single selection reports the back handler separately from cancel. Multiple selection
           // emits Cancel for both.
           setOutput(PosBackHandlerCancel)
         }
       ),
-      loggedName = loggedName
+      screenLogName = loggedName
     )
   }
 
@@ -226,21 +226,21 @@ class RealListPickerWorkflow @Inject constructor(
     // The confirm button is only enabled when an item is selected, which the checkNotNull in
     // onConfirm relies on.
     return ListPickerDataScreen(
-      screenData = PickerScreen(
-        actionBarText = actionBarTitle,
+      data = PickerScreen(
+        actionBarTitle = actionBarTitle,
         selectionMode = SelectionMode.ConfirmButton(
           confirmButtonVariant = confirm.confirmButtonVariant,
           confirmButtonEnabled = confirm.selectedItem != null,
-          confirmTitle = confirm.confirmTitle,
+          confirmButtonLabel = confirm.confirmTitle,
           isLoading = confirm.isLoading,
-          onConfirm = context.eventHandler(
+          onConfirmSelected = context.eventHandler(
             "RealListPickerWorkflow.kt:335"
           ) { setOutput(ListItemSelected(checkNotNull(confirm.selectedItem))) }
         ),
-        searchViewModel = searchViewModel,
+        searchModel = searchViewModel,
         searchText = searchText,
-        listData = rowViewModel,
-        onCancelAction = context.eventHandler("RealListPickerWorkflow.kt:343") {
+        rows = rowViewModel,
+        cancelSelected = context.eventHandler("RealListPickerWorkflow.kt:343") {
           // Cancel is ignored while a confirm is loading. The back handler still emits
           // PosBackHandlerCancel during loading.
           if (!confirm.isLoading) {
@@ -248,11 +248,11 @@ class RealListPickerWorkflow @Inject constructor(
           }
         },
         shouldUseMobileScreen = shouldUseMobileScreen,
-        onPosBackHandler = context.eventHandler("RealListPickerWorkflow.kt:347") {
+        onPosBackHandlerBackButtonClicked = context.eventHandler("RealListPickerWorkflow.kt:347") {
           setOutput(PosBackHandlerCancel)
         }
       ),
-      loggedName = loggedName
+      screenLogName = loggedName
     )
   }
 
@@ -272,7 +272,7 @@ class RealListPickerWorkflow @Inject constructor(
           ListPickerState.Displaying(
             listPickerViewModel = model,
             searchText = TextController(),
-            filterText = ""
+            currentSearchText = ""
           )
         }
       }
@@ -290,7 +290,7 @@ class RealListPickerWorkflow @Inject constructor(
       // The controller is updated as well as filterText, so rows filtered on the next render use
       // the text just typed.
       currentState.searchText?.textValue = text
-      state = currentState.copy(filterText = text)
+      state = currentState.copy(currentSearchText = text)
     }
   }
 
@@ -302,19 +302,19 @@ class RealListPickerWorkflow @Inject constructor(
     context: RenderContext,
     loggedName: String
   ): ListPickerScreen = ListPickerDataScreen(
-    loggedName = loggedName,
-    screenData = PickerScreen(
-      actionBarText = FixedText(""),
+    screenLogName = loggedName,
+    data = PickerScreen(
+      actionBarTitle = FixedText(""),
       selectionMode = SelectionMode.Single,
-      searchViewModel = SearchViewModel.Disabled,
+      searchModel = SearchViewModel.Disabled,
       searchText = null,
-      onCancelAction = context.eventHandler("RealListPickerWorkflow.kt:364") {
+      cancelSelected = context.eventHandler("RealListPickerWorkflow.kt:364") {
         setOutput(Cancel)
       },
-      onPosBackHandler = context.eventHandler("RealListPickerWorkflow.kt:367") {
+      onPosBackHandlerBackButtonClicked = context.eventHandler("RealListPickerWorkflow.kt:367") {
         setOutput(Cancel)
       },
-      listData = emptyList()
+      rows = emptyList()
     )
   )
 
@@ -331,23 +331,23 @@ class RealListPickerWorkflow @Inject constructor(
         // The empty-state button sends its action straight to actionSink, so any buttonId is
         // passed through unchanged as output.
         return ListPickerEmptyScreen(
-          screenData = EmptyStateScreen(
+          data = EmptyStateScreen(
             actionBarTitle, state.listPickerViewModel.titleText,
             state.listPickerViewModel.subtitleText,
             state.listPickerViewModel.emptyStateBottomSection,
             actionBarUpIcon,
-            onCancelAction = eventHandler("RealListPickerWorkflow.kt:147") {
+            cancelSelected = eventHandler("RealListPickerWorkflow.kt:147") {
               setOutput(Cancel)
             }
           ),
-          onEmptyStateButtonClicked = { buttonId ->
+          onBottomSectionButtonClicked = { buttonId ->
             actionSink.send(
               action("RealListPickerWorkflow.kt:151") {
                 setOutput(EmptyStateButtonClicked(buttonId))
               }
             )
           },
-          loggedName = props.loggedName
+          screenLogName = props.loggedName
         )
       }
       is Data -> {
@@ -362,7 +362,7 @@ class RealListPickerWorkflow @Inject constructor(
         val noItemsText = state.listPickerViewModel.noItemsText
 
         // With search disabled, the no-results text is empty.
-        val noResultsText: TextModel<*> =
+        val noResultsText: TextModel<CharSequence> =
           if (searchViewModel is Enabled) searchViewModel.noResultsText else FixedText("")
         // Rows are filtered by the controller's current text, not by state.filterText. With no
         // controller, nothing is filtered.
@@ -405,15 +405,14 @@ class RealListPickerWorkflow @Inject constructor(
           "RealListPickerWorkflow.kt:195"
         ) { section -> setOutput(ListSectionHeaderIconSelected(section)) }
 
-        val rowViewModel = toRows(
-          sections = sections,
-          listPadding = listPadding,
-          noResultsText = noResultsText,
-          filterText = filterText,
-          noItemsText = noItemsText,
-          selectionMode = selectionMode,
+        val rowViewModel = sections.toRows(
+          listHeaderText = listPadding,
+          noResultsLabel = noResultsText,
+          searchText = filterText,
+          noItemsLabel = noItemsText,
+          checkType = selectionMode,
           onItemSelected = callback,
-          onListSectionHeaderIconSelected = onListSectionHeaderIconSelected
+          onSectionHeaderIconSelected = onListSectionHeaderIconSelected
         )
 
         // Text changes are only watched while showing data. The Empty view model never starts this

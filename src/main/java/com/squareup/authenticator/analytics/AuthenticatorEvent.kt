@@ -30,6 +30,11 @@ sealed class AuthenticatorEvent {
     data object DeviceCodeLogin : Screen("Device Code Login")
     data object MerchantSelection : Screen("Merchant Selection")
     data object LocationSelection : Screen("Location Selection")
+    data object EmailPasswordLoginScreen : Screen("Email Login")
+    data object PhonePasswordLoginScreen : Screen("Phone Login")
+    data object EmailOtpLoginScreen : Screen("Email Code Login")
+    data object PhoneOtpLoginScreen : Screen("Phone Code Login")
+    data object AccountAliasLoginScreen : Screen("Account Alias Login")
   }
 
   sealed class ScreenElement {
@@ -40,5 +45,17 @@ sealed class AuthenticatorEvent {
   sealed class Action {
     data object SelectedMerchant : Action()
     data object SelectedUnit : Action()
+    data object AccountCompletionEmail : Action()
+    data object AccountCompletionPassword : Action()
+
+    /** Signed in without typing anything, with credentials kept from before. */
+    data object AutomaticLogin : Action()
+
+    /** A two-factor step completed with [method]. */
+    data class Mfa(val step: Step, val method: Method) : Action() {
+      enum class Step { Verification, Enrollment }
+
+      enum class Method { AuthenticatorApp, PhoneSms, PhoneVoice, Email }
+    }
   }
 }

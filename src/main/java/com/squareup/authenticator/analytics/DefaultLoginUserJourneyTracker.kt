@@ -3,6 +3,7 @@ package com.squareup.authenticator.analytics
 import com.squareup.analytics.NetworkRequestEvent
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.ContributesMultibinding
+import com.squareup.authenticator.common.analytics.logName
 import com.squareup.cdp.messages.CdpMessage
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn

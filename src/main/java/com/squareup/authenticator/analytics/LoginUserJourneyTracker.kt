@@ -10,7 +10,11 @@ interface LoginUserJourneyTracker {
     /** How the user signs in; [value] is what the journey records. */
     enum class Variant(val value: String) {
       DEFAULT("default"),
-      DEVICE_CODE("device-code")
+      DEVICE_CODE("device-code"),
+      EMAIL_PASSWORD("email-password"),
+      PHONE_PASSWORD("phone-password"),
+      EMAIL_OTP("email-otp"),
+      PHONE_OTP("phone-otp")
     }
   }
 }

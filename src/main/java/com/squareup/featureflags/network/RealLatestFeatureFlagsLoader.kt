@@ -16,13 +16,6 @@ class RealLatestFeatureFlagsLoader @Inject constructor(
   private val service: Lazy<FeatureFlagsService>,
   private val mapper: FeatureFlagsServiceMapper,
 ) : LatestFeatureFlagsLoader {
-  // The checked-in app component still passes the service itself (until it is regenerated).
-  constructor(
-    flags: Set<@JvmSuppressWildcards FeatureFlag>,
-    service: FeatureFlagsService,
-    mapper: FeatureFlagsServiceMapper,
-  ) : this(flags, Lazy { service }, mapper)
-
   override suspend fun load(targetValues: FeatureFlagTargetValues): LoadFlagsForSessionResult =
     try {
       val response = service.get().evaluate(mapper.toRequest(flags, targetValues))

@@ -25,6 +25,7 @@ import com.squareup.ui.market.components.MarketContainerListScope
 import com.squareup.ui.market.components.MarketHeader
 import com.squareup.ui.market.components.MarketHeaderContainer
 import com.squareup.ui.market.components.buttonStyle
+import com.squareup.ui.market.components.headerContainerStyle
 import com.squareup.ui.market.core.components.properties.Button
 import com.squareup.ui.market.core.components.properties.ScreenContent
 import com.squareup.ui.market.core.theme.MarketContext
@@ -104,10 +105,10 @@ private fun MobileListPickerComposeContainer(
       horizontalArrangement = Arrangement.Start,
       verticalAlignment = Alignment.Top
     ) {
-      val headerData = HeaderContainer.HeaderData.MultiStep(
+      val headerData = HeaderContainer.HeaderData.Child(
         title = titleText,
-        paragraph = paragraphText,
-        onFocusBack = onBack
+        subtitle = paragraphText,
+        onBackClick = onBack
       )
 
       MarketHeaderContainer(
@@ -139,8 +140,8 @@ private fun MobileListPickerComposeContainer(
           .fillMaxWidth()
           .testTag("list-picker-mobile-confirm-button-test-tag"),
         trailingIcon = IconData(
-          MarketIcons.ArrowNext(),
-          ResourceString(R.string.list_picker_next_button_icon).evaluate()
+          ResourceString(R.string.list_picker_next_button_icon).evaluate(),
+          { MarketIcons.ArrowNext() }
         ),
         enabled = (selectionMode as? SelectionMode.ConfirmButton)?.confirmButtonEnabled ?: true
       )
@@ -164,20 +165,20 @@ private fun TabletListPickerComposeContainer(
   val headerData = when (actionBarUpIcon) {
     null -> HeaderContainer.HeaderData.Parent(
       title = titleText,
-      paragraph = paragraphText,
+      subtitle = paragraphText,
       trailingAccessory = selectionMode.trailingAccessory(actionBarButton)
     )
-    UpIcon.BACK_ARROW -> HeaderContainer.HeaderData.MultiStep(
+    UpIcon.BACK_ARROW -> HeaderContainer.HeaderData.Child(
       title = titleText,
-      paragraph = paragraphText,
+      subtitle = paragraphText,
       trailingAccessory = selectionMode.trailingAccessory(actionBarButton),
-      onFocusBack = onBack
+      onBackClick = onBack
     )
     UpIcon.X -> HeaderContainer.HeaderData.Modal(
       title = titleText,
-      paragraph = paragraphText,
+      subtitle = paragraphText,
       trailingAccessory = selectionMode.trailingAccessory(actionBarButton),
-      onFocusBack = onBack
+      onCloseClick = onBack
     )
     // Burger up icons are rejected at composition time by throwing, so callers must pass null,
     // BACK_ARROW or X.
@@ -187,7 +188,7 @@ private fun TabletListPickerComposeContainer(
   MarketHeaderContainer(
     modifier = Modifier.testTag(TestTag),
     headerData = headerData,
-    headerContainerStyle = MarketContext.marketStylesheet().headerContainerStyle[ScreenContent.ContentWidth.Fluid]
+    style = MarketContext.marketStylesheet().headerContainerStyle(ScreenContent.ContentWidth.Fluid)
   ) {
     content()
   }
@@ -205,7 +206,7 @@ private fun SelectionMode.trailingAccessory(
         onClick = onConfirmSelected,
         modifier = Modifier.testTag("list-picker-confirm-button-test-tag"),
         enabled = confirmButtonEnabled,
-        loading = if(isLoading) ButtonLoadingState.Loading() else ButtonLoadingState.None,
+        loadingState = if(isLoading) ButtonLoadingState.Loading() else ButtonLoadingState.None,
         style = MarketContext.marketStylesheet().buttonStyle(
             variant = when (confirmButtonVariant) {
               ConfirmButtonVariant.NORMAL -> Button.Variant.NORMAL

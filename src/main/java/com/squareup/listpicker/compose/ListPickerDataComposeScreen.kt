@@ -69,12 +69,12 @@ data class ListPickerDataComposeScreen(
     val stylesheet = MarketContext.marketStylesheet()
 
     ListPickerComposeContainer(
-      title = data.actionBarTitle,
+      headerText = data.actionBarTitle,
       helpText = data.helpText,
       selectionMode = data.selectionMode,
       actionBarButton = null,
       actionBarUpIcon = data.actionBarUpIcon,
-      cancelSelected = data.cancelSelected,
+      onBack = data.cancelSelected,
       shouldUseMobileScreen = data.shouldUseMobileScreen,
       onPosBackHandlerBackButtonClicked = data.onPosBackHandlerBackButtonClicked
     ) {
@@ -179,7 +179,7 @@ data class ListPickerDataComposeScreen(
           Row(
             modifier = Modifier
               .padding(
-                vertical = stylesheet.headerStyle.layout.bottomPadding
+                vertical = stylesheet.headerStyle.layout.verticalPadding
                   .toComposeDp()
               ),
             verticalAlignment = Alignment.CenterVertically
@@ -210,7 +210,7 @@ data class ListPickerDataComposeScreen(
                 modifier = Modifier
                   .clickable { it.onIconSelected(it.section) }
                   .testTag("section-header-icon-test-tag"),
-                tintColor = headerStyle.textColor
+                tint = headerStyle.textColor
               )
             }
           }
@@ -286,7 +286,7 @@ data class ListPickerDataComposeScreen(
       leadingAccessory = leadingAccessory,
       enabled = enabled,
       onClick = onClick,
-      selected = selected,
+      selected = selected == true,
       style = stylesheet.rowStyle()
         .let {
           // When includeDivider is false, the row keeps the stylesheet's row style but with zero

@@ -34,15 +34,15 @@ public class ListPickerEmptyComposeScreen(
     // The empty screen has no search bar, selection or delete button. Both the up action and done
     // call cancelSelected, so either one leaves the same way.
     ListPickerComposeContainer(
-      title = data.actionBarTitle,
-      searchBarState = null,
+      headerText = data.actionBarTitle,
+      helpText = null,
       selectionMode = SelectionMode.Single,
-      searchOptionsMessage = null,
-      upIcon = data.actionBarUpIcon,
-      upSelected = data.cancelSelected,
-      deleteButtonVisible = false,
-      doneSelected = data.cancelSelected,
-      containerContent = {
+      actionBarButton = null,
+      actionBarUpIcon = data.actionBarUpIcon,
+      onBack = data.cancelSelected,
+      shouldUseMobileScreen = false,
+      onPosBackHandlerBackButtonClicked = data.cancelSelected,
+      Content = {
         item {
           // The bottom spacing200 padding keeps the empty state clear of the container's bottom
           // edge.

@@ -51,7 +51,7 @@ class AuthenticatorCdpLogger @Inject internal constructor(
         eventName = event.eventName,
         attributes = mapOf(
           "screenTitle" to event.screen.title,
-          "buttonName" to event.button.logName,
+          "buttonName" to event.element.logName,
         )
       )
       is LoginCompleted -> trackWithMerchant(

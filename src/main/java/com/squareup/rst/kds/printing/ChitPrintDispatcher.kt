@@ -95,7 +95,7 @@ class ChitPrintDispatcher @Inject constructor(
     )
 
     printingDispatcher.dispatchPrintCourses(
-      chitModel = incomingChitModel,
+      chit = incomingChitModel,
       courses = courses,
       printerStations = resolvedPrinters,
       sourceId = sourceId
@@ -140,7 +140,7 @@ class ChitPrintDispatcher @Inject constructor(
   ) {
     val sourceId = kdsPrintJobSourceIdHandler.orderTicketSourceId(
       chit = incomingChitModel,
-      isAutomatic = printRequest.isAutoPrint,
+      isAutoPrint = printRequest.isAutoPrint,
     )
 
     // Log successful request pass-through only
@@ -152,7 +152,7 @@ class ChitPrintDispatcher @Inject constructor(
     )
 
     printingDispatcher.dispatchPrintChit(
-      chitModel = incomingChitModel,
+      chit = incomingChitModel,
       printerStations = resolvedPrinters,
       sourceId = sourceId,
     )
@@ -168,7 +168,7 @@ class ChitPrintDispatcher @Inject constructor(
 
     // A chit with no source id, or one from a POS order, never gets a receipt; only a manual
     // request is told why.
-    if (orderId == null || incomingChitModel.isPosOrder()) {
+    if (orderId == null || incomingChitModel.isPosOrder) {
       if (isManual) {
         _preprintingFailureStream.emit(
           ChitPrintJob(
@@ -204,11 +204,11 @@ class ChitPrintDispatcher @Inject constructor(
         // payments prints two receipts.
         orderFetchResult.payments.forEach { payment: Payment ->
           val sourceId = kdsPrintJobSourceIdHandler.receiptSourceId(
-              chit = incomingChitModel, payment = payment, isAutomatic = printRequest.isAutoPrint
+              chit = incomingChitModel, payment = payment, isAutoPrint = printRequest.isAutoPrint
           )
 
           printingDispatcher.dispatchPrintReceipt(
-            placedOrder = orderFetchResult.order,
+            order = orderFetchResult.order,
             payment = payment,
             printerStations = resolvedPrinters,
             sourceId = sourceId

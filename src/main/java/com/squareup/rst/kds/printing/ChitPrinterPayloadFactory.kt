@@ -156,7 +156,7 @@ internal class ChitPrinterPayloadFactory @Inject constructor(
           { course ->
             course.toPrintableCourse(
                 res = res,
-                courseTitle = getDisplayName(course).evaluate(context).toString()
+                courseName = getDisplayName(course).evaluate(context).toString()
             )
           }
       )
@@ -176,7 +176,7 @@ internal class ChitPrinterPayloadFactory @Inject constructor(
           createSection(
               itemSection,
               coursesById,
-              formatDiningOptionName(chit, context, dateAndTimeFormatter)
+              chit.formatDiningOptionName(context, dateAndTimeFormatter)
           )
         }
 
@@ -212,7 +212,7 @@ internal class ChitPrinterPayloadFactory @Inject constructor(
                   .toTicketItemSection(lineItem.diningOption, useKitchenFacingNames)
             }
         )
-      val diningOptionName = formatDiningOptionName(chit, context, dateAndTimeFormatter)
+      val diningOptionName = chit.formatDiningOptionName(context, dateAndTimeFormatter)
       return listOf(buildPayload(chit, listOf(createSection(item[0], coursesById, diningOptionName)), stationType, ticketId, stationName, serverName, settings))
     }
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 @SingleIn(ActivityScope::class)
 class KdsPrintingDispatcher
 @Inject
-constructor(
+internal constructor(
   private val printSpooler: PrintSpooler,
   private val chitPayloadFactory: ChitPrinterPayloadFactory,
   private val receiptPayloadFactory: OrderPaymentReceiptPayloadFactory,
@@ -79,7 +79,7 @@ constructor(
           settingsHelper.displayName,
           station.name,
           null,
-          station.configuration.inPersonOrderTicketPrintSettings
+          station.getConfiguration().inPersonOrderTicketPrintSettings
         )
       }
     }
@@ -112,7 +112,7 @@ constructor(
           settingsHelper.displayName,
           station.name,
           null,
-          station.configuration.inPersonOrderTicketPrintSettings
+          station.getConfiguration().inPersonOrderTicketPrintSettings
         )
       }
     }
@@ -138,9 +138,9 @@ constructor(
       val merchantCountryCode = countryCodeProvider.countryCode
 
       val cartBackingModel = getCartBackingModel(
-        offlineModeMonitor.isInOfflineMode,
+        offlineModeMonitor.isInOfflineMode(),
         order.toProto(),
-        conversionResult.cart
+        conversionResult?.cart
       )
       val ticketName = order.ticketName
       val customerName = order.orderCustomer?.displayName

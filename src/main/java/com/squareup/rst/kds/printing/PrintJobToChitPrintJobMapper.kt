@@ -47,7 +47,7 @@ class PrintJobToChitPrintJobMapper @Inject constructor(
     if (job.sourceIdentifier == "TestPrint") {
       job.sourceIdentifier
     } else {
-      idHandler.parseChitId(job.sourceIdentifier)
+      idHandler.parseChitId(job.sourceIdentifier).orEmpty()
     }
 
   /**

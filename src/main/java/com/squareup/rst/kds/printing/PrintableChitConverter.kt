@@ -120,7 +120,7 @@ internal class PrintableChitConverter
         // Convert the printable courses.
         val printableCourses = courses.associate {
             // Keyed by course id. If two courses share an id, the later one wins.
-            it.id to toPrintableCourse(it, res, getDisplayName(it).evaluate(context).toString())
+            it.id to it.toPrintableCourse(res, getDisplayName(it).evaluate(context).toString())
         }
 
         // The same event type is passed to the item tickets, the order info and the fulfillment so
@@ -143,15 +143,15 @@ internal class PrintableChitConverter
                 chit,
                 context,
                 itemVariationMap,
-                defaultVariationName = defaultVariationName,
-                includeMenuItemName = false
+                defaultVariation = defaultVariationName,
+                shouldShowSubmissionTime = false
             )
 
             // Items with no dining option of their own fall back to the chit's formatted dining
             // option name.
             printableLineItem.toOrderItemTicketInfo(
                 dining_option = item.diningOption,
-                defaultDiningOptionName = chit.formatDiningOptionName(context),
+                defaultDiningOptionName = chit.formatDiningOptionName(context).orEmpty(),
                 eventType = eventType,
                 seats = chit.seats.toOrderDestinationSeats()
             )
@@ -233,15 +233,15 @@ internal class PrintableChitConverter
             deviceDisplayName = deviceDisplayName
         )
 
-        // Two different source ids are set here. source_id is the chit's own, or "UnknownOrder"
-        // when it has none. order_source_id is the caller's sourceId. The version is always 0.
+        // Two different source ids are set here. eventId is the chit's own source id, or
+        // "UnknownOrder" when it has none. kdsSourceId is the caller's sourceId. The version is always 0.
         return OrderPrintingEvent(
-            order_id = orderId,
-            source_id = orderSourceId,
+            eventId = orderSourceId,
+            orderId = orderId,
             version = 0,
-            order_data = orderTicketInfo,
-            order_type = chit.saleType.toOrderType(),
-            order_source_id = sourceId
+            orderTicketInfo = orderTicketInfo,
+            orderType = chit.saleType.toOrderType(),
+            kdsSourceId = sourceId
         )
     }
 
@@ -304,7 +304,7 @@ internal class PrintableChitConverter
         isPrintCombosFlagEnabled: Boolean
     ): List<OrderManagerFulfillmentTicketInfo> {
         // When there is no fulfillment window, both the after and before times are null.
-        val fulfilmentWindowState = getFulfilmentWindow(this)
+        val fulfilmentWindowState = getFulfilmentWindow()
         val fulfillmentType = this.saleType.toFulfillmentType()
         val deliverOrPickupAtAfter = fulfilmentWindowState?.start
         val deliverOrPickupAtBefore = fulfilmentWindowState?.end
@@ -322,7 +322,7 @@ internal class PrintableChitConverter
                 convertRecipient(),
                 false,
                 null,
-                isSSOSaleType(this.saleType),
+                this.saleType.isSSOSaleType(),
                 this.saleType.getSSOSaleTypeTable(),
                 orderTicketInfos,
                 false,
@@ -331,7 +331,6 @@ internal class PrintableChitConverter
                 hasCoursingInformation,
                 printableCourses,
                 getEmployeeNameForPrintedTicket(
-                    this,
                     merchantCountryCodeProvider.countryCode
                 )?.evaluate(context)?.toString(),
                 this.title,
@@ -362,7 +361,7 @@ internal class PrintableChitConverter
         return selectedVariationDisplayName?.let {
             OrderVariation(
                 name = it,
-                catalogId = variationId
+                catalogObjectId = variationId
             )
         }
     }
@@ -372,7 +371,7 @@ internal class PrintableChitConverter
             OrderModifier(
                 name = modifier.plainName,
                 quantity = modifier.quantity,
-                catalogId = modifier.catalogObjectId,
+                catalogObjectId = modifier.catalogObjectId,
                 conversationalModes = modifier.conversationalModes
             )
         }
@@ -391,7 +390,7 @@ internal class PrintableChitConverter
             fulfillmentRecipientFactory.createFulfillmentRecipient(
                 customerId = null,
                 displayName = name,
-                pickupTimeout = null,
+                emailAddress = null,
                 phoneNumber = saleType.orderModel.getRecipientPhoneNumber(),
                 address = saleType.orderModel.destination?.convertDestination()
             )
@@ -401,9 +400,9 @@ internal class PrintableChitConverter
 
     // A null country stays null. Otherwise it is mapped by its value.
     private fun Destination.convertDestination(): Address = addressFactory.createAddress(
-        address1 = street1,
-        address2 = street2,
-        address3 = street3,
+        addressLine1 = street1,
+        addressLine2 = street2,
+        addressLine3 = street3,
         locality = state,
         sublocality = city,
         postalCode = postalCode,

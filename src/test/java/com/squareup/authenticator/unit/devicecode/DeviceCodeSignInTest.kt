@@ -8,7 +8,7 @@ import com.squareup.authenticator.DefaultWarningTextMessaging
 import com.squareup.authenticator.Session
 import com.squareup.authenticator.UnitScope
 import com.squareup.authenticator.UnitScopeContext
-import com.squareup.authenticator.analytics.AuthenticatorEvent
+import com.squareup.authenticator.analytics.AuthenticatorLoggableEvent
 import com.squareup.authenticator.analytics.AuthenticatorLogger
 import com.squareup.authenticator.services.RealAuthenticationService
 import com.squareup.authenticator.services.result.GenericHttpErrorMessagingDefaults
@@ -161,7 +161,7 @@ class DeviceCodeSignInTest : SecretReader {
   }
 
   private object NoLogging : AuthenticatorLogger {
-    override fun log(event: AuthenticatorEvent) = kotlin.Unit
+    override fun log(event: AuthenticatorLoggableEvent) = kotlin.Unit
   }
 
   private object NoBrowser : BrowserLauncher {

@@ -17,6 +17,7 @@ import com.squareup.analytics.Analytics
 import com.squareup.analytics.RegisterErrorName
 import com.squareup.authenticator.DefaultWarningTextMessaging
 import com.squareup.authenticator.analytics.AuthenticatorEvent
+import com.squareup.authenticator.analytics.AuthenticatorLoggableEvent
 import com.squareup.authenticator.analytics.AuthenticatorLogger
 import com.squareup.authenticator.analytics.LoginUserJourneyTracker
 import com.squareup.authenticator.config.DeviceCodeLoginEnabledOnly
@@ -239,7 +240,7 @@ class DeviceCodeSignInFlowTest {
     override fun clearCookiesAndStorage() = kotlin.Unit
     override fun purgeInactiveNamespaces() = kotlin.Unit
     override fun log(event: Any) = kotlin.Unit
-    override fun log(event: AuthenticatorEvent) = kotlin.Unit
+    override fun log(event: AuthenticatorLoggableEvent) = kotlin.Unit
     override fun startJourney(variant: LoginUserJourneyTracker.Companion.Variant) = kotlin.Unit
     override fun trackActionCompleted(action: AuthenticatorEvent.Action) = kotlin.Unit
     override fun launchBrowser(stringRes: Int, onPosReturnToForeground: (() -> kotlin.Unit)?) = kotlin.Unit

@@ -2,6 +2,7 @@
 package com.squareup.protos.connect.v2.merchant_catalog.service
 
 import android.os.Parcelable
+import com.squareup.protos.connect.v2.resources.Error
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -11,18 +12,23 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.sanitize
+import com.squareup.wire.internal.checkElementsNotNull
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class BatchDeleteCatalogObjectsResponse(
-  @field:WireField(
-    tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
-  )
-  @JvmField
-  val errors: String? = null,
+  errors: List<Error> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BatchDeleteCatalogObjectsResponse, BatchDeleteCatalogObjectsResponse.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.protos.connect.v2.resources.Error#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  val errors: List<Error> = immutableCopyOf("errors", errors)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.errors = errors
@@ -42,7 +48,7 @@ class BatchDeleteCatalogObjectsResponse(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + (errors?.hashCode() ?: 0)
+      result = result * 37 + errors.hashCode()
       hashCode = result
     }
     return result
@@ -50,20 +56,21 @@ class BatchDeleteCatalogObjectsResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (errors != null) result += """errors=${sanitize(errors)}"""
+    if (errors.isNotEmpty()) result += """errors=${errors}"""
     return result.joinToString(prefix = "BatchDeleteCatalogObjectsResponse{", separator = ", ", postfix = "}")
   }
 
   fun copy(
-    errors: String? = this.errors,
+    errors: List<Error> = this.errors,
     unknownFields: ByteString = this.unknownFields,
   ): BatchDeleteCatalogObjectsResponse = BatchDeleteCatalogObjectsResponse(errors, unknownFields)
 
   class Builder : Message.Builder<BatchDeleteCatalogObjectsResponse, Builder>() {
     @JvmField
-    var errors: String? = null
+    var errors: List<Error> = emptyList()
 
-    fun errors(errors: String?): Builder {
+    fun errors(errors: List<Error>): Builder {
+      checkElementsNotNull(errors)
       this.errors = errors
       return this
     }
@@ -86,25 +93,25 @@ class BatchDeleteCatalogObjectsResponse(
     ) {
       override fun encodedSize(value: BatchDeleteCatalogObjectsResponse): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.errors)
+        size += Error.ADAPTER.asRepeated().encodedSizeWithTag(1, value.errors)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: BatchDeleteCatalogObjectsResponse) {
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.errors)
+        Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: BatchDeleteCatalogObjectsResponse) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.errors)
+        Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors)
       }
 
       override fun decode(reader: ProtoReader): BatchDeleteCatalogObjectsResponse {
-        var errors: String? = null
+        val errors = mutableListOf<Error>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> errors = ProtoAdapter.STRING.decode(reader)
+            1 -> errors.add(Error.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -115,6 +122,7 @@ class BatchDeleteCatalogObjectsResponse(
       }
 
       override fun redact(value: BatchDeleteCatalogObjectsResponse): BatchDeleteCatalogObjectsResponse = value.copy(
+        errors = value.errors.redactElements(Error.ADAPTER),
         unknownFields = ByteString.EMPTY,
       )
     }

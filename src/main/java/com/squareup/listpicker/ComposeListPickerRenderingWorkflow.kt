@@ -1,0 +1,15 @@
+package com.squareup.listpicker
+
+import com.squareup.listpicker.compose.InternalComposeListPickerRenderingWorkflow
+import com.squareup.workflow.pos.legacy.LayerRendering
+import com.squareup.workflow1.StatelessWorkflow
+import com.squareup.workflow1.renderChild
+import javax.inject.Inject
+
+/** The list picker drawn with Compose. */
+class ComposeListPickerRenderingWorkflow @Inject constructor(
+  private val internalComposeListPickerRenderingWorkflow: InternalComposeListPickerRenderingWorkflow,
+) : StatelessWorkflow<ListPickerScreen, Nothing, LayerRendering>(), ListPickerRenderingWorkflow {
+  override fun render(renderProps: ListPickerScreen, context: RenderContext): LayerRendering =
+    context.renderChild(internalComposeListPickerRenderingWorkflow, renderProps)
+}

@@ -1,0 +1,18 @@
+package com.squareup.print.ticket
+
+import com.squareup.print.OrderType
+
+/**
+ * An order to print as tickets. [kdsSourceId], when set, is the print jobs' source id (see
+ * sourceIdentifier()).
+ */
+data class OrderPrintingEvent(
+  val eventId: String,
+  val orderId: String,
+  val version: Int,
+  val orderTicketInfo: OrderTicketInfo?,
+  val orderType: OrderType,
+  val kdsSourceId: String? = null,
+) {
+  val id: String get() = eventId
+}
