@@ -19,8 +19,11 @@ if [ -d "$build/aar" ]; then
     [ -n "$p" ] && [ -f "$d/R.txt" ] && libs+=("$p=$d/R.txt")
   done
 fi
+# aapt takes one asset folder: the app's assets and the AARs' (libphonenumber's metadata) go in one
+merged="$build/assets-merged"; rm -rf "$merged"; mkdir -p "$merged"
+for a in "$base/src/main/assets" "$build"/aar/*/assets; do [ -d "$a" ] && cp -r "$a"/. "$merged"/; done
 assets=()
-[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+[ -n "$(ls -A "$merged")" ] && assets=(-A "$merged")
 aapt package -f --auto-add-overlay --no-version-vectors --non-constant-id \
   -M "$base/src/main/AndroidManifest.xml" "${args[@]}" "${assets[@]}" \
   -I "$fw" -m -J "$sym" --output-text-symbols "$sym" -F "$build/resources.ap_"

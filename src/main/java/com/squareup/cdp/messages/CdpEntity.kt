@@ -1,13 +1,16 @@
 package com.squareup.cdp.messages
 
-/** Whom a CDP message is about: an entity of [type], known by [id] (null when anonymous). */
+import java.util.UUID
+
+/** Whom a CDP message is about: an entity of [type], known by [id]. */
 data class CdpEntity(
   val type: String,
-  val id: String?
+  val id: String
 ) {
   companion object {
     fun ofType(type: String, id: String): CdpEntity = CdpEntity(type, id)
 
-    fun ofAnonymousType(type: String): CdpEntity = CdpEntity(type, null)
+    /** An entity nobody has named yet: a fresh random id, the same for every message sent with it. */
+    fun ofAnonymousType(type: String): CdpEntity = CdpEntity(type, UUID.randomUUID().toString())
   }
 }
