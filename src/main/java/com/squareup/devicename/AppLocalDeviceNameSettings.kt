@@ -72,7 +72,7 @@ class AppLocalDeviceNameSettings @Inject constructor(
 
       // Case-sensitive prefix check keeps the manufacturer from appearing twice.
       return if (model.startsWith(manufacturer)) {
-        Strings.capitalize(model)
+        Strings.capitalize(model) ?: model
       } else {
         "${Strings.capitalize(manufacturer)} $model"
       }

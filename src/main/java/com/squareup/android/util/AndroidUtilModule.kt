@@ -1,6 +1,11 @@
 package com.squareup.android.util
 
 import android.app.Application
+import android.content.Context
+import android.content.res.Resources
+import android.net.ConnectivityManager
+import android.net.wifi.WifiManager
+import android.telephony.TelephonyManager
 import com.squareup.util.PackageName
 import dagger.Module
 import dagger.Provides
@@ -10,4 +15,19 @@ object AndroidUtilModule {
   @Provides
   @PackageName
   fun providePackageName(application: Application): String = application.packageName
+
+  @Provides
+  fun provideResources(application: Application): Resources = application.resources
+
+  @Provides
+  fun provideConnectivityManager(application: Application): ConnectivityManager =
+    application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+  @Provides
+  fun provideTelephonyManager(application: Application): TelephonyManager =
+    application.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+
+  @Provides
+  fun provideWifiManager(application: Application): WifiManager =
+    application.getSystemService(Context.WIFI_SERVICE) as WifiManager
 }

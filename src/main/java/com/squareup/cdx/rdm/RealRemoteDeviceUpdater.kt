@@ -107,7 +107,7 @@ class RealRemoteDeviceUpdater @Inject constructor(
   ): SuccessOrFailure<UpdateDeviceResponse> = withContext(ioContext) {
     // Offline calls return NetworkError before name sync, the service call, or any failure
     // analytics.
-    if (!connectivityMonitor.isConnectedRightNow()) {
+    if (!connectivityMonitor.isConnectedRightNow) {
       return@withContext ShowFailure<UpdateDeviceResponse>(NetworkError)
     }
 
@@ -121,7 +121,7 @@ class RealRemoteDeviceUpdater @Inject constructor(
     // Peripherals are collected and filtered even when sendPeripherals is false, so
     // incomplete-data analytics are logged on every send.
     val connectedDevices = remotePeripheralProviders.flatMap { provider ->
-      provider.getDeviceEvents().filter { hasMinimumRequiredData(it) }
+      provider.getDeviceEvents().orEmpty().filter { hasMinimumRequiredData(it) }
     }
     val posDevice = remotePosDeviceProvider.getPosDeviceEvent()
 

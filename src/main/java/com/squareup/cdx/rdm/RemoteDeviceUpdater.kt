@@ -12,7 +12,7 @@ interface RemoteDeviceUpdater {
    * with state changes.
    */
   suspend fun sendEvent(
-    shouldAck: Boolean = true,
-    deviceActionId: String? = null
-  ): SuccessOrFailure<UpdateDeviceResponse>?
+    sendPeripherals: Boolean = true,
+    overrideDeviceName: String? = null
+  ): SuccessOrFailure<UpdateDeviceResponse>
 }

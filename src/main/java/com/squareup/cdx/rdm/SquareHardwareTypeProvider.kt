@@ -9,5 +9,5 @@ interface SquareHardwareTypeProvider {
   /**
    * The known Square hardware type of this device, if any.
    */
-  val squareHardwareType: DeviceAttributes.SquareHardwareType?
+  fun getSquareHardwareType(): DeviceAttributes.SquareHardwareType?
 }

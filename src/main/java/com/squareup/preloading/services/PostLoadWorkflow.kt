@@ -6,4 +6,4 @@ import com.squareup.workflow1.Workflow
  * An implementation of [PostLoadWorkflow] displays the UI for a [PostLoadUi].
  * When an implementation finishes, it emits a [PostLoadUiComplete].
  */
-interface PostLoadWorkflow : Workflow<Unit, PostLoadUiComplete, PostLoadWorkflowRendering>
+interface PostLoadWorkflow : Workflow<Unit, PostLoadUiComplete, PostLoadWorkflowRendering?>

@@ -13,7 +13,7 @@ internal data class RdmAnalyticsEvent(
   val rdm_events_eventname: String = RDM_EVENT_NAME,
   val rdm_events_eventvalue: String,
   val rdm_events_data_rawdata: String
-) : AppEvent(catalogName = RDM_CATALOG_NAME) {
+) : AppEvent(event_name = RDM_CATALOG_NAME) {
 
   companion object {
     private const val RDM_CATALOG_NAME = "rdm_events"

@@ -12,7 +12,7 @@ import com.squareup.protos.connect.v2.DeviceComponentDetails.Unit.SIGNAL_BARS
 import javax.inject.Inject
 
 /** Provides [list of][Component] network based components. */
-internal class NetworkComponentsProvider @Inject constructor(
+class NetworkComponentsProvider @Inject constructor(
   private val networkInfoProvider: NetworkInfoProvider
 ) {
 

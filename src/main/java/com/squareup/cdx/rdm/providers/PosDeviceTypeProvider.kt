@@ -7,7 +7,7 @@ import com.squareup.protos.connect.v2.DeviceAttributes
  */
 interface PosDeviceTypeProvider {
   /**
-   * This is a property, so each implementation decides whether it is fixed or recomputed.
+   * Each implementation decides whether it is fixed or recomputed.
    */
-  val posDeviceType: DeviceAttributes.DeviceType
+  fun getPosDeviceType(): DeviceAttributes.DeviceType
 }

@@ -30,8 +30,7 @@ internal class RealDeviceDiagnosticsProvider @Inject constructor(
   private val memoryInfo: ActivityManager.MemoryInfo
     get() = ActivityManager.MemoryInfo().also(activityManager::getMemoryInfo)
 
-  override val deviceDiagnostics: DeviceDiagnostics
-    get() {
+  override fun getDeviceDiagnostics(): DeviceDiagnostics {
       val diskInfo = diskInfoProvider.getDiskInfo()
 
       // Used space is total minus free. For example, 32 GB total and 12 GB free report 20 GB used.

@@ -69,7 +69,7 @@ class RealRemotePosDeviceProvider @Inject constructor(
   // Resolved once per instance, because the product does not change within a session. The when has
   // no else branch, so every Product value must be mapped here.
   private val applicationType by lazy {
-    when (appIdentifiers.getSquareProduct()) {
+    when (appIdentifiers.squareProduct) {
       Product.SQUARE -> ApplicationType.SQUARE_POS
       Product.RETAIL -> ApplicationType.RETAIL
       Product.RESTAURANT, Product.RESTAURANT_MOBILE -> ApplicationType.RESTAURANT
@@ -94,24 +94,24 @@ class RealRemotePosDeviceProvider @Inject constructor(
     val hardwareId = (deviceId as? DeviceId.HardwareId)?.id
     // Null unless a device profile is in use. The same applies to the mode set id unless modes are
     // in use.
-    val profileId = (deviceProfileStateProvider.getProfileState().value as? DeviceProfileState.UsingDeviceProfile)?.id
-    val activatedModeSetId = (modeStateProvider.getModeState().value as? ModeState.UsingModes)?.id
+    val profileId = (deviceProfileStateProvider.profileState.value as? DeviceProfileState.UsingDeviceProfile)?.id
+    val activatedModeSetId = (modeStateProvider.modeState.value as? ModeState.UsingModes)?.id
 
     // The application component always comes first. listOfNotNull drops the reader, scanner and
     // battery components when they are null. Network components are appended after.
     return Device.Builder()
       .attributes(
         DeviceAttributes.Builder()
-          .type(posDeviceTypeProvider.getPosDeviceType())
+          .type(posDeviceTypeProvider.getPosDeviceType().name)
           .manufacturer(Build.MANUFACTURER)
-          .model(deviceModelNameProvider.getModelName())
+          .model(deviceModelNameProvider.modelName)
           .display_name(deviceNameSettings.get())
           .device_hardware_id(hardwareId)
           .device_hardware_id_timestamp(timeStamp)
           .square_os(osVersionProvider.getVersion())
           .merchant_token(merchantToken)
           .device_unique_id(deviceId.id)
-          .square_hardware_type(squareHardwareTypeProvider.getSquareHardwareType())
+          .square_hardware_type(squareHardwareTypeProvider.getSquareHardwareType()?.toString())
           .build()
       )
       .components(
@@ -119,7 +119,7 @@ class RealRemotePosDeviceProvider @Inject constructor(
           Component.Builder()
             .application_details(
               DeviceComponentDetails.ApplicationDetails.Builder()
-                .type(applicationType)
+                .type(applicationType.name)
                 .version(registerVersionName)
                 .unit_token(unitToken)
                 .device_code_token(getDeviceCodeId())
@@ -128,7 +128,7 @@ class RealRemotePosDeviceProvider @Inject constructor(
                 .application_state(getApplicationState())
                 .profile_id(profileId)
                 .activated_mode_set_id(activatedModeSetId)
-                .super_pos_ui(superPosUiConfig.isSuperPosUiEnabled())
+                .super_pos_ui(superPosUiConfig.isSuperPosUiEnabled.toString())
                 .build()
             )
             .component_type(Component.ComponentType.APPLICATION)
@@ -155,9 +155,9 @@ class RealRemotePosDeviceProvider @Inject constructor(
 
   // Null when the account status carries no device credential. The same holds for the device code
   // name.
-  private fun getDeviceCodeId(): String? = accountStatusProvider.getSettings().value.device_credential?.token
+  private fun getDeviceCodeId(): String? = accountStatusProvider.settings.value.device_credential?.token
 
-  private fun getDeviceCodeName(): String? = accountStatusProvider.getSettings().value.device_credential?.name
+  private fun getDeviceCodeName(): String? = accountStatusProvider.settings.value.device_credential?.name
 
   private fun getPushToken(): String? = pushServiceRegistrationSettingValue.get().token
 }

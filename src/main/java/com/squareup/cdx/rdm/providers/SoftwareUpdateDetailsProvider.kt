@@ -9,5 +9,5 @@ interface SoftwareUpdateDetailsProvider {
   /**
    * Suspends until the current device's software update details are available.
    */
-  suspend fun getSoftwareUpdateDetails(): SoftwareUpdateDetails
+  suspend fun getSoftwareUpdateDetails(): SoftwareUpdateDetails?
 }

@@ -18,7 +18,7 @@ fun PeripheralEventTable.getRdmPeripheralDeviceEventsByDeviceId(deviceId: String
 /**
  * Events of the host device itself rather than of a peripheral.
  */
-fun PeripheralEventTable.getRdmHostDeviceEvents(): List<DeviceEvent> = getDeviceEventsList(hostDeviceEvents)
+fun PeripheralEventTable.getRdmHostDeviceEvents(): List<DeviceEvent> = getDeviceEventsList(getHostDeviceEvents())
 
 /**
  * Turns monitoring events into a list of DeviceEvent. Events whose name or priority has no mapping
@@ -45,7 +45,7 @@ private fun MutableSet<DeviceEvent>.addEvent(event: PeripheralEvent) {
   val type = event.deviceEventName.toRdmEventType() ?: return
   // TRANSIENT and TEST_MERCHANT priorities map to null, so those events are never reported.
   val priority = event.priority.toRdmEventPriority() ?: return
-  add(DeviceEvent(type = type, priority = priority))
+  add(DeviceEvent(type = type.name, priority = priority))
 }
 
 /**

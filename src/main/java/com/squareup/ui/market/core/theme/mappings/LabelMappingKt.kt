@@ -17,7 +17,7 @@ import com.squareup.ui.model.resources.getMsp
 /**
  * Resolves a label type to its text style and color from the stylesheet's tokens. The when is used
  * as an expression with no else branch, so a new MarketLabelType entry fails to compile until it
- * gets a branch here. The 43 branches are 15 plain styles, 14 tabular and 14 monospaced. A fresh
+ * gets a branch here. The 44 branches are 16 plain styles, 14 tabular and 14 monospaced. A fresh
  * style object is built on every call.
  */
 fun mapLabelStyle(stylesheet: MarketStylesheet, marketLabelType: MarketLabelType): MarketLabelStyle =
@@ -87,6 +87,11 @@ fun mapLabelStyle(stylesheet: MarketStylesheet, marketLabelType: MarketLabelType
     )
 
     MarketLabelType.SEMIBOLD_30 -> MarketLabelStyle(
+      semibold30(stylesheet.typographyTokens),
+      text10Color(stylesheet.colorTokens)
+    )
+
+    MarketLabelType.BODY_LARGE_BOLD -> MarketLabelStyle(
       semibold30(stylesheet.typographyTokens),
       text10Color(stylesheet.colorTokens)
     )

@@ -1,5 +1,6 @@
 package com.squareup.ui.market.core.theme.styles
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.text.font.FontFamily
 import com.squareup.ui.market.core.graphics.MarketStateColors
@@ -9,6 +10,9 @@ import com.squareup.ui.market.core.text.MarketTextTransform
 import com.squareup.ui.market.core.text.font.MarketFontSize
 import com.squareup.ui.market.core.text.font.MarketFontStyle
 import com.squareup.ui.market.core.text.font.MarketFontWeight
+import com.squareup.ui.market.components.labelStyle
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
 
 /** The typography of a text: family, size, weight, style and line height. */
 @Immutable
@@ -79,4 +83,9 @@ enum class MarketLabelType {
   MONO_SEMIBOLD_30,
   MONO_SEMIBOLD_20,
   MONO_SEMIBOLD_10,
+  BODY_LARGE_BOLD,
 }
+
+/** The stylesheet's label style of [type]. */
+@Composable
+fun MarketLabelStyle(type: MarketLabelType): MarketLabelStyle = MarketContext.marketStylesheet().labelStyle(type)

@@ -1,0 +1,13 @@
+package com.squareup.deviceid
+
+import android.os.Build
+import javax.inject.Inject
+
+class RealDeviceSerialProvider @Inject constructor() : DeviceSerialProvider {
+  // Apps without the privileged phone-state permission are refused the serial (or get "unknown").
+  override fun getDeviceSerial(): String? = try {
+    Build.getSerial().takeUnless { it.isBlank() || it == Build.UNKNOWN }
+  } catch (e: SecurityException) {
+    null
+  }
+}
