@@ -8,6 +8,7 @@ import com.squareup.protos.register.api.LoginResponse
 import com.squareup.protos.register.api.Unit as LocationUnit
 import com.squareup.server.account.status.AccountStatusResponse
 import com.squareup.server.account.status.DeviceCredential
+import com.squareup.server.account.status.KdsSettings
 import com.squareup.server.account.status.User
 import com.squareup.server.account.status.features.FlagsAndPermissions
 import java.time.Instant
@@ -49,6 +50,10 @@ private fun accountStatus(account: Account): AccountStatusResponse =
     )
     .device_credential(
       DeviceCredential.Builder().token(account.deviceCredentialToken).name(account.stationName).build()
+    )
+    .kds_settings(
+      KdsSettings.Builder().has_active_kds_subscription(account.hasActiveKdsSubscription)
+        .has_in_grace_kds_subscription(false).build()
     )
     // A fresh account's features: every flag and permission at its default.
     .features(FlagsAndPermissions.Builder().build())

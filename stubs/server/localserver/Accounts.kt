@@ -17,6 +17,9 @@ class Account(
 ) {
   /** The device id the app last reported for a session of this account. */
   @Volatile var deviceId: String? = null
+
+  /** The KDS subscription: unpaid, until a test's own call sets it. */
+  @Volatile var hasActiveKdsSubscription = false
 }
 
 class Accounts {

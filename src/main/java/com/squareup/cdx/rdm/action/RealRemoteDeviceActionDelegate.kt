@@ -187,7 +187,7 @@ class RealRemoteDeviceActionDelegate @Inject constructor(
     if (!remoteDeviceActionSupport.deviceActionTypeIsAllowed(type)) return null
     return when (type) {
       DeviceActionType.SEND_DEVICE_UPDATE -> DeviceAction.SendDeviceUpdate(
-        shouldAcknowledge = proto.should_ack ?: false,
+        shouldAck = proto.should_ack ?: false,
         deviceActionId = proto.device_action_id ?: return null
       )
 
@@ -197,8 +197,8 @@ class RealRemoteDeviceActionDelegate @Inject constructor(
         proto.fetch_device_profile_details?.let {
           DeviceAction.FetchDeviceProfile(
             deviceProfileId = it.device_profile_id ?: return null,
-            deviceProfileVersion = it.current_version ?: return null,
-            shouldAcknowledge = proto.should_ack ?: false,
+            currentVersion = it.current_version ?: return null,
+            shouldAck = proto.should_ack ?: false,
             deviceActionId = proto.device_action_id ?: return null
           )
         }
@@ -207,8 +207,8 @@ class RealRemoteDeviceActionDelegate @Inject constructor(
       DeviceActionType.SET_DEVICE_NAME -> {
         proto.set_device_name_details?.let {
           DeviceAction.SetDeviceName(
-            newDeviceName = it.updated_device_name ?: return null,
-            shouldAcknowledge = proto.should_ack ?: false,
+            updatedDeviceName = it.updated_device_name ?: return null,
+            shouldAck = proto.should_ack ?: false,
             deviceActionId = proto.device_action_id ?: return null
           )
         }
@@ -218,9 +218,9 @@ class RealRemoteDeviceActionDelegate @Inject constructor(
       DeviceActionType.REBOOT_DEVICE -> {
         val rebootDeviceDetails = proto.reboot_device_details
         DeviceAction.RebootDevice(
-          customRebootMessage = rebootDeviceDetails?.custom_message,
-          rebootDeviceOptions = rebootDeviceDetails?.custom_options,
-          shouldAcknowledge = proto.should_ack ?: false,
+          customMessage = rebootDeviceDetails?.custom_message,
+          rebootOptions = rebootDeviceDetails?.custom_options,
+          shouldAck = proto.should_ack ?: false,
           deviceActionId = proto.device_action_id ?: return null
         )
       }
@@ -256,8 +256,8 @@ class RealRemoteDeviceActionDelegate @Inject constructor(
       // status queue handles one request at a time, so a failing call holds up later updates for
       // about a minute.
       response.awaitSuccessOrFailureWithBackoff(
-        maxRetryCount = 1, // max 2 requests, initial + 1 retry
-        retryDelay = RETRY_DELAY_SECONDS
+        retries = 1, // max 2 requests, initial + 1 retry
+        initialDelay = RETRY_DELAY_SECONDS
       ).also {
         when (it) {
           is SuccessOrFailure.HandleSuccess -> {
@@ -276,10 +276,10 @@ class RealRemoteDeviceActionDelegate @Inject constructor(
             // retryCount is 0 for the push path and 1 for the reconnect pass.
             analytics.logEvent(
               RdmActionAnalyticsEvent.forAckRequestFailure(
-                actionId = deviceActionId,
-                actionType = type,
-                actionStatus = status,
-                errorMessage = it.received.toString(),
+                deviceActionId = deviceActionId,
+                deviceActionType = type,
+                deviceActionStatus = status,
+                error = it.received.toString(),
                 retryCount = if (firstRetry) 0 else 1
               )
             )

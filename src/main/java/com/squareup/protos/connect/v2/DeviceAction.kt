@@ -25,22 +25,22 @@ class DeviceAction(
   val should_ack: Boolean? = null,
   @field:WireField(
     tag = 6,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.connect.v2.SetDeviceNameDetails#ADAPTER",
   )
   @JvmField
-  val set_device_name_details: String? = null,
+  val set_device_name_details: SetDeviceNameDetails? = null,
   @field:WireField(
     tag = 5,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.connect.v2.RebootDeviceDetails#ADAPTER",
   )
   @JvmField
-  val reboot_device_details: String? = null,
+  val reboot_device_details: RebootDeviceDetails? = null,
   @field:WireField(
     tag = 4,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.connect.v2.FetchDeviceProfileDetails#ADAPTER",
   )
   @JvmField
-  val fetch_device_profile_details: String? = null,
+  val fetch_device_profile_details: FetchDeviceProfileDetails? = null,
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -107,9 +107,9 @@ class DeviceAction(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (should_ack != null) result += """should_ack=${should_ack}"""
-    if (set_device_name_details != null) result += """set_device_name_details=${sanitize(set_device_name_details)}"""
-    if (reboot_device_details != null) result += """reboot_device_details=${sanitize(reboot_device_details)}"""
-    if (fetch_device_profile_details != null) result += """fetch_device_profile_details=${sanitize(fetch_device_profile_details)}"""
+    if (set_device_name_details != null) result += """set_device_name_details=${set_device_name_details}"""
+    if (reboot_device_details != null) result += """reboot_device_details=${reboot_device_details}"""
+    if (fetch_device_profile_details != null) result += """fetch_device_profile_details=${fetch_device_profile_details}"""
     if (device_id != null) result += """device_id=${sanitize(device_id)}"""
     if (device_action_type != null) result += """device_action_type=${device_action_type}"""
     if (device_action_id != null) result += """device_action_id=${sanitize(device_action_id)}"""
@@ -118,9 +118,9 @@ class DeviceAction(
 
   fun copy(
     should_ack: Boolean? = this.should_ack,
-    set_device_name_details: String? = this.set_device_name_details,
-    reboot_device_details: String? = this.reboot_device_details,
-    fetch_device_profile_details: String? = this.fetch_device_profile_details,
+    set_device_name_details: SetDeviceNameDetails? = this.set_device_name_details,
+    reboot_device_details: RebootDeviceDetails? = this.reboot_device_details,
+    fetch_device_profile_details: FetchDeviceProfileDetails? = this.fetch_device_profile_details,
     device_id: String? = this.device_id,
     device_action_type: DeviceAction.DeviceActionType? = this.device_action_type,
     device_action_id: String? = this.device_action_id,
@@ -132,13 +132,13 @@ class DeviceAction(
     var should_ack: Boolean? = null
 
     @JvmField
-    var set_device_name_details: String? = null
+    var set_device_name_details: SetDeviceNameDetails? = null
 
     @JvmField
-    var reboot_device_details: String? = null
+    var reboot_device_details: RebootDeviceDetails? = null
 
     @JvmField
-    var fetch_device_profile_details: String? = null
+    var fetch_device_profile_details: FetchDeviceProfileDetails? = null
 
     @JvmField
     var device_id: String? = null
@@ -154,17 +154,17 @@ class DeviceAction(
       return this
     }
 
-    fun set_device_name_details(set_device_name_details: String?): Builder {
+    fun set_device_name_details(set_device_name_details: SetDeviceNameDetails?): Builder {
       this.set_device_name_details = set_device_name_details
       return this
     }
 
-    fun reboot_device_details(reboot_device_details: String?): Builder {
+    fun reboot_device_details(reboot_device_details: RebootDeviceDetails?): Builder {
       this.reboot_device_details = reboot_device_details
       return this
     }
 
-    fun fetch_device_profile_details(fetch_device_profile_details: String?): Builder {
+    fun fetch_device_profile_details(fetch_device_profile_details: FetchDeviceProfileDetails?): Builder {
       this.fetch_device_profile_details = fetch_device_profile_details
       return this
     }
@@ -209,9 +209,9 @@ class DeviceAction(
       override fun encodedSize(value: DeviceAction): Int {
         var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.should_ack)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.set_device_name_details)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.reboot_device_details)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.fetch_device_profile_details)
+        size += SetDeviceNameDetails.ADAPTER.encodedSizeWithTag(6, value.set_device_name_details)
+        size += RebootDeviceDetails.ADAPTER.encodedSizeWithTag(5, value.reboot_device_details)
+        size += FetchDeviceProfileDetails.ADAPTER.encodedSizeWithTag(4, value.fetch_device_profile_details)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.device_id)
         size += DeviceAction.DeviceActionType.ADAPTER.encodedSizeWithTag(2, value.device_action_type)
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.device_action_id)
@@ -220,9 +220,9 @@ class DeviceAction(
 
       override fun encode(writer: ProtoWriter, value: DeviceAction) {
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.should_ack)
-        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.set_device_name_details)
-        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.reboot_device_details)
-        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.fetch_device_profile_details)
+        SetDeviceNameDetails.ADAPTER.encodeWithTag(writer, 6, value.set_device_name_details)
+        RebootDeviceDetails.ADAPTER.encodeWithTag(writer, 5, value.reboot_device_details)
+        FetchDeviceProfileDetails.ADAPTER.encodeWithTag(writer, 4, value.fetch_device_profile_details)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.device_id)
         DeviceAction.DeviceActionType.ADAPTER.encodeWithTag(writer, 2, value.device_action_type)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.device_action_id)
@@ -234,26 +234,26 @@ class DeviceAction(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.device_action_id)
         DeviceAction.DeviceActionType.ADAPTER.encodeWithTag(writer, 2, value.device_action_type)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.device_id)
-        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.fetch_device_profile_details)
-        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.reboot_device_details)
-        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.set_device_name_details)
+        FetchDeviceProfileDetails.ADAPTER.encodeWithTag(writer, 4, value.fetch_device_profile_details)
+        RebootDeviceDetails.ADAPTER.encodeWithTag(writer, 5, value.reboot_device_details)
+        SetDeviceNameDetails.ADAPTER.encodeWithTag(writer, 6, value.set_device_name_details)
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.should_ack)
       }
 
       override fun decode(reader: ProtoReader): DeviceAction {
         var should_ack: Boolean? = null
-        var set_device_name_details: String? = null
-        var reboot_device_details: String? = null
-        var fetch_device_profile_details: String? = null
+        var set_device_name_details: SetDeviceNameDetails? = null
+        var reboot_device_details: RebootDeviceDetails? = null
+        var fetch_device_profile_details: FetchDeviceProfileDetails? = null
         var device_id: String? = null
         var device_action_type: DeviceAction.DeviceActionType? = null
         var device_action_id: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             7 -> should_ack = ProtoAdapter.BOOL.decode(reader)
-            6 -> set_device_name_details = ProtoAdapter.STRING.decode(reader)
-            5 -> reboot_device_details = ProtoAdapter.STRING.decode(reader)
-            4 -> fetch_device_profile_details = ProtoAdapter.STRING.decode(reader)
+            6 -> set_device_name_details = SetDeviceNameDetails.ADAPTER.decode(reader)
+            5 -> reboot_device_details = RebootDeviceDetails.ADAPTER.decode(reader)
+            4 -> fetch_device_profile_details = FetchDeviceProfileDetails.ADAPTER.decode(reader)
             3 -> device_id = ProtoAdapter.STRING.decode(reader)
             2 -> try {
               device_action_type = DeviceAction.DeviceActionType.ADAPTER.decode(reader)
@@ -277,6 +277,9 @@ class DeviceAction(
       }
 
       override fun redact(value: DeviceAction): DeviceAction = value.copy(
+        set_device_name_details = value.set_device_name_details?.let(SetDeviceNameDetails.ADAPTER::redact),
+        reboot_device_details = value.reboot_device_details?.let(RebootDeviceDetails.ADAPTER::redact),
+        fetch_device_profile_details = value.fetch_device_profile_details?.let(FetchDeviceProfileDetails.ADAPTER::redact),
         unknownFields = ByteString.EMPTY,
       )
     }

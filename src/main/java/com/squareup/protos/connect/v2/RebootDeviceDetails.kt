@@ -10,13 +10,35 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.checkElementsNotNull
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class RebootDeviceDetails(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  val custom_message: String? = null,
+  custom_options: List<RebootDeviceDetails.RebootCustomOption> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RebootDeviceDetails, RebootDeviceDetails.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.protos.connect.v2.RebootDeviceDetails${'$'}RebootCustomOption#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  val custom_options: List<RebootDeviceDetails.RebootCustomOption> = immutableCopyOf("custom_options", custom_options)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.custom_message = custom_message
+    builder.custom_options = custom_options
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -25,6 +47,8 @@ class RebootDeviceDetails(
     if (other === this) return true
     if (other !is RebootDeviceDetails) return false
     if (unknownFields != other.unknownFields) return false
+    if (custom_message != other.custom_message) return false
+    if (custom_options != other.custom_options) return false
     return true
   }
 
@@ -32,6 +56,8 @@ class RebootDeviceDetails(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + (custom_message?.hashCode() ?: 0)
+      result = result * 37 + custom_options.hashCode()
       hashCode = result
     }
     return result
@@ -39,15 +65,38 @@ class RebootDeviceDetails(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (custom_message != null) result += """custom_message=${sanitize(custom_message)}"""
+    if (custom_options.isNotEmpty()) result += """custom_options=${custom_options}"""
     return result.joinToString(prefix = "RebootDeviceDetails{", separator = ", ", postfix = "}")
   }
 
   fun copy(
+    custom_message: String? = this.custom_message,
+    custom_options: List<RebootDeviceDetails.RebootCustomOption> = this.custom_options,
     unknownFields: ByteString = this.unknownFields,
-  ): RebootDeviceDetails = RebootDeviceDetails(unknownFields)
+  ): RebootDeviceDetails = RebootDeviceDetails(custom_message, custom_options, unknownFields)
 
   class Builder : Message.Builder<RebootDeviceDetails, Builder>() {
+    @JvmField
+    var custom_message: String? = null
+
+    @JvmField
+    var custom_options: List<RebootDeviceDetails.RebootCustomOption> = emptyList()
+
+    fun custom_message(custom_message: String?): Builder {
+      this.custom_message = custom_message
+      return this
+    }
+
+    fun custom_options(custom_options: List<RebootDeviceDetails.RebootCustomOption>): Builder {
+      checkElementsNotNull(custom_options)
+      this.custom_options = custom_options
+      return this
+    }
+
     override fun build(): RebootDeviceDetails = RebootDeviceDetails(
+      custom_message = custom_message,
+      custom_options = custom_options,
       unknownFields = buildUnknownFields(),
     )
   }
@@ -64,29 +113,42 @@ class RebootDeviceDetails(
     ) {
       override fun encodedSize(value: RebootDeviceDetails): Int {
         var size = value.unknownFields.size
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.custom_message)
+        size += RebootDeviceDetails.RebootCustomOption.ADAPTER.asRepeated().encodedSizeWithTag(2, value.custom_options)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: RebootDeviceDetails) {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.custom_message)
+        RebootDeviceDetails.RebootCustomOption.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.custom_options)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: RebootDeviceDetails) {
         writer.writeBytes(value.unknownFields)
+        RebootDeviceDetails.RebootCustomOption.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.custom_options)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.custom_message)
       }
 
       override fun decode(reader: ProtoReader): RebootDeviceDetails {
+        var custom_message: String? = null
+        val custom_options = mutableListOf<RebootDeviceDetails.RebootCustomOption>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            1 -> custom_message = ProtoAdapter.STRING.decode(reader)
+            2 -> custom_options.add(RebootDeviceDetails.RebootCustomOption.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return RebootDeviceDetails(
+          custom_message = custom_message,
+          custom_options = custom_options,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(value: RebootDeviceDetails): RebootDeviceDetails = value.copy(
+        custom_options = value.custom_options.redactElements(RebootDeviceDetails.RebootCustomOption.ADAPTER),
         unknownFields = ByteString.EMPTY,
       )
     }
