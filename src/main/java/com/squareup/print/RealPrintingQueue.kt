@@ -264,7 +264,7 @@ class RealPrintingQueue @Inject constructor(
   ): Int {
     // A missing job-type entry and a null count both give 1. A configured 0, or any other value,
     // is returned unchanged.
-    return printerStation.configuration
+    return printerStation.getConfiguration()
       .jobTypes[jobTypeKey]
       ?.numberOfCopies
       ?: 1

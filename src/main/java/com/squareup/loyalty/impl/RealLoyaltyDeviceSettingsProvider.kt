@@ -33,10 +33,22 @@ class RealLoyaltyDeviceSettingsProvider @Inject constructor(
   fun Loyalty.toLoyaltyDeviceSettings(): LoyaltyDeviceSettings =
     with(this) {
       LoyaltyDeviceSettings(
-          isEnabled = is_enabled!!,
-          isAlwaysShowDisabled = !is_always_show_disabled!!,
-          isRedeemRewardsInCheckOutDisabled = !is_redeem_rewards_in_checkout_disabled!!,
-          dismissTimerInterval = dismiss_timer_interval!!.toLong()
+          addOnEnabled = is_enabled!!,
+          showNonQualifyingLoyaltyEvents = !is_always_show_disabled!!,
+          isLoyaltyCardLinkedRedemptionEnabled = !is_redeem_rewards_in_checkout_disabled!!,
+          loyaltyScreenTimeoutSeconds = dismiss_timer_interval!!.toLong()
       )
     }
+
+  /** Writes the settings back to the device profile, each field inverted as it was read. */
+  override fun set(settings: LoyaltyDeviceSettings) {
+    deviceProfileLoyaltySettings.set {
+      it.copy(
+        is_enabled = settings.addOnEnabled,
+        is_always_show_disabled = !settings.showNonQualifyingLoyaltyEvents,
+        is_redeem_rewards_in_checkout_disabled = !settings.isLoyaltyCardLinkedRedemptionEnabled,
+        dismiss_timer_interval = settings.loyaltyScreenTimeoutSeconds.toInt()
+      )
+    }
+  }
 }

@@ -81,4 +81,21 @@ public sealed interface LogEvent : Message {
       public val backupProfileData: String,
     ) : KdsEvent()
   }
+
+  /** A printer ES2 event also sent to metron (Datadog), under its event value. */
+  public class PrinterEvent(public val event: Any) : Log(Team.RESTAURANTS)
+
+  /** One print job as logged to metron (Datadog) for debugging. */
+  public data class PrinterJobEvent(
+    public val printAttemptsCount: Int,
+    public val isTestPrint: Boolean,
+    public val jobUuid: String,
+    public val sourceIdentifier: String,
+    public val isAutomaticallyTriggeredJob: Boolean,
+    public val printerType: String,
+    public val hardwareInfo: Any?,
+    public val timingData: Any?,
+    public val debugPrinterProfile: Any?,
+    public val context: Map<String, String>,
+  ) : Log(Team.RESTAURANTS)
 }
