@@ -1,13 +1,16 @@
 package com.squareup.authenticator
 
+import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.authenticator.services.AuthenticationCallResult.Failure.WarningText
 import com.squareup.authenticator.services.WarningTextMessaging
+import com.squareup.dagger.AppScope
 import com.squareup.ui.model.resources.FixedText
 import com.squareup.ui.model.resources.ResourceString
 import com.squareup.ui.model.resources.TextModel
 import javax.inject.Inject
 
 /** The app's own words for each login failure; a custom warning keeps the words it came with. */
+@ContributesBinding(AppScope::class)
 class DefaultWarningTextMessaging @Inject constructor() : WarningTextMessaging {
   override fun titleFor(warning: WarningText): TextModel<CharSequence> = when (warning) {
     is WarningText.CustomWarningText -> FixedText(warning.title)

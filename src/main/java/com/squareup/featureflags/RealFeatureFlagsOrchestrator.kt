@@ -23,6 +23,7 @@ import mortar.MortarScope
  */
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class, boundType = LoggedInFeatureFlagsLoader::class)
+@ContributesBinding(AppScope::class, boundType = FeatureFlagsOrchestrator::class)
 class RealFeatureFlagsOrchestrator @Inject constructor(
   private val loadScheduler: LatestFlagsLoadScheduler,
   private val storage: FeatureFlagsInMemoryStorage,

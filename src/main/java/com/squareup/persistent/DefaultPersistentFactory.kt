@@ -1,6 +1,8 @@
 package com.squareup.persistent
 
 import com.google.gson.Gson
+import com.squareup.anvil.annotations.ContributesBinding
+import com.squareup.dagger.AppScope
 import com.squareup.gson.WireGson
 import com.squareup.thread.FileThread
 import com.squareup.thread.executor.MainThread
@@ -12,6 +14,7 @@ import javax.inject.Inject
  * Files written whole (to a temporary file, then renamed), so a reader never sees half of one.
  * Background writes run in order on the file thread.
  */
+@ContributesBinding(AppScope::class)
 class DefaultPersistentFactory @Inject constructor(
   @WireGson private val gson: Gson,
   @FileThread private val fileThreadExecutor: Executor,

@@ -3,7 +3,9 @@ package com.squareup.authenticator.store
 import com.squareup.account.AccountStatusRootAuthenticator
 import com.squareup.account.FileBackedAuthenticator
 import com.squareup.account.LoggedInStatusProvider.LoggedInStatus
+import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.authenticator.Session
+import com.squareup.dagger.AppScope
 import com.squareup.rootauthenticator.LoginStatus
 import com.squareup.util.SecretReader
 import javax.inject.Inject
@@ -12,6 +14,7 @@ import javax.inject.Inject
  * The session kept with the account status: [FileBackedAuthenticator] stores the token with the
  * status it was logged in with, and the root authenticator reports it.
  */
+@ContributesBinding(AppScope::class)
 class LegacyAsrSessionStore @Inject constructor(
   private val fileBackedAuthenticator: FileBackedAuthenticator,
   private val rootAuthenticator: AccountStatusRootAuthenticator

@@ -1,6 +1,7 @@
 package com.squareup.featureflags.analytics
 
 import com.squareup.analytics.Analytics
+import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import com.squareup.featureflags.FeatureFlag
@@ -16,6 +17,8 @@ import javax.inject.Inject
  * flags.
  */
 @SingleIn(AppScope::class)
+@ContributesBinding(AppScope::class, boundType = FeatureFlagsEventListener::class)
+@ContributesBinding(AppScope::class, boundType = FeatureFlagsInspector::class)
 class RealFeatureFlagsEventListener @Inject constructor(
   private val analytics: Analytics,
 ) : FeatureFlagsEventListener, FeatureFlagsInspector {

@@ -1,6 +1,8 @@
 package com.squareup.authenticator.services.result
 
+import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.common.strings.R
+import com.squareup.dagger.AppScope
 import com.squareup.ui.model.resources.ResourceString
 import com.squareup.ui.model.resources.TextModel
 
@@ -12,6 +14,7 @@ interface HttpErrorMessagingDefaults {
 }
 
 /** The same general wording for every kind of HTTP failure. */
+@ContributesBinding(AppScope::class)
 object GenericHttpErrorMessagingDefaults : HttpErrorMessagingDefaults {
   override fun titleFor(error: HttpError): TextModel<CharSequence> = ResourceString(R.string.error_default)
 
