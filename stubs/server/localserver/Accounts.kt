@@ -6,6 +6,7 @@ package localserver
 import java.security.SecureRandom
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
 
 class Account(
   val deviceCode: String,
@@ -17,6 +18,9 @@ class Account(
 ) {
   /** The device id the app last reported for a session of this account. */
   @Volatile var deviceId: String? = null
+
+  /** How many sessions signing in with the device code has opened. */
+  val signIns = AtomicInteger()
 
   /** The KDS subscription: unpaid, until a test's own call sets it. */
   @Volatile var hasActiveKdsSubscription = false
@@ -35,7 +39,10 @@ class Accounts {
 
   fun byDeviceCode(code: String): Account? = byDeviceCode[code.filter { it.isLetterOrDigit() }.uppercase()]
 
-  fun openSession(account: Account): String = token("S").also { sessions[it] = account }
+  fun openSession(account: Account): String = token("S").also {
+    sessions[it] = account
+    account.signIns.incrementAndGet()
+  }
 
   /** The account of an open session. */
   fun session(token: String?): Account? = token?.let { sessions[it] }

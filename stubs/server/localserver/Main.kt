@@ -7,6 +7,7 @@ fun main() {
   val accounts = Accounts()
   val server = LocalServer(System.getProperty("localserver.port", "8080").toInt()).apply {
     serveAccounts(accounts)
+    serveFlags(Flags())
     serveKitchen(accounts, Kitchen())
     serveStations(accounts)
     serveItemsCatalog(accounts, ItemsCatalog())

@@ -1,0 +1,82 @@
+package com.squareup.rst.kds
+
+import android.content.pm.ActivityInfo
+import com.squareup.environment.EnvironmentResolver
+import com.squareup.featureflags.FeatureFlagsDelegate
+import com.squareup.rst.kds.activity.KdsMainActivity
+import com.squareup.rst.kds.featureflags.loggedin.ChitsPollFrequency
+import com.squareup.rst.kds.start.runKdsSession
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import localserver.Accounts
+import localserver.Flags
+import localserver.LocalServer
+import localserver.serveAccounts
+import localserver.serveFlags
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start's session (KdsStart's driver) against the server stand-in, started in this JVM before
+ * the app: device-code sign-in on screen, and the flags the Dashboard sets reaching the app.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class KdsStartTest {
+  private val out = File("target/kds-start-test")
+
+  @Test fun `a wrong device code shows the app's error and the right one signs in`() {
+    val account = accounts.create("Expo")
+    val session = runKdsSession(listOf("tap Get started", "type ZZZZ9999ZZZZ", "tap Sign in", "wait 1"), out)
+    assertTrue(session.texts().toString(), "Invalid device code" in session.texts())
+
+    listOf("tap OK", "type ${account.deviceCode}", "tap Sign in", "wait 1").forEach(session::step)
+    assertEquals(1, account.signIns.get())
+  }
+
+  @Test fun `flags set for the device and the merchant reach the app's fetches`() {
+    val account = accounts.create("Grill").apply { hasActiveKdsSubscription = true }
+    post("/local/flags?merchant_token=${account.merchantToken}", "kds-chits-poll-frequency 7")
+    val session = runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 1"), out)
+
+    val activity = session.activity as KdsMainActivity
+    assertEquals(ActivityInfo.SCREEN_ORIENTATION_FULL_USER, activity.requestedOrientation)
+    val flags = (activity.kdsDeviceFeatureFlagsProvider as FeatureFlagsDelegate).featureFlagsClient
+    assertEquals(7, flags.latest(ChitsPollFrequency).value)
+  }
+
+  companion object {
+    private val accounts = Accounts()
+    private lateinit var server: LocalServer
+
+    /** Before the app starts: it fetches the device's flags as it starts. */
+    @BeforeClass @JvmStatic fun startServer() {
+      server = LocalServer().apply {
+        serveAccounts(accounts)
+        serveFlags(Flags())
+      }.start()
+      System.setProperty(EnvironmentResolver.SERVER_URL_PROPERTY, server.url)
+      post("/local/flags", "kds-enabled-device-rotation true")
+    }
+
+    @AfterClass @JvmStatic fun stopServer() {
+      System.clearProperty(EnvironmentResolver.SERVER_URL_PROPERTY)
+      server.close()
+    }
+
+    private fun post(path: String, body: String) {
+      val connection = URL(server.url + path).openConnection() as HttpURLConnection
+      connection.requestMethod = "POST"
+      connection.doOutput = true
+      connection.outputStream.use { it.write(body.toByteArray()) }
+      assertEquals(200, connection.responseCode)
+    }
+  }
+}

@@ -1,0 +1,226 @@
+package com.squareup.rst.kds.start
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.squareup.rst.kds.activity.KdsMainActivity
+import java.io.File
+import java.io.PrintStream
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Drives the app on screen as its user does, by the texts it shows: [tap], [type], [back], [wait],
+ * and [show], which prints the screen's texts and writes a PNG of it to [outDir]. Each action lets
+ * a moment pass, as between a person's taps.
+ */
+class KdsSession(val activity: Activity, private val outDir: File) {
+  private var shots = 0
+
+  /**
+   * Clicks the view or Compose node that shows [text] (or has it as content description): of those
+   * that can be clicked, the first, topmost window first.
+   */
+  fun tap(text: String) {
+    val shown = windows().asReversed().flatMap { window ->
+      window.composeRoot()?.let { composeClickables(it.semanticsOwner.rootSemanticsNode, text) } ?: viewClickables(window, text)
+    }
+    if (shown.isEmpty()) fail("no \"$text\" to tap")
+    val click = shown.firstOrNull { it != null } ?: fail("\"$text\" is not clickable")
+    click()
+    settle()
+  }
+
+  /** Enters [text] into the focused text field, else the first one on screen, in place of what it held. */
+  fun type(text: String) {
+    val fields = windows().asReversed().flatMap { window ->
+      window.composeRoot()?.let { fieldNodes(it.semanticsOwner.unmergedRootSemanticsNode) } ?: editTexts(window)
+    }
+    val field = fields.firstOrNull { it is SemanticsNode && it.config.getOrNull(SemanticsProperties.Focused) == true || it is View && it.hasFocus() }
+      ?: fields.firstOrNull() ?: fail("no text field to type into")
+    when (field) {
+      is EditText -> field.setText(text)
+      is SemanticsNode -> field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+    }
+    settle()
+  }
+
+  /** The system back, to the topmost window. */
+  fun back() {
+    val window = windows().last()
+    window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+    window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+    settle()
+  }
+
+  /** Lets [seconds] pass on the app's clock and, alongside, for its network threads. */
+  fun wait(seconds: Double) = pass((seconds * 1000).toLong())
+
+  /** The texts on screen in order: the activity's, then those of the windows (dialogs) above it. */
+  fun texts(): List<String> = windows().flatMap { window ->
+    window.composeRoot()?.let { nodeTexts(it.semanticsOwner.unmergedRootSemanticsNode) } ?: viewTexts(window)
+  }.map { it.replace('\n', ' ').trim() }.filter { it.isNotEmpty() }
+
+  /** Writes the screen, windows stacked as shown, to the next `NN.png` in [outDir]; returns the file. */
+  fun show(): File {
+    val screen = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
+    windows().forEach { window ->
+      val params = window.layoutParams as? WindowManager.LayoutParams
+      if (window !== screen && params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+        canvas.drawColor(((params.dimAmount * 255).toInt() shl 24))
+      }
+      val at = IntArray(2).also { window.getLocationOnScreen(it) }
+      canvas.save()
+      if (window !== screen && at[0] == 0 && at[1] == 0) {
+        canvas.translate((screen.width - window.width) / 2f, (screen.height - window.height) / 2f)
+      } else {
+        canvas.translate(at[0].toFloat(), at[1].toFloat())
+      }
+      window.draw(canvas)
+      canvas.restore()
+    }
+    outDir.mkdirs()
+    return File(outDir, "%02d.png".format(++shots)).also { file ->
+      file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+  }
+
+  /** Follows one step (`tap TEXT`, `type TEXT`, `back`, `wait SECONDS`, `show`) and tells what it did. */
+  fun step(line: String): String {
+    val command = line.substringBefore(' ')
+    val argument = line.substringAfter(' ', "").trim()
+    return when (command) {
+      "tap" -> tap(argument).let { "tapped \"$argument\"" }
+      "type" -> type(argument).let { "typed \"$argument\"" }
+      "back" -> back().let { "went back" }
+      "wait" -> (argument.toDoubleOrNull() ?: fail("wait takes seconds, not \"$argument\"")).let {
+        wait(it)
+        "$argument s passed"
+      }
+      "show" -> show().let { file -> "${file.path}: ${texts().joinToString(" | ")}" }
+      else -> fail("no step \"$command\" (tap, type, back, wait, show)")
+    }
+  }
+
+  /** Stops the session: [why], with the texts on screen. */
+  private fun fail(why: String): Nothing = throw AssertionError("$why; on screen: ${texts().joinToString(" | ")}")
+
+  private fun settle() = pass(SETTLE_MILLIS)
+
+  private fun pass(millis: Long) {
+    var left = millis
+    while (left > 0) {
+      val slice = minOf(SLICE_MILLIS, left)
+      Thread.sleep(slice)
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice))
+      left -= slice
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+  }
+
+  private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+
+  private fun View.composeRoot(): ViewRootForTest? = when (this) {
+    is ViewRootForTest -> this
+    is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).composeRoot() }
+    else -> null
+  }
+
+  private fun SemanticsNode.shows(text: String) =
+    config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+      config.getOrNull(SemanticsProperties.EditableText)?.text == text ||
+      config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)
+
+  /** For each node showing [text], what clicks it: null when neither it nor a parent is enabled and clickable. */
+  private fun composeClickables(node: SemanticsNode, text: String): List<(() -> Unit)?> {
+    val here = if (node.shows(text)) {
+      val clickable = generateSequence(node) { it.parent }
+        .firstOrNull { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }
+      listOf(clickable?.let { { it.config[SemanticsActions.OnClick].action?.invoke(); Unit } })
+    } else {
+      emptyList()
+    }
+    return here + node.children.flatMap { composeClickables(it, text) }
+  }
+
+  private fun viewClickables(view: View, text: String): List<(() -> Unit)?> {
+    if (!view.isShown) return emptyList()
+    val here = if ((view as? TextView)?.text?.toString() == text || view.contentDescription?.toString() == text) {
+      val clickable = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable && it.isEnabled }
+      listOf(clickable?.let { { it.performClick(); Unit } })
+    } else {
+      emptyList()
+    }
+    return here + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { viewClickables(group.getChildAt(it), text) } } ?: emptyList())
+  }
+
+  private fun fieldNodes(node: SemanticsNode): List<SemanticsNode> =
+    listOfNotNull(node.takeIf { SemanticsActions.SetText in it.config }) + node.children.flatMap { fieldNodes(it) }
+
+  private fun editTexts(view: View): List<View> = when {
+    !view.isShown -> emptyList()
+    view is EditText -> listOf(view)
+    view is ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
+    else -> emptyList()
+  }
+
+  private fun nodeTexts(node: SemanticsNode): List<String> =
+    (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+      listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)) +
+      node.children.flatMap { nodeTexts(it) }
+
+  private fun viewTexts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is ViewRootForTest -> nodeTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
+    else -> emptyList()
+  }
+
+  companion object {
+    private const val SLICE_MILLIS = 50L
+    private const val SETTLE_MILLIS = 300L
+
+    /** Launches the app as Android starts it: the manifest's application, then its launcher activity. */
+    fun launch(outDir: File): KdsSession {
+      val activity = Robolectric.buildActivity(KdsMainActivity::class.java).setup().get()
+      return KdsSession(activity, outDir).apply { settle() }
+    }
+  }
+}
+
+/**
+ * Launches the app and follows [steps], one a line (`#` lines and blank lines skipped), printing a line
+ * for each to [out]; screenshots go to [outDir]. A step that cannot be done stops the session with why.
+ */
+fun runKdsSession(steps: List<String>, outDir: File, out: PrintStream = System.out): KdsSession {
+  outDir.listFiles { file -> file.name.endsWith(".png") }?.forEach { it.delete() }
+  val session = KdsSession.launch(outDir)
+  steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { line ->
+    val done = try {
+      session.step(line)
+    } catch (e: AssertionError) {
+      out.println("$line -> ${e.message}")
+      throw e
+    }
+    out.println("$line -> $done")
+  }
+  return session
+}
