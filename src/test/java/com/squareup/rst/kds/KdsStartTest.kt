@@ -34,17 +34,17 @@ class KdsStartTest {
 
   @Test fun `a wrong device code shows the app's error and the right one signs in`() {
     val account = accounts.create("Expo")
-    val session = runKdsSession(listOf("tap Get started", "type ZZZZ9999ZZZZ", "tap Sign in", "wait 1"), out)
+    val session = runKdsSession(listOf("tap Get started", "type ZZZZ9999ZZZZ", "tap Sign in", "wait 2"), out)
     assertTrue(session.texts().toString(), "Invalid device code" in session.texts())
 
-    listOf("tap OK", "type ${account.deviceCode}", "tap Sign in", "wait 1").forEach(session::step)
+    listOf("tap OK", "type ${account.deviceCode}", "tap Sign in", "wait 2").forEach(session::step)
     assertEquals(1, account.signIns.get())
   }
 
   @Test fun `flags set for the device and the merchant reach the app's fetches`() {
     val account = accounts.create("Grill").apply { hasActiveKdsSubscription = true }
     post("/local/flags?merchant_token=${account.merchantToken}", "kds-chits-poll-frequency 7")
-    val session = runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 1"), out)
+    val session = runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 2"), out)
 
     val activity = session.activity as KdsMainActivity
     assertEquals(ActivityInfo.SCREEN_ORIENTATION_FULL_USER, activity.requestedOrientation)

@@ -38,7 +38,13 @@ class KdsSession(val activity: Activity, private val outDir: File) {
    */
   fun tap(text: String) {
     val shown = windows().asReversed().flatMap { window ->
-      window.composeRoot()?.let { composeClickables(it.semanticsOwner.rootSemanticsNode, text) } ?: viewClickables(window, text)
+      window.collect(merged = true, node = { node ->
+        if (!node.shows(text)) emptyList()
+        else listOf(generateSequence(node) { it.parent }.firstOrNull { it.isClickable() }?.let { { it.config[SemanticsActions.OnClick].action?.invoke(); Unit } })
+      }, view = { view ->
+        if ((view as? TextView)?.text?.toString() != text && view.contentDescription?.toString() != text) emptyList()
+        else listOf(generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable && it.isEnabled }?.let { { it.performClick(); Unit } })
+      })
     }
     if (shown.isEmpty()) fail("no \"$text\" to tap")
     val click = shown.firstOrNull { it != null } ?: fail("\"$text\" is not clickable")
@@ -49,7 +55,10 @@ class KdsSession(val activity: Activity, private val outDir: File) {
   /** Enters [text] into the focused text field, else the first one on screen, in place of what it held. */
   fun type(text: String) {
     val fields = windows().asReversed().flatMap { window ->
-      window.composeRoot()?.let { fieldNodes(it.semanticsOwner.unmergedRootSemanticsNode) } ?: editTexts(window)
+      window.collect<Any>(
+        node = { listOfNotNull(it.takeIf { SemanticsActions.SetText in it.config }) },
+        view = { listOfNotNull(it as? EditText) }
+      )
     }
     val field = fields.firstOrNull { it is SemanticsNode && it.config.getOrNull(SemanticsProperties.Focused) == true || it is View && it.hasFocus() }
       ?: fields.firstOrNull() ?: fail("no text field to type into")
@@ -73,7 +82,10 @@ class KdsSession(val activity: Activity, private val outDir: File) {
 
   /** The texts on screen in order: the activity's, then those of the windows (dialogs) above it. */
   fun texts(): List<String> = windows().flatMap { window ->
-    window.composeRoot()?.let { nodeTexts(it.semanticsOwner.unmergedRootSemanticsNode) } ?: viewTexts(window)
+    window.collect(node = { node ->
+      node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+    }, view = { listOfNotNull((it as? TextView)?.text?.toString()) })
   }.map { it.replace('\n', ' ').trim() }.filter { it.isNotEmpty() }
 
   /** Writes the screen, windows stacked as shown, to the next `NN.png` in [outDir]; returns the file. */
@@ -137,62 +149,25 @@ class KdsSession(val activity: Activity, private val outDir: File) {
 
   private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
 
-  private fun View.composeRoot(): ViewRootForTest? = when (this) {
-    is ViewRootForTest -> this
-    is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).composeRoot() }
-    else -> null
+  /**
+   * What [view] and [node] give for this view and those below it, in order; Compose content is read
+   * through its semantics tree, [merged] (as clicks and reads go) or not.
+   */
+  private fun <T> View.collect(merged: Boolean = false, node: (SemanticsNode) -> List<T>, view: (View) -> List<T>): List<T> = when {
+    !isShown -> emptyList()
+    this is ViewRootForTest -> (if (merged) semanticsOwner.rootSemanticsNode else semanticsOwner.unmergedRootSemanticsNode).all().flatMap(node)
+    this is ViewGroup -> view(this) + (0 until childCount).flatMap { getChildAt(it).collect(merged, node, view) }
+    else -> view(this)
   }
+
+  private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
   private fun SemanticsNode.shows(text: String) =
     config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
       config.getOrNull(SemanticsProperties.EditableText)?.text == text ||
       config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)
 
-  /** For each node showing [text], what clicks it: null when neither it nor a parent is enabled and clickable. */
-  private fun composeClickables(node: SemanticsNode, text: String): List<(() -> Unit)?> {
-    val here = if (node.shows(text)) {
-      val clickable = generateSequence(node) { it.parent }
-        .firstOrNull { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }
-      listOf(clickable?.let { { it.config[SemanticsActions.OnClick].action?.invoke(); Unit } })
-    } else {
-      emptyList()
-    }
-    return here + node.children.flatMap { composeClickables(it, text) }
-  }
-
-  private fun viewClickables(view: View, text: String): List<(() -> Unit)?> {
-    if (!view.isShown) return emptyList()
-    val here = if ((view as? TextView)?.text?.toString() == text || view.contentDescription?.toString() == text) {
-      val clickable = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable && it.isEnabled }
-      listOf(clickable?.let { { it.performClick(); Unit } })
-    } else {
-      emptyList()
-    }
-    return here + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { viewClickables(group.getChildAt(it), text) } } ?: emptyList())
-  }
-
-  private fun fieldNodes(node: SemanticsNode): List<SemanticsNode> =
-    listOfNotNull(node.takeIf { SemanticsActions.SetText in it.config }) + node.children.flatMap { fieldNodes(it) }
-
-  private fun editTexts(view: View): List<View> = when {
-    !view.isShown -> emptyList()
-    view is EditText -> listOf(view)
-    view is ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
-    else -> emptyList()
-  }
-
-  private fun nodeTexts(node: SemanticsNode): List<String> =
-    (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-      listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)) +
-      node.children.flatMap { nodeTexts(it) }
-
-  private fun viewTexts(view: View): List<String> = when {
-    !view.isShown -> emptyList()
-    view is ViewRootForTest -> nodeTexts(view.semanticsOwner.unmergedRootSemanticsNode)
-    view is TextView -> listOf(view.text.toString())
-    view is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
-    else -> emptyList()
-  }
+  private fun SemanticsNode.isClickable() = SemanticsActions.OnClick in config && SemanticsProperties.Disabled !in config
 
   companion object {
     private const val SLICE_MILLIS = 50L
