@@ -309,7 +309,7 @@ public class DaggerGen {
     public String toString() { return (q == null ? "" : q + " ") + t; }
   }
 
-  enum K { MISSING, INJECT, PROVIDES, BINDS, OBJECT, SET, MAP, COMPONENT, MODULE_INSTANCE, SERVICE, FLAG_KEY, OPTIONAL, NULL }
+  enum K { MISSING, ASSISTED, INJECT, PROVIDES, BINDS, OBJECT, SET, MAP, COMPONENT, MODULE_INSTANCE, SERVICE, FLAG_KEY, OPTIONAL, NULL }
   enum R { INSTANCE, PROVIDER, LAZY, PROVIDER_OF_LAZY }
 
   static final class Dep {
@@ -325,6 +325,7 @@ public class DaggerGen {
     List<Contribution> elements = List.of(); // SET / MAP
     boolean mapOfProviders;            // MAP: values as providers
     String field, origin; int id = -1;
+    MethodNode factoryMethod; ClassNode target; List<Integer> assistedIndex; // ASSISTED
     String source() {
       if (kind == K.INJECT) return dotted(cls.name) + ".<init>";
       return origin != null ? origin : kind + " " + key;
@@ -667,6 +668,7 @@ public class DaggerGen {
       }
     }
     ClassNode cn = k.q() != null ? null : node(raw);
+    if (cn != null && find(anns(cn), "dagger.assisted.AssistedFactory") != null) return assistedFactory(k, cn, c, from);
     MethodNode ctor = cn == null ? null : injectCtor(cn);
     if (ctor == null) return missing(k, c, from);
     String sc = scope(anns(cn));
@@ -695,6 +697,49 @@ public class DaggerGen {
     addMemberDeps(b, cn);
     finish(b, owner);
     return b;
+  }
+
+  /** An @AssistedFactory: an object whose factory method builds the @AssistedInject class. */
+  static B assistedFactory(Key k, ClassNode fc, Comp c, String from) {
+    B b = c.resolved.get(k);
+    if (b != null) return b;
+    MethodNode fm = null;
+    for (T st : supertypes(selfType(fc))) {
+      ClassNode x = node(st.raw);
+      if (x != null) for (MethodNode m : x.methods) if ((m.access & Opcodes.ACC_ABSTRACT) != 0) fm = m;
+      if (fm != null) break;
+    }
+    MSig fs = methodSig(fm);
+    ClassNode target = node(fs.ret.raw);
+    MethodNode ctor = null;
+    for (MethodNode m : target.methods) if (m.name.equals("<init>") && find(anns(m), "dagger.assisted.AssistedInject") != null) ctor = m;
+    if (ctor == null) return missing(k, c, from + " (no @AssistedInject constructor in " + fs.ret.raw + ")");
+    b = new B(); b.kind = K.ASSISTED; b.key = k; b.owner = c; b.cls = fc; b.method = ctor; b.label = simple(dotted(fc.name));
+    b.factoryMethod = fm; b.target = target;
+    c.resolved.put(k, b);
+    MSig cs = methodSig(ctor);
+    List<String> factoryIds = new ArrayList<>();
+    for (int i = 0; i < fs.params.size(); i++) factoryIds.add(assistedId(fs.params.get(i), paramAnns(fm, i, fs.params.size())));
+    b.assistedIndex = new ArrayList<>();
+    for (int i = 0; i < cs.params.size(); i++) {
+      List<AnnotationNode> pa = paramAnns(ctor, i, cs.params.size());
+      if (find(pa, "dagger.assisted.Assisted") != null) {
+        int at = factoryIds.indexOf(assistedId(cs.params.get(i), pa));
+        if (at < 0) error("assisted parameter " + i + " of " + fs.ret.raw + " matches no parameter of " + dotted(fc.name) + "." + fm.name);
+        b.assistedIndex.add(at);
+      } else {
+        b.assistedIndex.add(-1 - b.deps.size());
+        b.deps.add(dep(cs.params.get(i), pa));
+      }
+    }
+    finish(b, c);
+    return b;
+  }
+
+  static String assistedId(T t, List<AnnotationNode> a) {
+    AnnotationNode x = find(a, "dagger.assisted.Assisted");
+    Object v = val(x, "value");
+    return t.key() + "|" + (v == null ? "" : v);
   }
 
   /** A key nothing binds: reported, and written as a provider that fails when it is asked for. */
@@ -997,6 +1042,14 @@ public class DaggerGen {
         return s.append(")").toString();
       }
       case MISSING: return "missingBinding(" + javaString(b.key.toString()) + ")";
+      case ASSISTED: {
+        MSig fs = methodSig(b.factoryMethod);
+        List<String> ps = new ArrayList<>(), as = new ArrayList<>();
+        for (int i = 0; i < fs.params.size(); i++) ps.add(castType(fs.params.get(i)) + " p" + i);
+        for (int ix : b.assistedIndex) as.add(ix >= 0 ? "p" + ix : depExpr(b.deps.get(-1 - ix), o));
+        return "new " + ref(dotted(b.cls.name)) + "() {\n            @Override\n            public " + castType(fs.ret) + " " + b.factoryMethod.name + "("
+            + String.join(", ", ps) + ") {\n              return new " + ref(dotted(b.target.name)) + "(" + String.join(", ", as) + ");\n            }\n          }";
+      }
       case PROVIDES: {
         String call = moduleReceiver(b.module, o) + "." + b.method.name + "(" + args(b, o, b.deps.size()) + ")";
         T ret = methodSig(b.method).ret;

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * The session kept with the account status: [FileBackedAuthenticator] stores the token with the
  * status it was logged in with, and the root authenticator reports it.
  */
-@ContributesBinding(AppScope::class)
+@ContributesBinding(AppScope::class, boundType = SessionStore::class)
 class LegacyAsrSessionStore @Inject constructor(
   private val fileBackedAuthenticator: FileBackedAuthenticator,
   private val rootAuthenticator: AccountStatusRootAuthenticator

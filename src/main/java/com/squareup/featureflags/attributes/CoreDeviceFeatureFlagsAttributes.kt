@@ -1,8 +1,11 @@
 package com.squareup.featureflags.attributes
 
+import com.squareup.anvil.annotations.ContributesBinding
+import com.squareup.dagger.AppScope
 import com.squareup.util.Device
 import javax.inject.Inject
 
+@ContributesBinding(AppScope::class, boundType = AdditionalDeviceAttributes::class)
 class CoreDeviceFeatureFlagsAttributes @Inject constructor(
   private val device: Device,
 ) : AdditionalDeviceAttributes {

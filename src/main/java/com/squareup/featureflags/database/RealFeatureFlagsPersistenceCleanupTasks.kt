@@ -1,11 +1,14 @@
 package com.squareup.featureflags.database
 
+import com.squareup.anvil.annotations.ContributesBinding
+import com.squareup.dagger.AppScope
 import com.squareup.featureflags.FeatureFlag
 import com.squareup.thread.IO
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
+@ContributesBinding(AppScope::class, boundType = FeatureFlagsPersistenceCleanupTasks::class)
 class RealFeatureFlagsPersistenceCleanupTasks @Inject constructor(
   private val flags: Set<@JvmSuppressWildcards FeatureFlag>,
   private val database: FeatureFlagsDatabase,

@@ -2,6 +2,7 @@ package com.squareup.featureflags.database
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
+import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import com.squareup.featureflags.FeatureFlagVariation
@@ -11,6 +12,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
 @SingleIn(AppScope::class)
+@ContributesBinding(AppScope::class, boundType = FeatureFlagsPersistence::class)
 class SqlFeatureFlagsPersistence @Inject constructor(
   private val database: FeatureFlagsDatabase,
   private val mapper: PersistedTypesMapper,

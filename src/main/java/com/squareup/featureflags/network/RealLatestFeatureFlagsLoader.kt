@@ -1,5 +1,7 @@
 package com.squareup.featureflags.network
 
+import com.squareup.anvil.annotations.ContributesBinding
+import com.squareup.dagger.AppScope
 import com.squareup.featureflags.FeatureFlag
 import com.squareup.featureflags.FeatureFlagTargetValues
 import dagger.Lazy
@@ -11,6 +13,7 @@ import retrofit2.HttpException
  * Loads the app's flags from [FeatureFlagsService]. The service is built on first load: its Retrofit
  * itself takes the flags client, which leads back here.
  */
+@ContributesBinding(AppScope::class, boundType = LatestFeatureFlagsLoader::class)
 class RealLatestFeatureFlagsLoader @Inject constructor(
   private val flags: Set<@JvmSuppressWildcards FeatureFlag>,
   private val service: Lazy<FeatureFlagsService>,

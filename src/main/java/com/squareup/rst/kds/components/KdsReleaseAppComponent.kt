@@ -73,6 +73,9 @@ interface KdsReleaseAppComponent :
 
     @Multibinds abstract fun httpInterceptors(): Set<Interceptor>
 
+    // The main activity's development-drawer sections and items: release builds contribute none.
+    @Multibinds abstract fun devDrawerItems(): Set<Any>
+
     // Also unbound in the tree: the file thread as a plain Executor, and the analytics environment
     // (its aggregate of event stream, CDP and unified eventing does not compile: the event stream).
     @Binds @FileThread abstract fun bindFileThreadExecutor(@FileThread executor: SerialExecutor): Executor
