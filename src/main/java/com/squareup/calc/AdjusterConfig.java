@@ -1,0 +1,8 @@
+package com.squareup.calc;
+
+/** Switches for the calculation. */
+public interface AdjusterConfig {
+  boolean getEnableCalculateCardSurchargeAfterTaxes();
+
+  boolean enableFlatAmountTaxes();
+}
