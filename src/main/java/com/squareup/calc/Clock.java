@@ -1,6 +1,0 @@
-package com.squareup.calc;
-
-/** Times the calculation's phases. */
-public interface Clock {
-  long getElapsedRealtime();
-}
