@@ -3,6 +3,7 @@
 // the app fetches them as chits and bumps, recalls, prioritizes and clears them.
 package localserver
 
+import com.squareup.orders.model.Order
 import com.squareup.protos.client.Status
 import com.squareup.protos.kds.Chit
 import com.squareup.protos.kds.ClearAllChitsRequest
@@ -23,13 +24,24 @@ import java.util.UUID
 class Kitchen {
   private val chits = mutableMapOf<String, MutableList<Chit>>()
 
-  /** Places an order of `quantity to item name` lines; it shows as a new chit. */
-  fun addOrder(merchantToken: String, name: String, items: List<Pair<Int, String>>): Chit = synchronized(this) {
+  /**
+   * Places an order of `quantity to item name` lines; it shows as a new chit. With a
+   * [sourceOrderId] the chit is that online order's (see Orders.kt), else the point of sale's bill.
+   */
+  fun addOrder(
+    merchantToken: String,
+    name: String,
+    items: List<Pair<Int, String>>,
+    sourceOrderId: String? = null
+  ): Chit = synchronized(this) {
     val now = Instant.now().toString()
     val chit = Chit(
       uuid = UUID.randomUUID().toString(),
       created_at = now,
       name = name,
+      source_id = sourceOrderId,
+      source_cart_type = if (sourceOrderId != null) Chit.SourceCartType.SOURCE_CART_TYPE_ORDER else Chit.SourceCartType.SOURCE_CART_TYPE_BILL,
+      order_details = sourceOrderId?.let { Chit.OrderDetails(source = Order.Source(name = "Square Online")) },
       version = 1,
       display_on_kds_at = now,
       start_prep_at = now,

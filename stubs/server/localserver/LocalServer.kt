@@ -51,6 +51,11 @@ class LocalServer(port: Int = 0) : Closeable {
     routes["$method $path"] = handler
   }
 
+  /** Routes every path under [prefix] (which ends in `/`) that has no route of its own. */
+  fun routePrefix(method: String, prefix: String, handler: (Request) -> Response) {
+    routes["$method $prefix*"] = handler
+  }
+
   fun start(): LocalServer = apply {
     thread(isDaemon = true, name = "localserver") {
       while (!socket.isClosed) {
@@ -78,9 +83,11 @@ class LocalServer(port: Int = 0) : Closeable {
       URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
     }
     val request = Request(requestLine[0], target.substringBefore('?'), query, headers, body)
-    val response = routes["${request.method} ${request.path}"]?.let { handler ->
+    val handler = routes["${request.method} ${request.path}"]
+      ?: routes["${request.method} ${request.path.substringBeforeLast('/')}/*"]
+    val response = handler?.let {
       try {
-        handler(request)
+        it(request)
       } catch (e: Exception) {
         Response(500, e.toString().toByteArray(), "text/plain")
       }

@@ -7,7 +7,9 @@ fun main() {
   val accounts = Accounts()
   val server = LocalServer(System.getProperty("localserver.port", "8080").toInt()).apply {
     serveAccounts(accounts)
-    serveKitchen(accounts, Kitchen())
+    val kitchen = Kitchen()
+    serveKitchen(accounts, kitchen)
+    serveOrders(accounts, kitchen, Orders())
     serveStations(accounts)
     serveItemsCatalog(accounts, ItemsCatalog())
   }.start()
