@@ -2,7 +2,9 @@ package com.squareup.server
 
 import com.google.gson.Gson
 import com.squareup.api.RetrofitAuthenticated
+import com.squareup.api.Connect
 import com.squareup.api.RetrofitCogs
+import com.squareup.api.RetrofitConnect
 import com.squareup.api.RetrofitUnauthenticated
 import com.squareup.api.ServiceCreator
 import com.squareup.dagger.AppScope
@@ -28,8 +30,8 @@ import retrofit2.converter.gson.GsonConverterFactory
  * The Retrofit instances that reach the app's [Server], and the service creators built on them:
  * unauthenticated (login, account status, logout), authenticated (the session token goes on every
  * request through the authenticated client) and Cogs (the authenticated client with a longer read
- * timeout). Bodies are protos, or JSON for anything that is not one; services return
- * [StandardResponse]s, which tell a 401 to the [SessionExpiredHandler].
+ * timeout), and the Connect API's on its own server. Bodies are protos, or JSON for anything that
+ * is not one; services return [StandardResponse]s, which tell a 401 to the [SessionExpiredHandler].
  */
 @Module
 object RetrofitModule {
@@ -70,6 +72,18 @@ object RetrofitModule {
     @WireGson gson: Gson,
     sessionExpiredHandler: SessionExpiredHandler,
     featureFlagsClient: FeatureFlagsClient
+  ): Retrofit = retrofit(server, client, mainScheduler, mainContext, computationContext, gson, sessionExpiredHandler)
+
+  /** The Connect API (payments), reached with the session like the authenticated calls. */
+  @Provides @SingleIn(AppScope::class) @RetrofitConnect
+  fun provideConnectRetrofit(
+    @Connect server: Server,
+    client: OkHttpClient,
+    @Main mainScheduler: Scheduler,
+    @Main mainContext: CoroutineContext,
+    @Computation computationContext: CoroutineContext,
+    @WireGson gson: Gson,
+    sessionExpiredHandler: SessionExpiredHandler
   ): Retrofit = retrofit(server, client, mainScheduler, mainContext, computationContext, gson, sessionExpiredHandler)
 
   @Provides @SingleIn(AppScope::class) @RetrofitUnauthenticated

@@ -1,6 +1,7 @@
 package com.squareup.protos.connect.v2
 
 import android.os.Parcelable
+import com.squareup.protos.connect.v2.resources.Error
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -10,24 +11,29 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.sanitize
+import com.squareup.wire.internal.checkElementsNotNull
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class CompletePaymentResponse(
   @field:WireField(
     tag = 2,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.connect.v2.Payment#ADAPTER",
   )
   @JvmField
-  val payment: String? = null,
-  @field:WireField(
-    tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
-  )
-  @JvmField
-  val errors: String? = null,
+  val payment: Payment? = null,
+  errors: List<Error> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CompletePaymentResponse, CompletePaymentResponse.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.protos.connect.v2.resources.Error#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  val errors: List<Error> = immutableCopyOf("errors", errors)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.payment = payment
@@ -50,7 +56,7 @@ class CompletePaymentResponse(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (payment?.hashCode() ?: 0)
-      result = result * 37 + (errors?.hashCode() ?: 0)
+      result = result * 37 + errors.hashCode()
       hashCode = result
     }
     return result
@@ -58,30 +64,31 @@ class CompletePaymentResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (payment != null) result += """payment=${sanitize(payment)}"""
-    if (errors != null) result += """errors=${sanitize(errors)}"""
+    if (payment != null) result += """payment=${payment}"""
+    if (errors.isNotEmpty()) result += """errors=${errors}"""
     return result.joinToString(prefix = "CompletePaymentResponse{", separator = ", ", postfix = "}")
   }
 
   fun copy(
-    payment: String? = this.payment,
-    errors: String? = this.errors,
+    payment: Payment? = this.payment,
+    errors: List<Error> = this.errors,
     unknownFields: ByteString = this.unknownFields,
   ): CompletePaymentResponse = CompletePaymentResponse(payment, errors, unknownFields)
 
   class Builder : Message.Builder<CompletePaymentResponse, Builder>() {
     @JvmField
-    var payment: String? = null
+    var payment: Payment? = null
 
     @JvmField
-    var errors: String? = null
+    var errors: List<Error> = emptyList()
 
-    fun payment(payment: String?): Builder {
+    fun payment(payment: Payment?): Builder {
       this.payment = payment
       return this
     }
 
-    fun errors(errors: String?): Builder {
+    fun errors(errors: List<Error>): Builder {
+      checkElementsNotNull(errors)
       this.errors = errors
       return this
     }
@@ -105,30 +112,30 @@ class CompletePaymentResponse(
     ) {
       override fun encodedSize(value: CompletePaymentResponse): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.payment)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.errors)
+        size += Payment.ADAPTER.encodedSizeWithTag(2, value.payment)
+        size += Error.ADAPTER.asRepeated().encodedSizeWithTag(1, value.errors)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: CompletePaymentResponse) {
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.payment)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.errors)
+        Payment.ADAPTER.encodeWithTag(writer, 2, value.payment)
+        Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: CompletePaymentResponse) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.errors)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.payment)
+        Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors)
+        Payment.ADAPTER.encodeWithTag(writer, 2, value.payment)
       }
 
       override fun decode(reader: ProtoReader): CompletePaymentResponse {
-        var payment: String? = null
-        var errors: String? = null
+        var payment: Payment? = null
+        val errors = mutableListOf<Error>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            2 -> payment = ProtoAdapter.STRING.decode(reader)
-            1 -> errors = ProtoAdapter.STRING.decode(reader)
+            2 -> payment = Payment.ADAPTER.decode(reader)
+            1 -> errors.add(Error.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -140,6 +147,8 @@ class CompletePaymentResponse(
       }
 
       override fun redact(value: CompletePaymentResponse): CompletePaymentResponse = value.copy(
+        payment = value.payment?.let(Payment.ADAPTER::redact),
+        errors = value.errors.redactElements(Error.ADAPTER),
         unknownFields = ByteString.EMPTY,
       )
     }

@@ -1,6 +1,7 @@
 package com.squareup.protos.connect.v2
 
 import android.os.Parcelable
+import com.squareup.protos.connect.v2.resources.Error
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -10,24 +11,29 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.sanitize
+import com.squareup.wire.internal.checkElementsNotNull
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class CreatePaymentProposalResponse(
   @field:WireField(
     tag = 2,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.connect.v2.PaymentProposal#ADAPTER",
   )
   @JvmField
-  val payment_proposal: String? = null,
-  @field:WireField(
-    tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
-  )
-  @JvmField
-  val errors: String? = null,
+  val payment_proposal: PaymentProposal? = null,
+  errors: List<Error> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreatePaymentProposalResponse, CreatePaymentProposalResponse.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.protos.connect.v2.resources.Error#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  val errors: List<Error> = immutableCopyOf("errors", errors)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.payment_proposal = payment_proposal
@@ -50,7 +56,7 @@ class CreatePaymentProposalResponse(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (payment_proposal?.hashCode() ?: 0)
-      result = result * 37 + (errors?.hashCode() ?: 0)
+      result = result * 37 + errors.hashCode()
       hashCode = result
     }
     return result
@@ -58,30 +64,31 @@ class CreatePaymentProposalResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (payment_proposal != null) result += """payment_proposal=${sanitize(payment_proposal)}"""
-    if (errors != null) result += """errors=${sanitize(errors)}"""
+    if (payment_proposal != null) result += """payment_proposal=${payment_proposal}"""
+    if (errors.isNotEmpty()) result += """errors=${errors}"""
     return result.joinToString(prefix = "CreatePaymentProposalResponse{", separator = ", ", postfix = "}")
   }
 
   fun copy(
-    payment_proposal: String? = this.payment_proposal,
-    errors: String? = this.errors,
+    payment_proposal: PaymentProposal? = this.payment_proposal,
+    errors: List<Error> = this.errors,
     unknownFields: ByteString = this.unknownFields,
   ): CreatePaymentProposalResponse = CreatePaymentProposalResponse(payment_proposal, errors, unknownFields)
 
   class Builder : Message.Builder<CreatePaymentProposalResponse, Builder>() {
     @JvmField
-    var payment_proposal: String? = null
+    var payment_proposal: PaymentProposal? = null
 
     @JvmField
-    var errors: String? = null
+    var errors: List<Error> = emptyList()
 
-    fun payment_proposal(payment_proposal: String?): Builder {
+    fun payment_proposal(payment_proposal: PaymentProposal?): Builder {
       this.payment_proposal = payment_proposal
       return this
     }
 
-    fun errors(errors: String?): Builder {
+    fun errors(errors: List<Error>): Builder {
+      checkElementsNotNull(errors)
       this.errors = errors
       return this
     }
@@ -105,30 +112,30 @@ class CreatePaymentProposalResponse(
     ) {
       override fun encodedSize(value: CreatePaymentProposalResponse): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.payment_proposal)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.errors)
+        size += PaymentProposal.ADAPTER.encodedSizeWithTag(2, value.payment_proposal)
+        size += Error.ADAPTER.asRepeated().encodedSizeWithTag(1, value.errors)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: CreatePaymentProposalResponse) {
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.payment_proposal)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.errors)
+        PaymentProposal.ADAPTER.encodeWithTag(writer, 2, value.payment_proposal)
+        Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: CreatePaymentProposalResponse) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.errors)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.payment_proposal)
+        Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors)
+        PaymentProposal.ADAPTER.encodeWithTag(writer, 2, value.payment_proposal)
       }
 
       override fun decode(reader: ProtoReader): CreatePaymentProposalResponse {
-        var payment_proposal: String? = null
-        var errors: String? = null
+        var payment_proposal: PaymentProposal? = null
+        val errors = mutableListOf<Error>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            2 -> payment_proposal = ProtoAdapter.STRING.decode(reader)
-            1 -> errors = ProtoAdapter.STRING.decode(reader)
+            2 -> payment_proposal = PaymentProposal.ADAPTER.decode(reader)
+            1 -> errors.add(Error.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -140,6 +147,8 @@ class CreatePaymentProposalResponse(
       }
 
       override fun redact(value: CreatePaymentProposalResponse): CreatePaymentProposalResponse = value.copy(
+        payment_proposal = value.payment_proposal?.let(PaymentProposal.ADAPTER::redact),
+        errors = value.errors.redactElements(Error.ADAPTER),
         unknownFields = ByteString.EMPTY,
       )
     }

@@ -22,10 +22,10 @@ class PaymentProposal(
   val valid_until: String? = null,
   @field:WireField(
     tag = 5,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.connect.v2.PaymentProposalStatus#ADAPTER",
   )
   @JvmField
-  val status: String? = null,
+  val status: PaymentProposalStatus? = null,
   @field:WireField(
     tag = 4,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -95,7 +95,7 @@ class PaymentProposal(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (valid_until != null) result += """valid_until=${sanitize(valid_until)}"""
-    if (status != null) result += """status=${sanitize(status)}"""
+    if (status != null) result += """status=${status}"""
     if (proposal_id != null) result += """proposal_id=${sanitize(proposal_id)}"""
     if (payment_params != null) result += """payment_params=${sanitize(payment_params)}"""
     if (payment_id != null) result += """payment_id=${sanitize(payment_id)}"""
@@ -105,7 +105,7 @@ class PaymentProposal(
 
   fun copy(
     valid_until: String? = this.valid_until,
-    status: String? = this.status,
+    status: PaymentProposalStatus? = this.status,
     proposal_id: String? = this.proposal_id,
     payment_params: String? = this.payment_params,
     payment_id: String? = this.payment_id,
@@ -118,7 +118,7 @@ class PaymentProposal(
     var valid_until: String? = null
 
     @JvmField
-    var status: String? = null
+    var status: PaymentProposalStatus? = null
 
     @JvmField
     var proposal_id: String? = null
@@ -137,7 +137,7 @@ class PaymentProposal(
       return this
     }
 
-    fun status(status: String?): Builder {
+    fun status(status: PaymentProposalStatus?): Builder {
       this.status = status
       return this
     }
@@ -186,7 +186,7 @@ class PaymentProposal(
       override fun encodedSize(value: PaymentProposal): Int {
         var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.valid_until)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.status)
+        size += PaymentProposalStatus.ADAPTER.encodedSizeWithTag(5, value.status)
         size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.proposal_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.payment_params)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.payment_id)
@@ -196,7 +196,7 @@ class PaymentProposal(
 
       override fun encode(writer: ProtoWriter, value: PaymentProposal) {
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.valid_until)
-        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.status)
+        PaymentProposalStatus.ADAPTER.encodeWithTag(writer, 5, value.status)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.proposal_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.payment_params)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.payment_id)
@@ -210,13 +210,13 @@ class PaymentProposal(
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.payment_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.payment_params)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.proposal_id)
-        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.status)
+        PaymentProposalStatus.ADAPTER.encodeWithTag(writer, 5, value.status)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.valid_until)
       }
 
       override fun decode(reader: ProtoReader): PaymentProposal {
         var valid_until: String? = null
-        var status: String? = null
+        var status: PaymentProposalStatus? = null
         var proposal_id: String? = null
         var payment_params: String? = null
         var payment_id: String? = null
@@ -224,7 +224,7 @@ class PaymentProposal(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             6 -> valid_until = ProtoAdapter.STRING.decode(reader)
-            5 -> status = ProtoAdapter.STRING.decode(reader)
+            5 -> status = PaymentProposalStatus.ADAPTER.decode(reader)
             4 -> proposal_id = ProtoAdapter.STRING.decode(reader)
             3 -> payment_params = ProtoAdapter.STRING.decode(reader)
             2 -> payment_id = ProtoAdapter.STRING.decode(reader)
