@@ -3,6 +3,7 @@
 // the app fetches them as chits and bumps, recalls, prioritizes and clears them.
 package localserver
 
+import com.squareup.orders.fulfillment.FulfillmentType
 import com.squareup.orders.model.Order
 import com.squareup.protos.client.Status
 import com.squareup.protos.kds.Chit
@@ -41,14 +42,17 @@ class Kitchen {
       name = name,
       source_id = sourceOrderId,
       source_cart_type = if (sourceOrderId != null) Chit.SourceCartType.SOURCE_CART_TYPE_ORDER else Chit.SourceCartType.SOURCE_CART_TYPE_BILL,
-      order_details = sourceOrderId?.let { Chit.OrderDetails(source = Order.Source(name = "Square Online")) },
+      order_details = sourceOrderId?.let {
+        Chit.OrderDetails(source = Order.Source(name = "Square Online"), fulfillment_type = FulfillmentType.PICKUP)
+      },
       version = 1,
       display_on_kds_at = now,
       start_prep_at = now,
       sort_ticket_value = System.currentTimeMillis(),
       line_items = items.map { (quantity, item) ->
         Chit.LineItem(
-          uuid = UUID.randomUUID().toString(), name = item, quantity = quantity.toString(), created_at = now
+          uuid = UUID.randomUUID().toString(), name = item, quantity = quantity.toString(), created_at = now,
+          item_type = Chit.LineItem.ItemType.ITEM
         )
       }
     )

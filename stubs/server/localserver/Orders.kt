@@ -9,6 +9,7 @@ import com.squareup.protos.client.Status
 import com.squareup.protos.client.orders.GetOrderRequest
 import com.squareup.protos.client.orders.GetOrderResponse
 import com.squareup.protos.connect.v2.CardPaymentDetails
+import com.squareup.protos.connect.v2.CashPaymentDetails
 import com.squareup.protos.connect.v2.GetPaymentResponse
 import com.squareup.protos.connect.v2.Payment
 import com.squareup.protos.connect.v2.common.Currency
@@ -60,8 +61,10 @@ class Orders {
       if (keepPayment) {
         payments[paymentId] = merchantToken to Payment(
           id = paymentId, created_at = now, updated_at = now, amount_money = amount, total_money = amount,
-          status = "COMPLETED", source_type = paid.tender.name, order_id = orderId,
+          status = "COMPLETED", source_type = paid.tender.name, order_id = orderId, location_id = LOCATION_ID,
           card_details = card?.let { CardPaymentDetails(status = "CAPTURED", entry_method = "KEYED", card = it) },
+          cash_details = CashPaymentDetails(buyer_supplied_money = amount, change_back_money = usd(0))
+            .takeIf { paid.tender == Tender.Type.CASH },
           receipt_number = paymentId.take(4).uppercase()
         )
       }
@@ -71,7 +74,7 @@ class Orders {
       )
     }
     val order = Order(
-      id = orderId, name = name, created_at = now, updated_at = now, version = 1,
+      id = orderId, location_id = LOCATION_ID, name = name, created_at = now, updated_at = now, version = 1,
       source = Order.Source(name = "Online Store"),
       line_items = lines.map { line ->
         val lineTotal = usd(line.quantity * line.unitPrice)
@@ -97,6 +100,11 @@ class Orders {
     payments[id]?.takeIf { it.first == merchantToken }?.second
 
   private fun usd(cents: Long) = Money(amount = cents, currency = Currency.USD)
+
+  private companion object {
+    /** Each account has the one location. */
+    const val LOCATION_ID = "L-1"
+  }
 }
 
 /**

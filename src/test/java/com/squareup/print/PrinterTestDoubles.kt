@@ -77,7 +77,8 @@ internal class TestTracker : HardwarePrinterTracker {
 internal class TestStation(
   id: String,
   override val name: String,
-  override val selectedHardwarePrinterId: String?
+  override val selectedHardwarePrinterId: String?,
+  private val configuration: PrinterStationConfiguration = PrinterStationConfiguration.Builder().build()
 ) : PrinterStation(id) {
   override fun isEnabled() = hasHardwarePrinterSelected()
   override fun hasAnyJobTypeIn(vararg jobTypes: PrintJobType) = true
@@ -89,7 +90,7 @@ internal class TestStation(
   override fun isRemoveTopMarginEnabled() = false
   override fun isInternal() = false
   override fun isAutoPrintDeclinedPaymentReceiptEnabled() = false
-  override fun getConfiguration() = PrinterStationConfiguration.Builder().build()
+  override fun getConfiguration() = configuration
   override fun commit(configuration: PrinterStationConfiguration) = Unit
   override fun failedToMigrateToPrinterProfile() = false
 }

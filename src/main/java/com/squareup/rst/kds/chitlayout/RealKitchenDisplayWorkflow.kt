@@ -15,6 +15,8 @@ import com.squareup.rst.kds.chitlayout.navbar.NavBarOutput
 import com.squareup.rst.kds.chitlayout.navbar.NavBarProps
 import com.squareup.rst.kds.chitlayout.navbar.NavBarWorkflow
 import com.squareup.rst.kds.chitlayout.navbar.NavigationTab
+import com.squareup.rst.kds.chitlayout.print.ChitPrintJobToastProps
+import com.squareup.rst.kds.chitlayout.print.ChitPrintJobToastWorkflow
 import com.squareup.rst.kds.chitservice.ChitFailure
 import com.squareup.rst.kds.chitservice.ChitStreamController
 import com.squareup.rst.kds.chitservice.ChitsByType
@@ -64,7 +66,8 @@ class RealKitchenDisplayWorkflow @Inject constructor(
   @DeviceSettings private val sharedPreferences: RxSharedPreferences,
   @IO private val ioDispatcher: CoroutineDispatcher,
   private val launchpadCollapsedRepository: LaunchpadCollapsedRepository,
-  private val connectivityMonitor: ConnectivityMonitor
+  private val connectivityMonitor: ConnectivityMonitor,
+  private val chitPrintJobToastWorkflow: ChitPrintJobToastWorkflow
 ) : StatefulWorkflow<Unit, RealKitchenDisplayWorkflow.KitchenDisplayState, KitchenDisplayOutput, MarketStackScreen<Screen, Screen>>(),
   KitchenDisplayWorkflow {
 
@@ -239,6 +242,12 @@ class RealKitchenDisplayWorkflow @Inject constructor(
         )
       }
     }
+
+    // Print job results (of this display's chits, open or completed) show as toasts.
+    context.renderChild(
+      chitPrintJobToastWorkflow,
+      ChitPrintJobToastProps((renderState.openChits + renderState.completedChits).associateBy { it.id })
+    )
 
     val screen = context.renderChild(
       navBarWorkflow,

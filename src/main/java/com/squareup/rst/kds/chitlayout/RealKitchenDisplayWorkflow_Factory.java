@@ -4,6 +4,7 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.squareup.connectivity.ConnectivityMonitor;
 import com.squareup.rst.kds.chitlayout.chit.ChitCollectionWorkflow;
 import com.squareup.rst.kds.chitlayout.navbar.NavBarWorkflow;
+import com.squareup.rst.kds.chitlayout.print.ChitPrintJobToastWorkflow;
 import com.squareup.rst.kds.chitservice.ChitStreamController;
 import com.squareup.rst.kds.featureflags.KdsLoggedInFeatureFlagsProvider;
 import com.squareup.rst.kds.launchpadv2.LaunchpadCollapsedRepository;
@@ -52,6 +53,8 @@ public final class RealKitchenDisplayWorkflow_Factory implements Factory<RealKit
   private final Provider<LaunchpadCollapsedRepository> launchpadCollapsedRepositoryProvider;
   private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
 
+  private final Provider<ChitPrintJobToastWorkflow> chitPrintJobToastWorkflowProvider;
+
   public RealKitchenDisplayWorkflow_Factory(Provider<ChitStreamController> chitStreamProvider,
       Provider<NavBarWorkflow> navBarWorkflowProvider,
       Provider<ChitCollectionWorkflow> chitCollectionWorkflowProvider,
@@ -65,7 +68,8 @@ public final class RealKitchenDisplayWorkflow_Factory implements Factory<RealKit
       Provider<RxSharedPreferences> sharedPreferencesProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<LaunchpadCollapsedRepository> launchpadCollapsedRepositoryProvider,
-      Provider<ConnectivityMonitor> connectivityMonitorProvider) {
+      Provider<ConnectivityMonitor> connectivityMonitorProvider,
+      Provider<ChitPrintJobToastWorkflow> chitPrintJobToastWorkflowProvider) {
     this.chitStreamProvider = chitStreamProvider;
     this.navBarWorkflowProvider = navBarWorkflowProvider;
     this.chitCollectionWorkflowProvider = chitCollectionWorkflowProvider;
@@ -80,11 +84,12 @@ public final class RealKitchenDisplayWorkflow_Factory implements Factory<RealKit
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.launchpadCollapsedRepositoryProvider = launchpadCollapsedRepositoryProvider;
     this.connectivityMonitorProvider = connectivityMonitorProvider;
+    this.chitPrintJobToastWorkflowProvider = chitPrintJobToastWorkflowProvider;
   }
 
   @Override
   public RealKitchenDisplayWorkflow get() {
-    return newInstance(chitStreamProvider.get(), navBarWorkflowProvider.get(), chitCollectionWorkflowProvider.get(), launchpadWorkflowProvider.get(), newChitSoundPlayerProvider.get(), settingsHelperProvider.get(), clientLocationSettingsRepositoryProvider.get(), itemVariationNamesRepoProvider.get(), accountStatusResponseProviderProvider.get(), featureFlagsProviderProvider.get(), sharedPreferencesProvider.get(), ioDispatcherProvider.get(), launchpadCollapsedRepositoryProvider.get(), connectivityMonitorProvider.get());
+    return newInstance(chitStreamProvider.get(), navBarWorkflowProvider.get(), chitCollectionWorkflowProvider.get(), launchpadWorkflowProvider.get(), newChitSoundPlayerProvider.get(), settingsHelperProvider.get(), clientLocationSettingsRepositoryProvider.get(), itemVariationNamesRepoProvider.get(), accountStatusResponseProviderProvider.get(), featureFlagsProviderProvider.get(), sharedPreferencesProvider.get(), ioDispatcherProvider.get(), launchpadCollapsedRepositoryProvider.get(), connectivityMonitorProvider.get(), chitPrintJobToastWorkflowProvider.get());
   }
 
   public static RealKitchenDisplayWorkflow_Factory create(Provider<ChitStreamController> chitStreamProvider,
@@ -100,11 +105,12 @@ public final class RealKitchenDisplayWorkflow_Factory implements Factory<RealKit
       Provider<RxSharedPreferences> sharedPreferencesProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<LaunchpadCollapsedRepository> launchpadCollapsedRepositoryProvider,
-      Provider<ConnectivityMonitor> connectivityMonitorProvider) {
-    return new RealKitchenDisplayWorkflow_Factory(chitStreamProvider, navBarWorkflowProvider, chitCollectionWorkflowProvider, launchpadWorkflowProvider, newChitSoundPlayerProvider, settingsHelperProvider, clientLocationSettingsRepositoryProvider, itemVariationNamesRepoProvider, accountStatusResponseProviderProvider, featureFlagsProviderProvider, sharedPreferencesProvider, ioDispatcherProvider, launchpadCollapsedRepositoryProvider, connectivityMonitorProvider);
+      Provider<ConnectivityMonitor> connectivityMonitorProvider,
+      Provider<ChitPrintJobToastWorkflow> chitPrintJobToastWorkflowProvider) {
+    return new RealKitchenDisplayWorkflow_Factory(chitStreamProvider, navBarWorkflowProvider, chitCollectionWorkflowProvider, launchpadWorkflowProvider, newChitSoundPlayerProvider, settingsHelperProvider, clientLocationSettingsRepositoryProvider, itemVariationNamesRepoProvider, accountStatusResponseProviderProvider, featureFlagsProviderProvider, sharedPreferencesProvider, ioDispatcherProvider, launchpadCollapsedRepositoryProvider, connectivityMonitorProvider, chitPrintJobToastWorkflowProvider);
   }
 
-  public static RealKitchenDisplayWorkflow newInstance(ChitStreamController chitStream, NavBarWorkflow navBarWorkflow, ChitCollectionWorkflow chitCollectionWorkflow, LaunchpadWorkflow launchpadWorkflow, NewChitSoundPlayer newChitSoundPlayer, KdsSettingsHelper settingsHelper, ClientLocationSettingsRepository clientLocationSettingsRepository, ItemVariationNamesMapRepository itemVariationNamesRepo, AccountStatusResponseProvider accountStatusResponseProvider, KdsLoggedInFeatureFlagsProvider featureFlagsProvider, RxSharedPreferences sharedPreferences, CoroutineDispatcher ioDispatcher, LaunchpadCollapsedRepository launchpadCollapsedRepository, ConnectivityMonitor connectivityMonitor) {
-    return new RealKitchenDisplayWorkflow(chitStream, navBarWorkflow, chitCollectionWorkflow, launchpadWorkflow, newChitSoundPlayer, settingsHelper, clientLocationSettingsRepository, itemVariationNamesRepo, accountStatusResponseProvider, featureFlagsProvider, sharedPreferences, ioDispatcher, launchpadCollapsedRepository, connectivityMonitor);
+  public static RealKitchenDisplayWorkflow newInstance(ChitStreamController chitStream, NavBarWorkflow navBarWorkflow, ChitCollectionWorkflow chitCollectionWorkflow, LaunchpadWorkflow launchpadWorkflow, NewChitSoundPlayer newChitSoundPlayer, KdsSettingsHelper settingsHelper, ClientLocationSettingsRepository clientLocationSettingsRepository, ItemVariationNamesMapRepository itemVariationNamesRepo, AccountStatusResponseProvider accountStatusResponseProvider, KdsLoggedInFeatureFlagsProvider featureFlagsProvider, RxSharedPreferences sharedPreferences, CoroutineDispatcher ioDispatcher, LaunchpadCollapsedRepository launchpadCollapsedRepository, ConnectivityMonitor connectivityMonitor, ChitPrintJobToastWorkflow chitPrintJobToastWorkflow) {
+    return new RealKitchenDisplayWorkflow(chitStream, navBarWorkflow, chitCollectionWorkflow, launchpadWorkflow, newChitSoundPlayer, settingsHelper, clientLocationSettingsRepository, itemVariationNamesRepo, accountStatusResponseProvider, featureFlagsProvider, sharedPreferences, ioDispatcher, launchpadCollapsedRepository, connectivityMonitor, chitPrintJobToastWorkflow);
   }
 }

@@ -28,6 +28,7 @@ import com.squareup.rst.kds.chitlayout.itemcreation.NormalChitRepresentationWork
 import com.squareup.rst.kds.chitlayout.navbar.NavBarDataRendering
 import com.squareup.rst.kds.chitlayout.navbar.NavigationTab
 import com.squareup.rst.kds.chitlayout.navbar.RealNavBarWorkflow
+import com.squareup.rst.kds.chitlayout.print.RealChitPrintJobToastWorkflow
 import com.squareup.rst.kds.chitservice.ChitRepository
 import com.squareup.rst.kds.chitservice.LegacyChitStreamController
 import com.squareup.rst.kds.chitservice.LegacyChitStreamPolling
@@ -79,11 +80,15 @@ import org.robolectric.shadows.ShadowMediaPlayer
  * The kitchen display as the app joins it (RealKitchenDisplayWorkflow over RealNavBarWorkflow and
  * RealChitCollectionWorkflow, RealPendingActionHolder, LegacyChitStreamController, ChitRepository,
  * ChitService over HTTP), for a station "Grill" (prep unless [stationType] says otherwise), against [server]. Only the services around it
- * (settings, account status, printers, sound, prefs) are stand-ins.
+ * (settings, account status, sound, prefs, and the [printer] unless a test gives one) are stand-ins.
  */
 class KitchenDisplayHarness(
   val server: FakeKdsServer = FakeKdsServer(),
   stationType: StationType = StationType.PREP,
+  private val printer: KdsPrinter = relaxed(
+    "availablePrintJobTypes" to MutableStateFlow(emptyList<Any>()),
+    "printJobStream" to emptyFlow<Any>(),
+  ),
 ) : AutoCloseable {
   val time = KdsFakes.Time()
   val connectivity = KdsFakes.Connectivity()
@@ -130,10 +135,6 @@ class KitchenDisplayHarness(
     KdsFakes.NoProfilePreload,
   )
 
-  private val printer: KdsPrinter = relaxed(
-    "availablePrintJobTypes" to MutableStateFlow(emptyList<Any>()),
-    "printJobStream" to emptyFlow<Any>(),
-  )
   internal val pendingActions = RealPendingActionHolder(time, controller, Dispatchers.IO, printer)
 
   private val dateTimeFormatter = ChitDateTimeFormatter(time) { Locale.US }
@@ -200,6 +201,7 @@ class KitchenDisplayHarness(
     Dispatchers.IO,
     RealLaunchpadCollapsedRepository(launchpadPrefs),
     connectivity,
+    RealChitPrintJobToastWorkflow(toastHelper, printer),
   )
 
   private val mortarScope = MortarScope.buildRootScope().build("logged-in")
