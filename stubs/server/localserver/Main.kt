@@ -7,6 +7,7 @@ fun main() {
   val accounts = Accounts()
   val server = LocalServer(System.getProperty("localserver.port", "8080").toInt()).apply {
     serveAccounts(accounts)
+    serveFlags(Flags())
     val kitchen = Kitchen()
     serveKitchen(accounts, kitchen)
     serveOrders(accounts, kitchen, Orders())
