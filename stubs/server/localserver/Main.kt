@@ -8,7 +8,9 @@ fun main() {
   val server = LocalServer(System.getProperty("localserver.port", "8080").toInt()).apply {
     serveAccounts(accounts)
     serveFlags(Flags())
-    serveKitchen(accounts, Kitchen())
+    val kitchen = Kitchen()
+    serveKitchen(accounts, kitchen)
+    serveOrders(accounts, kitchen, Orders())
     serveStations(accounts)
     serveItemsCatalog(accounts, ItemsCatalog())
   }.start()
