@@ -595,7 +595,7 @@ public class DaggerGen {
       }
       if ((find(a, CFF) != null || find(a, CDF) != null) && c.scopes.contains("anvil:com.squareup.dagger.AppScope")) {
         Key k = new Key(null, "java.util.Set<com.squareup.featureflags.FeatureFlag>");
-        if (!registered.contains(k + "|" + "com.squareup.featureflags.FeatureFlag") || !flagRegistered(c, name)) {
+        if (!flagRegistered(c, name)) {
           Decl d = new Decl();
           d.cls = cn; d.kind = K.OBJECT; d.multi = "set"; d.key = k; d.origin = "flag " + name;
           c.sets.computeIfAbsent(k, x -> new ArrayList<>()).add(d);
@@ -620,7 +620,7 @@ public class DaggerGen {
     List<Decl> l = c.sets.get(new Key(null, "java.util.Set<com.squareup.featureflags.FeatureFlag>"));
     if (l == null) return false;
     String simple = name.substring(name.lastIndexOf('.') + 1).replace('$', '_');
-    for (Decl d : l) if (d.method != null && d.method.name.equals("provides" + simple)) return true;
+    for (Decl d : l) if (d.module != null && d.module.name.endsWith("." + simple + "FeatureFlagsModule")) return true;
     return false;
   }
 

@@ -11,7 +11,6 @@ interface AccessibilityScrubberSetup {
 
 /** No scrubbing. */
 @ContributesBinding(AppScope::class, boundType = AccessibilityScrubberSetup::class)
-@ContributesBinding(AppScope::class, boundType = AccessibilityScrubberSetup::class)
 object NoAccessibilityScrubberSetup : AccessibilityScrubberSetup {
   override fun takeView(view: View) = Unit
 }

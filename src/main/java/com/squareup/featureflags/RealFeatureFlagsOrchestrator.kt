@@ -1,6 +1,7 @@
 package com.squareup.featureflags
 
 import com.squareup.anvil.annotations.ContributesBinding
+import com.squareup.anvil.annotations.ContributesMultibinding
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import com.squareup.featureflags.bootstrap.FeatureFlagsEarlyBootstrapInAppScope
@@ -24,6 +25,7 @@ import mortar.MortarScope
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class, boundType = LoggedInFeatureFlagsLoader::class)
 @ContributesBinding(AppScope::class, boundType = FeatureFlagsOrchestrator::class)
+@ContributesMultibinding(AppScope::class, boundType = FeatureFlagsEarlyBootstrapInAppScope::class)
 class RealFeatureFlagsOrchestrator @Inject constructor(
   private val loadScheduler: LatestFlagsLoadScheduler,
   private val storage: FeatureFlagsInMemoryStorage,

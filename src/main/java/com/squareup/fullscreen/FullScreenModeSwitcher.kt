@@ -11,7 +11,6 @@ interface FullScreenModeSwitcher {
 
 /** The app has no full-screen mode: windows are left as they are. */
 @ContributesBinding(AppScope::class, boundType = FullScreenModeSwitcher::class)
-@ContributesBinding(AppScope::class, boundType = FullScreenModeSwitcher::class)
 object NoopFullScreenModeSwitcher : FullScreenModeSwitcher {
   override fun monitorWindow(window: Window) = Unit
 }

@@ -11,7 +11,6 @@ interface DialogContentViewInitializer {
 
 /** Release builds have no development drawer: dialogs keep their content view. */
 @ContributesBinding(AppScope::class, boundType = DialogContentViewInitializer::class)
-@ContributesBinding(AppScope::class, boundType = DialogContentViewInitializer::class)
 object ReleaseDialogContentViewInitializer : DialogContentViewInitializer {
   override fun wrapDialogContentView(dialog: Dialog) = Unit
 }

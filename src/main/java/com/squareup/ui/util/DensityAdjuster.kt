@@ -1,6 +1,8 @@
 package com.squareup.ui.util
 
 import android.content.Context
+import com.squareup.anvil.annotations.ContributesBinding
+import com.squareup.dagger.AppScope
 import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.ViewEnvironmentKey
 import javax.inject.Inject
@@ -14,6 +16,7 @@ interface DensityAdjuster {
 }
 
 /** Leaves the density as it is. */
+@ContributesBinding(AppScope::class, boundType = DensityAdjuster::class)
 class NoOpDensityAdjuster @Inject constructor() : DensityAdjuster {
   override fun adjustDensity(context: Context): Context = context
 
