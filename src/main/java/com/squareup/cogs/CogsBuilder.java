@@ -156,7 +156,8 @@ public final class CogsBuilder {
                 catalogThreadsEnforcer,
                 this.analytics,
                 realCatalogFilter,
-                catalogRuntimeFlags);
+                catalogRuntimeFlags,
+                catalogFeatureFlags);
         CatalogFile<StorageMetadata> catalogVersionFile = new CatalogVersionFile(this.persistent);
 
         return new RealCogs(storeFactory,

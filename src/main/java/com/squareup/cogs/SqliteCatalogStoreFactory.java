@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.squareup.appenginenamespacing.BypassNamespacingRedirectForDbContextWrapper;
+import com.squareup.sdk.catalog.catalog.CatalogFeatureFlags;
 import com.squareup.sdk.catalog.catalog.CatalogFilter;
 import com.squareup.sdk.catalog.catalog.CatalogRuntimeFlags;
 import com.squareup.sdk.catalog.catalog.CatalogStore;
@@ -51,6 +52,7 @@ public class SqliteCatalogStoreFactory implements CatalogStore.Factory {
   public final CatalogFilter catalogFilter;
   public final CatalogRuntimeFlags catalogRuntimeFlags;
   public final RealCatalogUpdateDispatcher realCatalogUpdateDispatcher;
+  public final CatalogFeatureFlags catalogFeatureFlags;
 
   public SqliteCatalogStoreFactory(
       Application applicationContext,
@@ -60,7 +62,8 @@ public class SqliteCatalogStoreFactory implements CatalogStore.Factory {
       CatalogThreadsEnforcer catalogThreadsEnforcer,
       CatalogAnalytics analytics,
       CatalogFilter catalogFilter,
-      CatalogRuntimeFlags catalogRuntimeFlags) {
+      CatalogRuntimeFlags catalogRuntimeFlags,
+      CatalogFeatureFlags catalogFeatureFlags) {
     this.applicationContext = applicationContext;
     this.realCatalogUpdateDispatcher = realCatalogUpdateDispatcher;
     this.syntheticTableReaders = syntheticTableReaders;
@@ -69,6 +72,7 @@ public class SqliteCatalogStoreFactory implements CatalogStore.Factory {
     this.analytics = analytics;
     this.catalogFilter = catalogFilter;
     this.catalogRuntimeFlags = catalogRuntimeFlags;
+    this.catalogFeatureFlags = catalogFeatureFlags;
 
     // One registered instance per synthetic table class.
     LinkedHashMap<Class, SyntheticTable> tables = new LinkedHashMap<>();
@@ -119,7 +123,7 @@ public class SqliteCatalogStoreFactory implements CatalogStore.Factory {
     }
 
     return new SqliteCatalogStore(dbHelper, realCatalogUpdateDispatcher, syntheticTables, analytics,
-        clock, catalogFilter, catalogRuntimeFlags);
+        clock, catalogFilter, catalogRuntimeFlags, catalogFeatureFlags);
   }
 
   public final void enforceOnSyncOrQueryThread() {

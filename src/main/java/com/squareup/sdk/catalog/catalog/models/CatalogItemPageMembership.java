@@ -26,6 +26,6 @@ public final class CatalogItemPageMembership extends CatalogObject<ItemPageMembe
 
   /** Page memberships whose tile holds an object of the given type, to that object. */
   public static CatalogRelation buildTileRelation(Type tileType) {
-    return CatalogRelation.tileRelation(CatalogObjectType.Adapter.typeFromProtoType(tileType));
+    return CatalogRelation.tileRelation(tileType);
   }
 }

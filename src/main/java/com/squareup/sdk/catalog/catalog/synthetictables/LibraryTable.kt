@@ -343,7 +343,7 @@ class LibraryTable @Inject constructor() : SyntheticTable {
 
         if (!sellableVariation.isVariablePricing) {
           val money = sellableVariation.price
-          priceAmount = money.amount
+          priceAmount = money.cents
           priceCurrency = money.currency_code.value
         }
       }
@@ -935,7 +935,7 @@ class LibraryTable @Inject constructor() : SyntheticTable {
    * Each statement's placeholder order must match the bind order in the matching write method. The
    * queries are bound by position, not by name.
    */
-  enum class Query(private val query: String) : HasQuery {
+  enum class Query(override val query: String) : HasQuery {
     INSERT_ITEM(
         """
       INSERT INTO $NAME (
@@ -1219,10 +1219,6 @@ class LibraryTable @Inject constructor() : SyntheticTable {
       LIMIT 1
     """.trimIndent(),
     );
-
-    override fun getQuery(): String {
-      return query
-    }
   }
 
   /**

@@ -8,6 +8,9 @@ import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
 import com.squareup.sdk.catalog.catalog.HasQuery
 import com.squareup.sdk.catalog.catalog.Queries
+import com.squareup.sdk.catalog.catalog.synthetictables.ItemVariationLookupTableReader.DuplicateIdentifierInfo
+import com.squareup.sdk.catalog.catalog.synthetictables.ItemVariationLookupTableReader.IdentifierLookupInfo
+import com.squareup.sdk.catalog.catalog.synthetictables.ItemVariationLookupTableReader.IdentifierType
 import com.squareup.sdk.catalog.catalog.utils.PhraseLite
 import com.squareup.sdk.catalog.sql.DatabaseHelper
 import com.squareup.sdk.catalog.sql.SQLDatabase
@@ -129,10 +132,10 @@ class RealItemVariationLookupTableReader @Inject constructor(
                       variationId = variationId,
                       itemName = itemName,
                       variationName = variationName,
-                      price = price,
+                      variationPrice = price,
                       type = type,
                       variationOrdinal = ordinal,
-                      isSingleVariationInItem = singleVariation
+                      isSingleVariation = singleVariation
                   )
               )
             }
@@ -149,10 +152,10 @@ class RealItemVariationLookupTableReader @Inject constructor(
                       variationId = variationId,
                       itemName = itemName,
                       variationName = variationName,
-                      price = price,
+                      variationPrice = price,
                       type = type,
                       variationOrdinal = ordinal,
-                      isSingleVariationInItem = singleVariation
+                      isSingleVariation = singleVariation
                   )
               )
             }
@@ -173,10 +176,10 @@ class RealItemVariationLookupTableReader @Inject constructor(
                     variationId = variationId,
                     itemName = itemName,
                     variationName = variationName,
-                    price = price,
+                    variationPrice = price,
                     type = type,
                     variationOrdinal = ordinal,
-                    isSingleVariationInItem = singleVariation
+                    isSingleVariation = singleVariation
                 )
             )
           }
@@ -350,10 +353,10 @@ class RealItemVariationLookupTableReader @Inject constructor(
                     variationId = variationId,
                     itemName = itemName,
                     variationName = variationName,
-                    price = PRICE_NOT_AVAILABLE,
+                    variationPrice = PRICE_NOT_AVAILABLE,
                     type = Item.Type.REGULAR,
                     variationOrdinal = 0,
-                    isSingleVariationInItem = sellByVariationIdListsByStockByVariationIds.size == 1,
+                    isSingleVariation = sellByVariationIdListsByStockByVariationIds.size == 1,
                 ))
             // Break here because we're only looking for one hit in this item
             break

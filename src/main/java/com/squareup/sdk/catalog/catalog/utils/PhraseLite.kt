@@ -9,6 +9,8 @@ class PhraseLite private constructor(private val pattern: CharSequence) {
 
   fun put(key: String, value: CharSequence): PhraseLite = apply { values[key] = value }
 
+  fun put(key: String, value: Int): PhraseLite = put(key, value.toString())
+
   fun format(): CharSequence =
     PLACEHOLDER.replace(pattern) { match ->
       val key = match.groupValues[1]

@@ -4,4 +4,6 @@ import com.squareup.sdk.catalog.catalog.data.models.CatalogModelObject
 import com.squareup.wire.Message
 
 /** A catalog object synced through the Connect V2 catalog API. */
-interface CatalogConnectV2Object : CatalogModelObject<Message<*, *>>
+interface CatalogConnectV2Object : CatalogModelObject<Message<*, *>> {
+  val id: String
+}
