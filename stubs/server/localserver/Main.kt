@@ -5,11 +5,13 @@ package localserver
 
 fun main() {
   val accounts = Accounts()
+  val catalog = ItemsCatalog()
   val server = LocalServer(System.getProperty("localserver.port", "8080").toInt()).apply {
     serveAccounts(accounts)
     serveKitchen(accounts, Kitchen())
     serveStations(accounts)
-    serveItemsCatalog(accounts, ItemsCatalog())
+    serveItemsCatalog(accounts, catalog)
+    serveCatalogDashboard(accounts, catalog)
   }.start()
   println("Serving at ${server.url}")
   Thread.currentThread().join()

@@ -1,14 +1,13 @@
 // Stands in for the app's server, which cannot be had here: the settings of each kitchen display
-// station (its device profile, kept in memory and versioned) and the location's catalog data a
-// station reads, which a fresh account does not have yet (no categories, variations, dining options
-// or point-of-sale devices).
+// station (its device profile, kept in memory and versioned) and the location's data a station
+// reads, which a fresh account does not have yet (no variations, dining options or point-of-sale
+// devices). The merchant's categories come from its catalog (ItemsCatalog.kt).
 package localserver
 
 import com.squareup.protos.client.Status
 import com.squareup.protos.kds.FetchActivePOSDevicesResponse
 import com.squareup.protos.kds.FetchClientLocationSettingsResponse
 import com.squareup.protos.kds.FetchItemVariationNamesMapResponse
-import com.squareup.protos.kds.FetchMerchantCategoriesResponse
 import com.squareup.protos.roster.deviceprofile.CreateOrUpdateDeviceProfileRequest
 import com.squareup.protos.roster.deviceprofile.CreateOrUpdateDeviceProfileResponse
 import com.squareup.protos.roster.deviceprofile.DeviceProfile
@@ -60,9 +59,6 @@ fun LocalServer.serveStations(accounts: Accounts) {
         response.encode()
       }
     }
-  }
-  route("POST", "/1.0/kds/fetch-merchant-categories") { request ->
-    accounts.signedIn(request) { FetchMerchantCategoriesResponse().encode() }
   }
   route("POST", "/1.0/kds/fetch-item-variation-names-map") { request ->
     accounts.signedIn(request) { FetchItemVariationNamesMapResponse().encode() }

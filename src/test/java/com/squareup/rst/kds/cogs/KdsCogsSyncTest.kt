@@ -1,0 +1,132 @@
+package com.squareup.rst.kds.cogs
+
+import android.app.Application
+import com.squareup.api.items.Type
+import com.squareup.api.sync.ObjectId
+import com.squareup.api.sync.ObjectType
+import com.squareup.api.sync.ObjectWrapper
+import com.squareup.cogs.CatalogUpdateEvent
+import com.squareup.preloading.Preloader
+import com.squareup.rst.kds.itemavailability.repo.ItemAvailabilityRepository
+import com.squareup.rst.kds.syncer.RealCogsSyncer
+import com.squareup.rst.kds.testing.ServerCogs
+import com.squareup.rst.kds.testing.awaitOnMain
+import com.squareup.rst.kds.testing.awaitValue
+import com.squareup.rst.kds.testing.relaxed
+import com.squareup.sdk.catalog.catalog.models.CatalogItem
+import com.squareup.sdk.catalog.catalog.models.CatalogItemCategory
+import com.squareup.sdk.catalog.catalog.models.CatalogObject
+import com.squareup.sdk.catalog.catalog.models.CatalogObjectType
+import com.squareup.sdk.catalog.catalog.synthetictables.CategoryItemLookupTableReader
+import com.squareup.sdk.catalog.catalog.utils.ElapsedTime
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.test.StandardTestDispatcher
+import localserver.Accounts
+import localserver.ItemsCatalog
+import localserver.LocalServer
+import localserver.serveAccounts
+import localserver.serveCatalogDashboard
+import localserver.serveItemsCatalog
+import mortar.MortarScope
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * G3: the catalog as the logged-in scope builds it (KdsCogsModule) syncs with the server
+ * stand-in. What the Dashboard adds reaches the device, items listed under their categories (the
+ * Items & Categories settings read those), and what it adds later comes with the 60 s sync.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@OptIn(ExperimentalCoroutinesApi::class)
+class KdsCogsSyncTest {
+  @get:Rule val folder = TemporaryFolder()
+  private val accounts = Accounts()
+  private val items = ItemsCatalog()
+  private val server = LocalServer().apply {
+    serveAccounts(accounts)
+    serveItemsCatalog(accounts, items)
+    serveCatalogDashboard(accounts, items)
+  }.start()
+  private val account = accounts.create("Grill")
+  private val catalog by lazy { ServerCogs(server, account, accounts.openSession(account), folder.root) }
+
+  @After fun tearDown() = server.close()
+
+  @Test fun `the dashboard's items reach the device, and later ones come with the periodic sync`() {
+    catalog.addToCatalog("category Grill; kitchen", "item Burger; category=Grill; color=ff8800")
+    val cogs = catalog.cogs
+    // As the preloader syncs: with the account's item batch size, here one object per answer.
+    assertNull(cogs.foregroundSyncAsSingle(ElapsedTime(10, ElapsedTime.Interval.DAYS), 1).awaitOnMain().error)
+    assertEquals(mapOf("Grill" to listOf("Burger")), itemsByCategory())
+
+    val io = StandardTestDispatcher()
+    val syncer = RealCogsSyncer(
+      cogs,
+      object : Preloader {
+        override val state = MutableStateFlow<Preloader.State>(Preloader.State.COMPLETE)
+        override fun backgroundSync() = Unit
+        override fun foregroundSync() = state.value
+        override fun complete() = Unit
+      },
+      io,
+      Schedulers.trampoline(),
+      relaxed<ItemAvailabilityRepository>("itemAvailabilityUpdates" to MutableSharedFlow<Unit>()),
+    )
+    MortarScope.buildRootScope().build("activity").register(syncer)
+    io.scheduler.runCurrent()
+
+    catalog.addToCatalog("category Desserts", "item Pie; category=Desserts")
+    io.scheduler.advanceTimeBy(59_000)
+    io.scheduler.runCurrent()
+    assertEquals(listOf("Grill"), itemsByCategory().keys.toList())
+    io.scheduler.advanceTimeBy(1_001)
+    awaitValue {
+      io.scheduler.runCurrent()
+      itemsByCategory().takeIf { it.size == 2 }
+    }
+    assertEquals(mapOf("Grill" to listOf("Burger"), "Desserts" to listOf("Pie")), itemsByCategory())
+  }
+
+  @Test fun `the next sync applies only what changed since, deletions included`() {
+    val (_, burgerId) = catalog.addToCatalog("item Burger; variations=Single, Double").single().split(' ')
+    val cogs = catalog.cogs
+    cogs.syncAsSingle().awaitOnMain()
+    val (single, double) = variationIds(burgerId)
+
+    val deleted = ObjectWrapper(object_id = ObjectId(id = single, type = ObjectType(type = Type.ITEM_VARIATION)), deleted = true)
+    val version = items.put(account.merchantToken, deleted)
+    val updates = catalog.badBus.events(CatalogUpdateEvent::class.java).test()
+    assertNull(cogs.syncAsSingle().awaitOnMain().error)
+
+    assertEquals(listOf(double), variationIds(burgerId))
+    assertEquals(version, cogs.asSingle { it.readAppliedServerVersion() }.awaitOnMain())
+    // Only the change since the first sync comes back.
+    val batch = updates.values().single() as CatalogUpdateEvent.Batch
+    assertEquals(emptyList<Any>(), batch.updated)
+    assertEquals(listOf(single), batch.deleted.map { (it as CatalogObject<*>).id })
+  }
+
+  /** Category name to the names of its items, as the category lookup table lists them. */
+  private fun itemsByCategory(): Map<String, List<String>> = catalog.cogs.asSingle { local ->
+    val reader = local.getSyntheticTableReader(CategoryItemLookupTableReader::class.java)
+    local.readAllObjectsOfType(CatalogObjectType.ITEM_CATEGORY).map { it as CatalogItemCategory }.associate { category ->
+      category.name to reader.findItemsForCategory(category.id, false, true).use { cursor ->
+        generateSequence { if (cursor.moveToNext()) cursor.libraryEntry.name else null }.toList()
+      }
+    }
+  }.awaitOnMain()
+
+  private fun variationIds(itemId: String): List<String> =
+    catalog.cogs.asSingle { local -> local.findItemVariations(itemId).sortedBy { it.ordinal }.map { it.id } }.awaitOnMain()
+}
