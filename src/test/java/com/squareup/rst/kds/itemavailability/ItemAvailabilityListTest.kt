@@ -5,6 +5,7 @@ import com.squareup.listpicker.ListPickerOutput
 import com.squareup.listpicker.ListPickerRowViewModel
 import com.squareup.listpicker.RealListPickerWorkflow
 import com.squareup.listpicker.compose.ListPickerDataComposeScreen
+import com.squareup.listpicker.compose.ListPickerEmptyComposeScreen
 import com.squareup.listpicker.compose.RealInternalComposeListPickerRenderingWorkflow
 import com.squareup.rst.kds.itemavailability.impl.R
 import com.squareup.rst.kds.itemavailability.repo.ItemAvailabilityData
@@ -25,7 +26,8 @@ import org.junit.Test
 /**
  * G2's list: the item availability model shown through the list picker groups the items into
  * unavailable / tracked on dashboard / available, search narrows the rows, and tapping a row hands
- * the item's availability data back to the item availability workflow.
+ * the item's availability data back to the item availability workflow; with no items it shows
+ * the empty state.
  */
 class ItemAvailabilityListTest {
   private fun item(id: String, soldOut: Boolean, tracked: Boolean = false) =
@@ -80,5 +82,11 @@ class ItemAvailabilityListTest {
     val picked = (outputs.single() as ListPickerOutput.ListItemSelected).item.listItem as ItemAvailabilityData
     assertEquals("fries", picked.itemId)
     assertEquals(false, picked.isSoldOut)
+  }
+
+  @Test fun `an empty catalog shows the empty state`() {
+    repository.itemAvailabilities.value = emptyList()
+    val empty = renderings.value.rendering as ListPickerEmptyComposeScreen
+    assertEquals(R.string.no_items_created, (empty.data.titleText as ResourceString).id)
   }
 }
