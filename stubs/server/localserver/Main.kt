@@ -8,7 +8,10 @@ fun main() {
   val catalog = ItemsCatalog()
   val server = LocalServer(System.getProperty("localserver.port", "8080").toInt()).apply {
     serveAccounts(accounts)
-    serveKitchen(accounts, Kitchen())
+    serveFlags(Flags())
+    val kitchen = Kitchen()
+    serveKitchen(accounts, kitchen)
+    serveOrders(accounts, kitchen, Orders())
     serveStations(accounts)
     serveItemsCatalog(accounts, catalog)
     serveCatalogDashboard(accounts, catalog)
