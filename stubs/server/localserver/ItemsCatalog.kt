@@ -1,6 +1,6 @@
 // Stands in for the app's server, which cannot be had here: each merchant's item catalog (items,
 // variations, categories, ... as the items sync sends them), versioned; the items sync that sends
-// a device what changed since the version it has; the inventory call that marks variations sold
+// a device what changed since the version it has (and takes its local writes); the inventory call that marks variations sold
 // out or available; and the merchant's categories as the KDS settings fetch them.
 package localserver
 
@@ -10,6 +10,7 @@ import com.squareup.api.rpc.Response
 import com.squareup.api.rpc.ResponseBatch
 import com.squareup.api.sync.GetResponse
 import com.squareup.api.sync.ObjectWrapper
+import com.squareup.api.sync.PutResponse
 import com.squareup.protos.client.AvailabilityState
 import com.squareup.protos.client.BatchAdjustVariationInventoryRequest
 import com.squareup.protos.client.BatchAdjustVariationInventoryResponse
@@ -74,20 +75,27 @@ class ItemsCatalog {
 }
 
 fun LocalServer.serveItemsCatalog(accounts: Accounts, catalog: ItemsCatalog) {
-  // The items sync: each request of the batch is answered with what changed since its applied version,
-  // in pages when it asks for a batch size.
+  // The items sync: each get of the batch is answered with what changed since its applied version,
+  // in pages when it asks for a batch size; each put (a device's local write) is applied.
   route("POST", "/1.0/items/sync") { request ->
     accounts.signedIn(request) { account ->
       val batch = RequestBatch.ADAPTER.decode(request.body)
       ResponseBatch(
         response = batch.request.map {
-          Response(
-            id = it.id,
-            get_response = catalog.changesSince(
-              account.merchantToken, it.get_request?.applied_server_version ?: 0L,
-              it.get_request?.max_batch_size
+          val put = it.put_request
+          if (put != null) {
+            var version = 0L
+            for (wrapper in put.objects) version = catalog.put(account.merchantToken, wrapper)
+            Response(id = it.id, put_response = PutResponse(current_server_version = version))
+          } else {
+            Response(
+              id = it.id,
+              get_response = catalog.changesSince(
+                account.merchantToken, it.get_request?.applied_server_version ?: 0L,
+                it.get_request?.max_batch_size
+              )
             )
-          )
+          }
         }
       ).encode()
     }

@@ -1,7 +1,9 @@
 package com.squareup.cogs
 
 import com.squareup.analytics.Analytics
+import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.catalog.event.CatalogClientError
+import com.squareup.dagger.AppScope
 import com.squareup.logging.RemoteLog
 import com.squareup.sdk.catalog.catalog.logging.CatalogLogger
 import javax.inject.Inject
@@ -12,6 +14,7 @@ import logcat.asLog
 /**
  * Sends local logs to logcat, and remote reports either to RemoteLog or, as events, to analytics.
  */
+@ContributesBinding(AppScope::class)
 class RealCatalogLogger @Inject constructor(
   private val analytics: Analytics
 ) : CatalogLogger {

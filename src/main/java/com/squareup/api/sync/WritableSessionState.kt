@@ -10,16 +10,15 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class WritableSessionState(
   @field:WireField(
     tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#INT64",
   )
   @JvmField
-  val session_id: String? = null,
+  val session_id: Long? = null,
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#INT64",
@@ -58,25 +57,25 @@ class WritableSessionState(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (session_id != null) result += """session_id=${sanitize(session_id)}"""
+    if (session_id != null) result += """session_id=$session_id"""
     if (seq != null) result += """seq=${seq}"""
     return result.joinToString(prefix = "WritableSessionState{", separator = ", ", postfix = "}")
   }
 
   fun copy(
-    session_id: String? = this.session_id,
+    session_id: Long? = this.session_id,
     seq: Long? = this.seq,
     unknownFields: ByteString = this.unknownFields,
   ): WritableSessionState = WritableSessionState(session_id, seq, unknownFields)
 
   class Builder : Message.Builder<WritableSessionState, Builder>() {
     @JvmField
-    var session_id: String? = null
+    var session_id: Long? = null
 
     @JvmField
     var seq: Long? = null
 
-    fun session_id(session_id: String?): Builder {
+    fun session_id(session_id: Long?): Builder {
       this.session_id = session_id
       return this
     }
@@ -105,13 +104,13 @@ class WritableSessionState(
     ) {
       override fun encodedSize(value: WritableSessionState): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.session_id)
+        size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.session_id)
         size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.seq)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: WritableSessionState) {
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.session_id)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.session_id)
         ProtoAdapter.INT64.encodeWithTag(writer, 2, value.seq)
         writer.writeBytes(value.unknownFields)
       }
@@ -119,15 +118,15 @@ class WritableSessionState(
       override fun encode(writer: ReverseProtoWriter, value: WritableSessionState) {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.INT64.encodeWithTag(writer, 2, value.seq)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.session_id)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.session_id)
       }
 
       override fun decode(reader: ProtoReader): WritableSessionState {
-        var session_id: String? = null
+        var session_id: Long? = null
         var seq: Long? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> session_id = ProtoAdapter.STRING.decode(reader)
+            1 -> session_id = ProtoAdapter.INT64.decode(reader)
             2 -> seq = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }

@@ -320,7 +320,7 @@ class CatalogLocal(
   override fun readAllItemLevelSurcharges(itemId: String): Map<String, CatalogSurcharge> {
     val relevantProductSetIds: Set<String> = readAllProductSets()
         .asSequence()
-        .filter { productSet -> productSet.getProductsAny().contains(itemId) }
+        .filter { productSet -> productSet.getProductsAny().any { it.id == itemId } }
         .map { productSet -> productSet.getId() }
         .toSet()
     // Each early return saves the reads of the remaining tables.
@@ -330,7 +330,7 @@ class CatalogLocal(
 
     val applicableSurchargeIds = catalogStore.readAndParseAll<CatalogPricingRule>(CatalogObjectType.PRICING_RULE)
         .asSequence()
-        .filter { pricingRule -> relevantProductSetIds.contains(pricingRule.getMatchProductsId()) }
+        .filter { pricingRule -> relevantProductSetIds.contains(pricingRule.getMatchProductSetId()) }
         .map { pricingRule -> pricingRule.getSurchargeId() }
         .toSet()
 
@@ -338,7 +338,7 @@ class CatalogLocal(
       return emptyMap()
     }
 
-    val allSurchargeObjects: Iterable<CatalogSurcharge?> =
+    val allSurchargeObjects: Iterable<CatalogSurcharge> =
       catalogStore.readAndParseAll(CatalogObjectType.SURCHARGE)
 
     return allSurchargeObjects
@@ -458,15 +458,15 @@ class CatalogLocal(
     return catalogStore.readAndParseAll(CatalogObjectType.PLACEHOLDER)
   }
 
-  override fun <T : CatalogObject<*>> readAllObjectsOfType(catalogObjectType: CatalogObjectType): List<T> {
+  override fun readAllObjectsOfType(catalogObjectType: CatalogObjectType): List<CatalogObject<*>> {
     return catalogStore.readAndParseAll(catalogObjectType)
   }
 
-  override fun <T : CatalogObject<*>> readAllObjectsOfType(
+  override fun readAllObjectsOfType(
     catalogObjectType: CatalogObjectType,
     offset: Int,
     limit: Int
-  ): List<T> {
+  ): List<CatalogObject<*>> {
     return catalogStore.readAndParseAll(catalogObjectType, offset, limit)
   }
 
@@ -1257,7 +1257,7 @@ class CatalogLocal(
     if (catalogFeatureFlags.cogsMigrationFlags.shouldUseConnectObject(type)) {
       val connectObjectType = CatalogConnectV2ObjectType.connectV2TypeFromModelObjectType(type)
       @Suppress("UNCHECKED_CAST")
-      return catalogStore.readAndParseAllConnectV2Objects(connectObjectType) as List<T>
+      return catalogStore.readAndParseAllConnectV2Objects<CatalogConnectV2Object>(connectObjectType) as List<T>
     } else {
       val catalogObjectType = CatalogObjectType.Adapter.typeFromModelType(type)
       @Suppress("UNCHECKED_CAST")

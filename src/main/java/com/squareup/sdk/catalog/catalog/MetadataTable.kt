@@ -21,6 +21,8 @@ class MetadataTable private constructor() {
     const val VALUE = "metadata_value"
     const val COGS_APPLIED_SERVER_VERSION = "cogs_applied_server_version"
     const val LAST_SYNC_TIMESTAMP = "last_sync_timestamp"
+    const val SESSION_ID = "session_id"
+    const val CLIENT_STATE_SEQ = "client_state_seq"
     private val INSTANCE = MetadataTable()
 
     @JvmStatic fun instance() = INSTANCE

@@ -1,5 +1,6 @@
 package com.squareup.sdk.catalog.catalog
 
+import com.squareup.sdk.catalog.sql.SQLCursor
 import com.squareup.sdk.catalog.sql.SQLDatabase
 
 /** The synced catalog objects: one row per object id, holding the object's encoded wrapper. */
@@ -18,6 +19,45 @@ class ObjectsTable private constructor() {
 
   fun readBlobsOfType(db: SQLDatabase, type: String): List<ByteArray> =
     readBlobs(db, "SELECT $BLOB FROM $NAME WHERE $TYPE = ? ORDER BY $ID", arrayOf(type))
+
+  /** A page of [readBlobsOfType]: from [offset], at most [limit] (all for a negative limit). */
+  fun readBlobsOfType(db: SQLDatabase, type: String, offset: Int, limit: Int): List<ByteArray> =
+    readBlobs(
+      db, "SELECT $BLOB FROM $NAME WHERE $TYPE = ? ORDER BY $ID LIMIT ? OFFSET ?",
+      arrayOf(type, limit.toString(), offset.toString())
+    )
+
+  /** The rows (the blob column) of the objects of [type]. */
+  fun queryBlobsOfType(db: SQLDatabase, type: String): SQLCursor =
+    db.rawQuery("SELECT $BLOB FROM $NAME WHERE $TYPE = ? ORDER BY $ID", arrayOf(type), "READ_ALL")
+
+  fun readBlobsByTokens(db: SQLDatabase, tokens: Collection<String>): List<ByteArray> =
+    tokens.chunked(MAX_ARGS).flatMap { chunk ->
+      readBlobs(db, "SELECT $BLOB FROM $NAME WHERE $TOKEN IN (${chunk.joinToString { "?" }})", chunk.toTypedArray())
+    }
+
+  /** Pairs of (id, token) of the objects found among [ids] or [tokens] (the other null), with a token. */
+  fun readIdsAndTokens(db: SQLDatabase, ids: Collection<String>?, tokens: Collection<String>?): List<Pair<String, String>> {
+    val column = if (ids != null) ID else TOKEN
+    return (ids ?: tokens!!).chunked(MAX_ARGS).flatMap { chunk ->
+      db.rawQuery(
+        "SELECT $ID, $TOKEN FROM $NAME WHERE $column IN (${chunk.joinToString { "?" }}) AND $TOKEN IS NOT NULL",
+        chunk.toTypedArray()
+      ).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) to c.getString(1) else null }.toList() }
+    }
+  }
+
+  fun readIdsOfType(db: SQLDatabase, type: String): List<String> =
+    db.rawQuery("SELECT $ID FROM $NAME WHERE $TYPE = ? ORDER BY $ID", arrayOf(type)).use { c ->
+      generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
+    }
+
+  /** The number of objects, of [type] when given. */
+  fun count(db: SQLDatabase, type: String?): Int =
+    db.rawQuery(
+      "SELECT COUNT(*) FROM $NAME" + (if (type != null) " WHERE $TYPE = ?" else ""),
+      type?.let { arrayOf(it) }
+    ).use { if (it.moveToFirst()) it.getInt(0) else 0 }
 
   fun readBlobsByIds(db: SQLDatabase, ids: Collection<String>): List<ByteArray> =
     ids.chunked(MAX_ARGS).flatMap { chunk ->

@@ -4,13 +4,12 @@ import com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObjectTy
 import com.squareup.sdk.catalog.catalog.connectv2.sync.CatalogConnectV2Endpoint
 import com.squareup.sdk.catalog.catalog.logging.CatalogAnalytics
 import com.squareup.sdk.catalog.catalog.logging.Clock
-import com.squareup.sdk.catalog.catalog.models.CatalogItemVariation
-import com.squareup.sdk.catalog.catalog.models.CatalogObject
-import com.squareup.sdk.catalog.catalog.models.CatalogObjectType
 import com.squareup.sdk.catalog.catalog.sync.CatalogMessage
+import com.squareup.sdk.catalog.catalog.sync.CatalogSync
+import com.squareup.sdk.catalog.catalog.sync.CatalogSyncLocal
+import com.squareup.sdk.catalog.catalog.sync.CatalogSyncLock
 import com.squareup.sdk.catalog.catalog.sync.SyncCallback
 import com.squareup.sdk.catalog.catalog.sync.SyncResults
-import com.squareup.sdk.catalog.catalog.sync.SyncTasks
 import com.squareup.sdk.catalog.catalog.synthetictables.SyntheticTableReader
 import com.squareup.sdk.catalog.catalog.userjourney.CogsSyncUserJourneyTracker
 import com.squareup.sdk.catalog.catalog.utils.ElapsedTime
@@ -25,13 +24,14 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The catalog engine: opens the local store (in the folder [StorageMetadata] names), runs tasks
- * against it on the query executor and syncs it through the message handler. Results reach their
+ * against it ([CatalogLocal]) on the query executor and syncs it ([CatalogSync], through the
+ * message handler). Results reach their
  * callbacks on the main thread. The catalog is ready once its store has been synced at least once.
  */
 open class RealCatalog(
   private val storeFactory: CatalogStore.Factory,
   private val storageMetadataFile: CatalogFile<StorageMetadata>,
-  @Suppress("unused") endpoint: CatalogEndpoint,
+  endpoint: CatalogEndpoint,
   @Suppress("unused") connectV2Endpoint: CatalogConnectV2Endpoint,
   private val mainThread: MainThread,
   private val queryExecutor: Executor,
@@ -48,8 +48,8 @@ open class RealCatalog(
   @Suppress("unused") clock: Clock,
   private val directory: CatalogDirectory,
   @Suppress("unused") connectV2ObjectTypes: List<ConnectV2ObjectType>,
-  @Suppress("unused") catalogFeatureFlags: CatalogFeatureFlags,
-  @Suppress("unused") cogsSyncUserJourneyTracker: CogsSyncUserJourneyTracker
+  catalogFeatureFlags: CatalogFeatureFlags,
+  cogsSyncUserJourneyTracker: CogsSyncUserJourneyTracker
 ) : Catalog {
   private val ready = MutableStateFlow(false)
 
@@ -58,10 +58,41 @@ open class RealCatalog(
   /** Opened on the query executor, on first use. */
   private var store: CatalogStore? = null
 
+  private val storeProvider = object : CatalogStoreProvider {
+    override fun get(): CatalogStore = openStore()
+
+    override fun isCloseEnqueued(): Boolean = closeEnqueued
+
+    override fun resetAndThrow(message: String, cause: Throwable): Nothing {
+      deleteStore()
+      throw IllegalStateException(message, cause)
+    }
+  }
+
+  /** The sync steps' view of the store, opened on first use. */
+  private val syncLocal = object : CatalogSyncLocal {
+    override fun hasAppliedServerVersion() = openStore().hasAppliedServerVersion()
+
+    override fun readPendingWriteRequests() = openStore().readPendingWriteRequests()
+
+    override fun deletePendingWriteRequest(id: Long) = openStore().deletePendingWriteRequest(id)
+
+    override fun writeSessionId(sessionId: Long) = openStore().writeSessionId(sessionId)
+
+    override fun unlock(lock: CatalogSyncLock) = openStore().unlock(lock)
+  }
+
+  /** The tasks' view of the store. */
+  private val local =
+    CatalogLocal(this, storeProvider, endpoint, syntheticTableReaders, syncLocal, catalogFeatureFlags)
+
+  private val catalogSync =
+    CatalogSync(mainThread, cogsSyncUserJourneyTracker, storeProvider, queryExecutor, messageHandler, progressNotifier)
+
   override fun <T> execute(task: CatalogTask<T>, callback: CatalogCallback<T>) {
     queryExecutor.execute {
       val result: CatalogResult<T> = try {
-        val value = task.perform(StoreLocal(openStore(), syntheticTableReaders))
+        val value = task.perform(local)
         CatalogResult { value }
       } catch (e: Exception) {
         CatalogResult { throw e }
@@ -74,37 +105,28 @@ open class RealCatalog(
 
   override fun isCloseEnqueued(): Boolean = closeEnqueued
 
-  /** Local edits are not kept, so a sync only for pending writes has nothing to do. */
-  override fun sync(callback: SyncCallback<Void>, syncOnlyIfPendingWrites: Boolean) {
-    if (syncOnlyIfPendingWrites) {
-      mainThread.execute { callback.call(SyncResults.empty()) }
-      return
-    }
-    sync(callback, maxBatchSize = null)
-  }
+  override fun sync(callback: SyncCallback<Void>, syncOnlyIfPendingWrites: Boolean) =
+    sync(callback, syncOnlyIfPendingWrites, maxBatchSize = null)
+
+  /** Sends the local writes soon (the result is not waited for). */
+  override fun scheduleSync() = sync({ }, syncOnlyIfPendingWrites = true)
 
   /** Syncs the store; with a [maxBatchSize] the server answers in pages of at most that many objects. */
-  private fun sync(callback: SyncCallback<Void>, maxBatchSize: Int?) {
-    queryExecutor.execute {
-      val currentStore = try {
-        openStore()
-      } catch (e: Exception) {
-        mainThread.execute { callback.call(SyncTasks.SyncFailure(e)) }
-        return@execute
-      }
-      analytics.onSyncNetworkRequestStart()
-      messageHandler.handle(
-        CatalogMessage(currentStore, progressNotifier, System.currentTimeMillis(), maxBatchSize) { result ->
-          if (result.error == null) {
-            analytics.onSyncNetworkResponseSuccess()
-            ready.value = true
-          } else {
-            analytics.onSyncNetworkResponseError(result.error?.errorMessage)
-          }
-          callback.call(result)
+  private fun sync(callback: SyncCallback<Void>, syncOnlyIfPendingWrites: Boolean, maxBatchSize: Int?) {
+    analytics.onSyncNetworkRequestStart()
+    catalogSync.sync(
+      { result ->
+        if (result.error == null) {
+          analytics.onSyncNetworkResponseSuccess()
+          ready.value = true
+        } else {
+          analytics.onSyncNetworkResponseError(result.error?.errorMessage)
         }
-      )
-    }
+        callback.call(result)
+      },
+      syncOnlyIfPendingWrites,
+      maxBatchSize
+    )
   }
 
   /** Syncs when the last sync is older than [maxStaleness] (or never ran); otherwise answers at once. */
@@ -115,7 +137,7 @@ open class RealCatalog(
       } catch (e: Exception) {
         true
       }
-      if (shouldSync) sync(callback, maxBatchSize.toInt()) else callback.call(SyncResults.empty<Void>())
+      if (shouldSync) sync(callback, false, maxBatchSize.toInt()) else callback.call(SyncResults.empty<Void>())
     }
   }
 
@@ -131,11 +153,7 @@ open class RealCatalog(
     closeEnqueued = true
     queryExecutor.execute {
       val result: CatalogResult<Void?> = try {
-        store?.close()
-        store = null
-        storeDirectory(readOrCreateMetadata()).deleteRecursively()
-        storageMetadataFile.writeValue(metadataFile(), newMetadata())
-        ready.value = false
+        deleteStore()
         CatalogResult { null }
       } catch (e: Exception) {
         CatalogResult { throw e }
@@ -144,6 +162,15 @@ open class RealCatalog(
       }
       mainThread.execute { callback.call(result) }
     }
+  }
+
+  /** Closes the store and deletes its folder; the next use opens a new, empty store. */
+  private fun deleteStore() {
+    store?.close()
+    store = null
+    storeDirectory(readOrCreateMetadata()).deleteRecursively()
+    storageMetadataFile.writeValue(metadataFile(), newMetadata())
+    ready.value = false
   }
 
   private fun openStore(): CatalogStore {
@@ -166,31 +193,6 @@ open class RealCatalog(
 
   private fun storeDirectory(metadata: StorageMetadata): File =
     directory.getCatalogDatabasePath(File(directory.userStorageDir(), metadata.storeDirectoryName))
-
-  /** Reads of the local store. */
-  private class StoreLocal(
-    private val store: CatalogStore,
-    private val syntheticTableReaders: List<SyntheticTableReader>
-  ) : Catalog.Local {
-    override fun readAppliedServerVersion(): Long = store.readCogsAppliedServerVersion()
-
-    override fun readAllObjectsOfType(catalogObjectType: CatalogObjectType): List<CatalogObject<*>> =
-      store.readAndParseAll(catalogObjectType)
-
-    override fun <T : CatalogObject<*>> findObjectsByIds(type: Class<T>, ids: Set<String>): Map<String, T> =
-      store.readByIds(type, ids)
-
-    override fun <T : CatalogObject<*>> findByIdOrNull(type: Class<T>, id: String): T? =
-      store.readByIdOrNull(type, id)
-
-    override fun findItemVariations(itemId: String): List<CatalogItemVariation> =
-      store.readAndParseAll<CatalogItemVariation>(CatalogObjectType.ITEM_VARIATION)
-        .filter { it.itemId == itemId }
-
-    override fun <T : SyntheticTableReader> getSyntheticTableReader(type: Class<T>): T =
-      syntheticTableReaders.firstNotNullOfOrNull { type.cast(it.takeIf(type::isInstance)) }
-        ?: throw IllegalArgumentException("No synthetic table reader registered for ${type.name}")
-  }
 
   private fun ElapsedTime.toMillis(): Long = when (interval) {
     Interval.MILLISECONDS -> value

@@ -1,6 +1,7 @@
 package com.squareup.rst.kds.cogs
 
 import android.app.Application
+import com.squareup.api.items.MenuCategory
 import com.squareup.api.items.Type
 import com.squareup.api.sync.ObjectId
 import com.squareup.api.sync.ObjectType
@@ -44,7 +45,8 @@ import org.robolectric.annotation.Config
 /**
  * G3: the catalog as the logged-in scope builds it (KdsCogsModule) syncs with the server
  * stand-in. What the Dashboard adds reaches the device, items listed under their categories (the
- * Items & Categories settings read those), and what it adds later comes with the 60 s sync.
+ * Items & Categories settings read those), and what it adds later comes with the 60 s sync; a
+ * sync applies only what changed, and sends the device's own writes first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -115,6 +117,28 @@ class KdsCogsSyncTest {
     val batch = updates.values().single() as CatalogUpdateEvent.Batch
     assertEquals(emptyList<Any>(), batch.updated)
     assertEquals(listOf(single), batch.deleted.map { (it as CatalogObject<*>).id })
+  }
+
+  @Test fun `a local write waits in the store and goes to the server with the next sync`() {
+    val cogs = catalog.cogs
+    // The first sync makes the store's write session.
+    cogs.syncAsSingle().awaitOnMain()
+    val soups = CatalogObject.fromWrapper(
+      ObjectWrapper(
+        object_id = ObjectId(id = "CAT-SOUPS", type = ObjectType(type = Type.MENU_CATEGORY)),
+        menu_category = MenuCategory(id = "CAT-SOUPS", name = "Soups")
+      )
+    )
+    val waiting = cogs.asSingle { local ->
+      local.write(listOf(soups), null, false)
+      local.hasPendingRequests() to local.getCategoryNameMap()
+    }.awaitOnMain()
+    assertEquals(true to mapOf("CAT-SOUPS" to "Soups"), waiting)
+    assertEquals(emptyList<String>(), catalog.dashboardCatalog())
+
+    assertNull(cogs.syncAsSingle().awaitOnMain().error)
+    assertEquals(false, cogs.asSingle { it.hasPendingRequests() }.awaitOnMain())
+    assertEquals(listOf("category Soups"), catalog.dashboardCatalog())
   }
 
   /** Category name to the names of its items, as the category lookup table lists them. */

@@ -31,7 +31,7 @@ import com.squareup.sdk.catalog.catalog.synthetictables.RealCategoryItemLookupTa
 import com.squareup.sdk.catalog.catalog.synthetictables.RealChannelTableReader
 import com.squareup.sdk.catalog.catalog.synthetictables.RealItemVariationLookupTableReader
 import com.squareup.sdk.catalog.catalog.synthetictables.RealLibraryTableReader
-import com.squareup.sdk.catalog.catalog.userjourney.CogsSyncUserJourneyTracker
+import com.squareup.sdk.catalog.catalog.userjourney.RealCogsSyncUserJourneyTracker
 import com.squareup.server.RealSessionExpiredHandler
 import com.squareup.server.RetrofitModule
 import com.squareup.server.account.status.AccountStatusResponse
@@ -39,6 +39,7 @@ import com.squareup.server.account.status.User
 import com.squareup.settings.server.AccountStatusSettings
 import com.squareup.settings.server.MerchantLocationSettings
 import com.squareup.thread.MainThreadModule
+import com.squareup.userjourney.RealUserJourneyTracker
 import com.squareup.util.Clock
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -117,7 +118,7 @@ class ServerCogs(private val server: LocalServer, private val account: Account, 
       applicationContext = application,
       eventSink = badBus,
       metronLogger = relaxed(),
-      cogsSyncUserJourneyTracker = object : CogsSyncUserJourneyTracker {},
+      cogsSyncUserJourneyTracker = RealCogsSyncUserJourneyTracker(RealUserJourneyTracker()),
       tracerFactory = relaxed(),
       catalogRuntimeFlags = CatalogRuntimeFlags(),
       libraryTableReader = RealLibraryTableReader(libraryTable),

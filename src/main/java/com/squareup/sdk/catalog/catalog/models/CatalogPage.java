@@ -2,6 +2,7 @@ package com.squareup.sdk.catalog.catalog.models;
 
 import com.squareup.api.items.Page;
 import com.squareup.api.items.PageLayout;
+import com.squareup.api.sync.ObjectId;
 import com.squareup.api.sync.ObjectWrapper;
 
 /** A page of tiles. */
@@ -22,9 +23,9 @@ public final class CatalogPage extends CatalogObject<Page> {
     return message() == null || message().page_index == null ? 0 : message().page_index;
   }
 
-  /** The id of the menu group this object refers to, or null. */
-  public String getMenuGroup() {
-    return message() == null ? null : idOf(message().menu_group);
+  /** The menu group (a category) the page belongs to, or null for a checkout page. */
+  public ObjectId getMenuGroup() {
+    return message() == null ? null : message().menu_group;
   }
 
   public PageLayout getPageLayout() {

@@ -44,7 +44,7 @@ public final class CatalogRelation {
   public static final CatalogRelation REF_ITEM_PAGE_MEMBERSHIP = tileRelation(Type.ITEM);
   public static final CatalogRelation REF_PAGE_MENU_GROUP = new CatalogRelation(
       Type.PAGE, Type.MENU_CATEGORY,
-      o -> one(((CatalogPage) o).getMenuGroup()));
+      o -> one(CatalogObject.idOf(((CatalogPage) o).getMenuGroup())));
   public static final CatalogRelation REF_TICKET_TEMPLATE_TICKET_GROUP = new CatalogRelation(
       Type.TICKET_TEMPLATE, Type.TICKET_GROUP,
       o -> one(((CatalogTicketTemplate) o).getTicketGroupId()));

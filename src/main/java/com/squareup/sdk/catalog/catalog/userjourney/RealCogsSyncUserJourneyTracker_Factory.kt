@@ -1,13 +1,21 @@
 package com.squareup.sdk.catalog.catalog.userjourney
 
+import com.squareup.userjourney.UserJourneyTracker
 import dagger.internal.Factory
+import javax.inject.Provider
 
-object RealCogsSyncUserJourneyTracker_Factory : Factory<RealCogsSyncUserJourneyTracker> {
-  override fun get(): RealCogsSyncUserJourneyTracker = newInstance()
+class RealCogsSyncUserJourneyTracker_Factory(
+  private val userJourneyTracker: Provider<UserJourneyTracker>
+) : Factory<RealCogsSyncUserJourneyTracker> {
+  override fun get(): RealCogsSyncUserJourneyTracker = newInstance(userJourneyTracker.get())
 
-  @JvmStatic
-  fun create(): RealCogsSyncUserJourneyTracker_Factory = this
+  companion object {
+    @JvmStatic
+    fun create(userJourneyTracker: Provider<UserJourneyTracker>): RealCogsSyncUserJourneyTracker_Factory =
+      RealCogsSyncUserJourneyTracker_Factory(userJourneyTracker)
 
-  @JvmStatic
-  fun newInstance(): RealCogsSyncUserJourneyTracker = RealCogsSyncUserJourneyTracker()
+    @JvmStatic
+    fun newInstance(userJourneyTracker: UserJourneyTracker): RealCogsSyncUserJourneyTracker =
+      RealCogsSyncUserJourneyTracker(userJourneyTracker)
+  }
 }
