@@ -190,7 +190,7 @@ class RealLegacyItemAvailabilityWorkflow @Inject constructor(
             ModificationModalProps(
               itemId = itemId,
               itemName = itemName,
-              isItemSoldOut = isSoldOut
+              isSoldOut = isSoldOut
             )
           },
           handler = {
