@@ -39,7 +39,6 @@ import com.squareup.server.account.status.User
 import com.squareup.settings.server.AccountStatusSettings
 import com.squareup.settings.server.MerchantLocationSettings
 import com.squareup.thread.MainThreadModule
-import com.squareup.userjourney.RealUserJourneyTracker
 import com.squareup.util.Clock
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -118,7 +117,7 @@ class ServerCogs(private val server: LocalServer, private val account: Account, 
       applicationContext = application,
       eventSink = badBus,
       metronLogger = relaxed(),
-      cogsSyncUserJourneyTracker = RealCogsSyncUserJourneyTracker(RealUserJourneyTracker()),
+      cogsSyncUserJourneyTracker = RealCogsSyncUserJourneyTracker(),
       tracerFactory = relaxed(),
       catalogRuntimeFlags = CatalogRuntimeFlags(),
       libraryTableReader = RealLibraryTableReader(libraryTable),

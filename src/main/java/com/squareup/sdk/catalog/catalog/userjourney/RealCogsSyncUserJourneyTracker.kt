@@ -3,23 +3,17 @@ package com.squareup.sdk.catalog.catalog.userjourney
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.dagger.LoggedInScope
 import com.squareup.userjourney.UserJourneyName
-import com.squareup.userjourney.UserJourneyOutcome
-import com.squareup.userjourney.UserJourneyTracker
 import javax.inject.Inject
 
-/** Ends and signals the catalog's journeys through the app's journey tracker. */
+/**
+ * The tracker KDS hands the catalog: KDS starts no catalog sync as a user journey of its own, so
+ * there is no journey to end or to mark.
+ */
 @ContributesBinding(LoggedInScope::class)
-class RealCogsSyncUserJourneyTracker @Inject constructor(
-  private val userJourneyTracker: UserJourneyTracker
-) : CogsSyncUserJourneyTracker {
-  override fun completeUserJourneySucceeded(name: UserJourneyName) =
-    userJourneyTracker.forSerialJourney(name).finish(UserJourneyOutcome.Succeeded)
+class RealCogsSyncUserJourneyTracker @Inject constructor() : CogsSyncUserJourneyTracker {
+  override fun completeUserJourneySucceeded(name: UserJourneyName) = Unit
 
-  override fun recordSyncError(name: UserJourneyName, message: String, frustration: Boolean) {
-    val journey = userJourneyTracker.forSerialJourney(name)
-    if (frustration) journey.addFrustrationSignal(message) else journey.addFrictionSignal(message)
-  }
+  override fun recordSyncError(name: UserJourneyName, message: String, frustration: Boolean) = Unit
 
-  override fun cancelUserJourney(name: UserJourneyName) =
-    userJourneyTracker.forSerialJourney(name).finish(UserJourneyOutcome.UserCanceled)
+  override fun cancelUserJourney(name: UserJourneyName) = Unit
 }

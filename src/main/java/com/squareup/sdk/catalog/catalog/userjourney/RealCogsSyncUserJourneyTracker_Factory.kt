@@ -1,21 +1,13 @@
 package com.squareup.sdk.catalog.catalog.userjourney
 
-import com.squareup.userjourney.UserJourneyTracker
 import dagger.internal.Factory
-import javax.inject.Provider
 
-class RealCogsSyncUserJourneyTracker_Factory(
-  private val userJourneyTracker: Provider<UserJourneyTracker>
-) : Factory<RealCogsSyncUserJourneyTracker> {
-  override fun get(): RealCogsSyncUserJourneyTracker = newInstance(userJourneyTracker.get())
+object RealCogsSyncUserJourneyTracker_Factory : Factory<RealCogsSyncUserJourneyTracker> {
+  override fun get(): RealCogsSyncUserJourneyTracker = newInstance()
 
-  companion object {
-    @JvmStatic
-    fun create(userJourneyTracker: Provider<UserJourneyTracker>): RealCogsSyncUserJourneyTracker_Factory =
-      RealCogsSyncUserJourneyTracker_Factory(userJourneyTracker)
+  @JvmStatic
+  fun create(): RealCogsSyncUserJourneyTracker_Factory = this
 
-    @JvmStatic
-    fun newInstance(userJourneyTracker: UserJourneyTracker): RealCogsSyncUserJourneyTracker =
-      RealCogsSyncUserJourneyTracker(userJourneyTracker)
-  }
+  @JvmStatic
+  fun newInstance(): RealCogsSyncUserJourneyTracker = RealCogsSyncUserJourneyTracker()
 }
