@@ -5,6 +5,7 @@ package localserver
 
 fun main() {
   val accounts = Accounts()
+  val catalog = ItemsCatalog()
   val server = LocalServer(System.getProperty("localserver.port", "8080").toInt()).apply {
     serveAccounts(accounts)
     serveFlags(Flags())
@@ -12,7 +13,8 @@ fun main() {
     serveKitchen(accounts, kitchen)
     serveOrders(accounts, kitchen, Orders())
     serveStations(accounts)
-    serveItemsCatalog(accounts, ItemsCatalog())
+    serveItemsCatalog(accounts, catalog)
+    serveCatalogDashboard(accounts, catalog)
   }.start()
   println("Serving at ${server.url}")
   Thread.currentThread().join()
