@@ -1,16 +1,24 @@
 package com.squareup.appletworkflowfactory
 
+import android.net.Uri
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.applet.Applet
 import com.squareup.applet.AppletFeatureProvider
+import com.squareup.applet.AppletFeatureProvider.CompoundProvider
+import com.squareup.applet.AppletFeatureProvider.LayeredScreenProvider
 import com.squareup.applet.AppletFeatureProvider.MarketStackScreenProvider
 import com.squareup.applet.AppletOutput
 import com.squareup.applet.AppletProps
 import com.squareup.applet.CreationPolicy
 import com.squareup.applet.deeplinks.DeepLinkHandler
+import com.squareup.container.PosLayering
 import com.squareup.container.inversion.MarketStackScreen
 import com.squareup.dagger.ActivityScope
 import com.squareup.dagger.SingleIn
+import com.squareup.workflow.pos.legacy.LayerRendering
+import com.squareup.workflow.utilities.ScreenUtil
+import com.squareup.workflow1.Snapshot
+import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.StatelessWorkflow
 import com.squareup.workflow1.Workflow
 import com.squareup.workflow1.action
@@ -20,8 +28,11 @@ import com.squareup.workflow1.ui.ViewRegistry
 import javax.inject.Inject
 
 /**
- * Runs applets from their [AppletFeatureProvider]: the applet's workflow gets Unit props and its
- * outputs are read by the provider. Applets with [CreationPolicy.Cached] keep one workflow.
+ * Runs applets from their [AppletFeatureProvider] (of a compound provider, the first one that runs
+ * a workflow). A market stack applet's workflow gets Unit props; a layered screen applet's workflow
+ * starts with the props its deep-link handler reads from the link it was selected for, or its
+ * normal props, and its layers are shown as a market stack. Outputs are read by the provider.
+ * Applets with [CreationPolicy.Cached] keep one workflow.
  */
 @SingleIn(ActivityScope::class)
 @ContributesBinding(ActivityScope::class)
@@ -30,37 +41,48 @@ class RealAppletWorkflowFactory @Inject constructor() : AppletWorkflowFactory {
 
   override fun createWorkflow(
     applet: Applet
-  ): Workflow<AppletProps, AppletOutput, MarketStackScreen<Screen, Screen>> {
-    val provider = applet.marketStackScreenProvider()
-    return if (provider.creationPolicy == CreationPolicy.Cached) {
-      cachedWorkflows.getOrPut(applet.id) { AppletWorkflow(provider) }
-    } else {
-      AppletWorkflow(provider)
+  ): Workflow<AppletProps, AppletOutput, MarketStackScreen<Screen, Screen>> =
+    when (val provider = applet.workflowProvider()) {
+      is MarketStackScreenProvider<*> -> if (provider.creationPolicy == CreationPolicy.Cached) {
+        cachedWorkflows.getOrPut(applet.id) { AppletWorkflow(provider) }
+      } else {
+        AppletWorkflow(provider)
+      }
+      is LayeredScreenProvider<*, *> -> LayeredAppletWorkflow(provider, applet.id)
+      else -> error("Applet ${applet.id} runs no workflow: ${applet.appletFeatureProvider}")
     }
-  }
 
-  override fun isWorkflowMode(applet: Applet): Boolean =
-    applet.appletFeatureProvider is MarketStackScreenProvider<*>
+  override fun isWorkflowMode(applet: Applet): Boolean = applet.workflowProvider() != null
 
-  /** These applets handle no deep link of their own. */
+  /** A layered screen applet's own handler; other applets handle no deep link of their own. */
   override fun getDeepLinkHandler(applet: Applet): DeepLinkHandler<*> =
-    object : DeepLinkHandler<Unit> {
-      override fun handle(uri: android.net.Uri): DeepLinkHandler.Result<Unit> =
-        DeepLinkHandler.Result.Unrecognized()
+    (applet.workflowProvider() as? LayeredScreenProvider<*, *>)?.deepLinkHandler?.invoke()
+      ?: object : DeepLinkHandler<Unit> {
+        override fun handle(uri: Uri): DeepLinkHandler.Result<Unit> =
+          DeepLinkHandler.Result.Unrecognized()
+      }
+
+  override fun viewEnvironmentForApplet(applet: Applet): ViewEnvironment =
+    when (val provider = applet.workflowProvider()) {
+      is LayeredScreenProvider<*, *> -> provider.viewEnvironment()
+      is MarketStackScreenProvider<*> -> {
+        val entries = mutableListOf<ViewRegistry.Entry<*>>().apply(provider.renderer)
+        if (entries.isEmpty()) {
+          ViewEnvironment.EMPTY
+        } else {
+          ViewEnvironment.EMPTY + (ViewRegistry to ViewRegistry(*entries.toTypedArray()))
+        }
+      }
+      else -> error("Applet ${applet.id} runs no workflow: ${applet.appletFeatureProvider}")
     }
 
-  override fun viewEnvironmentForApplet(applet: Applet): ViewEnvironment {
-    val entries = mutableListOf<ViewRegistry.Entry<*>>().apply(applet.marketStackScreenProvider().renderer)
-    return if (entries.isEmpty()) {
-      ViewEnvironment.EMPTY
-    } else {
-      ViewEnvironment.EMPTY + (ViewRegistry to ViewRegistry(*entries.toTypedArray()))
-    }
+  private fun Applet.workflowProvider(): AppletFeatureProvider? = appletFeatureProvider.runnable()
+
+  private fun AppletFeatureProvider.runnable(): AppletFeatureProvider? = when (this) {
+    is MarketStackScreenProvider<*>, is LayeredScreenProvider<*, *> -> this
+    is CompoundProvider -> providers.firstNotNullOfOrNull { it.runnable() }
+    else -> null
   }
-
-  private fun Applet.marketStackScreenProvider(): MarketStackScreenProvider<*> =
-    appletFeatureProvider as? MarketStackScreenProvider<*>
-      ?: error("Applet $id runs no workflow: $appletFeatureProvider")
 
   private class AppletWorkflow<OutputT>(
     provider: MarketStackScreenProvider<OutputT>
@@ -74,5 +96,45 @@ class RealAppletWorkflowFactory @Inject constructor() : AppletWorkflowFactory {
     ): MarketStackScreen<Screen, Screen> = context.renderChild(workflow, Unit) { output ->
       action("applet output") { mapOutput(output)?.let { setOutput(it) } }
     }
+  }
+
+  /** Its state is the props its child runs with, read once for each [AppletProps]. */
+  private class LayeredAppletWorkflow<PropsT, OutputT>(
+    private val provider: LayeredScreenProvider<PropsT, OutputT>,
+    private val name: String
+  ) : StatefulWorkflow<AppletProps, PropsT, AppletOutput, MarketStackScreen<Screen, Screen>>() {
+    private val workflow = provider.getWorkflow()
+
+    override fun initialState(props: AppletProps, snapshot: Snapshot?): PropsT = childProps(props)
+
+    override fun onPropsChanged(old: AppletProps, new: AppletProps, state: PropsT): PropsT =
+      if (old == new) state else childProps(new)
+
+    override fun render(
+      renderProps: AppletProps,
+      renderState: PropsT,
+      context: RenderContext
+    ): MarketStackScreen<Screen, Screen> {
+      val layers = context.renderChild(workflow, renderState) { output ->
+        action("applet output") { provider.mapOutput(output)?.let { setOutput(it) } }
+      }
+      return layers.toMarketStackScreen()
+    }
+
+    override fun snapshotState(state: PropsT): Snapshot? = null
+
+    private fun childProps(props: AppletProps): PropsT = when (props) {
+      is AppletProps.NormalProps -> provider.normalProps()
+      is AppletProps.DeepLinkProps ->
+        (provider.deepLinkHandler().handle(props.uri) as? DeepLinkHandler.Result.Known<PropsT>)?.props
+          ?: provider.normalProps()
+    }
+
+    /** The body layer under the overlays of the layers above it. */
+    private fun Map<PosLayering, LayerRendering>.toMarketStackScreen() = MarketStackScreen<Screen, Screen>(
+      getValue(PosLayering.BODY),
+      ScreenUtil.extractModals(this, name),
+      name
+    )
   }
 }

@@ -44,6 +44,15 @@ enum class PosLayering {
     ): Map<PosLayering, LayerRendering> = listOf(
       BODY to body, CARD to card, SHEET to sheet, CARD_OVER_SHEET to cardOverSheet
     ).mapNotNull { (layer, rendering) -> rendering?.let { layer to it } }.toMap()
+
+    /** This rendering in the body layer, with those of the card, sheet and dialog layers given. */
+    fun LayerRendering.fullStack(
+      card: LayerRendering? = null,
+      cardOverSheet: LayerRendering? = null,
+      sheet: LayerRendering? = null,
+      dialog: LayerRendering? = null
+    ): Map<PosLayering, LayerRendering> =
+      fullStack(body = this, card = card, sheet = sheet, cardOverSheet = cardOverSheet) + listOfNotNull(dialog?.let { DIALOG to it })
   }
 }
 

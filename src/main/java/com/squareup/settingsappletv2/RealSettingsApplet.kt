@@ -28,8 +28,8 @@ class RealSettingsApplet @Inject constructor(
   private val useScreenHintMapProvider: UseScreenHintMapProvider
 ) : SettingsApplet {
 
-  override val name: TextModel<String> = ResourceString(R.string.settings_applet_v2_title)
-  override val icon = R.drawable.settings_applet
+  val name: TextModel<String> = ResourceString(R.string.settings_applet_v2_title)
+  val icon = R.drawable.settings_applet
 
   /**
    * The legacy applet and the layered settings screen are combined into one provider. Each lambda

@@ -4,7 +4,7 @@ package com.squareup.settingsv2
  * Category that was not part of the existing default experience. As such, it's best displayed in
  * a different section with an appropriate header.
  */
-abstract class AddOnCategory : SettingsCategory() {
+sealed class AddOnCategory : SettingsCategory() {
   /**
    * Every add-on category must supply an icon; baseline categories declare none.
    */

@@ -4,4 +4,4 @@ package com.squareup.settingsv2
  * Category that was part of the existing default experience. As such, it's safe to continue
  * displaying these in the section with the existing header.
  */
-abstract class BaselineCategory : SettingsCategory()
+sealed class BaselineCategory : SettingsCategory()

@@ -65,8 +65,8 @@ class DialogRowWorkflow : StatefulWorkflow<DialogEntry, DialogRowState, Unit, Bo
 
     return when (state.viewState) {
       DialogIsNotRendered -> BodyAndDialogRowRendering(
-          body = props.title,
-          onClickRecord = {
+          title = props.title,
+          onSelected = {
             context.actionSink.send(
                 action("DialogRowWorkflow.kt:54") {
                   // The new state keeps isVisible so that opening the dialog does not hide the
@@ -87,8 +87,8 @@ class DialogRowWorkflow : StatefulWorkflow<DialogEntry, DialogRowState, Unit, Bo
         )
         // Taps do nothing while the dialog is up, so a second tap cannot start another dialog.
         BodyAndDialogRowRendering(
-            body = props.title,
-            onClickRecord = {},
+            title = props.title,
+            onSelected = {},
             rowStyle = props.rowStyle,
             dialog = rendering,
             isVisible = state.isVisible

@@ -60,13 +60,12 @@ internal class OverviewCategoryRowWorkflow(
         state = state.copy(isVisible = isVisible)
       }
     }
-    // Props are true when this row is shown as a search result.
+    // Props are true when this row's category is the one selected.
     return OverviewCategoryRendering(
-        text = category.title,
+        title = category.title,
         isVisible = renderState.isVisible,
-        isSearchResult = renderProps,
+        isSelected = renderProps,
         isHeader = category.isHeader,
-        showMarginTop = category.isHeader,
         icon = category.icon,
         onClick = {
           if (category is ListBaselineCategory || category is ListAddOnCategory) {
@@ -74,8 +73,7 @@ internal class OverviewCategoryRowWorkflow(
             // categories are not reported.
             interactionEventSink.sendEvent(SettingsCategoryClicked(category.analyticsName))
           }
-          // Only alert the container if we're on the list of available categories and not
-          // searching for results.
+          // Only alert the container when the row is not already the selected one.
           if (!renderProps) {
             // onClick runs outside render, so output goes through actionSink.
             context.actionSink.send(action("OverviewCategoryRowWorkflow.kt:58") {

@@ -56,8 +56,8 @@ class PageRowWorkflow(val page: PageEntry) :
         title = page.title,
         subtitle = state.subtitle,
         icon = page.icon,
-        visibility = state.isVisible,
-        onClick = {
+        isVisible = state.isVisible,
+        onSelected = {
           context.actionSink.send(
               action("PageRowWorkflow.kt:55") {
                 // A click only emits Selected to the parent and leaves the row state unchanged.

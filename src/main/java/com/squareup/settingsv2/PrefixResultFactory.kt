@@ -145,7 +145,7 @@ class PrefixResultFactory @Inject constructor(
     searchTerm: String
   ): Boolean =
     trimAndRemoveAccents(pageEntry.title.evaluate(application)).startsWith(searchTerm, ignoreCase = true) ||
-      pageEntry.tags.evaluate(application, merchantCountryCodeProvider.getCountryCode()).orEmpty().any {
+      pageEntry.tags.evaluate(application, merchantCountryCodeProvider.countryCode).orEmpty().any {
         trimAndRemoveAccents(it).startsWith(searchTerm, ignoreCase = true)
       }
 
@@ -158,7 +158,7 @@ class PrefixResultFactory @Inject constructor(
     searchTerm: String
   ): Boolean =
     trimAndRemoveAccents(category.title.evaluate(application)).startsWith(searchTerm, ignoreCase = true) ||
-      category.tags.evaluate(application, merchantCountryCodeProvider.getCountryCode()).orEmpty().any {
+      category.tags.evaluate(application, merchantCountryCodeProvider.countryCode).orEmpty().any {
         trimAndRemoveAccents(it).startsWith(searchTerm, ignoreCase = true)
       }
 

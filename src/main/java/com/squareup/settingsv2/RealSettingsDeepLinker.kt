@@ -109,7 +109,7 @@ class RealSettingsDeepLinker @Inject constructor(
 
   private fun List<String>.toQueryParams(uri: Uri): Map<String, String> {
     return mutableMapOf<String, String>().apply {
-      forEach {
+      this@toQueryParams.forEach {
         // Keys absent from the uri are left out rather than mapped to empty values.
         if ((uri.getQueryParameter(it) != null)) {
           put(it, uri.getQueryParameter(it)!!)

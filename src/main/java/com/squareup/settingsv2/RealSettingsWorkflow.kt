@@ -287,7 +287,7 @@ class RealSettingsWorkflow @Inject constructor(
       is SettingsState.Selected -> SettingsDetailProps.SelectionProps(
           selection = actualState.selection,
           settings = settings,
-          settingsEntryProps = actualState.entryProps
+          entryProps = actualState.entryProps
       )
       is SettingsState.NoSelection -> null
       is SettingsState.CheckingPermissions -> null
@@ -296,7 +296,7 @@ class RealSettingsWorkflow @Inject constructor(
           SettingsDetailProps.SelectionProps(
               selection = actualState.previousSelection,
               settings = settings,
-              settingsEntryProps = actualState.previousEntryProps
+              entryProps = actualState.previousEntryProps
           )
         } else {
           null
@@ -306,7 +306,7 @@ class RealSettingsWorkflow @Inject constructor(
           SettingsDetailProps.SelectionProps(
               selection = actualState.selection,
               settings = settings,
-              settingsEntryProps = actualState.previousEntryProps
+              entryProps = actualState.previousEntryProps
           )
         } else {
           null
@@ -349,7 +349,7 @@ class RealSettingsWorkflow @Inject constructor(
         detailRenderings.isNotEmpty() -> OverviewDetailScreen(
             overviewRendering = BackStackScreen(settingsOverviewRendering),
             detailRendering = detailRenderings.toBackStackScreen(),
-            settingsDetailRenderingType = settingsDetailRenderingType
+            nameForSplitDetail = settingsDetailRenderingType
         )
         // With nothing selected, selects the first visible baseline category.
         renderState is SettingsState.NoSelection -> OverviewDetailScreen(
@@ -405,6 +405,7 @@ class RealSettingsWorkflow @Inject constructor(
     val previewSheetRendering = composedSettingsDetailRenderings?.get(PosLayering.CARD_OVER_SHEET)
     val sheetRenderings = composedSettingsDetailRenderings?.get(PosLayering.SHEET)
     val dialogRenderings = composedSettingsDetailRenderings?.get(PosLayering.DIALOG)
+      ?: composedSettingsDetailRenderings?.get(PosLayering.MARKET_DIALOG)
 
     return layeredRenderings.fullStack(
         card = permissionRenderings,
@@ -454,14 +455,14 @@ class RealSettingsWorkflow @Inject constructor(
   private fun SettingsDetailContainer.unwrapNonBodyLayers(): Map<PosLayering, LayerRendering> {
     return when (this) {
       is LayeredScreenContainer -> this.rendering - PosLayering.BODY
-      is MarketStackContainer -> this.rendering.toLayeredScreenWithOverlayLayers()?.let {
+      is MarketStackContainer -> toLayeredScreenWithOverlayLayers(this.rendering)?.let {
         it - PosLayering.BODY
       } ?: emptyMap()
       is LayerRenderingContainer -> emptyMap()
       is LegacyScreensContainer -> this.rendering.let {
         // This return exits unwrapNonBodyLayers directly. The legacy dialog is carried as one more
         // overlay, and filterNotNull drops it when there is none.
-        return MarketStackScreen(
+        return toLayeredScreenWithOverlayLayers(MarketStackScreen(
             body = it.bodyStack,
             overlays = it.allOverlaysAsMarketOverlays { screen -> screen }.plus(
                 it.dialogScreen?.let { dialogScreen ->
@@ -470,7 +471,7 @@ class RealSettingsWorkflow @Inject constructor(
                   )
                 }
             ).filterNotNull()
-        ).toLayeredScreenWithOverlayLayers()?.let {
+        ))?.let {
           it - PosLayering.BODY
         } ?: emptyMap()
       }
@@ -500,8 +501,8 @@ class RealSettingsWorkflow @Inject constructor(
       PageSelectedProps(
           settings = settings,
           drawerToggle = drawerToggle,
-          category = settingsCategory,
-          page = pageEntry
+          selectedCategory = settingsCategory,
+          selectedPage = pageEntry
       )
     } else {
       CategoriesListProps(

@@ -2,25 +2,28 @@
 
 package com.squareup.settingsv2
 
-fun wrapWithCheckingPermissionsIfNecessary(
-  previousState: SettingsState,
-  nextState: SettingsState,
-  selection: Selection,
+/**
+ * The state that shows [newState] when [newSelection] needs no permissions, else the check of
+ * its permissions, which goes on to [newState] or back to this state.
+ */
+fun SettingsState.wrapWithCheckingPermissionsIfNecessary(
+  newState: SettingsState,
+  newSelection: Selection,
   analytics: SettingsAnalytics,
-  checkPermissions: Boolean
+  allowBuyingAccess: Boolean
 ): SettingsState {
   // Analytics is logged here only when no permissions are needed. Otherwise the state keeps both
   // previous and next states so the check can proceed or go back.
-  return if (selection.permissions().isEmpty()) {
-    analytics.logSelection(selection)
-    nextState
+  return if (newSelection.permissions().isEmpty()) {
+    analytics.logSelection(newSelection)
+    newState
   } else {
     SettingsState.CheckingPermissions(
-        checkPermissions,
-        previousState,
-        nextState,
-        selection.permissions(),
-        selection.requireAllPermissions
+        allowBuyingAccess,
+        this,
+        newState,
+        newSelection.permissions(),
+        newSelection.requireAllPermissions
     )
   }
 }

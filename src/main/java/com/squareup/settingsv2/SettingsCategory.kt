@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * Top level [Searchable] category in settings2.
  */
-abstract class SettingsCategory : Searchable, DeviceProfileV2VisibilityConfiguration {
+sealed class SettingsCategory : Searchable, DeviceProfileV2VisibilityConfiguration {
 
   abstract val title: TextModel<String>
 
@@ -23,12 +23,12 @@ abstract class SettingsCategory : Searchable, DeviceProfileV2VisibilityConfigura
   open val visibility: StateFlow<Boolean> = MutableStateFlow(true).asStateFlow()
 
   /**
-   * This is always false, so the category is hidden for device profiles V2 unless the method is
+   * This is always false, so the category is hidden for device profiles V2 unless the property is
    * overridden.
    */
   private val visibleForDeviceProfilesV2: Boolean = false
 
-  override fun isVisibleForDeviceProfilesV2(): Boolean = visibleForDeviceProfilesV2
+  override val isVisibleForDeviceProfilesV2: Boolean get() = visibleForDeviceProfilesV2
 
   abstract val analyticsName: String
 }

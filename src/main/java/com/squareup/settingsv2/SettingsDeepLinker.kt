@@ -15,6 +15,9 @@ interface SettingsDeepLinker {
   fun toDeepLinkable(clientAction: ClientAction): DeepLinkable?
 
   fun createDeepLinkProps(uri: Uri): SettingsEntryProps.DeepLinkEntryProps.ExternalDeepLinkEntryProps?
+
+  /** Whether [uri] is a settings link this deep linker reads. */
+  fun isDeepLink(uri: Uri): Boolean
 }
 
 /**

@@ -40,7 +40,7 @@ class PrintersPageEntry @Inject constructor(
     R.array.printers_settings_page_search_tags_all_regions
   )
 
-  override val subtitle: StateFlow<TextModel<CharSequence>> = pageConfig.subtitle
+  override val subtitle: StateFlow<TextModel<CharSequence>?> = pageConfig.subtitle
 
   /**
    * The navigation ID "printerSettings" and query key "printerId" must match the deep link built

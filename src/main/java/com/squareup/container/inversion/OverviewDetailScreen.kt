@@ -10,13 +10,14 @@ class OverviewDetailScreen<out T : Screen>(
   val detailRendering: T? = null,
   val nullDetailRendering: (() -> T)? = null,
   val nameForSplitDetail: String? = null
-) : AndroidScreen<OverviewDetailScreen<T>>, Container<Screen, T> {
+) : AndroidScreen<OverviewDetailScreen<@UnsafeVariance T>>, Container<Screen, T> {
   /**
    * The view is inflated from R.layout.overview_detail and bound by OverviewDetailContainer.
    */
-  override val viewFactory = ScreenViewFactory.fromLayout<OverviewDetailScreen<Screen>>(
-    R.layout.overview_detail, ::OverviewDetailContainer
-  )
+  override val viewFactory: ScreenViewFactory<OverviewDetailScreen<@UnsafeVariance T>> =
+    ScreenViewFactory.fromLayout<OverviewDetailScreen<Screen>>(R.layout.overview_detail) { view ->
+      OverviewDetailContainer<Screen>(view)
+    }
 
   /**
    * A null detail is left out, so the sequence holds one or two renderings. nullDetailRendering is

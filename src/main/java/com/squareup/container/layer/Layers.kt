@@ -17,7 +17,7 @@ public fun Path.hasLayerAnnotation(): Boolean =
  * [DialogScreen], [DialogCardScreen], or [WorkflowDialogScreen].
  */
 public fun LayerRendering.isLegacyDialog(): Boolean =
-  this is LayerDialogRendering ||
+  this is LayerDialogRendering<*> ||
       Objects.isAnnotated(this, DialogScreen::class.java) ||
       Objects.isAnnotated(this, DialogCardScreen::class.java) ||
       Objects.isAnnotated(this, WorkflowDialogScreen::class.java)

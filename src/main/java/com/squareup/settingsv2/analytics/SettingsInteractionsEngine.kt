@@ -20,7 +20,7 @@ internal class SettingsInteractionsEngine @Inject constructor(
     // Measures from activating the settings applet until the overview is displayed.
     interactionRuleBuilder.addInteractionRule(
       scope = scope,
-      route = { UserInteraction(name = "OpenSettingsApplet") },
+      trigger = { UserInteraction(name = "OpenSettingsApplet") },
     ) {
       onEvent<AppletActivated> {
         if (event.appletId == "settings-applet") {
@@ -39,8 +39,8 @@ internal class SettingsInteractionsEngine @Inject constructor(
     // Measures from clicking a settings category until that category is displayed.
     interactionRuleBuilder.addInteractionRule(
       scope = scope,
-      route = {
-        val clickedEvent = sentEvents.first().event
+      trigger = {
+        val clickedEvent = it.sentEvents.first().event
         clickedEvent as SettingsCategoryClicked
         UserInteraction("OpenSettingsCategory", InteractionMetadata.StringValue(clickedEvent.name))
       },

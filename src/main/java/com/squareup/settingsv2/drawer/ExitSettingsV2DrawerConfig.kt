@@ -9,7 +9,6 @@ import javax.inject.Inject
  */
 @ContributesBinding(ActivityScope::class)
 class ExitSettingsV2DrawerConfig @Inject constructor() : SettingsV2DrawerConfig {
-  override fun getDrawerToggle(): SettingsV2DrawerConfig.DrawerToggle {
-    return SettingsV2DrawerConfig.DrawerToggle.EXIT
-  }
+  override val drawerToggle: SettingsV2DrawerConfig.DrawerToggle =
+    SettingsV2DrawerConfig.DrawerToggle.EXIT
 }

@@ -19,14 +19,16 @@ interface PosViewBuilder {
    */
   fun buildView(
     screenKey: ScreenKey,
-    screens: Observable<LayerRendering>,
-    container: ViewGroup?,
+    reuseExisting: Boolean,
+    screensAndEnvs: Observable<Pair<LayerRendering, ViewEnvironment>>,
+    parent: ViewGroup?,
     contextForNewView: Context,
-    viewEnvironment: ViewEnvironment
+    firstEnvironment: ViewEnvironment
   ): View?
 
   fun buildDialog(
     screenKey: ScreenKey,
+    reuseExisting: Boolean,
     firstRendering: LayerRendering,
     updatedRenderings: Observable<LayerRendering>,
     contextForNewDialog: Context,
@@ -36,8 +38,8 @@ interface PosViewBuilder {
   /** Keys for which this [PosViewBuilder] may return a view or dialog. */
   val keys: Set<ScreenKey>
 
-  /** The [ScreenHint] for [screenKey], if any. */
-  fun getHintForKey(screenKey: ScreenKey): ScreenHint?
+  /** The [ScreenHint] for [screenKey], if any; [useHintsMap] lets a builder answer from a cache. */
+  fun getHintForKey(screenKey: ScreenKey, useHintsMap: Boolean): ScreenHint?
 
   enum class ViewType {
     LAYOUT, DIALOG
@@ -54,22 +56,24 @@ interface PosViewBuilder {
       // Null means no view for this key, the same as for a key the builder lacks.
       override fun buildView(
         screenKey: ScreenKey,
-        screens: Observable<LayerRendering>,
-        container: ViewGroup?,
+        reuseExisting: Boolean,
+        screensAndEnvs: Observable<Pair<LayerRendering, ViewEnvironment>>,
+        parent: ViewGroup?,
         contextForNewView: Context,
-        viewEnvironment: ViewEnvironment
+        firstEnvironment: ViewEnvironment
       ): View? = null
 
       // Null likewise means no dialog for this key.
       override fun buildDialog(
         screenKey: ScreenKey,
+        reuseExisting: Boolean,
         firstRendering: LayerRendering,
         updatedRenderings: Observable<LayerRendering>,
         contextForNewDialog: Context,
         viewEnvironment: ViewEnvironment
       ): Dialog? = null
 
-      override fun getHintForKey(screenKey: ScreenKey): ScreenHint? = null
+      override fun getHintForKey(screenKey: ScreenKey, useHintsMap: Boolean): ScreenHint? = null
 
     }
   }
