@@ -8,4 +8,4 @@ import com.squareup.workflow1.Workflow
  * Renders [LayerRendering].
  */
 interface DeviceProfileAssignmentWorkflow : Workflow<AssignmentProps,
-  AssignmentOutput, Map<PosLayering, LayerRendering>>
+  AssignmentOutput, Map<PosLayering, LayerRendering>?>

@@ -1,12 +1,13 @@
 package com.squareup.deviceprofile.v2.assignment
 
 import com.squareup.anvil.annotations.ContributesBinding
-import com.squareup.appnameformatter.AppNameFormatter
 import com.squareup.container.PosLayering
 import com.squareup.container.toPosLayer
 import com.squareup.dagger.LoggedInScope
+import com.squareup.deviceprofile.v2.AssignmentFetchStatus
 import com.squareup.deviceprofile.v2.DeviceProfileAssignmentRepository
 import com.squareup.deviceprofile.v2.DeviceProfileAssignmentUserJourney
+import com.squareup.deviceprofile.v2.DeviceProfileSearchResult
 import com.squareup.deviceprofile.v2.DeviceProfileState
 import com.squareup.deviceprofile.v2.DeviceProfileStateProvider
 import com.squareup.deviceprofile.v2.assignment.impl.R
@@ -18,6 +19,7 @@ import com.squareup.permissions.Permission
 import com.squareup.permissionworkflow.PermissionRequestInput
 import com.squareup.permissionworkflow.PermissionRequestOutput
 import com.squareup.permissionworkflow.PermissionWorkflow
+import com.squareup.util.AppNameFormatter
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
@@ -67,7 +69,7 @@ class RealDeviceProfileAssignmentWorkflow @Inject constructor(
     when (renderState) {
       AssignmentState.Loading -> {
         // The first load uses no query and no paging key, which fetches the first unfiltered page.
-        context.runningWorker(lookupProfiles(), actionFactory::handleLookupProfileResult)
+        context.runningWorker(lookupProfiles(), handler = actionFactory::handleLookupProfileResult)
         return loadingUi(
           context.eventHandler {
             setOutput(AssignmentOutput.Exit)
@@ -92,7 +94,7 @@ class RealDeviceProfileAssignmentWorkflow @Inject constructor(
         when (renderState.queryState) {
           AssignmentState.ShowingList.QueryState.ClearQuery -> {
             // Clearing the query reloads the unfiltered list from the first page.
-            context.runningWorker(lookupProfiles(), actionFactory::handleLookupProfileResult)
+            context.runningWorker(lookupProfiles(), handler = actionFactory::handleLookupProfileResult)
           }
 
           AssignmentState.ShowingList.QueryState.Querying -> {
@@ -136,23 +138,23 @@ class RealDeviceProfileAssignmentWorkflow @Inject constructor(
         }
         val subtitle =
           appNameFormatter.getStringWithAppName(
-            stringId = R.string.device_profile_assignment_subtitle
+            id = R.string.device_profile_assignment_subtitle
           ).toString()
         return PosLayering.marketStack(
           DeviceProfileAssignmentRendering(
             subtitle = subtitle,
-            availableProfiles = renderState.allProfiles,
+            profiles = renderState.allProfiles,
             selectedId = renderState.selectedId,
-            canSave = renderState.selectedId != null,
-            isPaginatingList = renderState.paginationState == AssignmentState.ShowingList.PaginationState.Paginating,
-            onItemClicked = context.eventHandler { selectedId: String ->
+            continueButtonEnabled = renderState.selectedId != null,
+            paginationLoading = renderState.paginationState == AssignmentState.ShowingList.PaginationState.Paginating,
+            onProfileSelected = context.eventHandler { selectedId: String? ->
               if (state is AssignmentState.ShowingList) {
                 // The event can arrive after the state has moved on, so the selection is only
                 // applied while the list is still showing.
                 state = (state as AssignmentState.ShowingList).copy(selectedId = selectedId)
               }
             },
-            onSave = context.eventHandler {
+            onContinueClick = context.eventHandler {
               // Saving only applies while the list is showing
               if (state !is AssignmentState.ShowingList) return@eventHandler
               // "NO_PROFILE_ID" unlinks a shared profile; otherwise the flow just completes
@@ -175,14 +177,14 @@ class RealDeviceProfileAssignmentWorkflow @Inject constructor(
                 )
               }
             },
-            onSearchChange = actionFactory.handleOnSearchChange(context),
-            onListEndReached = actionFactory.handleOnNextPage(context),
-            onExit = context.eventHandler {
+            onSearchTermChanged = actionFactory.handleOnSearchChange(context),
+            onLoadNextPage = actionFactory.handleOnNextPage(context),
+            onBack = context.eventHandler {
               deviceProfileAssignmentUserJourney.profileAssignmentCancelled()
               setOutput(AssignmentOutput.Exit)
             },
-            logOnViewListener = uiLatencyLogger::onProfileAssignmentShown,
-            onClose = context.eventHandler {
+            onUiLoaded = uiLatencyLogger::onProfileAssignmentShown,
+            onCloseClicked = context.eventHandler {
               deviceProfileAssignmentUserJourney.profileAssignmentCancelled()
               setOutput(
                 AssignmentOutput.Exit
@@ -194,7 +196,10 @@ class RealDeviceProfileAssignmentWorkflow @Inject constructor(
 
       is AssignmentState.LinkingProfile -> {
         context.runningWorker(
-          Worker.from { deviceProfileAssignmentRepository.linkAndFetchProfile(renderState.profileToken) },
+          Worker.from {
+            deviceProfileAssignmentRepository.linkAndFetchProfile(renderState.profileToken)
+              ?: AssignmentFetchStatus.Error
+          },
           handler = actionFactory::handleProfileLinkResponse
         )
         // Closing while a link is in flight is recorded as a cancelled assignment, unlike closing
@@ -209,7 +214,7 @@ class RealDeviceProfileAssignmentWorkflow @Inject constructor(
 
       is AssignmentState.UnlinkingProfile -> {
         context.runningWorker(
-          Worker.from { deviceProfileAssignmentRepository.unlinkProfile() },
+          Worker.from { deviceProfileAssignmentRepository.unlinkProfile() ?: AssignmentFetchStatus.Error },
           handler = { actionFactory.handleProfileUnlinkResponse(it) }
         )
         // Unlinking shows no layers; the response handler decides the next state.
@@ -228,12 +233,15 @@ class RealDeviceProfileAssignmentWorkflow @Inject constructor(
   private fun lookupProfiles(
     query: String? = null,
     pagingKey: Int? = null
-  ) = Worker.from { deviceProfileAssignmentRepository.searchProfiles(query, pagingKey) }
+  ) = Worker.from {
+    deviceProfileAssignmentRepository.searchProfiles(query, pagingKey) ?: DeviceProfileSearchResult.Error
+  }
 
   private fun loadingUi(onClose: () -> Unit) = PosLayering.marketStack(
     DeviceProfileAssignmentRendering(
-      isLoading = true,
-      onClose = onClose
+      loading = true,
+      onCloseClicked = onClose,
+      onBack = onClose
     )
   )
 
@@ -267,10 +275,10 @@ class RealDeviceProfileAssignmentWorkflow @Inject constructor(
       }
       ?: PosLayering.marketStack(
         DeviceProfileAssignmentRendering(
-          onClose = context.eventHandler {
+          onBack = context.eventHandler {
             setOutput(AssignmentOutput.Exit)
           },
-          isLoading = true
+          loading = true
         )
       )
   }

@@ -33,17 +33,17 @@ fun DeviceProfileAssignmentContainer(
       headerData = HeaderContainer.HeaderData.Modal(
           title = title,
           subtitle = subtitle,
-          button = MarketHeader.TrailingAccessory.ButtonGroup {
+          trailingAccessory = MarketHeader.TrailingAccessory.ButtonGroup {
             button(
                 text = continueString,
-                onClicked = onContinueClick,
-                buttonVariant = MarketButtonGroup.ButtonVariant.Primary,
-                isEnabled = continueButtonEnabled
+                onClick = onContinueClick,
+                variant = MarketButtonGroup.ButtonVariant.Primary,
+                enabled = continueButtonEnabled
             )
           },
-          onCloseClicked = onCloseClicked
+          onCloseClick = onCloseClicked
       ),
-      lazyListState = lazyListState,
+      state = lazyListState,
       content = content
   )
 }

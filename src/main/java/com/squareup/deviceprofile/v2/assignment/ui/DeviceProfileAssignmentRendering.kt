@@ -15,7 +15,6 @@ import com.squareup.compose.utilities.rememberPaginatingLazyListState
 import com.squareup.deviceprofile.v2.assignment.ProfileOption
 import com.squareup.deviceprofile.v2.assignment.impl.R
 import com.squareup.market.workflow.PosBackHandler
-import com.squareup.ui.market.components.LoadingState
 import com.squareup.ui.market.components.MarketContainerListScope
 import com.squareup.ui.market.components.MarketRadialActivityIndicator
 import com.squareup.ui.market.components.MarketRow
@@ -62,11 +61,11 @@ data class DeviceProfileAssignmentRendering(
     PosBackHandler(onBack)
     DeviceProfileAssignmentContainer(
         subtitle = subtitle,
-        buttonEnabled = continueButtonEnabled,
-        onPrimaryButtonClicked = onContinueClick,
-        onNavigationButtonClicked = onCloseClicked,
-        list = list,
-        contentBlock = {
+        continueButtonEnabled = continueButtonEnabled,
+        onContinueClick = onContinueClick,
+        onCloseClicked = onCloseClicked,
+        lazyListState = list,
+        content = {
           if (loading) loadingContent()
           else deviceProfileContent()
         }
@@ -101,13 +100,10 @@ data class DeviceProfileAssignmentRendering(
   }
 
   @Composable fun Loading() {
-    // The state is never changed, so this indicator always shows as loading.
-    val loadingState by remember { mutableStateOf(LoadingState.Loading) }
+    // This indicator always shows as loading.
     MarketRadialActivityIndicator(
-        loadingContentDescription = stringResource(com.squareup.common.strings.R.string.loading),
-        loadingState = loadingState,
-        style = radialActivityIndicatorStyle(
-            globalStyle = MarketContext.marketStylesheet(),
+        contentDescription = stringResource(com.squareup.common.strings.R.string.loading),
+        style = MarketContext.marketStylesheet().radialActivityIndicatorStyle(
             size = RadialActivityIndicator.Size.MEDIUM
         )
     )
@@ -129,21 +125,21 @@ data class DeviceProfileAssignmentRendering(
     // Picking this row sends the literal "NO_PROFILE_ID" rather than a profile token, and its
     // radio is selected only when selectedId holds that same string.
     MarketRow(
-        leadLabel = stringResource(R.string.device_profile_assignment_no_profile),
-        trailLabel = stringResource(R.string.device_profile_assignment_not_shared),
+        title = stringResource(R.string.device_profile_assignment_no_profile),
+        sideText = stringResource(R.string.device_profile_assignment_not_shared),
         modifier = Modifier.fillMaxWidth(),
         onClick = { onProfileSelected("NO_PROFILE_ID") },
-        trailingAccessory = MarketRow.TrailingAccessory.Radio(selected = selectedId == "NO_PROFILE_ID")
+        trailingAccessory = MarketRow.TrailingAccessory.Radio(checked = selectedId == "NO_PROFILE_ID")
     )
   }
 
   @Composable
   fun DeviceProfileRow(i: Int) {
     MarketRow(
-        leadLabel = profiles[i].name,
+        title = profiles[i].name,
         modifier = Modifier.fillMaxWidth(),
         onClick = { onProfileSelected(profiles[i].token) },
-        trailingAccessory = MarketRow.TrailingAccessory.Radio(selected = profiles[i].token == selectedId)
+        trailingAccessory = MarketRow.TrailingAccessory.Radio(checked = profiles[i].token == selectedId)
     )
   }
 }

@@ -27,11 +27,13 @@ class DeviceProfileAssignmentErrorWorkflow @Inject constructor() : StatelessWork
   ): Map<PosLayering, LayerRendering> {
     // The dialog sits in the modal layer over an assignment screen whose close also emits Back, so
     // dismissing either way has the same outcome.
-    return PosLayering.marketStack(screen = DeviceProfileAssignmentRendering(
-        onCloseClicked = context.eventHandler {
-          setOutput(DeviceProfileAssignmentErrorOutput.Back)
-        }
-    ), modal = MarketDialogRendering(
+    val back = context.eventHandler {
+      setOutput(DeviceProfileAssignmentErrorOutput.Back)
+    }
+    return PosLayering.marketStack(DeviceProfileAssignmentRendering(
+        onCloseClicked = back,
+        onBack = back
+    ), MarketDialogRendering(
         type = MarketDialogType.Normal,
         title = if (renderProps.errorType == AssignmentErrorType.FETCH) {
           ResourceString(R.string.device_profile_assignment_fetch_fail_title)
@@ -41,7 +43,7 @@ class DeviceProfileAssignmentErrorWorkflow @Inject constructor() : StatelessWork
         message = ResourceString(R.string.device_profile_assignment_fail_body),
         primaryButton = MarketDialogRendering.MarketDialogButton(
             text = ResourceString(R.string.device_profile_assignment_fetch_fail_primary),
-            action = context.eventHandler {
+            onClick = context.eventHandler {
               setOutput(DeviceProfileAssignmentErrorOutput.Back)
             }
         ),
@@ -51,12 +53,11 @@ class DeviceProfileAssignmentErrorWorkflow @Inject constructor() : StatelessWork
             } else {
               ResourceString(R.string.device_profile_assignment_link_fail_secondary)
             },
-            action = context.eventHandler {
+            onClick = context.eventHandler {
               setOutput(DeviceProfileAssignmentErrorOutput.Retry)
             }
         ),
-        buttonOrientation = MarketDialogRendering.MarketDialogButtonOrientation.VERTICAL,
-        testTag = "TODO"
+        buttonOrientation = MarketDialogRendering.MarketDialogButtonOrientation.VERTICAL
     ))
   }
 }
