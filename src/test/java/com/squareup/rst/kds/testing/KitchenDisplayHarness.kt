@@ -29,6 +29,7 @@ import com.squareup.rst.kds.chitlayout.navbar.NavBarDataRendering
 import com.squareup.rst.kds.chitlayout.navbar.NavigationTab
 import com.squareup.rst.kds.chitlayout.navbar.RealNavBarWorkflow
 import com.squareup.rst.kds.chitservice.ChitRepository
+import com.squareup.rst.kds.chitservice.ChitService
 import com.squareup.rst.kds.chitservice.LegacyChitStreamController
 import com.squareup.rst.kds.chitservice.LegacyChitStreamPolling
 import com.squareup.rst.kds.chitservice.mappers.QuantityUnitMapper
@@ -78,12 +79,13 @@ import org.robolectric.shadows.ShadowMediaPlayer
 /**
  * The kitchen display as the app joins it (RealKitchenDisplayWorkflow over RealNavBarWorkflow and
  * RealChitCollectionWorkflow, RealPendingActionHolder, LegacyChitStreamController, ChitRepository,
- * ChitService over HTTP), for a station "Grill" (prep unless [stationType] says otherwise), against [server]. Only the services around it
+ * ChitService over HTTP), for a station "Grill" (prep unless [stationType] says otherwise), against [server] (or the [chitService] given). Only the services around it
  * (settings, account status, printers, sound, prefs) are stand-ins.
  */
 class KitchenDisplayHarness(
   val server: FakeKdsServer = FakeKdsServer(),
   stationType: StationType = StationType.PREP,
+  chitService: ChitService = server.chitService(),
 ) : AutoCloseable {
   val time = KdsFakes.Time()
   val connectivity = KdsFakes.Connectivity()
@@ -112,7 +114,7 @@ class KitchenDisplayHarness(
 
   val controller = LegacyChitStreamController(
     ChitRepository(
-      server.chitService(),
+      chitService,
       connectivity,
       clientDetails,
       RealChitModelMapper(
