@@ -99,14 +99,17 @@ object KdsFakes {
     )
   }
 
-  /** The server's item counts as they are, color as an opaque int: no catalog lookup. */
+  /**
+   * The server's item counts as they are, color as an opaque int: no catalog lookup (a count of an
+   * item the catalog does not know, as the server stand-in sends, has an empty catalog id).
+   */
   object ServerAllDayCounts : AllDayCountMapper {
     override suspend fun mapToAllDayCounts(itemCounts: List<ItemCount>): List<AllDayCount> =
       itemCounts.map {
         AllDayCount(
           itemName = it.kitchen_name ?: it.item_name!!,
           id = it.id!!,
-          catalogId = it.catalog_id!!,
+          catalogId = it.catalog_id ?: "",
           quantity = it.quantity!!.toInt(),
           color = 0,
         )
