@@ -3,6 +3,8 @@
 // `kds.server.url` set to the address printed.
 package localserver
 
+import java.util.concurrent.ConcurrentHashMap
+
 fun main() {
   val accounts = Accounts()
   val server = LocalServer(System.getProperty("localserver.port", "8080").toInt()).apply {
@@ -11,7 +13,9 @@ fun main() {
     val kitchen = Kitchen()
     serveKitchen(accounts, kitchen)
     serveOrders(accounts, kitchen, Orders())
-    serveStations(accounts)
+    val stationProfiles: StationProfiles = ConcurrentHashMap()
+    serveStations(accounts, stationProfiles)
+    serveDeviceProfiles(accounts, stationProfiles)
     serveItemsCatalog(accounts, ItemsCatalog())
   }.start()
   println("Serving at ${server.url}")

@@ -16,8 +16,7 @@ import com.squareup.protos.roster.deviceprofile.DeviceProfileLookupRequest
 import com.squareup.protos.roster.deviceprofile.DeviceProfileLookupResponse
 import java.util.concurrent.ConcurrentHashMap
 
-fun LocalServer.serveStations(accounts: Accounts) {
-  val profiles = ConcurrentHashMap<String, DeviceProfile>()
+fun LocalServer.serveStations(accounts: Accounts, profiles: StationProfiles = ConcurrentHashMap()) {
 
   // A station's profile, created with the default settings (none set) the first time it is asked for.
   route("POST", "/1.0/device_profiles/lookup") { request ->

@@ -52,7 +52,8 @@ enum class PosLayering {
       sheet: LayerRendering? = null,
       dialog: LayerRendering? = null
     ): Map<PosLayering, LayerRendering> =
-      fullStack(body = this, card = card, sheet = sheet, cardOverSheet = cardOverSheet) + listOfNotNull(dialog?.let { DIALOG to it })
+      fullStack(body = this, card = card, sheet = sheet, cardOverSheet = cardOverSheet) +
+        listOfNotNull(dialog?.let { DIALOG to it })
   }
 }
 
