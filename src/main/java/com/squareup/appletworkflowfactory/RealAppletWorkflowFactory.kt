@@ -54,13 +54,22 @@ class RealAppletWorkflowFactory @Inject constructor() : AppletWorkflowFactory {
 
   override fun isWorkflowMode(applet: Applet): Boolean = applet.workflowProvider() != null
 
-  /** A layered screen applet's own handler; other applets handle no deep link of their own. */
+  /**
+   * A layered screen applet's own handler. A market stack applet knows the links addressed to its
+   * id (e.g. `square-kds://all-day-counts`); other applets handle no deep link.
+   */
   override fun getDeepLinkHandler(applet: Applet): DeepLinkHandler<*> =
-    (applet.workflowProvider() as? LayeredScreenProvider<*, *>)?.deepLinkHandler?.invoke()
-      ?: object : DeepLinkHandler<Unit> {
+    when (val provider = applet.workflowProvider()) {
+      is LayeredScreenProvider<*, *> -> provider.deepLinkHandler()
+      else -> object : DeepLinkHandler<Unit> {
         override fun handle(uri: Uri): DeepLinkHandler.Result<Unit> =
-          DeepLinkHandler.Result.Unrecognized()
+          if (provider is MarketStackScreenProvider<*> && uri.host == applet.id) {
+            DeepLinkHandler.Result.Known(Unit)
+          } else {
+            DeepLinkHandler.Result.Unrecognized()
+          }
       }
+    }
 
   override fun viewEnvironmentForApplet(applet: Applet): ViewEnvironment =
     when (val provider = applet.workflowProvider()) {

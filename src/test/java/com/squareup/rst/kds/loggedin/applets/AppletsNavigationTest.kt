@@ -56,7 +56,7 @@ import org.robolectric.annotation.Config
  * C3 and L1 in applets mode, through the logged-in navigation with the app's applets: the kitchen
  * applet is shown by default with the orders placed on the server stand-in; a
  * `square-register://settings/...` link opens its settings page, one for a page that does not
- * exist leaves the kitchen shown, and closing settings returns to the kitchen.
+ * exist leaves the kitchen shown, and closing settings or another applet returns to the kitchen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -76,7 +76,9 @@ class AppletsNavigationTest {
 
   private val allDayCounts = object : StatelessWorkflow<Unit, Unit, MarketStackScreen<Screen, Screen>>(),
     AllDayCountsWorkflow {
-    override fun render(renderProps: Unit, context: RenderContext) = MarketStackScreen<Screen, Screen>(Shown("all day counts"))
+    override fun render(renderProps: Unit, context: RenderContext) = MarketStackScreen<Screen, Screen>(
+      Shown("all day counts", context.eventHandler("close") { setOutput(Unit) })
+    )
   }
   private val itemAvailability = object : StatelessWorkflow<Unit, Unit, MarketStackScreen<Screen, Screen>>(),
     ItemAvailabilityWorkflow {
@@ -86,7 +88,8 @@ class AppletsNavigationTest {
     override fun render(renderProps: Unit, context: RenderContext): Screen = Shown("status bar")
   }
 
-  private data class Shown(val name: String) : Screen
+  /** An applet's screen: its [name], and [close] to close the applet. */
+  private class Shown(val name: String, val close: () -> Unit = {}) : Screen
 
   private val navigation = RealAppletsKdsLoggedInNavigationWorkflow(
     KdsAppletsProvider(
@@ -129,6 +132,11 @@ class AppletsNavigationTest {
         ?.top as? SettingsOverviewRendering
     }
     overview.onNavigationClick()
+    await { it as? KitchenDisplayScreen }
+
+    // The all-day counts applet (E2) opens from its link, and closing it returns to the kitchen.
+    relay.accept(Uri.parse("square-kds://all-day-counts"))
+    await { (it as? Shown)?.takeIf { shown -> shown.name == "all day counts" } }.close()
     await { it as? KitchenDisplayScreen }
     Unit
   }
