@@ -3,6 +3,7 @@
 package localserver
 
 import com.squareup.protos.client.Status
+import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.register.api.LoginRequest
 import com.squareup.protos.register.api.LoginResponse
 import com.squareup.protos.register.api.Unit as LocationUnit
@@ -46,7 +47,7 @@ private fun accountStatus(account: Account): AccountStatusResponse =
     .server_time(Instant.now().toString())
     .user(
       User.Builder().id(account.userId).person_token(account.userId).token(account.unitToken)
-        .merchant_token(account.merchantToken).build()
+        .merchant_token(account.merchantToken).locale(User.SquareLocale("US", listOf(CurrencyCode.USD))).build()
     )
     .device_credential(
       DeviceCredential.Builder().token(account.deviceCredentialToken).name(account.stationName).build()

@@ -2,7 +2,7 @@ package com.squareup.permissionworkflow
 
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.container.marketoverlay.MarketOverlay
-import com.squareup.dagger.ActivityScope
+import com.squareup.dagger.LoggedInScope
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.StatelessWorkflow
 import com.squareup.workflow1.action
@@ -12,7 +12,7 @@ import javax.inject.Inject
  * The kitchen display is signed in as the business by a device code and has no team-member
  * sign-in or passcodes, so every request is granted at once, without a prompt.
  */
-@ContributesBinding(ActivityScope::class)
+@ContributesBinding(LoggedInScope::class, boundType = PermissionWorkflow::class)
 class RealPermissionWorkflow @Inject constructor() :
   StatelessWorkflow<PermissionRequestInput, PermissionRequestOutput, MarketOverlay<LayerRendering>?>(),
   PermissionWorkflow {
