@@ -3,6 +3,8 @@
 // `kds.server.url` set to the address printed.
 package localserver
 
+import java.util.concurrent.ConcurrentHashMap
+
 fun main() {
   val accounts = Accounts()
   val catalog = ItemsCatalog()
@@ -12,7 +14,9 @@ fun main() {
     val kitchen = Kitchen()
     serveKitchen(accounts, kitchen)
     serveOrders(accounts, kitchen, Orders())
-    serveStations(accounts)
+    val stationProfiles: StationProfiles = ConcurrentHashMap()
+    serveStations(accounts, stationProfiles)
+    serveDeviceProfiles(accounts, stationProfiles)
     serveItemsCatalog(accounts, catalog)
     serveCatalogDashboard(accounts, catalog)
   }.start()

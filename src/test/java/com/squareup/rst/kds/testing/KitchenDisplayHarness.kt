@@ -30,6 +30,7 @@ import com.squareup.rst.kds.chitlayout.navbar.NavigationTab
 import com.squareup.rst.kds.chitlayout.navbar.RealNavBarWorkflow
 import com.squareup.rst.kds.chitlayout.print.RealChitPrintJobToastWorkflow
 import com.squareup.rst.kds.chitservice.ChitRepository
+import com.squareup.rst.kds.chitservice.ChitService
 import com.squareup.rst.kds.chitservice.LegacyChitStreamController
 import com.squareup.rst.kds.chitservice.LegacyChitStreamPolling
 import com.squareup.rst.kds.chitservice.mappers.QuantityUnitMapper
@@ -79,7 +80,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 /**
  * The kitchen display as the app joins it (RealKitchenDisplayWorkflow over RealNavBarWorkflow and
  * RealChitCollectionWorkflow, RealPendingActionHolder, LegacyChitStreamController, ChitRepository,
- * ChitService over HTTP), for a station "Grill" (prep unless [stationType] says otherwise), against [server]. Only the services around it
+ * ChitService over HTTP), for a station "Grill" (prep unless [stationType] says otherwise), against [server] (or the [chitService] given). Only the services around it
  * (settings, account status, sound, prefs, and the [printer] unless a test gives one) are stand-ins.
  */
 class KitchenDisplayHarness(
@@ -89,6 +90,7 @@ class KitchenDisplayHarness(
     "availablePrintJobTypes" to MutableStateFlow(emptyList<Any>()),
     "printJobStream" to emptyFlow<Any>(),
   ),
+  chitService: ChitService = server.chitService(),
 ) : AutoCloseable {
   val time = KdsFakes.Time()
   val connectivity = KdsFakes.Connectivity()
@@ -117,7 +119,7 @@ class KitchenDisplayHarness(
 
   val controller = LegacyChitStreamController(
     ChitRepository(
-      server.chitService(),
+      chitService,
       connectivity,
       clientDetails,
       RealChitModelMapper(
