@@ -63,9 +63,9 @@ class ChitEntityPatchCreator @Inject constructor(
       }
 
       // Groups the uids of deleted line items by the chit that holds them.
-      getDeletedLineItemUids(order)
+      order.getDeletedLineItemUids()
         .mapNotNull { uid ->
-          localChitRepository.getLineItemByOrderLineItemId(order.id, uid)
+          localChitRepository.getLineItemByOrderLineItemId(order.id!!, uid)
             ?.let { it.chitUuid to it.lineItem.uuid!! }
         }
         .groupBy(Pair<String, String>::first)

@@ -185,8 +185,8 @@ class ChitMerger @Inject constructor() {
   // For pickup chits the incoming ready for prep time is always used.
   // Otherwise the earlier of the two ready for prep times is kept.
   fun mergeReadyForPrepAt(existing: Chit, incoming: Chit): Instant? {
-    val prevReadyForPrepAt = getReadyForPrepAt(existing)
-    val readyForPrepAt = getReadyForPrepAt(incoming)
+    val prevReadyForPrepAt = existing.readyForPrepAt
+    val readyForPrepAt = incoming.readyForPrepAt
 
     // Pickup is decided by the existing chit's fulfillment type, not the incoming one.
     val isPickup = existing.fulfillment_type == FulfillmentType.PICKUP
@@ -199,7 +199,7 @@ class ChitMerger @Inject constructor() {
       isPickup -> {
         readyForPrepAt
       }
-      readyForPrepAt >= prevReadyForPrepAt -> {
+      prevReadyForPrepAt != null && readyForPrepAt >= prevReadyForPrepAt -> {
         // the incoming time is not earlier, so keep the previous time
         prevReadyForPrepAt
       }

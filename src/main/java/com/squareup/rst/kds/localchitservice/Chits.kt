@@ -57,12 +57,12 @@ fun Collection<com.squareup.protos.kds.Chit>.getAllDayCounts(): List<com.squareu
       // "3" and "1.5" give "5". The color is uppercased before lookup because the color table
       // matches case-sensitively. A missing catalog reference becomes an empty string.
       com.squareup.protos.kds.ItemCount(
-        all_day_counts_id = mostRecentItem.all_day_counts_id,
+        id = mostRecentItem.all_day_counts_id,
         item_name = itemName,
-        count = items.sumOf { it.quantity?.toIntOrNull() ?: 0 }.toString(),
+        quantity = items.sumOf { it.quantity?.toIntOrNull() ?: 0 }.toString(),
         quantity_unit = mostRecentItem.quantity_unit,
         color = ColorUtils.getRestaurantsColor(mostRecentItem.color?.uppercase()),
-        catalog_object_reference = mostRecentItem.catalog_object_reference?.catalog_object_token ?: "",
+        catalog_id = mostRecentItem.catalog_object_reference?.catalog_object_token ?: "",
         kitchen_name = mostRecentItem.kitchen_name
       )
     }
@@ -105,9 +105,9 @@ fun com.squareup.protos.kds.Chit.LineItem.getSortedRearrangementEvents(): List<E
   // remain, so the result runs from this item back toward its origin.
   do {
     val event = getNextEvent(rootUid, filteredEvents) ?: break
-    rootUid = event.original_line_item.line_item_uid
     filteredEvents.remove(event)
     sortedEvents.add(event)
+    rootUid = event.original_line_item?.line_item_uid ?: break
   } while (filteredEvents.size > 0)
   return sortedEvents.toList()
 }

@@ -31,7 +31,7 @@ class LocalChitRepository @Inject constructor(
   /**
    * This is null until the first updateChits call.
    */
-  fun getLastChitDomainVersion() = localData.value.lastChitDomainVersion
+  val lastChitDomainVersion: String? get() = localData.value.lastChitDomainVersion
 
   suspend fun updateChits(
     updatedChits: List<Chit>,
@@ -104,7 +104,7 @@ class LocalChitRepository @Inject constructor(
       }
     }
     // All-day counts cover live chits only.
-    return classified.copy(allDayCounts = getAllDayCounts(classified.liveChits.values))
+    return classified.copy(allDayCounts = classified.liveChits.values.getAllDayCounts())
   }
 
   fun getChit(chitUuid: String): Chit? {

@@ -13,17 +13,22 @@ import com.squareup.protos.kds.Chit
 import com.squareup.protos.omg.order_extensions.rst.ConversationalMode
 import com.squareup.protos.omg.order_extensions.rst.Coursing
 import com.squareup.protos.omg.order_extensions.rst.SeatingAssignment
+import com.squareup.rst.kds.localchitservice.KotlinUtils.associateNotNull
 import com.squareup.util.Strings
 import org.threeten.bp.Duration
 import org.threeten.bp.Instant
 
 internal val posFulfillmentTypes = setOf(FulfillmentType.IN_STORE, FulfillmentType.SIMPLE)
 
+typealias LineItemUid = String
+
+typealias Quantity = String
+
 fun getFulfillmentQuantities(
   order: Order,
   fulfillment: Fulfillment
 ): Map<LineItemUid, Quantity> {
-  val originalQuantityByUid = KotlinUtils.associateNotNull(order.line_items) { lineItem ->
+  val originalQuantityByUid = order.line_items.associateNotNull { lineItem ->
     lineItem.getOrNullOriginalQuantity()?.let { originalQuantity -> lineItem.uid to originalQuantity }
   }
 
@@ -33,13 +38,13 @@ fun getFulfillmentQuantities(
   // of being merged.
   val fulfillmentQuantityByUid = if (fulfillment.entries.isEmpty()) {
     order.line_items.groupBy(
-      keySelector = { it.uid },
-      valueTransform = { originalQuantityByUid.getOrDefault(it.uid, it.quantity) }
+      keySelector = { it.uid!! },
+      valueTransform = { originalQuantityByUid.getOrDefault(it.uid, it.quantity!!) }
     )
   } else {
     fulfillment.entries.groupBy(
-      keySelector = { it.line_item_uid },
-      valueTransform = { originalQuantityByUid.getOrDefault(it.line_item_uid, it.quantity) }
+      keySelector = { it.line_item_uid!! },
+      valueTransform = { originalQuantityByUid.getOrDefault(it.line_item_uid, it.quantity!!) }
     )
   }.mapValues { (lineItemUid, quantities) ->
     return@mapValues if (quantities.size == 1) quantities.single() else throw IllegalArgumentException(
@@ -341,18 +346,18 @@ fun Order.getVoidTotals(): Map<String, TotalVoid> {
   // throws NumberFormatException.
   return voids.flatMap { void ->
     void.line_items.map { LineItemWithVoidedAt(void.created_at.parseDateTime(), it) }
-  }.groupBy { it.lineItem.uid }
+  }.groupBy { it.lineItem.uid!! }
     .mapValues {
       val quantityUnit = it.value.first().lineItem.quantity_unit
       val voidedAt = it.value.first().voidedAt
-      val quantityText = it.value.sumOf { item -> item.lineItem.quantity.toDouble() }.toInt()
+      val quantityText = it.value.sumOf { item -> item.lineItem.quantity!!.toDouble() }.toInt()
         .toString()
       TotalVoid(
         voidedAt = voidedAt,
-        lineItemQuantity = quantityText,
-        lineItemCatalogObjectId = it.value.first().lineItem.catalog_object_id,
-        lineItemQuantityUnit = quantityUnit?.takeIf { unit -> unit.toString().isNotEmpty() },
-        lineItemUid = it.value.first().lineItem.uid
+        voidedQuantity = quantityText,
+        catalogObjectId = it.value.first().lineItem.catalog_object_id.orEmpty(),
+        quantityUnit = quantityUnit?.takeIf { unit -> unit.toString().isNotEmpty() },
+        sourceLineItemId = it.key
       )
     }
 }
@@ -420,9 +425,9 @@ fun Fulfillment.getMarkedInProgressAt(): Instant? {
  */
 fun Order.LineItem.getSendTime(): Instant? =
   this.line_item_extensions
-    .checkoutfe
-    .event
-    .find { it.event_type == BillModelMirrors.Event.EventType.SEND }
+    ?.checkoutfe
+    ?.event
+    ?.find { it.event_type == BillModelMirrors.Event.EventType.SEND }
     ?.created_at
     ?.parseDateTime()
 

@@ -90,7 +90,7 @@ class SyncHubChitStreamController @Inject constructor(
   private val _deleteEvents = Channel<Unit>(onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
   private val refreshDeviceProfile: Boolean
-    get() = deviceProfileStateProvider.isDeviceProfilesFlagEnabled
+    get() = deviceProfileStateProvider.isDeviceProfilesFlagEnabled()
 
   private val _refreshState = MutableStateFlow(RefreshState.RESTART)
   override val refreshState: StateFlow<RefreshState> = _refreshState
@@ -240,9 +240,9 @@ class SyncHubChitStreamController @Inject constructor(
     val allDayCounts = allDayCountMapper.mapToAllDayCounts(visibleChits.allDayCounts)
     _chitEventStream.value = ChitEvent(
       type = eventType,
-      live = liveChits,
-      completed = completedChits,
-      held = heldChits,
+      liveChits = liveChits,
+      completedChits = completedChits,
+      heldChits = heldChits,
       allDayCounts = allDayCounts
     )
   }
@@ -301,8 +301,8 @@ class SyncHubChitStreamController @Inject constructor(
           updateChit(
             chit = response.updatedChit,
             eventType = EventType.Complete(
-              initialData = EventType.Complete.Info(chitModelMapper.mapToChitModel(response.originalChit)),
-              updatedData = EventType.Complete.Info(chitModelMapper.mapToChitModel(response.updatedChit))
+              beforeEvent = EventType.Complete.Info(chitModelMapper.mapToChitModel(response.originalChit)),
+              afterEvent = EventType.Complete.Info(chitModelMapper.mapToChitModel(response.updatedChit))
             ),
             errorCase = ChitFailure.CompleteChitFailed(chit)
           )
@@ -332,13 +332,13 @@ class SyncHubChitStreamController @Inject constructor(
           updateChit(
             chit = response.updatedChit,
             eventType = EventType.CompleteItem(
-              initialData = EventType.CompleteItem.Info(
+              beforeEvent = EventType.CompleteItem.Info(
                 chitModel = chitModelMapper.mapToChitModel(response.originalChit),
-                lineItem = chitModelMapper.mapToLineItemModel(response.originalLineItem)
+                lineItemModel = chitModelMapper.mapToLineItemModel(response.originalLineItem)
               ),
-              updatedData = EventType.CompleteItem.Info(
+              afterEvent = EventType.CompleteItem.Info(
                 chitModel = chitModelMapper.mapToChitModel(response.updatedChit),
-                lineItem = chitModelMapper.mapToLineItemModel(response.updatedLineItem)
+                lineItemModel = chitModelMapper.mapToLineItemModel(response.updatedLineItem)
               )
             ),
             errorCase = ChitFailure.CompleteLineItemFailed(lineItem, chit)
@@ -391,8 +391,8 @@ class SyncHubChitStreamController @Inject constructor(
         // A success without a chit version stores nothing and emits neither an event nor an error.
         response.chitDomainVersion?.let {
           val visibleChits = localChitRepository.updateChits(
-            chits = response.chits,
-            chitDomainVersion = it
+            updatedChits = response.chits,
+            currentChitDomainVersion = it
           )
           visibleChitToChitEvent(visibleChits, eventType)
         }

@@ -10,5 +10,5 @@ internal class UpdatedLiveOnly(
    * Exactly one item: the existing live item merged with its update, with no void portion.
    */
   override fun executeMerge(): List<Chit.LineItem> =
-    listOf(mergeLiveItems(existingLiveItem = existingLiveItem, updatedLiveItem = updatedLiveItem))
+    listOf(mergeLiveItems(existing = existingLiveItem, updated = updatedLiveItem))
 }

@@ -18,7 +18,7 @@ internal class UpdatedVoid(
    */
   override fun executeMerge(): List<Chit.LineItem> =
     listOf(
-        mergeLiveItems(existingLiveItem = existingLiveItem, updatedLiveItem = updatedLiveItem),
-        mergeExistingWithVoid(voidedItem = existingVoidItem, updatedVoidedItem = updatedVoidItem)
+        mergeLiveItems(existing = existingLiveItem, updated = updatedLiveItem),
+        mergeExistingWithVoid(existing = existingVoidItem, updated = updatedVoidItem)
     )
 }

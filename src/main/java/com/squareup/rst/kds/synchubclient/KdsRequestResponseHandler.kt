@@ -1,6 +1,5 @@
 package com.squareup.rst.kds.synchubclient
 
-import com.google.protobuf.StringValue
 import com.squareup.orders.model.Order
 import com.squareup.protos.kds.Chit
 import com.squareup.protos.synchub.model.Commit
@@ -64,11 +63,11 @@ class KdsRequestResponseHandler @Inject constructor(
               EntityCreationPatch = EntityCreationPatch(
                 Entity(
                   entity_id = "last-processed-kds-orders-version",
-                  version = DomainVersion(
-                    domain = "kds-chits",
+                  updated_at_version = DomainVersion(
+                    name = "kds-chits",
                     version = currentChitsVersion
                   ),
-                  entity = AnyMessage(StringValue.getDescriptor().fullName, it.encodeUtf8())
+                  entity = AnyMessage(STRING_VALUE_TYPE, it.encodeUtf8())
                 )
               )
             )
@@ -78,7 +77,7 @@ class KdsRequestResponseHandler @Inject constructor(
           Patch(
             EntityUpdatePatch = EntityUpdatePatch(
               entity_id = "last-processed-kds-orders-version",
-              entity = AnyMessage(StringValue.getDescriptor().fullName, it.encodeUtf8())
+              entity = AnyMessage(STRING_VALUE_TYPE, it.encodeUtf8())
             )
           )
         )
@@ -94,9 +93,9 @@ class KdsRequestResponseHandler @Inject constructor(
       chitCommits.add(
         Commit(
           commit_data = CommitData(
-            nonce = generateId(),
-            domain = "kds-chits",
-            intent = AnyMessage(StringValue.getDescriptor().fullName, "CreateChit".encodeUtf8())
+            idempotence_token = generateId(),
+            domain_name = "kds-chits",
+            command = AnyMessage(STRING_VALUE_TYPE, "CreateChit".encodeUtf8())
           ),
           patches = creationPatches
         )
@@ -107,9 +106,9 @@ class KdsRequestResponseHandler @Inject constructor(
       chitCommits.add(
         Commit(
           commit_data = CommitData(
-            nonce = generateId(),
-            domain = "kds-chits",
-            intent = AnyMessage(StringValue.getDescriptor().fullName, "UpdateChit".encodeUtf8())
+            idempotence_token = generateId(),
+            domain_name = "kds-chits",
+            command = AnyMessage(STRING_VALUE_TYPE, "UpdateChit".encodeUtf8())
           ),
           patches = updatePatches
         )
@@ -117,13 +116,13 @@ class KdsRequestResponseHandler @Inject constructor(
     }
 
     return SyncRequest(
-      write = SyncWriteRequest(
+      write_request = SyncWriteRequest(
         commits = chitCommits
       ),
-      read = SyncReadRequest(
-        versions = listOf(
+      read_request = SyncReadRequest(
+        from_domains = listOf(
           DomainVersion(
-            domain = "kds-chits",
+            name = "kds-chits",
             version = currentChitsVersion
           )
         )
@@ -135,10 +134,10 @@ class KdsRequestResponseHandler @Inject constructor(
     currentChitsVersion: String?
   ): SyncRequest {
     return SyncRequest(
-      read = SyncReadRequest(
-        versions = listOf(
+      read_request = SyncReadRequest(
+        from_domains = listOf(
           DomainVersion(
-            domain = "kds-chits",
+            name = "kds-chits",
             version = currentChitsVersion
           )
         )
@@ -150,10 +149,10 @@ class KdsRequestResponseHandler @Inject constructor(
     currentOrdersVersion: String?
   ): SyncRequest {
     return SyncRequest(
-      read = SyncReadRequest(
-        versions = listOf(
+      read_request = SyncReadRequest(
+        from_domains = listOf(
           DomainVersion(
-            domain = "kds-orders",
+            name = "kds-orders",
             version = currentOrdersVersion
           )
         )
@@ -175,7 +174,7 @@ class KdsRequestResponseHandler @Inject constructor(
           Patch(
             EntityDeletionPatch = EntityDeletionPatch(
               entity_id = entity.entity_id,
-              entityType = entity.entity?.typeUrl
+              entity_type = entity.entity?.typeUrl
             )
           )
         }
@@ -183,13 +182,13 @@ class KdsRequestResponseHandler @Inject constructor(
         // one commit with no patches.
         deletionPatches?.let {
           SyncRequest(
-            write = SyncWriteRequest(
+            write_request = SyncWriteRequest(
               commits = listOf(
                 Commit(
                   commit_data = CommitData(
-                    nonce = generateId(),
-                    domain = "kds-orders",
-                    intent = AnyMessage(StringValue.getDescriptor().fullName, "DeleteOrder".encodeUtf8())
+                    idempotence_token = generateId(),
+                    domain_name = "kds-orders",
+                    command = AnyMessage(STRING_VALUE_TYPE, "DeleteOrder".encodeUtf8())
                   ),
                   patches = it
                 )
@@ -223,7 +222,7 @@ class KdsRequestResponseHandler @Inject constructor(
           Patch(
             EntityDeletionPatch = EntityDeletionPatch(
               entity_id = neededEntity.entity_id,
-              entityType = neededEntity.entity?.typeUrl
+              entity_type = neededEntity.entity?.typeUrl
             )
           )
         }
@@ -231,13 +230,13 @@ class KdsRequestResponseHandler @Inject constructor(
         // one commit with no patches.
         deletionPatches?.let {
           SyncRequest(
-            write = SyncWriteRequest(
+            write_request = SyncWriteRequest(
               commits = listOf(
                 Commit(
                   commit_data = CommitData(
-                    nonce = generateId(),
-                    domain = "kds-chits",
-                    intent = AnyMessage(StringValue.getDescriptor().fullName, "DeleteChit".encodeUtf8())
+                    idempotence_token = generateId(),
+                    domain_name = "kds-chits",
+                    command = AnyMessage(STRING_VALUE_TYPE, "DeleteChit".encodeUtf8())
                   ),
                   patches = it
                 )
@@ -343,6 +342,11 @@ class KdsRequestResponseHandler @Inject constructor(
     )
   }
 }
+
+/**
+ * The type of the text values this handler writes: protobuf's StringValue, by its full name.
+ */
+private const val STRING_VALUE_TYPE = "google.protobuf.StringValue"
 
 /**
  * Each commit gets a fresh random ULID as its nonce.

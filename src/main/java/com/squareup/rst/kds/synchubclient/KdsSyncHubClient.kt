@@ -11,14 +11,14 @@ interface KdsSyncHubClient {
   suspend fun fetchChits(chitsDomainVersion: String?): ChitsSyncResponse
   suspend fun deleteChits()
   /**
-   * Both domain versions may be null, and fullSync is sent together with the chits to upsert and
-   * delete.
+   * Both domain versions may be null, and isOrdersFirstFetch is sent together with the chits to
+   * update and create.
    */
   suspend fun upsertChits(
-    chitsToUpsert: List<Chit>,
-    chitsToDelete: List<Chit>,
-    chitsDomainVersion: String?,
-    ordersDomainVersion: String?,
-    fullSync: Boolean
+    chitsToUpdate: List<Chit>,
+    chitsToCreate: List<Chit>,
+    chitDomainVersion: String?,
+    orderDomainVersion: String?,
+    isOrdersFirstFetch: Boolean
   ): UpsertChitsResponse
 }

@@ -58,16 +58,16 @@ class RealKdsSyncHubClient @Inject constructor(
   }
 
   override suspend fun upsertChits(
-    newChits: List<Chit>,
-    updatedChits: List<Chit>,
+    chitsToUpdate: List<Chit>,
+    chitsToCreate: List<Chit>,
     chitDomainVersion: String?,
-    chitDomainVersionOverride: String?,
-    forceUpdate: Boolean
+    orderDomainVersion: String?,
+    isOrdersFirstFetch: Boolean
   ): UpsertChitsResponse {
     // New and updated chits go out in one write request. The decoder is passed chitDomainVersion,
-    // never chitDomainVersionOverride.
+    // never orderDomainVersion.
     val syncRequest = kdsRequestResponseHandler
-      .buildNewAndUpdateChitWriteRequest(newChits, updatedChits, chitDomainVersion, chitDomainVersionOverride, forceUpdate)
+      .buildNewAndUpdateChitWriteRequest(chitsToUpdate, chitsToCreate, chitDomainVersion, orderDomainVersion, isOrdersFirstFetch)
     return when (val successOrFailure = service.syncRequest(syncRequest).awaitSuccessOrFailure()) {
       is SuccessOrFailure.HandleSuccess -> {
         Log.d(TAG, "Successful upsertChits: ${successOrFailure.response}")

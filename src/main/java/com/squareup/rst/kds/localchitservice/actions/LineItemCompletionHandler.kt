@@ -53,10 +53,9 @@ class LineItemCompletionHandler @Inject constructor(
   fun completeLineItem(lineItem: LineItem, completedAt: Instant): LineItem {
     val builder = lineItem.newBuilder()
 
-    // Throws if the client details have no station type set.
-    return when (clientDetailsProvider.clientDetailsPackage.stationType!!) {
+    return when (clientDetailsProvider.getClientDetailsPackage().stationType) {
       StationType.PREP -> {
-        val existingTimestamp = parseDateTime(builder.prep_completed_at)
+        val existingTimestamp = builder.prep_completed_at.parseDateTime()
         // Replace unless an equal or later timestamp is already set.
         if (existingTimestamp == null || existingTimestamp.isBefore(completedAt)) {
           // Stored as the Instant's ISO-8601 text.
@@ -65,7 +64,7 @@ class LineItemCompletionHandler @Inject constructor(
         builder.build()
       }
       StationType.FIRST_STAGE_EXPO -> {
-        val existingTimestamp = parseDateTime(builder.first_stage_expo_completed_at)
+        val existingTimestamp = builder.first_stage_expo_completed_at.parseDateTime()
         // Replace unless an equal or later timestamp is already set.
         if (existingTimestamp == null || existingTimestamp.isBefore(completedAt)) {
           builder.first_stage_expo_completed_at = completedAt.toString()

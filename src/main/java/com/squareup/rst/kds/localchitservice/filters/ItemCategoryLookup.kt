@@ -33,8 +33,8 @@ class ItemCategoryLookup @Inject constructor(
       // The synthetic table read is subscribed on the main scheduler, and this function suspends
       // until it returns.
       cogs.asSingle {
-        getSyntheticTableReader(CategoryItemLookupTableReader::class.java)
-            .findCategoryIdsForItems(atcIds, categoryTypes.toList(), skipBatching = false)
+        it.getSyntheticTableReader(CategoryItemLookupTableReader::class.java)
+            .findCategoryIdsForItems(atcIds, categoryTypes.toList(), false)
       }
           .subscribeOn(mainScheduler)
           .await()
