@@ -39,6 +39,8 @@ class Accounts {
 
   fun byDeviceCode(code: String): Account? = byDeviceCode[code.filter { it.isLetterOrDigit() }.uppercase()]
 
+  fun byMerchantToken(token: String): Account? = byDeviceCode.values.firstOrNull { it.merchantToken == token }
+
   fun openSession(account: Account): String = token("S").also {
     sessions[it] = account
     account.signIns.incrementAndGet()

@@ -14,6 +14,8 @@ import java.net.ServerSocket
 import java.net.Socket
 import java.net.URLDecoder
 import java.util.concurrent.ConcurrentHashMap
+import javax.net.ServerSocketFactory
+import javax.net.ssl.SSLContext
 import kotlin.concurrent.thread
 
 /** One call to the server; header names are kept in lower case. */
@@ -30,7 +32,8 @@ class Request(
 class Response(
   val code: Int,
   val body: ByteArray = ByteArray(0),
-  val contentType: String = PROTOBUF
+  val contentType: String = PROTOBUF,
+  val headers: Map<String, String> = emptyMap()
 ) {
   companion object {
     const val PROTOBUF = "application/x-protobuf"
@@ -39,13 +42,14 @@ class Response(
 
 /**
  * Serves the routes given to [route], one request per connection, on 127.0.0.1 at [port] (0: any
- * free port, see [url]). A path with no route answers 404.
+ * free port, see [url]), over TLS with [tls]. A path with no route answers 404.
  */
-class LocalServer(port: Int = 0) : Closeable {
-  private val socket = ServerSocket(port, 50, InetAddress.getLoopbackAddress())
+class LocalServer(port: Int = 0, private val tls: SSLContext? = null) : Closeable {
+  private val socket: ServerSocket = (tls?.serverSocketFactory ?: ServerSocketFactory.getDefault())
+    .createServerSocket(port, 50, InetAddress.getLoopbackAddress())
   private val routes = ConcurrentHashMap<String, (Request) -> Response>()
 
-  val url: String get() = "http://127.0.0.1:${socket.localPort}"
+  val url: String get() = "${if (tls != null) "https" else "http"}://127.0.0.1:${socket.localPort}"
 
   fun route(method: String, path: String, handler: (Request) -> Response) {
     routes["$method $path"] = handler
@@ -96,6 +100,7 @@ class LocalServer(port: Int = 0) : Closeable {
     out.write(
       ("HTTP/1.1 ${response.code} ${if (response.code < 400) "OK" else "Error"}\r\n" +
         "Content-Type: ${response.contentType}\r\nContent-Length: ${response.body.size}\r\n" +
+        response.headers.entries.joinToString("") { "${it.key}: ${it.value}\r\n" } +
         "Connection: close\r\n\r\n").toByteArray()
     )
     out.write(response.body)

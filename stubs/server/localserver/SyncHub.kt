@@ -3,7 +3,9 @@
 // memory: `kds-orders`, the orders placed with this stand-in (the same orders whose chits the cloud
 // path serves; their items linked to the merchant's catalog items of the same name, as the point of
 // sale links them), and `kds-chits`, the chits the app builds from them and writes back. A
-// completion written back to a chit completes the order's chit on the cloud path too.
+// completion written back to a chit completes the order's chit on the cloud path too. The same hub
+// also answers on this machine as the LAN hub of a point of sale (LocalConnect: a handshake, then
+// the same sync, over TLS), for the merchant that point of sale is signed in to.
 package localserver
 
 import com.squareup.api.sync.ObjectWrapper
@@ -23,7 +25,12 @@ import com.squareup.protos.synchub.model.Entity
 import com.squareup.protos.synchub.service.SyncRequest
 import com.squareup.protos.synchub.service.SyncResponse
 import com.squareup.wire.AnyMessage
+import java.io.File
+import java.security.KeyStore
 import java.time.Instant
+import java.util.UUID
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 
 /** The Sync Hub domains of each merchant. */
 class SyncHub(private val kitchen: Kitchen, private val orders: Orders, private val catalog: ItemsCatalog) {
@@ -35,6 +42,9 @@ class SyncHub(private val kitchen: Kitchen, private val orders: Orders, private 
 
   /** Where an order's chit and its line items are on the cloud path. */
   private class CloudChit(val chitId: String, val itemIds: Map<String, String>)
+
+  /** The merchant of the point of sale that runs the LAN hub; none until one signs in. */
+  @Volatile var lanMerchant: Account? = null
 
   private val domains = mutableMapOf<String, MutableMap<String, Domain>>()
   private val cloudChits = mutableMapOf<String, MutableMap<String, CloudChit>>()
@@ -170,9 +180,72 @@ class SyncHub(private val kitchen: Kitchen, private val orders: Orders, private 
   }
 }
 
-/** The Sync Hub in the cloud, for a signed-in session's merchant. */
+/**
+ * The Sync Hub in the cloud, for a signed-in session's merchant; and the point of sale's sign-in
+ * on the LAN hub: `POST /local/lan-hub?merchant_token=...`.
+ */
 fun LocalServer.serveSyncHub(accounts: Accounts, syncHub: SyncHub) {
   route("POST", "/1.0/sync-hub/sync") { request ->
     accounts.signedIn(request) { syncHub.sync(it, SyncRequest.ADAPTER.decode(request.body)).encode() }
+  }
+  route("POST", "/local/lan-hub") { request ->
+    val account = request.query["merchant_token"]?.let(accounts::byMerchantToken) ?: return@route Response(400)
+    syncHub.lanMerchant = account
+    Response(200, "LAN hub for ${account.merchantToken}\n".toByteArray(), "text/plain")
+  }
+}
+
+/**
+ * The LAN hub (serve it over TLS, see [LanHubIdentity]): the LocalConnect handshake
+ * (`GET /setup-handshake/{product}`, answered with the hub's installation id) and the sync, for the
+ * merchant its point of sale is signed in to. Without one it answers neither.
+ */
+fun LocalServer.serveLanHub(syncHub: SyncHub) {
+  val installationId = "lan-hub-${UUID.randomUUID()}"
+  routePrefix("GET", "/setup-handshake/") {
+    if (syncHub.lanMerchant == null) Response(503)
+    else Response(200, headers = mapOf("X-Device-Installation-ID" to installationId), contentType = "text/plain")
+  }
+  route("POST", "/1.0/sync-hub/sync") { request ->
+    val account = syncHub.lanMerchant ?: return@route Response(503)
+    Response(200, syncHub.sync(account, SyncRequest.ADAPTER.decode(request.body)).encode())
+  }
+}
+
+/**
+ * The LAN hub's TLS identity: a self-signed certificate for 127.0.0.1 made with the JDK's keytool
+ * in [dir], and a trust store holding it ([trustStore], password [PASSWORD]) for the app's JVM
+ * (`-Djavax.net.ssl.trustStore=...`).
+ */
+class LanHubIdentity(dir: File) {
+  private val keyStore = File(dir, "lan-hub.p12")
+  val trustStore = File(dir, "lan-hub-trust.p12")
+
+  init {
+    val certificate = File(dir, "lan-hub.cer")
+    keytool(
+      "-genkeypair", "-alias", "hub", "-keyalg", "EC", "-groupname", "secp256r1", "-dname", "CN=127.0.0.1",
+      "-ext", "san=ip:127.0.0.1", "-validity", "3650", "-storetype", "PKCS12", "-keystore", keyStore.path
+    )
+    keytool("-exportcert", "-alias", "hub", "-keystore", keyStore.path, "-file", certificate.path)
+    keytool("-importcert", "-noprompt", "-alias", "hub", "-file", certificate.path, "-storetype", "PKCS12", "-keystore", trustStore.path)
+  }
+
+  fun sslContext(): SSLContext {
+    val keys = KeyStore.getInstance("PKCS12").apply { keyStore.inputStream().use { load(it, PASSWORD.toCharArray()) } }
+    val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
+      .apply { init(keys, PASSWORD.toCharArray()) }.keyManagers
+    return SSLContext.getInstance("TLS").apply { init(keyManagers, null, null) }
+  }
+
+  private fun keytool(vararg args: String) {
+    val keytool = File(System.getProperty("java.home"), "bin/keytool").path
+    val process = ProcessBuilder(keytool, *args, "-storepass", PASSWORD).redirectErrorStream(true).start()
+    val output = process.inputStream.bufferedReader().readText()
+    check(process.waitFor() == 0) { "keytool failed: $output" }
+  }
+
+  companion object {
+    const val PASSWORD = "changeit"
   }
 }
