@@ -634,7 +634,11 @@ public class DaggerGen {
       error("bound type " + explicitBound + " is no supertype of " + dotted(cn.name));
       return null;
     }
-    if (supers.size() != 1) { error("no single supertype to bind " + dotted(cn.name) + " to: " + supers); return null; }
+    if (supers.size() != 1) {
+      if (supers.isEmpty()) notes.add("contributed with no supertype, so bound to nothing: " + dotted(cn.name));
+      else error("no single supertype to bind " + dotted(cn.name) + " to: " + supers);
+      return null;
+    }
     return supers.get(0);
   }
 
@@ -650,7 +654,13 @@ public class DaggerGen {
     for (Comp x = c; x != null; x = x.parent) {
       for (String t : componentTypes(x)) if (k.q() == null && k.t().equals(t)) return componentBinding(x, k);
     }
-    for (Comp x = c; x != null; x = x.parent) if (x.explicit.containsKey(k)) return explicitBinding(x, k, from);
+    for (Comp x = c; x != null; x = x.parent) if (x.explicit.containsKey(k)) {
+      B b = explicitBinding(x, k, from);
+      // as Dagger does: an unscoped binding of a parent that rests on a multibinding or a key bound
+      // in the requesting child is resolved again in the child
+      if (x != c && b.scope == null && needsLocal(b, c, x, new HashSet<>())) return localBinding(c, x, k, from);
+      return b;
+    }
     String raw = rawOf(k.t());
     if (raw.equals("java.util.Set")) {
       for (Comp x = c; x != null; x = x.parent) if (x.sets.containsKey(k) || x.declared.contains(k)) return multiBinding(x, k, false, from);
@@ -696,6 +706,37 @@ public class DaggerGen {
     }
     addMemberDeps(b, cn);
     finish(b, owner);
+    return b;
+  }
+
+  static boolean boundBelow(Key k, Comp c, Comp x) {
+    for (Comp y = c; y != x; y = y.parent) {
+      if (y.explicit.containsKey(k) || y.sets.containsKey(k) || y.maps.containsKey(k)) return true;
+      if (k.t().startsWith("java.util.Map<")) {
+        List<String> a = splitArgs(k.t());
+        if (a.size() == 2 && PROVIDERS.contains(rawOf(a.get(1))) && y.maps.containsKey(new Key(k.q(), "java.util.Map<" + a.get(0) + "," + splitArgs(a.get(1)).get(0) + ">"))) return true;
+      }
+    }
+    return false;
+  }
+
+  static boolean needsLocal(B b, Comp c, Comp x, Set<B> seen) {
+    if (b == null || !seen.add(b)) return false;
+    for (Dep d : b.deps) {
+      if (boundBelow(d.key, c, x)) return true;
+      B t = d.target;
+      if (t != null && t.scope == null && t.kind != K.COMPONENT && t.kind != K.MISSING && needsLocal(t, c, x, seen)) return true;
+    }
+    return false;
+  }
+
+  static B localBinding(Comp c, Comp x, Key k, String from) {
+    Key lk = new Key(k.q(), k.t() + "#local");
+    B b = c.resolved.get(lk);
+    if (b != null) return b;
+    Decl d = x.explicit.get(k).get(0);
+    b = declBinding(c, d, k, from);
+    c.resolved.put(lk, b);
     return b;
   }
 
@@ -1023,7 +1064,9 @@ public class DaggerGen {
       case "static": return ref(m.name);
       case "object": return ref(m.name) + ".INSTANCE";
       case "companion": return ref(m.name) + ".Companion";
-      default: return implRef(owner) + "." + moduleVar(m.name);
+      default:
+        for (Comp x = owner; x != null; x = x.parent) if (x.instanceModules.containsKey(m.name)) return implRef(x) + "." + moduleVar(m.name);
+        return implRef(owner) + "." + moduleVar(m.name);
     }
   }
 

@@ -1,10 +1,14 @@
 package com.squareup.android.util
 
+import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
 import android.content.res.Resources
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
+import android.os.PowerManager
+import android.os.Process
+import android.os.UserHandle
 import android.telephony.TelephonyManager
 import com.squareup.util.PackageName
 import dagger.Module
@@ -30,4 +34,16 @@ object AndroidUtilModule {
   @Provides
   fun provideWifiManager(application: Application): WifiManager =
     application.getSystemService(Context.WIFI_SERVICE) as WifiManager
+
+  @Provides
+  fun provideActivityManager(application: Application): ActivityManager =
+    application.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+
+  @Provides
+  fun providePowerManager(application: Application): PowerManager =
+    application.getSystemService(Context.POWER_SERVICE) as PowerManager
+
+  /** The user this app runs as. */
+  @Provides
+  fun provideUserHandle(): UserHandle = Process.myUserHandle()
 }

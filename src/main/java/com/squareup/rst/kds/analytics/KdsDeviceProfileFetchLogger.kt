@@ -42,7 +42,7 @@ class KdsDeviceProfileFetchLogger @Inject constructor(
       kdsAnalytics.logDatadogEvent(
         LogEvent.KdsEvent.DeviceProfileV2FetchFailed(
           reason = message,
-          previousDeviceProfileState = deviceProfileStateProvider.getProfileState().value.toString(),
+          previousDeviceProfileState = deviceProfileStateProvider.profileState.value.toString(),
           cachedDeviceProfile = profile.toString()
         )
       )

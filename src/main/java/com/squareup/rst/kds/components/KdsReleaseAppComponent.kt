@@ -18,6 +18,8 @@ import com.squareup.backgroundjob.notification.NoOpBackgroundJobNotificationMana
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import com.squareup.firebase.fcm.FcmComponent
+import com.squareup.fulfillment.DefaultFulfillmentMethodsUsage
+import com.squareup.fulfillment.feature.FulfillmentMethodsUsage
 import com.squareup.payment.ledger.DiagnosticsReporter
 import com.squareup.rootauthenticator.RootLoggedInHandler
 import com.squareup.rst.kds.KdsReleaseApplication
@@ -81,6 +83,10 @@ interface KdsReleaseAppComponent :
     @Binds @FileThread abstract fun bindFileThreadExecutor(@FileThread executor: SerialExecutor): Executor
 
     @Binds abstract fun bindAnalyticsEnvironment(analytics: EventStreamAnalytics): AnalyticsEnvironment
+
+    // Whether fulfillments are read by their schedule type: the flag-backed default.
+    @Binds
+    abstract fun bindFulfillmentMethodsUsage(usage: DefaultFulfillmentMethodsUsage): FulfillmentMethodsUsage
 
     companion object {
       /**
