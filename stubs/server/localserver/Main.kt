@@ -10,6 +10,7 @@ fun main() {
     serveKitchen(accounts, Kitchen())
     serveStations(accounts)
     serveItemsCatalog(accounts, ItemsCatalog())
+    serveMfa(accounts, Mfa())
   }.start()
   println("Serving at ${server.url}")
   Thread.currentThread().join()

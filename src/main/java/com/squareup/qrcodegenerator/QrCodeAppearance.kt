@@ -3,6 +3,6 @@ package com.squareup.qrcodegenerator
 /**
  * Sealed, so a when over appearances needs no else branch.
  */
-internal sealed class QrCodeAppearance {
+sealed class QrCodeAppearance {
   data class CustomLogoAppearance(val properties: QrCodeProperties) : QrCodeAppearance()
 }

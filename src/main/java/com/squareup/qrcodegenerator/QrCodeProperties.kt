@@ -3,7 +3,7 @@ package com.squareup.qrcodegenerator
 import com.squareup.qrcodegenerator.custom.Logo
 import kotlin.jvm.JvmStatic
 
-internal data class QrCodeProperties(
+data class QrCodeProperties(
   val size: UInt,
   val marginSize: UInt,
   val backgroundColor: Int,

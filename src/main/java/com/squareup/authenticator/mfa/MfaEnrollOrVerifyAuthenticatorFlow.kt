@@ -12,7 +12,7 @@ import com.squareup.workflow1.Workflow
  * Emits the verification authenticator's Output type, so enrolling and verifying report the same
  * result to the parent.
  */
-internal interface MfaEnrollOrVerifyAuthenticatorFlow :
+interface MfaEnrollOrVerifyAuthenticatorFlow :
   Workflow<
     MfaEnrollOrVerifyAuthenticator.Props,
     MfaVerificationAuthenticator.Output,

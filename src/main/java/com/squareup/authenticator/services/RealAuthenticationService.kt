@@ -8,8 +8,18 @@ import com.squareup.authenticator.services.AuthenticationCallResult.Failure.Warn
 import com.squareup.captcha.CaptchaType
 import com.squareup.dagger.AppScope
 import com.squareup.protos.client.Status
+import com.squareup.protos.multipass.external.AppMerchantSelectRequest
+import com.squareup.protos.multipass.external.CheckLoginRequirementsRequest
+import com.squareup.protos.multipass.external.CheckLoginRequirementsResponse
+import com.squareup.protos.register.api.EnrollTwoFactorRequest
+import com.squareup.protos.register.api.EnrollTwoFactorResponse
 import com.squareup.protos.register.api.LoginRequest
 import com.squareup.protos.register.api.LoginResponse
+import com.squareup.protos.register.api.SelectUnitRequest
+import com.squareup.protos.register.api.SendVerificationCodeTwoFactorRequest
+import com.squareup.protos.register.api.SendVerificationCodeTwoFactorResponse
+import com.squareup.protos.register.api.UpgradeSessionTwoFactorRequest
+import com.squareup.protos.register.api.UpgradeSessionTwoFactorResponse
 import java.io.IOException
 import javax.inject.Inject
 import retrofit2.Response
@@ -18,9 +28,9 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 
 /**
- * Logs in through the server's `AuthService`. A refused login (a 4xx) comes back with the words of
- * the `Status` the server sends, when it sends one; no answer at all is a network error, and any
- * other answer a server error.
+ * Calls the server's `AuthService` (and the two-factor calls of the multipass service). A refused
+ * call (a 4xx) comes back with the words of the `Status` the server sends, when it sends one; no
+ * answer at all is a network error, and any other answer a server error.
  */
 @ContributesBinding(AppScope::class)
 class RealAuthenticationService @Inject constructor(
@@ -31,9 +41,33 @@ class RealAuthenticationService @Inject constructor(
   override suspend fun login(
     request: LoginRequest,
     captchaType: CaptchaType?
-  ): AuthenticationCallResult<LoginResponse> {
+  ): AuthenticationCallResult<LoginResponse> = call { authService.login(request, captchaType?.name) }
+
+  override suspend fun selectUnit(
+    sessionToken: String,
+    request: SelectUnitRequest
+  ) = call { authService.selectUnit("Session $sessionToken", request) }
+
+  override suspend fun selectMerchant(
+    sessionToken: String,
+    request: AppMerchantSelectRequest
+  ) = call { authService.selectMerchant("Session $sessionToken", request) }
+
+  override suspend fun sendVerificationCode(request: SendVerificationCodeTwoFactorRequest) =
+    call { authService.sendVerificationCode(request) }
+
+  override suspend fun upgradeSession(request: UpgradeSessionTwoFactorRequest) =
+    call { authService.upgradeSession(request) }
+
+  override suspend fun enrollTwoFactor(request: EnrollTwoFactorRequest) =
+    call { authService.enrollTwoFactor(request) }
+
+  override suspend fun checkLoginRequirements(request: CheckLoginRequirementsRequest) =
+    call { authService.checkLoginRequirements(request) }
+
+  private suspend fun <T> call(send: suspend () -> Response<T>): AuthenticationCallResult<T> {
     val response = try {
-      authService.login(request, captchaType?.name)
+      send()
     } catch (e: IOException) {
       return FailureWithWarning(WarningText.NetworkErrorText)
     }
@@ -62,5 +96,33 @@ class RealAuthenticationService @Inject constructor(
       @Body request: LoginRequest,
       @Header("X-Captcha-Type") captchaType: String?
     ): Response<LoginResponse>
+
+    @POST("/services/squareup.register.api.AuthService/SelectUnit")
+    suspend fun selectUnit(
+      @Header("Authorization") authorization: String,
+      @Body request: SelectUnitRequest
+    ): Response<LoginResponse>
+
+    @POST("/services/squareup.multipass.external.MultipassAppService/AppMerchantSelect")
+    suspend fun selectMerchant(
+      @Header("Authorization") authorization: String,
+      @Body request: AppMerchantSelectRequest
+    ): Response<LoginResponse>
+
+    @POST("/services/squareup.register.api.AuthService/SendVerificationCodeTwoFactor")
+    suspend fun sendVerificationCode(
+      @Body request: SendVerificationCodeTwoFactorRequest
+    ): Response<SendVerificationCodeTwoFactorResponse>
+
+    @POST("/services/squareup.register.api.AuthService/UpgradeSessionTwoFactor")
+    suspend fun upgradeSession(@Body request: UpgradeSessionTwoFactorRequest): Response<UpgradeSessionTwoFactorResponse>
+
+    @POST("/services/squareup.register.api.AuthService/EnrollTwoFactor")
+    suspend fun enrollTwoFactor(@Body request: EnrollTwoFactorRequest): Response<EnrollTwoFactorResponse>
+
+    @POST("/services/squareup.multipass.external.MultipassExternalService/CheckLoginRequirements")
+    suspend fun checkLoginRequirements(
+      @Body request: CheckLoginRequirementsRequest
+    ): Response<CheckLoginRequirementsResponse>
   }
 }

@@ -57,7 +57,7 @@ class DataBit(
         )
       } else {
         // A zero radius keeps the corner square.
-        CornerRounding(radiusX = 0f)
+        CornerRounding(radius = 0f)
       }
     }
 

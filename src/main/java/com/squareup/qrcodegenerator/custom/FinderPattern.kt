@@ -26,8 +26,8 @@ class FinderPattern(
           y = topLeftY,
           width = width,
           height = height,
-          arcWidth = arcWidth,
-          arcHeight = arcHeight,
+          horizontalCornerRadius = arcWidth,
+          verticalCornerRadius = arcHeight,
           direction = Direction.CLOCKWISE
         )
 
@@ -38,8 +38,8 @@ class FinderPattern(
           y = topLeftY + height.times((1 / 7.0).toFloat()),
           width = width.times((5 / 7.0).toFloat()),
           height = height.times((5 / 7.0).toFloat()),
-          arcWidth = arcWidth * 0.5f,
-          arcHeight = arcHeight * 0.5f,
+          horizontalCornerRadius = arcWidth * 0.5f,
+          verticalCornerRadius = arcHeight * 0.5f,
           direction = Direction.COUNTERCLOCKWISE
         )
 
@@ -48,8 +48,8 @@ class FinderPattern(
           y = topLeftY + height.times((2 / 7.0).toFloat()),
           width = width.times((3 / 7.0).toFloat()),
           height = height.times((3 / 7.0).toFloat()),
-          arcWidth = arcWidth * 0.12f,
-          arcHeight = arcHeight * 0.12f,
+          horizontalCornerRadius = arcWidth * 0.12f,
+          verticalCornerRadius = arcHeight * 0.12f,
           direction = Direction.CLOCKWISE
         )
       },

@@ -75,8 +75,8 @@ internal class QrCodeImage(
       return
     }
     val logoPlacementProperties = LogoPlacementProperties.from(
-      size = size,
-      dataBitSize = yScale
+      qrSize = size,
+      moduleSize = yScale
     )
     val backdropBitCount = logoPlacementProperties.backdropBitCount
     // need to blank some data bits out to make the space for the logo
@@ -97,12 +97,12 @@ internal class QrCodeImage(
     graphics.withPostConcatTransform(
       graphics.newTransform {
         translate(
-          dx = logoPlacementProperties.logoOffset,
-          dy = logoPlacementProperties.logoOffset
+          x = logoPlacementProperties.logoOffset,
+          y = logoPlacementProperties.logoOffset
         )
         scale(
-          sx = logoPlacementProperties.logoSize,
-          sy = logoPlacementProperties.logoSize
+          x = logoPlacementProperties.logoSize,
+          y = logoPlacementProperties.logoSize
         )
       }
     ) {
@@ -166,13 +166,13 @@ internal class QrCodeImage(
     paint: GraphicsPaint
   ) {
     FinderPattern(
-      x = x,
-      y = y,
+      topLeftX = x,
+      topLeftY = y,
       width = width,
       height = height,
-      horizontalRadius = cornerRadius,
-      verticalRadius = cornerRadius,
-      paint = paint
+      arcWidth = cornerRadius,
+      arcHeight = cornerRadius,
+      foreground = paint
     ).render(graphics)
   }
 
@@ -263,13 +263,13 @@ internal class QrCodeImage(
 
         if (matrix[x, y] == 1.toByte()) {
           DataBit(
-            neighbors = QrCodeBit(matrix, x, y),
-            dataBitWidth = xScale,
-            dataBitHeight = yScale,
+            bit = QrCodeBit(matrix, x, y),
+            width = xScale,
+            height = yScale,
             marginSize = marginSize,
-            dataBitRoundingRatio = dataBitRoundingRatio,
-            foregroundPaint = foregroundPaint,
-            backgroundPaint = backgroundPaint,
+            marginRatio = dataBitRoundingRatio,
+            foreground = foregroundPaint,
+            background = backgroundPaint,
             dataBitsAppearance = dataBitsAppearance
           ).render(graphics)
         }

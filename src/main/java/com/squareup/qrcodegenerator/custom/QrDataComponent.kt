@@ -3,9 +3,13 @@ package com.squareup.qrcodegenerator.custom
 import com.squareup.qrcodegenerator.custom.graphics.CornerRounding
 import com.squareup.qrcodegenerator.custom.graphics.Direction
 import com.squareup.qrcodegenerator.custom.graphics.RectRounding
+import com.squareup.qrcodegenerator.custom.graphics.Graphics
 import com.squareup.qrcodegenerator.custom.graphics.ShapePath
 
-internal open class QrDataComponent {
+abstract class QrDataComponent {
+  /** Draws this component with [graphics]. */
+  abstract fun render(graphics: Graphics)
+
   /**
    * The same radius pair is applied to all four corners.
    */
@@ -50,7 +54,7 @@ internal open class QrDataComponent {
       top = y,
       right = x + width,
       bottom = y + height,
-      rectRounding = rounding,
+      rounding = rounding,
       direction = direction
     )
   }

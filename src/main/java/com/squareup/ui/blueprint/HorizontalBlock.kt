@@ -9,11 +9,8 @@ class HorizontalBlock<P : Any> @PublishedApi internal constructor(
   override val params: P,
   override val elements: MutableList<Block<Params>> = ArrayList()
 ) : LinearBlock<P, Params>() {
-  /**
-   * Evaluated once, when the block is constructed.
-   */
-  override val dependableHorizontally: Boolean = extendFrom < 0
-  override val dependableVertically: Boolean = elements.any { it.dependableVertically }
+  override val dependableHorizontally: Boolean get() = extendFrom < 0
+  override val dependableVertically: Boolean get() = elements.any { it.dependableVertically }
 
   private lateinit var spacing: List<Int>
   private var lastSpacing: Int = 0

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintSet.END
 import androidx.constraintlayout.widget.ConstraintSet.START
 import com.squareup.ui.blueprint.mosaic.MosaicUpdateContext
 
-internal data class VerticalBlock<P : Any> @PublishedApi internal constructor(
+data class VerticalBlock<P : Any> @PublishedApi internal constructor(
   override val params: P,
   override val elements: MutableList<Block<LinearBlock.Params>> = mutableListOf()
 ) : LinearBlock<P, LinearBlock.Params>() {

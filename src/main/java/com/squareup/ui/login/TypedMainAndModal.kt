@@ -33,6 +33,10 @@ sealed class TypedMainAndModal<out B> {
     }
 
   companion object {
+    /** [main] with no modal. */
+    @JvmName("asMainOf")
+    fun <B> asMain(main: B): Stack<B> = main.asMain()
+
     fun <B> B.asMain(): Stack<B> {
       return Stack(
         this,

@@ -24,3 +24,6 @@ class DensityAdjustingScreen<WrappedT : Screen>(
   override val loggedName: String
     get() = "DensityAdjustingScreen(${wrapped.logString})"
 }
+
+/** This screen shown in a view built from a density-adjusted context. */
+fun <S : Screen> S.toDensityAdjustedScreen(): DensityAdjustingScreen<S> = DensityAdjustingScreen(this)

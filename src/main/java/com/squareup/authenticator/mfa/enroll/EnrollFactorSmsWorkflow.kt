@@ -12,7 +12,7 @@ import com.squareup.text.PhoneNumber
 import com.squareup.ui.login.TypedMainAndModal
 import com.squareup.ui.login.components.dialog.AuthenticatorActivityIndicatorScreen
 import com.squareup.ui.login.components.dialog.AuthenticatorAlertScreen
-import com.squareup.ui.login.workflows.AlertScreenFactory
+import com.squareup.authenticator.workflows.AlertScreenFactory
 import com.squareup.ui.model.resources.ResourceString
 import com.squareup.util.Secret
 import com.squareup.workflow1.Snapshot
@@ -133,13 +133,11 @@ class EnrollFactorSmsWorkflow @Inject constructor(
   ): AuthenticatorAlertScreen {
     return alertScreenFactory.fromError(
       error,
-      AlertScreenFactory.ErrorDialogHandler.WarningErrorDialogHandler(
-        context.eventHandler {
-          // Dismissing the error returns to the form. The user must submit the number again to
-          // retry.
-          state = State.Idle
-        }
-      )
+      context.eventHandler {
+        // Dismissing the error returns to the form. The user must submit the number again to
+        // retry.
+        state = State.Idle
+      }
     )
   }
 

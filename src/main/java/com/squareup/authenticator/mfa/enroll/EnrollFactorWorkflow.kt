@@ -1,95 +1,89 @@
 package com.squareup.authenticator.mfa.enroll
 
-import com.squareup.authenticator.R
-import com.squareup.authenticator.analytics.AuthenticatorLoggableElements.Button.Back
-import com.squareup.authenticator.analytics.AuthenticatorLoggableElements.Button.Continue
-import com.squareup.authenticator.analytics.AuthenticatorLoggableElements.Button.Other
-import com.squareup.authenticator.mfa.EnrolledMfaMethod
-import com.squareup.authenticator.mfa.MfaMethod
-import com.squareup.authenticator.mfa.MfaMethod.AuthAppMethod
-import com.squareup.authenticator.mfa.MfaMethod.PhoneMethod
+import com.squareup.authenticator.mfa.MfaEnrollOrVerifyAuthenticatorFlow.RenderState
+import com.squareup.authenticator.mfa.MfaEnrollOrVerifyAuthenticatorFlow.RenderState.PickingTwoFactorMethod
+import com.squareup.authenticator.mfa.MfaEnrollOrVerifyAuthenticatorFlow.RenderState.PickingTwoFactorMethod.TwoFactorDetailsMethod
+import com.squareup.authenticator.mfa.MfaEnrollOrVerifyAuthenticatorFlow.RenderState.PickingTwoFactorMethod.TwoFactorDetailsMethod.GOOGLE_AUTH
+import com.squareup.authenticator.mfa.MfaEnrollOrVerifyAuthenticatorFlow.RenderState.PickingTwoFactorMethod.TwoFactorDetailsMethod.SMS
 import com.squareup.authenticator.mfa.MfaStarter
-import com.squareup.authenticator.mfa.analytics.Event.OnViewScreen
-import com.squareup.authenticator.mfa.analytics.Event.Screen.SelectEnrollmentMethod
-import com.squareup.authenticator.mfa.analytics.Event.Tapped
-import com.squareup.authenticator.mfa.analytics.MfaLogger
-import com.squareup.authenticator.mfa.analytics.logSideEffect
+import com.squareup.authenticator.mfa.MfaStarter.MfaReason.EnrollmentReason
 import com.squareup.authenticator.mfa.enroll.EnrollFactorWorkflow.Output.Canceled
 import com.squareup.authenticator.mfa.enroll.EnrollFactorWorkflow.Output.ReadyForVerification
 import com.squareup.authenticator.mfa.enroll.EnrollFactorWorkflow.State.EnrollingFactor
 import com.squareup.authenticator.mfa.enroll.EnrollFactorWorkflow.State.SelectingFactor
-import com.squareup.authenticator.mfa.enroll.ui.view.MfaEnrollmentMethodPickerScreen
-import com.squareup.browserlauncher.BrowserLauncher
+import com.squareup.protos.multipass.common.TwoFactorDetails
+import com.squareup.ui.login.TypedMainAndModal
 import com.squareup.util.Secret
-import com.squareup.workflow.pos.MainAndModal
-import com.squareup.workflow.pos.MainAndModal.Companion.stack
-import com.squareup.workflow.pos.MainAndModal.MAIN
-import com.squareup.workflow.pos.MainAndModal.MODAL
-import com.squareup.workflow.pos.legacy.LayerRendering
-import com.squareup.workflow.pos.toMainAndModal
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.action
-import com.squareup.workflow1.eventHandler
 import javax.inject.Inject
 
 /**
  * Enables the user to enroll in a new MFA factor.
- * The Props include an [MfaStarter.MfaReason.Enrollment], detailing all acceptable methods for
- * enrollment and the reason MFA is required ([MfaStarter.MfaReason]).
+ * The Props include an [MfaStarter.MfaReason.EnrollmentReason], from which the acceptable methods
+ * for enrollment follow.
  *
- * If more than one method option is given, MfaMethod Selector is displayed to take the user's
- * selection. Otherwise, the selected method is enrolled directly.
+ * If more than one method option is given, the method picker is shown to take the user's
+ * selection. Otherwise, the one method is enrolled directly.
  *
- * This workflow launches a child workflow [EnrollFactorTotpWorkflow] if TOTP app enrollment is
- * selected, or an [EnrollFactorPhoneWorkflow] if a phone method is selected.
+ * This workflow renders [EnrollFactorTotpWorkflow] if TOTP app enrollment is selected, or
+ * [EnrollFactorSmsWorkflow] if SMS is selected.
  *
  * Output [ReadyForVerification] when enrollment is completed.
  * Output [Canceled] when user cancels any step of the process.
  */
-internal class EnrollFactorWorkflow @Inject constructor(
-  private val enrollFactorPhoneWorkflow: EnrollFactorPhoneWorkflow,
-  private val enrollFactorTotpWorkflow: EnrollFactorTotpWorkflow,
-  private val browserLauncher: BrowserLauncher,
-  private val logger: MfaLogger
-) : StatefulWorkflow<Props, State, Output, Map<MainAndModal, LayerRendering>>() {
+class EnrollFactorWorkflow @Inject constructor(
+  private val enrollFactorSmsWorkflow: EnrollFactorSmsWorkflow,
+  private val enrollFactorTotpWorkflow: EnrollFactorTotpWorkflow
+) : StatefulWorkflow<EnrollFactorWorkflow.Props, EnrollFactorWorkflow.State, EnrollFactorWorkflow.Output,
+  TypedMainAndModal<RenderState>>() {
 
   /**
    * @param session Passed on to the child enrollment workflows
-   * @param reason The methods allowed for enrollment and the reason enrollment is required.
+   * @param reason The reason enrollment is required, which says the methods allowed.
    */
   data class Props(
     val session: Secret<String>,
-    val reason: MfaStarter.MfaReason.Enrollment
+    val reason: EnrollmentReason
   ) {
+    /** The methods [reason] allows: a promotion enrolls SMS only. */
+    val methods: List<TwoFactorDetailsMethod>
+      get() = when (reason) {
+        is EnrollmentReason.EnrollmentRequired -> listOfNotNull(
+          GOOGLE_AUTH.takeIf { reason.canUseAuthApp },
+          SMS.takeIf { reason.canUseSms }
+        )
+        is EnrollmentReason.ForPromotion -> listOf(SMS)
+        is EnrollmentReason.StepUpEnrollment -> listOf(GOOGLE_AUTH, SMS)
+      }
+
     /**
      * Exactly one allowed method skips the picker and enrolls it directly; an empty method list
      * throws, because enrollment cannot proceed without a factor. This is re-evaluated on child
-     * cancel and during rendering to decide whether a picker exists to fall back to.
+     * cancel to decide whether a picker exists to fall back to.
      */
     fun initialState(): State =
-      if (reason.methods.size > 1) {
-        SelectingFactor()
-      } else if (reason.methods.size == 1) {
-        EnrollingFactor(reason.methods.first())
+      if (methods.size > 1) {
+        SelectingFactor
+      } else if (methods.size == 1) {
+        EnrollingFactor(methods.first())
       } else {
         throw IllegalStateException("Multi-factor authentication required but no factors allowed.")
       }
   }
 
-  internal sealed class State {
-    data class SelectingFactor(
-      val selectedMethod: MfaMethod.Enrollable? = null
-    ) : State()
+  sealed class State {
+    data object SelectingFactor : State()
 
     data class EnrollingFactor(
-      val method: MfaMethod.Enrollable
+      val method: TwoFactorDetailsMethod
     ) : State()
   }
 
   sealed class Output {
     // Enrollment was completed and requires verification.
-    data class ReadyForVerification(val factorPendingVerification: EnrolledMfaMethod) : Output()
+    data class ReadyForVerification(val factorPendingVerification: TwoFactorDetails) : Output()
 
     // User canceled enrollment
     data object Canceled : Output()
@@ -99,8 +93,8 @@ internal class EnrollFactorWorkflow @Inject constructor(
    * State is never snapshotted, so it is always rebuilt from props.
    */
   override fun initialState(
-      props: Props,
-      snapshot: Snapshot?
+    props: Props,
+    snapshot: Snapshot?
   ): State {
     return props.initialState()
   }
@@ -109,113 +103,37 @@ internal class EnrollFactorWorkflow @Inject constructor(
     renderProps: Props,
     renderState: State,
     context: RenderContext
-  ): Map<MainAndModal, LayerRendering> =
+  ): TypedMainAndModal<RenderState> =
     when (renderState) {
-      is SelectingFactor -> {
-        renderFactorSelector(
-            context,
-            renderProps,
-            renderState
+      is SelectingFactor -> TypedMainAndModal.asMain(
+        PickingTwoFactorMethod(
+          allMethods = renderProps.methods,
+          // Back on the picker ends the whole enrollment, since the picker is the first step.
+          onBackPressed = context.eventHandler("EnrollFactorWorkflow.kt:116") { setOutput(Canceled) },
+          // The method picked is enrolled, so leaving the picker discards SelectingFactor.
+          onMethodSelected = context.eventHandler("EnrollFactorWorkflow.kt:124") { method: TwoFactorDetailsMethod ->
+            state = EnrollingFactor(method)
+          }
         )
-      }
-      is EnrollingFactor -> {
-        with(renderEnrollingFactor(
-            context = context,
-            props = renderProps,
-            state = renderState
-        )) {
-          // If the child workflow has not set a Main screen,
-          // check the initial state and try to render that factor selector
-          (this[MAIN] ?: with(renderProps.initialState()) {
-            // Only a multi-method flow has a picker to show beneath the child's modal. With a
-            // single method this yields null, so the child's map is returned unchanged.
-            when (this) {
-              is SelectingFactor -> renderFactorSelector(
-                  context = context,
-                  props = renderProps,
-                  factor = this
-              )[MAIN]
-              is EnrollingFactor -> null
-            }
-          })?.let {
-            // The picker becomes MAIN and the child's MODAL, possibly null, is layered over it, so
-            // a modal-only child step never renders without a main screen.
-            stack(it, this[MODAL])
-          } ?: this
-        }
-      }
+      )
+      is EnrollingFactor -> renderEnrollingFactor(context, renderProps, renderState)
     }
-
-  private fun renderFactorSelector(
-    context: RenderContext,
-    props: Props,
-    factor: SelectingFactor
-  ): Map<MainAndModal, LayerRendering> {
-    logSideEffect(context, logger, OnViewScreen(SelectEnrollmentMethod))
-
-    val screen = MfaEnrollmentMethodPickerScreen(
-      methods = props.reason.methods,
-      selectedMethod = factor.selectedMethod,
-      onMethodSelected = context.eventHandler("EnrollFactorWorkflow.kt:120") {
-        logger.log(
-            Tapped(
-                Other(
-                    getLoggableMethodName(it)
-                ),
-                SelectEnrollmentMethod)
-        )
-        // Selecting only records the highlighted method. Enrollment starts on Continue.
-        state = factor.copy(selectedMethod = it)
-      },
-      onContinue = context.eventHandler("EnrollFactorWorkflow.kt:124") {
-        logger.log(
-            Tapped(
-                Continue,
-                SelectEnrollmentMethod
-            )
-        )
-        // The method passed by Continue is enrolled, so leaving the picker discards
-        // SelectingFactor and its selection.
-        state = EnrollingFactor(it)
-      },
-      onAuthenticatorLearnMorePress = {
-        browserLauncher.launchBrowser(
-            R.string.two_factor_auth_url)
-      },
-      onBackPress = context.eventHandler("EnrollFactorWorkflow.kt:116") {
-        logger.log(
-          Tapped(
-              Back,
-              SelectEnrollmentMethod)
-        )
-        // Back on the picker ends the whole enrollment, since the picker is the first step.
-        setOutput(Output.Canceled)
-      }
-    )
-
-    return screen.toMainAndModal()
-  }
 
   private fun renderEnrollingFactor(
     context: RenderContext,
     props: Props,
     state: EnrollingFactor
-  ) = with(state.method) {
-    // Used as an expression, this when must cover every enrollable method. A new method type needs
-    // a branch here.
-    when (this) {
-      is PhoneMethod -> context.renderChild(
-          enrollFactorPhoneWorkflow,
-          EnrollFactorPhoneWorkflow.Props(
-              session = props.session,
-              enrollmentReason = props.reason.enrollmentReason,
-              requestedMfaMethod = state.method as PhoneMethod),
-          handler = { handleOutput(it, props) })
-      AuthAppMethod -> context.renderChild(
-          enrollFactorTotpWorkflow,
-          EnrollFactorTotpWorkflow.Props(props.session),
-          handler = { handleOutput(it, props) })
-    }
+  ): TypedMainAndModal<RenderState> = when (state.method) {
+    SMS -> context.renderChild(
+      enrollFactorSmsWorkflow,
+      EnrollFactorSmsWorkflow.Props(session = props.session, reason = props.reason),
+      handler = { handleOutput(it, props) }
+    )
+    GOOGLE_AUTH -> context.renderChild(
+      enrollFactorTotpWorkflow,
+      EnrollFactorTotpWorkflow.Props(props.session),
+      handler = { handleOutput(it, props) }
+    )
   }
 
   /**
@@ -227,19 +145,13 @@ internal class EnrollFactorWorkflow @Inject constructor(
     props: Props
   ) = action("EnrollFactorWorkflow.kt:139") {
     when (output) {
-      is ReadyForVerification -> setOutput(
-          Output.ReadyForVerification(
-              output.factorPendingVerification))
+      is ReadyForVerification -> setOutput(ReadyForVerification(output.factorPendingVerification))
       Canceled -> {
         // Starting state is rebuilt from props rather than remembered. Canceling a child in a
-        // multi-method flow returns to the picker with no method selected, while a single-method
-        // flow has nothing to go back to and cancels outright.
+        // multi-method flow returns to the picker, while a single-method flow has nothing to go
+        // back to and cancels outright.
         when (val initialState = props.initialState()) {
-          is SelectingFactor -> {
-            // Go back to the method selector
-            state = initialState
-            return@action
-          }
+          is SelectingFactor -> state = initialState
           is EnrollingFactor -> setOutput(Canceled)
         }
       }

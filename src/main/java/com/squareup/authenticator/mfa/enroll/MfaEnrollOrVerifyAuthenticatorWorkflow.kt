@@ -1,6 +1,7 @@
 package com.squareup.authenticator.mfa.enroll
 
 import com.squareup.anvil.annotations.ContributesBinding
+import com.squareup.authenticator.Session
 import com.squareup.authenticator.mfa.MfaEnrollOrVerifyAuthenticator
 import com.squareup.authenticator.mfa.MfaEnrollOrVerifyAuthenticatorFlow
 import com.squareup.authenticator.mfa.MfaStarter.MfaReason.EnrollmentReason
@@ -110,8 +111,8 @@ class MfaEnrollOrVerifyAuthenticatorWorkflow @Inject constructor(
               // Stores the newly upgraded session token in replacement for the `pending`
               // session token in the SessionStore.
               sessionStore.replaceSessionToken(
-                renderProps.session,
-                output.upgradedSession
+                Session.unscoped(renderProps.session),
+                Session.unscoped(output.upgradedSession)
               )
             }
             setOutput(MfaVerificationAuthenticator.Output.Verified(output.upgradedSession))

@@ -12,7 +12,7 @@ import com.squareup.workflow1.Workflow
  * Manages which authenticator screen is displayed and handles sending intents when a user
  * takes an action on the screen.
  */
-internal interface MfaVerificationAuthenticatorFlow :
+interface MfaVerificationAuthenticatorFlow :
   Workflow<MfaVerificationAuthenticator.Props, MfaVerificationAuthenticator.Output, TypedMainAndModal.Stack<MfaVerificationAuthenticatorFlow.Rendering>> {
   /**
    * Sealed, so a when over renderings must be exhaustive; adding a screen breaks compilation

@@ -59,9 +59,9 @@ public class MfaVerificationAuthenticatorWorkflow @Inject constructor(
       "Attempted to render pointless factor selection."
     }
     return Rendering.PickTwoFactorVerificationMethodRendering(
-      availableFactors = step.selectableFactors,
+      allDetails = step.selectableFactors,
       onBackPressed = context.eventHandler { popOrDismiss() },
-      onChallengeUser2Fa = context.eventHandler { factor: TwoFactorDetails ->
+      onMethodSelected = context.eventHandler { factor: TwoFactorDetails ->
         state = state.pushing(Step.RequestingVerificationResponse(factor))
       }
     )
@@ -93,14 +93,14 @@ public class MfaVerificationAuthenticatorWorkflow @Inject constructor(
     )
   }
 
-  private fun WorkflowAction<in Props, State, out Output>.Updater.popOrDismiss() {
+  private fun WorkflowAction<Props, State, Output>.Updater.popOrDismiss() {
     // Back restores the previous step. Only when the backstack is empty does the whole flow emit
     // Dismiss.
     state.popped()?.let { state = it }
       ?: setOutput(Output.Dismiss)
   }
 
-  private fun WorkflowAction<in Props, State, out Output>.Updater.switchFactor() {
+  private fun WorkflowAction<Props, State, Output>.Updater.switchFactor() {
     // Switching only has meaning while verifying a factor. From any other step it is a no-op.
     val step = state.step as? Step.RequestingVerificationResponse ?: return
     state = state.pushing(step.switchingFactorStep(props))

@@ -8,13 +8,13 @@ import com.squareup.authenticator.mfa.verify.MfaVerificationAuthenticator.Props.
 import com.squareup.authenticator.mfa.verify.MfaVerificationAuthenticatorFlow.Rendering.VerifyCodeSmsRendering
 import com.squareup.authenticator.mfa.workers.MultiFactorWorkers
 import com.squareup.authenticator.mfa.workers.VerificationResponse
+import com.squareup.authenticator.mfa.workers.VerificationResponse.Companion.verificationResponse
 import com.squareup.authenticator.services.AuthenticationCallError
 import com.squareup.authenticator.services.result.Fallible
 import com.squareup.ui.login.TypedMainAndModal
 import com.squareup.ui.login.components.dialog.AuthenticatorActivityIndicatorScreen
 import com.squareup.ui.login.components.dialog.AuthenticatorAlertScreen
-import com.squareup.ui.login.workflows.AlertScreenFactory
-import com.squareup.ui.login.workflows.AlertScreenFactory.ErrorDialogHandler
+import com.squareup.authenticator.workflows.AlertScreenFactory
 import com.squareup.ui.model.resources.ResourceString
 import com.squareup.util.redacted
 import com.squareup.workflow1.Snapshot
@@ -144,29 +144,28 @@ class VerifyFactorSmsWorkflow @Inject constructor(
     val sendSuccessCounter = renderState.sendSuccessCounter
 
     return VerifyCodeSmsRendering(
-      factor = factor,
-      availableFactors = availableFactors,
+      method = factor,
+      allMethods = availableFactors,
       reason = verificationReason,
-      isSendingCodeAutomatically = isAutomatic,
-      sendSuccessCount = sendSuccessCounter,
-      onDismiss = context.eventHandler {
+      resendCodeLinkEnabled = isAutomatic,
+      showResendSuccessToastCounter = sendSuccessCounter,
+      onBackPressed = context.eventHandler {
         setOutput(MfaVerificationWorkflow.Output.Dismiss)
       },
-      onSwitchMethod = context.eventHandler {
+      onUseAnotherMethod = context.eventHandler {
         setOutput(MfaVerificationWorkflow.Output.SwitchMethod)
       },
-      onResend = context.eventHandler {
+      onResendCode = context.eventHandler {
         // A resend is always marked as manual, so it is the only request that counts toward
         // sendSuccessCounter.
         state = state.copy(
           requestState = State.RequestState.RequestingCode(isAutomatic = false)
         )
       },
-      onVerify = context.eventHandler { verificationCode: String, isAutomaticSubmission: Boolean ->
-        val verificationResponse = VerificationResponse.verificationResponse(
-          twoFactorDetails = renderProps.factor,
-          verificationCode = verificationCode.redacted(),
-          isAutomaticSubmission = isAutomaticSubmission
+      onVerify = context.eventHandler { verificationCode: String, rememberDevice: Boolean ->
+        val verificationResponse = renderProps.factor.verificationResponse(
+          code = verificationCode.redacted(),
+          rememberDevice = rememberDevice
         )
 
         state = state.copy(
@@ -188,9 +187,7 @@ class VerifyFactorSmsWorkflow @Inject constructor(
   ): AuthenticatorAlertScreen {
     return alertScreenFactory.fromError(
       error = error,
-      errorDialogHandler = ErrorDialogHandler.WarningErrorDialogHandler(
-        onDismiss = context.eventHandler { state = state.copy(requestState = State.RequestState.Idle) },
-      ),
+      onDismiss = context.eventHandler { state = state.copy(requestState = State.RequestState.Idle) },
     )
   }
 
@@ -206,9 +203,9 @@ class VerifyFactorSmsWorkflow @Inject constructor(
     // and its result then no longer applies.
     context.runningWorker(
       worker = workers.requestVerificationCodeForFactor(
-        sessionTicket = renderProps.request.session,
-        twoFactorDetails = renderProps.factor,
-        isManualRequest = !renderState.isAutomatic
+        session = renderProps.request.session,
+        factor = renderProps.factor,
+        wasManuallyRequested = !renderState.isAutomatic
       ),
       key = ""
     ) { results ->
@@ -237,14 +234,14 @@ class VerifyFactorSmsWorkflow @Inject constructor(
     val verificationCall = when (renderProps.request.reason) {
       is VerificationReason.EnrollmentRequired, is VerificationReason.EnrollmentPromotion -> {
         workers.verifyEnrollmentWithFactor(
-          sessionTicket = renderProps.request.session,
+          session = renderProps.request.session,
           verificationResponse = renderState.verificationResponse
         )
       }
 
       VerificationReason.Challenge -> {
         workers.verifySessionWithFactor(
-          sessionTicket = renderProps.request.session,
+          session = renderProps.request.session,
           verificationResponse = renderState.verificationResponse
         )
       }
@@ -268,7 +265,7 @@ class VerifyFactorSmsWorkflow @Inject constructor(
               requestState = State.RequestState.Idle
             )
             // Return the verified result to the parent workflow.
-            setOutput(MfaVerificationWorkflow.Output.Verified(verificationResult = results.value))
+            setOutput(MfaVerificationWorkflow.Output.Verified(upgradedSession = results.value))
           }
         }
       }

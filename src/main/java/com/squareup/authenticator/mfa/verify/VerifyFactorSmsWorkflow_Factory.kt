@@ -2,7 +2,7 @@ package com.squareup.authenticator.mfa.verify
 
 import com.squareup.authenticator.mfa.analytics.MfaLogger
 import com.squareup.authenticator.mfa.workers.MultiFactorWorkers
-import com.squareup.ui.login.workflows.AlertScreenFactory
+import com.squareup.authenticator.workflows.AlertScreenFactory
 import dagger.internal.Factory
 import javax.inject.Provider
 

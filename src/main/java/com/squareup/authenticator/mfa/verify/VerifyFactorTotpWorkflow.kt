@@ -17,8 +17,7 @@ import com.squareup.ui.login.TypedMainAndModal.Companion.asMain
 import com.squareup.ui.login.TypedMainAndModal.Stack
 import com.squareup.ui.login.components.dialog.AuthenticatorActivityIndicatorScreen
 import com.squareup.ui.login.components.dialog.AuthenticatorAlertScreen
-import com.squareup.ui.login.workflows.AlertScreenFactory
-import com.squareup.ui.login.workflows.AlertScreenFactory.ErrorDialogHandler.WarningErrorDialogHandler
+import com.squareup.authenticator.workflows.AlertScreenFactory
 import com.squareup.ui.model.resources.ResourceString
 import com.squareup.util.redacted
 import com.squareup.workflow1.Snapshot
@@ -31,7 +30,7 @@ import javax.inject.Inject
  * Verifies a TOTP factor: shows the code form, a spinner while the code is being verified and an
  * error dialog when verification fails.
  */
-internal class VerifyFactorTotpWorkflow @Inject constructor(
+class VerifyFactorTotpWorkflow @Inject constructor(
   private val workers: MultiFactorWorkers,
   private val alertScreenFactory: AlertScreenFactory,
   private val logger: MfaLogger
@@ -100,25 +99,25 @@ internal class VerifyFactorTotpWorkflow @Inject constructor(
     val availableFactors = props.request.availableFactors
     val verificationReason = props.request.reason
     return Rendering.VerifyCodeGoogleAuthRendering(
-      factor = selectedFactor,
-      availableFactors = availableFactors,
+      method = selectedFactor,
+      allMethods = availableFactors,
       reason = verificationReason,
-      onDismiss =
+      onBackPressed =
       eventHandler {
         setOutput(MfaVerificationWorkflow.Output.Dismiss)
       },
-      onSubmit =
-      eventHandler { code, isValid ->
+      onVerify =
+      eventHandler { code: String, rememberDevice: Boolean ->
         val verificationResponse = props.factor.verificationResponse(
-          value = code.redacted(),
-          passedDefaultValidation = isValid
+          code = code.redacted(),
+          rememberDevice = rememberDevice
         )
 
         // The code is wrapped with redacted() before it is kept in state. Entering VerifyingCode
         // starts the verify worker on the next render.
         state = State.VerifyingCode(verificationResponse)
       },
-      onSwitchMethod =
+      onUseAnotherMethod =
       eventHandler {
         setOutput(MfaVerificationWorkflow.Output.SwitchMethod)
       }
@@ -126,21 +125,18 @@ internal class VerifyFactorTotpWorkflow @Inject constructor(
   }
 
   private fun renderActivityIndicator() =
-    AuthenticatorActivityIndicatorScreen(title = ResourceString(R.string.mfa_spinner_title_verifying_code))
+    AuthenticatorActivityIndicatorScreen(message = ResourceString(R.string.mfa_spinner_title_verifying_code))
 
   private fun RenderContext.renderErrorDialog(
     error: AuthenticationCallError
   ): AuthenticatorAlertScreen =
     alertScreenFactory.fromError(
       error = error,
-      errorDialogHandler =
-      WarningErrorDialogHandler(
-        onDismiss =
-        eventHandler {
-          // Dismissing the error goes back to Idle, so the form can be submitted again.
-          state = State.Idle
-        }
-      )
+      onDismiss =
+      eventHandler {
+        // Dismissing the error goes back to Idle, so the form can be submitted again.
+        state = State.Idle
+      }
     )
 
   /**
@@ -187,7 +183,7 @@ internal class VerifyFactorTotpWorkflow @Inject constructor(
     }
   }
 
-  internal sealed class State {
+  sealed class State {
     object Idle : State()
 
     /**

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.flow
  * @param phoneNumberHelperFactory: the phone number helper factory to format phone numbers supplied
  * by the user.
  */
-internal class MultiFactorWorkers @Inject constructor(
+class MultiFactorWorkers @Inject constructor(
   private val service: AuthenticationServiceEndpoint,
   private val trustedDeviceDetailsStore: TrustedDeviceDetailsStore,
   private val phoneNumberHelperFactory: PhoneNumberHelperFactory
@@ -138,7 +138,7 @@ internal class MultiFactorWorkers @Inject constructor(
   /**
    * Being a data class, two workers with equal session and details compare equal.
    */
-  internal data class EnrollFactorWorker(
+  data class EnrollFactorWorker(
     val workers: MultiFactorWorkers,
     val session: Secret<String>,
     val details: TwoFactorDetails
@@ -147,14 +147,15 @@ internal class MultiFactorWorkers @Inject constructor(
       flow {
         // The flow is cold, so each collection of run() sends a new enrollment request.
         val response = workers.service.enrollTwoFactor(session, details)
-        emit(response.toFallible().map { it.two_factor_details })
+        // A response without details enrolls the details that were sent.
+        emit(response.toFallible().map { it.two_factor_details ?: details })
       }
   }
 
   /**
    * Worker that handles [Fallible<SendVerificationCodeTwoFactorResponse, Warning>] responses.
    */
-  internal data class SendVerificationCodeWorker(
+  data class SendVerificationCodeWorker(
     val workers: MultiFactorWorkers,
     val session: Secret<String>,
     val method: TwoFactorDetails,
@@ -173,7 +174,7 @@ internal class MultiFactorWorkers @Inject constructor(
   /**
    * Worker that handles [Fallible<Secret<String>, Warning>] responses.
    */
-  internal data class VerifyFactorWorker(
+  data class VerifyFactorWorker(
     val workers: MultiFactorWorkers,
     val session: Secret<String>,
     val verificationResponse: VerificationResponse,

@@ -22,9 +22,9 @@ data class VerificationResponse(
     val verificationCode = exposed(code)
     // sms is checked first, so if both factors are set only sms receives the code.
     if (sms != null) {
-      sms(sms.newBuilder().verification_code(verificationCode).build())
+      sms(sms!!.newBuilder().verification_code(verificationCode).build())
     } else if (googleauth != null) {
-      googleauth(googleauth.newBuilder().verification_code(verificationCode).build())
+      googleauth(googleauth!!.newBuilder().verification_code(verificationCode).build())
     } else {
       // A method with neither factor set cannot carry a code, so it fails rather than sending
       // details without one.

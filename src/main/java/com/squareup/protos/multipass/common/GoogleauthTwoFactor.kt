@@ -20,11 +20,18 @@ class GoogleauthTwoFactor(
   )
   @JvmField
   val verification_code: String? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  val authenticator_key: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GoogleauthTwoFactor, GoogleauthTwoFactor.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.verification_code = verification_code
+    builder.authenticator_key = authenticator_key
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -34,6 +41,7 @@ class GoogleauthTwoFactor(
     if (other !is GoogleauthTwoFactor) return false
     if (unknownFields != other.unknownFields) return false
     if (verification_code != other.verification_code) return false
+    if (authenticator_key != other.authenticator_key) return false
     return true
   }
 
@@ -42,6 +50,7 @@ class GoogleauthTwoFactor(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (verification_code?.hashCode() ?: 0)
+      result = result * 37 + (authenticator_key?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -50,13 +59,15 @@ class GoogleauthTwoFactor(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (verification_code != null) result += """verification_code=${sanitize(verification_code)}"""
+    if (authenticator_key != null) result += """authenticator_key=${sanitize(authenticator_key)}"""
     return result.joinToString(prefix = "GoogleauthTwoFactor{", separator = ", ", postfix = "}")
   }
 
   fun copy(
     verification_code: String? = this.verification_code,
+    authenticator_key: String? = this.authenticator_key,
     unknownFields: ByteString = this.unknownFields,
-  ): GoogleauthTwoFactor = GoogleauthTwoFactor(verification_code, unknownFields)
+  ): GoogleauthTwoFactor = GoogleauthTwoFactor(verification_code, authenticator_key, unknownFields)
 
   class Builder : Message.Builder<GoogleauthTwoFactor, Builder>() {
     @JvmField
@@ -67,8 +78,17 @@ class GoogleauthTwoFactor(
       return this
     }
 
+    @JvmField
+    var authenticator_key: String? = null
+
+    fun authenticator_key(authenticator_key: String?): Builder {
+      this.authenticator_key = authenticator_key
+      return this
+    }
+
     override fun build(): GoogleauthTwoFactor = GoogleauthTwoFactor(
       verification_code = verification_code,
+      authenticator_key = authenticator_key,
       unknownFields = buildUnknownFields(),
     )
   }
@@ -86,29 +106,35 @@ class GoogleauthTwoFactor(
       override fun encodedSize(value: GoogleauthTwoFactor): Int {
         var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.verification_code)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.authenticator_key)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: GoogleauthTwoFactor) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.verification_code)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.authenticator_key)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: GoogleauthTwoFactor) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.authenticator_key)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.verification_code)
       }
 
       override fun decode(reader: ProtoReader): GoogleauthTwoFactor {
         var verification_code: String? = null
+        var authenticator_key: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> verification_code = ProtoAdapter.STRING.decode(reader)
+            2 -> authenticator_key = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return GoogleauthTwoFactor(
           verification_code = verification_code,
+          authenticator_key = authenticator_key,
           unknownFields = unknownFields
         )
       }

@@ -12,7 +12,7 @@ import com.squareup.ui.mosaic.lists.ModelsList
  * We use ModelsList to manage the view list and its updates, keeping the children of the
  * constraint layout in sync with the bound models.
  */
-internal class MosaicUpdateContext(
+class MosaicUpdateContext(
   constraintLayout: ConstraintLayout
 ) : UpdateContext(constraintLayout) {
   private var newModels: MutableList<UiModel<MosaicItemParams>> = mutableListOf()
@@ -68,9 +68,9 @@ internal class MosaicUpdateContext(
       canReuseConstraintSet = false
       var insertIndex = index
       for ((model, view) in newItems.asSequence().zip(newAndroidViews)) {
-        // Each new view gets a fresh id before the params record it, and views are added at
-        // consecutive positions starting at index.
-        view.id = generateViewId()
+        // Each new view without an id of its own gets a fresh one before the params record it,
+        // and views are added at consecutive positions starting at index.
+        if (view.id == View.NO_ID) view.id = generateViewId()
         model.params.viewId = view.id
         constraintLayout.addView(view, insertIndex++)
       }
@@ -122,7 +122,7 @@ internal class MosaicUpdateContext(
     viewList.restoreInstanceState(parcelable)
   }
 
-  internal class MosaicItemParams(override val itemId: Int) : IdParams {
+  class MosaicItemParams(override val itemId: Int) : IdParams {
     var viewId: Int = 0
       internal set
     internal var width = 0

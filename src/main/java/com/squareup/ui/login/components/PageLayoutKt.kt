@@ -167,9 +167,7 @@ private fun UiModelContext<*>.commonLayout(
  */
 private fun MarketStylesheet.marketLoginBackground(): DrawableModel =
   DrawableModels.drawable {
-    rectangle {
-      color = colors.surface5.toFixedColorModel()
-    }
+    rectangle(color = colors.surface5.toFixedColorModel())
   }
 
 private fun OneUiModelContext<Unit>.marketLoginHeader(

@@ -2,6 +2,8 @@ package com.squareup.ui.login.components
 
 import com.squareup.cycler.Recycler
 import com.squareup.cycler.Update
+import com.squareup.cycler.row
+import com.squareup.cycler.stableId
 import com.squareup.cycler.mosaic.LocalsExtensionSpec
 import com.squareup.cycler.mosaic.MosaicRowSpec
 import com.squareup.cycler.mosaic.RecyclerUiModel

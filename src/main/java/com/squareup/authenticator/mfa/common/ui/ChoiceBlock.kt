@@ -34,7 +34,7 @@ public fun <P : Any> UiModelContext<P>.choiceBlock(
   subtitle: TextModel<String>? = null,
   onClick: () -> Unit
 ) {
-  val stylesheet = locals[marketContextKey].stylesheet<MarketStylesheet>()
+  val stylesheet = locals[marketContextKey].stylesheet(MarketStylesheet::class)
   blueprint(wrapVertically = true) {
     vertical {
       inset(horizontal = stylesheet.spacings.spacing25, vertical = stylesheet.spacings.spacing25) {
@@ -55,12 +55,12 @@ public fun <P : Any> UiModelContext<P>.choiceBlock(
             trailingAccessory = MarketRow.TrailingAccessory.Custom {
               // Read again from the accessory's own context instead of reusing the outer
               // stylesheet.
-              val stylesheet = locals[marketContextKey].stylesheet<MarketStylesheet>()
+              val stylesheet = locals[marketContextKey].stylesheet(MarketStylesheet::class)
               image {
                 // The chevron color always comes from the medium row style, whatever style the row
                 // above uses.
                 val chevronColor =
-                  stylesheet.rowStyle[RowStyleInputs(Row.Size.MEDIUM)].elementsStyle.chevronColor
+                  stylesheet.rowElementsStyle[RowStyleInputs(Row.Size.MEDIUM)].chevronColor
                 tinted(FixedColorListModel(chevronColor.toColorStateList())) {
                   simple(MarketIcons.chevronRight.resId)
                 }

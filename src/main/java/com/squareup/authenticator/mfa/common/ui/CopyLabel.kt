@@ -36,7 +36,7 @@ fun <P> UiModelContext<P>.copyLabel(
     style = BlueprintStyle(
       background = DrawableModels.drawable {
         rectangle(
-          fillColor = fixedColor(stylesheet.colors.fill40.hex),
+          color = fixedColor(stylesheet.colors.fill40.hex),
           cornerRadius = stylesheet.spacings.spacing100
         )
       }
@@ -69,8 +69,8 @@ fun <P> UiModelContext<P>.copyLabel(
           // Borrowing the tertiary button's text style and state colors makes this label look like
           // a button without being one.
           style = style.copy(
-            buttonStyle.textStyle,
-            buttonStyle.textStateColors
+            buttonStyle.labelTextStyle,
+            buttonStyle.labelTextColor
           )
         }
       }

@@ -28,7 +28,7 @@ fun <P> BlueprintContext<P>.shadow(
     style = BlueprintStyle(
       background = DrawableModels.drawable {
         rectangle(
-          fillColor = fixedColor(stylesheet.colors.fillWhite.hex),
+          color = fixedColor(stylesheet.colors.fillWhite.hex),
           cornerRadius = cornerRadius ?: stylesheet.spacings.spacing200
         )
       }

@@ -1,5 +1,6 @@
 package com.squareup.authenticator.mfa.common.ui
 
+import com.squareup.authenticator.common.ui.Validator
 import com.squareup.authenticator.mfa.impl.R
 
 /**

@@ -9,7 +9,7 @@ import com.squareup.authenticator.mfa.analytics.MfaLogger
 import com.squareup.authenticator.mfa.analytics.logSideEffect
 import com.squareup.authenticator.mfa.common.LocaleCountryCodeProvider
 import com.squareup.authenticator.mfa.common.ui.PhoneNumberValidator
-import com.squareup.authenticator.mfa.common.ui.validationErrorWith
+import com.squareup.authenticator.common.ui.validationErrorWith
 import com.squareup.authenticator.mfa.enroll.ui.view.EnrollSmsScreen
 import com.squareup.text.PhoneNumber
 import com.squareup.text.PhoneNumberScrubberFactory
@@ -26,13 +26,13 @@ import javax.inject.Inject
 /**
  * Enrolls an SMS factor.
  */
-internal class EnrollSmsWorkflow @Inject constructor(
+class EnrollSmsWorkflow @Inject constructor(
   private val countryCodeProvider: LocaleCountryCodeProvider,
   private val phoneNumberScrubberFactory: PhoneNumberScrubberFactory,
   private val logger: MfaLogger
 ) : StatefulWorkflow<
       EnrollingSms,
-      State,
+      EnrollSmsWorkflow.State,
       Nothing,
       EnrollSmsScreen
       >() {
@@ -69,11 +69,11 @@ internal class EnrollSmsWorkflow @Inject constructor(
 
     return EnrollSmsScreen(
       reason = renderProps.reason,
-      phoneTextFormatter = phoneNumberFormatter(renderState),
-      phoneFieldState = MarketValidatedFieldState(
+      phoneNumberFormatter = phoneNumberFormatter(renderState),
+      phoneNumberFieldState = MarketValidatedFieldState(
         fieldState = renderState.phoneNumberFieldState,
-        errorMessage = renderState.phoneNumberError,
-        onTextChanged = context.eventHandler { fieldState: MarketFieldState ->
+        validationError = renderState.phoneNumberError,
+        onFieldStateChange = context.eventHandler { fieldState: MarketFieldState ->
           // Editing the number clears any previous validation error.
           state = state.copy(
             phoneNumberFieldState = fieldState,
@@ -81,7 +81,7 @@ internal class EnrollSmsWorkflow @Inject constructor(
           )
         }
       ),
-      onVerifyPhoneSelected = {
+      onSendCodePressed = {
         logger.log(
           Event.Tapped(
             element = AuthenticatorLoggableElements.Button.Other("Send Code"),
@@ -106,10 +106,7 @@ internal class EnrollSmsWorkflow @Inject constructor(
   // render time. An invalid number leaves the error in place until the text is edited.
   private fun validateAndSendCode() = action {
     state = state.copy(
-      phoneNumberError = validationErrorWith(
-        fieldState = state.phoneNumberFieldState,
-        validator = PhoneNumberValidator,
-      )
+      phoneNumberError = state.phoneNumberFieldState.validationErrorWith(PhoneNumberValidator)
     )
 
     // This reads isValid from the state just copied with the fresh validation result. onVerify is
@@ -118,7 +115,7 @@ internal class EnrollSmsWorkflow @Inject constructor(
       props.onVerify(
         PhoneNumber(
           countryCode = state.phoneNumberCountryCode,
-          number = state.phoneNumberFieldState.text
+          rawPhone = state.phoneNumberFieldState.text
         )
       )
     }

@@ -60,45 +60,35 @@ class MfaEnrollOrVerifyAuthenticatorRendererWorkflow @Inject constructor(
     // and is returned as is. Every other branch swaps each layer for the chosen child's screen,
     // and flatten merges the per-layer maps back into one.
     return when (val mfaState = authenticatorState.maybeMain) {
-      is PickingTwoFactorMethod -> flatten(
-          authenticatorState.map {
+      is PickingTwoFactorMethod -> authenticatorState.map {
             // The state object itself is passed as the child's props.
             context.renderChild(mfaEnrollmentMethodPickerWorkflow, mfaState)
                 .toDensityAdjustedScreen()
                 .toMainAndModal()
-          }
-      )
+          }.flatten()
 
-      is EnrollingSms -> flatten(
-          authenticatorState.map {
+      is EnrollingSms -> authenticatorState.map {
             context.renderChild(enrollSmsWorkflow, mfaState)
                 .toDensityAdjustedScreen()
                 .toMainAndModal()
-          }
-      )
+          }.flatten()
 
-      is EnrollingGoogleAuthQr -> flatten(
-          authenticatorState.map {
+      is EnrollingGoogleAuthQr -> authenticatorState.map {
             context.renderChild(enrollTotpQrWorkflow, mfaState)
                 .toDensityAdjustedScreen()
                 .toMainAndModal()
-          }
-      )
+          }.flatten()
 
-      is EnrollingGoogleAuthCode -> flatten(
-          authenticatorState.map {
+      is EnrollingGoogleAuthCode -> authenticatorState.map {
             context.renderChild(enrollTotpCodeWorkflow, mfaState)
                 .toDensityAdjustedScreen()
                 .toMainAndModal()
-          }
-      )
+          }.flatten()
 
       is RenderingVerifyingMethod -> mfaState.rendering
 
       // No main state: each remaining layer is shown as it is.
-      null -> flatten(
-          authenticatorState.map { it.toMainAndModal() }
-      )
+      null -> authenticatorState.map { it.toMainAndModal() }.flatten()
     }
   }
 }

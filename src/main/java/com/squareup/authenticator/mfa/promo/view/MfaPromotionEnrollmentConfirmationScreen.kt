@@ -63,8 +63,8 @@ data class MfaPromotionEnrollmentConfirmationScreen(
           // The shield's colors come from the current stylesheet and are turned into fixed color
           // models.
           shieldRendering(
-            surface5 = stylesheet.colors.surface5.toFixedColorModel(),
-            extendedGreen20 = stylesheet.colors.extended.green20.toFixedColorModel()
+            fillColor = stylesheet.colors.surface5.toFixedColorModel(),
+            strokeColor = stylesheet.colors.extended.green20.toFixedColorModel()
           )
         }
         // There is larger spacing (spacing300) between the shield and the title than between the
@@ -72,12 +72,12 @@ data class MfaPromotionEnrollmentConfirmationScreen(
         spacing(stylesheet.spacings.spacing300)
         marketLabel(
             text = string(R.string.mfa_promo_enrolled_confirmation_title),
-            labelStyle = labelStyle(MarketLabelType.HEADING_30)
+            style = labelStyle(MarketLabelType.HEADING_30)
         )
         spacing(stylesheet.spacings.spacing200)
         marketLabel(
             text = string(R.string.mfa_promo_enrolled_confirmation_message),
-            labelStyle = labelStyle(MarketLabelType.PARAGRAPH_30)
+            style = labelStyle(MarketLabelType.PARAGRAPH_30)
         )
       }
     }

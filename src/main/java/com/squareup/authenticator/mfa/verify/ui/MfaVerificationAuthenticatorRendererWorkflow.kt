@@ -25,7 +25,7 @@ import javax.inject.Inject
   boundType = MfaVerificationAuthenticator::class,
   scope = AppScope::class
 )
-internal class MfaVerificationAuthenticatorRendererWorkflow @Inject constructor(
+class MfaVerificationAuthenticatorRendererWorkflow @Inject constructor(
   private val authenticatorFlow: MfaVerificationAuthenticatorFlow,
   private val mfaVerificationMethodPickerWorkflow: MfaVerificationMethodPickerWorkflow,
   private val mfaVerificationCodeWorkflow: MfaVerificationCodeWorkflow

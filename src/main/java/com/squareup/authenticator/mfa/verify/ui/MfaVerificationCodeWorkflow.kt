@@ -4,7 +4,7 @@ import com.squareup.authenticator.analytics.AuthenticatorLoggableElements.Button
 import com.squareup.authenticator.mfa.analytics.Event
 import com.squareup.authenticator.mfa.analytics.MfaLogger
 import com.squareup.authenticator.mfa.common.ui.TwoFactorVerificationCodeValidator
-import com.squareup.authenticator.mfa.common.ui.validationErrorWith
+import com.squareup.authenticator.common.ui.validationErrorWith
 import com.squareup.authenticator.mfa.verify.MfaVerificationAuthenticator.Props.VerifyFactorRequest.VerificationReason
 import com.squareup.authenticator.mfa.verify.MfaVerificationAuthenticatorFlow.Rendering.VerifyCodeGoogleAuthRendering
 import com.squareup.authenticator.mfa.verify.MfaVerificationAuthenticatorFlow.Rendering.VerifyCodeSmsRendering
@@ -23,7 +23,7 @@ import javax.inject.Inject
  * This workflow is responsible for the step of verification in which the user has
  * to input the factor code.
  */
-internal class MfaVerificationCodeWorkflow @Inject constructor(
+class MfaVerificationCodeWorkflow @Inject constructor(
   private val logger: MfaLogger
 ) : StatefulWorkflow<MfaVerificationCodeWorkflow.Props, MfaVerificationCodeWorkflow.State, Nothing, Screen>() {
 
@@ -89,12 +89,12 @@ internal class MfaVerificationCodeWorkflow @Inject constructor(
     renderProps: Props,
     renderState: State
   ) = VerifyTotpCodeScreen(
-    verificationCodeState = verificationCodeFieldState(context, renderState),
-    onBack = { onBackPress(renderProps) },
-    onVerify = validateAndVerifyCode(context, renderProps),
-    onUseAnotherMethod = { onUseAnotherMethod(renderProps)}.takeIf { renderProps.shouldShowUseAnotherMethod },
-    rememberDeviceSwitchState = renderState.rememberThisDeviceIsChecked,
-    onToggleRememberDevice = toggleRememberThisDevice(context)
+    verificationCodeFieldState = verificationCodeFieldState(context, renderState),
+    onBackPressed = { onBackPress(renderProps) },
+    onVerifyPressed = validateAndVerifyCode(context, renderProps),
+    onUseAnotherMethodPressed = { onUseAnotherMethod(renderProps)}.takeIf { renderProps.shouldShowUseAnotherMethod },
+    rememberThisDevice = renderState.rememberThisDeviceIsChecked,
+    onRememberThisDeviceToggled = toggleRememberThisDevice(context)
   )
 
   private fun renderVerifySmsCodeScreen(
@@ -104,19 +104,19 @@ internal class MfaVerificationCodeWorkflow @Inject constructor(
     rendering: VerifyCodeSmsRendering
   ) = VerifySmsCodeScreen(
     reason = rendering.reason,
-    verificationCodeState = verificationCodeFieldState(context, renderState),
-    phoneNumber = FixedText(rendering.method.description ?: rendering.method.sms.phone),
-    onBack = { onBackPress(renderProps) },
-    onNext = validateAndVerifyCode(context, renderProps),
-    onResendCode = {
+    verificationCodeFieldState = verificationCodeFieldState(context, renderState),
+    phoneNumber = FixedText(rendering.method.description ?: rendering.method.sms?.phone.orEmpty()),
+    onBackPressed = { onBackPress(renderProps) },
+    onVerifyPressed = validateAndVerifyCode(context, renderProps),
+    onResendCodePressed = {
       logger.log(
         Event.Tapped(Button.Other("Resend Code"), renderProps.loggableScreen)
       )
       rendering.onResendCode()
     }.takeIf { rendering.resendCodeLinkEnabled },
-    onUseAnotherMethod = { onUseAnotherMethod(renderProps) }.takeIf { renderProps.shouldShowUseAnotherMethod },
-    onToggleRememberDevice = toggleRememberThisDevice(context),
-    rememberDeviceSwitchState = renderState.rememberThisDeviceIsChecked
+    onUseAnotherMethodPressed = { onUseAnotherMethod(renderProps) }.takeIf { renderProps.shouldShowUseAnotherMethod },
+    onRememberThisDeviceToggled = toggleRememberThisDevice(context),
+    rememberThisDevice = renderState.rememberThisDeviceIsChecked
   )
 
   private fun verificationCodeFieldState(
@@ -148,10 +148,7 @@ internal class MfaVerificationCodeWorkflow @Inject constructor(
     // The error is recomputed from the current text on every tap. Validation runs only here, never
     // per keystroke, so a stale error is cleared by editing rather than by re-validating.
     state = state.copy(
-      verificationCodeError = validationErrorWith(
-        fieldState = state.verificationCodeState,
-        validator = TwoFactorVerificationCodeValidator
-      )
+      verificationCodeError = state.verificationCodeState.validationErrorWith(TwoFactorVerificationCodeValidator)
     )
     // This reads the state assigned just above. onVerify is reached only when the validator
     // returned no error for this exact text.

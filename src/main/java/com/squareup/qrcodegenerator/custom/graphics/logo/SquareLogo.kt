@@ -11,7 +11,7 @@ data class SquareLogo(
   @JvmField val color: Int
 ) : Logo {
 
-  override fun Graphics.render() {
+  override fun render(graphics: Graphics) = with(graphics) {
     val paint = newPaint(color)
     // Scales the 40x40 viewport of the path down to unit size.
     val transform =

@@ -11,6 +11,8 @@ import com.squareup.ui.market.components.MarketButtonGroup
 import com.squareup.ui.market.components.MarketHeader
 import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.text.evaluate
+import com.squareup.authenticator.analytics.AuthenticatorLoggableEvent.LoggableAlert
+import com.squareup.ui.model.resources.FixedText
 import com.squareup.ui.model.resources.TextModel
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.ui.compose.ComposeScreen
@@ -25,6 +27,13 @@ data class AuthenticatorAlertScreen(
   val dismissAction: Action,
   val actions: List<Action> = emptyList()
 ) : ComposeScreen, LayerRendering {
+  /** The words of this alert as analytics logs them, when they are fixed words (not resources). */
+  val loggableAlertScreen: LoggableAlert?
+    get() {
+      val title = (title as? FixedText<*>)?.value ?: return null
+      return LoggableAlert(title.toString(), (content as? FixedText<*>)?.value?.toString().orEmpty())
+    }
+
   data class Action(
     val text: TextModel<CharSequence>,
     val onClick: () -> Unit

@@ -68,7 +68,7 @@ data class EnrollSmsScreen(
                 is ForPromotion -> null
               },
           onBackPressed = onBackPressed,
-          buttons = {
+          pageActionsBlock = {
             marketButton(
               string(R.string.mfa_enroll_sms_send_code_action_title),
               style = buttonStyle(Button.Rank.PRIMARY),
@@ -85,7 +85,7 @@ data class EnrollSmsScreen(
             }
           },
           false,
-          pageSetup = { stylesheet ->
+          contentBlock = { stylesheet ->
             if (reason is ForPromotion) {
               // Shield, heading and their spacing appear only for promotions, above the shared
               // body text.

@@ -61,7 +61,7 @@ internal data class VerifySmsCodeScreen(
     com.squareup.noho.R.style.Theme_Noho,
     false,
   ) { _ ->
-    backHandler = onBackPressed
+    setBackHandler(onBackPressed)
 
     // For an enrollment promotion the page title is dropped because the promo heading is drawn at
     // the top of the body instead.
@@ -72,11 +72,11 @@ internal data class VerifySmsCodeScreen(
       } else {
         string(R.string.mfa_verify_title)
       },
-      backAction = onBackPressed,
-      buttons = {
+      onBackPressed = onBackPressed,
+      pageActionsBlock = {
         marketButton(
           label = string(R.string.mfa_verify_sms_verify_action_title),
-          buttonStyle = buttonStyle(Button.Rank.PRIMARY),
+          style = buttonStyle(Button.Rank.PRIMARY),
           onClick = onVerifyPressed,
         )
       },
@@ -91,7 +91,7 @@ internal data class VerifySmsCodeScreen(
         }
         spacing(stylesheet.spacings.spacing300)
         marketLabel(
-          textModel = string(R.string.mfa_promo_title),
+          text = string(R.string.mfa_promo_title),
           style = labelStyle(MarketLabelType.HEADING_30),
         )
         spacing(stylesheet.spacings.spacing200)
@@ -110,29 +110,28 @@ internal data class VerifySmsCodeScreen(
         onClick = {},
       )
       marketLabel(
-        textModel = PhraseModel(R.string.mfa_verify_sms_subtitle)
+        text = PhraseModel(R.string.mfa_verify_sms_subtitle)
           .with("phone_number", phoneNumber)
           .with("resend_code", resendCode),
         style = labelStyle(MarketLabelType.PARAGRAPH_30),
-        modifier = {
-          customOnce<TextView> {
+      ) {
+          customOnce {
             // Without LinkMovementMethod the resend span would show but ignore taps, so resending
             // from the subtitle would do nothing.
             movementMethod = LinkMovementMethod.getInstance()
           }
 
           id = R.id.two_factor_verification_subtitle
-        },
-      )
+      }
 
       spacing(stylesheet.spacings.spacing200)
       marketTextField(
         hint = string(R.string.mfa_verification_code_hint),
-        modifier = {
+      ) {
           id = R.id.verification_code_field
           useTextState(verificationCodeFieldState)
 
-          customOnce<EditText> {
+          customOnce {
             // Focus and the keyboard are requested when the field is set up, so the code can be
             // typed right away.
             EditTexts.requestFocusAndShowKeyboard(this)
@@ -147,20 +146,17 @@ internal data class VerifySmsCodeScreen(
             // authenticator app.
             maybeSetAutofillHints("2faAppOTPCode", "smsOTPCode", "tfaAppOTPCode")
           }
-        },
-      )
+      }
       // Shares the field's state so its accessories follow the same text and validation.
-      marketFieldAccessories(
-        modifier = {
+      marketFieldAccessories {
           useTextState(verificationCodeFieldState)
-        },
-      )
+      }
 
       spacing(stylesheet.spacings.spacing200)
       horizontal {
         center {
           marketCheckbox {
-            isChecked = rememberThisDevice
+            checked = rememberThisDevice
             // The checkbox only reflects the rememberThisDevice prop, so a tap sends the inverse
             // and the new state shows only once the caller renders the screen with the updated
             // value.
@@ -173,7 +169,7 @@ internal data class VerifySmsCodeScreen(
         spacing(stylesheet.spacings.spacing200)
         extend {
           marketLabel(
-            textModel = PhraseModel(R.string.mfa_verify_remember_this_device_option_title)
+            text = PhraseModel(R.string.mfa_verify_remember_this_device_option_title)
               .with("duration", R.string.trusted_device_duration_days),
             style = labelStyle(MarketLabelType.PARAGRAPH_30),
           )
@@ -185,7 +181,7 @@ internal data class VerifySmsCodeScreen(
         spacing(stylesheet.spacings.spacing200)
         marketButton(
           label = string(R.string.mfa_verify_switch_method_action_title),
-          buttonStyle = buttonStyle(Button.Rank.SECONDARY),
+          style = buttonStyle(Button.Rank.SECONDARY),
           onClick = useAnotherMethodPressed,
         )
       }

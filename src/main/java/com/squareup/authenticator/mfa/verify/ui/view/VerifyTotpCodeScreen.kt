@@ -57,7 +57,7 @@ data class VerifyTotpCodeScreen(
         {
           marketButton(
             label = string(R.string.mfa_verify_sms_verify_action_title),
-            buttonStyle = buttonStyle(rank = Button.Rank.PRIMARY),
+            style = buttonStyle(rank = Button.Rank.PRIMARY),
             onClick = onVerifyPressed
           )
         },
@@ -66,12 +66,12 @@ data class VerifyTotpCodeScreen(
 
         marketLabel(
           text = string(R.string.mfa_verify_authenticator_app_subtitle),
-          labelStyle = labelStyle(MarketLabelType.PARAGRAPH_30)
+          style = labelStyle(MarketLabelType.PARAGRAPH_30)
         )
         spacing(stylesheet.spacings.spacing200)
 
         marketTextField(
-          label = string(R.string.mfa_verification_code_hint)
+          hint = string(R.string.mfa_verification_code_hint)
         ) {
           id = R.id.verification_code_field
           useTextState(verificationCodeFieldState)
@@ -114,7 +114,7 @@ data class VerifyTotpCodeScreen(
             marketLabel(
               text = PhraseModel(R.string.mfa_verify_remember_this_device_option_title)
                 .with("duration", R.string.trusted_device_duration_days),
-              labelStyle = labelStyle(MarketLabelType.PARAGRAPH_30)
+              style = labelStyle(MarketLabelType.PARAGRAPH_30)
             )
           }
         }
@@ -125,7 +125,7 @@ data class VerifyTotpCodeScreen(
           spacing(stylesheet.spacings.spacing200)
           marketButton(
             label = string(R.string.mfa_verify_switch_method_action_title),
-            buttonStyle = buttonStyle(rank = Button.Rank.SECONDARY),
+            style = buttonStyle(rank = Button.Rank.SECONDARY),
             onClick = onUseAnotherMethodPressed
           )
         }
