@@ -170,6 +170,9 @@ class IdAndMarginCollection(override val side: Int) : IdsAndMargins {
 
   fun isEmpty(): Boolean = entries.isEmpty()
 
+  /** The views of these edges. */
+  val ids: List<Int> get() = entries.map { it.id }
+
   override fun withExtraMargin(margin: Int): IdAndMarginCollection =
     IdAndMarginCollection(side).also { copy -> entries.forEach { copy += it.withExtraMargin(margin) } }
 

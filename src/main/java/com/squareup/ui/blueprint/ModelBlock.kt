@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintSet.BOTTOM
 import androidx.constraintlayout.widget.ConstraintSet.END
 import androidx.constraintlayout.widget.ConstraintSet.START
 import androidx.constraintlayout.widget.ConstraintSet.TOP
+import com.squareup.ui.blueprint.mosaic.BlueprintUiModel
 import com.squareup.ui.blueprint.mosaic.MosaicUpdateContext
 import com.squareup.ui.blueprint.mosaic.MosaicUpdateContext.MosaicItemParams
 import com.squareup.ui.mosaic.core.UiModel
@@ -21,7 +22,10 @@ class ModelBlock<P>(
   val item = BlueprintItem(MosaicItemParams(itemId), model)
 
   override val dependableHorizontally: Boolean get() = true
-  override val dependableVertically: Boolean get() = true
+
+  /** A nested blueprint that stretches to take the height that remains takes it here too. */
+  override val dependableVertically: Boolean
+    get() = (item.model as? BlueprintUiModel<*>)?.element?.dependableVertically ?: true
 
   private val id: Int get() = item.params.viewId
 

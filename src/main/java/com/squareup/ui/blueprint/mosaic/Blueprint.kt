@@ -9,6 +9,7 @@ import com.squareup.ui.blueprint.BlueprintContext
 import com.squareup.ui.blueprint.BlueprintItemIds
 import com.squareup.ui.blueprint.HorizontalAlign
 import com.squareup.ui.blueprint.IdAndMargin
+import com.squareup.ui.blueprint.IdAndMarginCollection
 import com.squareup.ui.blueprint.VerticalAlign
 import com.squareup.ui.mosaic.core.DrawableModel
 import com.squareup.ui.mosaic.core.Locals
@@ -82,7 +83,9 @@ internal class BlueprintViewRef<P>(context: Context) :
     (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<Barrier>().forEach { view.removeView(it) }
     update.reset()
 
-    val height = if (newModel.wrapVertically) ConstraintSet.WRAP_CONTENT else ConstraintSet.MATCH_CONSTRAINT
+    // Content that stretches takes the height the blueprint has; other content keeps its own.
+    val height =
+      if (newModel.wrapVertically && element.dependableVertically) ConstraintSet.WRAP_CONTENT else ConstraintSet.MATCH_CONSTRAINT
     element.buildViews(update, ConstraintSet.MATCH_CONSTRAINT, height)
     update.updateViewRefs()
 
@@ -96,6 +99,10 @@ internal class BlueprintViewRef<P>(context: Context) :
     // height only ties the bottom when something stretches to take the rest.
     if (newModel.wrapVertically || verticalAlign != VerticalAlign.TOP) {
       bottoms.connectTo(IdAndMargin(ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM), update)
+    }
+    // Content at the top stays there when the blueprint is given more height than it needs.
+    if (verticalAlign == VerticalAlign.TOP) {
+      (bottoms as? IdAndMarginCollection)?.ids?.forEach { update.constraintSet.setVerticalBias(it, 0f) }
     }
     update.applyConstraintSet()
   }

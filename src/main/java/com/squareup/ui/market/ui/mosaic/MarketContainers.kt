@@ -59,7 +59,6 @@ class MarketHeaderUiModel<P>(
     orientation = LinearLayout.VERTICAL
     val title = TextView(context)
     addView(title, LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
-    setTag(R_TITLE, title)
   }
 
   override fun childLayoutParams(context: Context, model: UiModel<Unit>): ViewGroup.LayoutParams =
@@ -75,14 +74,10 @@ class MarketHeaderUiModel<P>(
     view.setBackgroundColor(style.backgroundColor.hex)
     val padding = style.horizontalSpacing.toOffset(view.context)
     view.setPadding(padding, padding / 2, padding, padding / 2)
-    val title = view.getTag(R_TITLE) as TextView
+    val title = view.getChildAt(view.childCount - 1) as TextView
     title.applyMarketLabel(style.titleLabelStyle)
     title.text = text?.evaluate(view.context)
     title.visibility = if (text == null) View.GONE else View.VISIBLE
-  }
-
-  private companion object {
-    val R_TITLE = View.generateViewId()
   }
 }
 
