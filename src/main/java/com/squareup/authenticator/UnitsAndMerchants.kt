@@ -6,7 +6,7 @@ import com.squareup.protos.register.api.Unit
  * merchants keeps the first unit seen per merchant token, so it is a list of units, one per
  * merchant.
  */
-internal data class UnitsAndMerchants(
+data class UnitsAndMerchants(
   val units: List<Unit> = emptyList()
 ) {
   /**

@@ -31,6 +31,7 @@ sealed class AuthenticatorEvent {
     data object MerchantSelection : Screen("Merchant Selection")
     data object LocationSelection : Screen("Location Selection")
     data object EmailPasswordLoginScreen : Screen("Email Login")
+    data object ForgotPassword : Screen("Forgot Password")
     data object PhonePasswordLoginScreen : Screen("Phone Login")
     data object EmailOtpLoginScreen : Screen("Email Code Login")
     data object PhoneOtpLoginScreen : Screen("Phone Code Login")

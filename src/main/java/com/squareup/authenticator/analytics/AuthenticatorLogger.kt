@@ -58,6 +58,7 @@ private val AuthenticatorEvent.Screen.loggable: AuthenticatorLoggableEvent.Scree
     AuthenticatorEvent.Screen.LocationSelection -> AuthenticatorLoggableEvent.Screen.LocationSelection
     AuthenticatorEvent.Screen.EmailPasswordLoginScreen ->
       AuthenticatorLoggableEvent.Screen.EmailPasswordLogin
+    AuthenticatorEvent.Screen.ForgotPassword -> AuthenticatorLoggableEvent.Screen.ForgotPassword
     else -> null
   }
 

@@ -196,7 +196,7 @@ class LocationPickerWorkflow(
               // Cafe". The original sort order is preserved.
               val filteredOptions = allOptions
                 .filter { option ->
-                  option.title.toString().contains(newValue, ignoreCase = true)
+                  option.title?.value.orEmpty().contains(newValue, ignoreCase = true)
                 }
               this.state = this.state.copy(filteredOptions = filteredOptions)
             }
@@ -215,10 +215,10 @@ class LocationPickerWorkflow(
         is MerchantSelection -> ResourceString(R.string.location_selection_merchant_no_selection_title)
         is UnitSelection -> ResourceString(R.string.location_selection_unit_no_selection_title)
       },
-      subtitle = ResourceString(R.string.location_selection_no_selection_subtitle),
-      action = AuthenticatorAlertScreen.Action(
+      content = ResourceString(R.string.location_selection_no_selection_subtitle),
+      dismissAction = AuthenticatorAlertScreen.Action(
         text = ResourceString(CommonStrings.string.ok),
-        onTap = eventHandler("LocationPickerWorkflow.kt:167") {
+        onClick = eventHandler("LocationPickerWorkflow.kt:167") {
           // Dismissing the alert only hides it; the selection stays null until the user picks an
           // option.
           state = state.copy(isShowingNoSelectionWarning = false)

@@ -111,13 +111,13 @@ class MerchantAuthenticatorWorkflow(
 
     return context.renderChild(
         merchantSelectionWorkflow, MerchantSelectionWorkflow.Props(
-        sessionForMerchantPicker = state.session,
+        session = state.session,
         units = state.units,
         targetSessionScope = state.targetSessionScope,
         onMerchantSelected = context.eventHandler { merchantSession: Session<MerchantScope> ->
           setOutput(MerchantAuthenticator.Output.Authenticated(merchantSession, state.units.units))
         },
-        onSignOut = context.eventHandler {
+        onDismiss = context.eventHandler {
           // Returns to the person flow. That child stayed rendered during selection, so it keeps
           // its own state.
           this.state = State.AuthenticatingPerson

@@ -97,7 +97,7 @@ public class MerchantSelectionWorkflow internal constructor(
           MarketDialogRendering(
             MarketDialogType.Progress.Loading,
             ResourceString(R.string.login_signing_in),
-            key = "selecting merchant",
+            name = "selecting merchant",
           )
         )
       }
@@ -114,7 +114,7 @@ public class MerchantSelectionWorkflow internal constructor(
     return renderChild(
       locationPickerWorkflow,
       LocationPickerWorkflow.Props.MerchantSelection(
-        units = props.units,
+        unitsAndMerchants = props.units,
         onMerchantSelected = eventHandler(
           "MerchantSelectionWorkflow.kt:137"
         ) { merchantToken: String ->
@@ -129,7 +129,7 @@ public class MerchantSelectionWorkflow internal constructor(
             props.onMerchantSelected(props.session.selectingMerchant(merchantToken))
           }
         },
-        onDismiss = eventHandler("MerchantSelectionWorkflow.kt:147") {
+        onBackPressed = eventHandler("MerchantSelectionWorkflow.kt:147") {
           props.onDismiss()
         }
       )
@@ -142,7 +142,7 @@ public class MerchantSelectionWorkflow internal constructor(
    */
   private fun RenderContext.renderErrorDialog(props: Props, failed: Failed): AuthenticatorAlertScreen =
     alertScreenFactory.fromError(
-      callError = failed.error,
+      error = failed.error,
       onDismiss = eventHandler("MerchantSelectionWorkflow.kt:158") { props.onDismiss() }
     )
 

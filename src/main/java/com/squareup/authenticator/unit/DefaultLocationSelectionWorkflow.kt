@@ -8,7 +8,7 @@ import com.squareup.authenticator.analytics.AuthenticatorEvent
 import com.squareup.authenticator.analytics.AuthenticatorLogger
 import com.squareup.authenticator.common.AuthenticatorScreenLogger
 import com.squareup.authenticator.common.LocationPickerWorkflow
-import com.squareup.authenticator.getMerchantToken
+import com.squareup.authenticator.merchantToken
 import com.squareup.authenticator.allHaveSameMerchant
 import com.squareup.authenticator.services.AuthenticationCallError
 import com.squareup.authenticator.services.result.Fallible
@@ -34,7 +34,7 @@ class DefaultLocationSelectionWorkflow(
   private val locationPickerWorkflow: LocationPickerWorkflow,
   private val logger: AuthenticatorLogger,
   private val workers: AuthenticationWorkers
-) : StatefulWorkflow<LocationSelectionWorkflow.Props, State, LocationSelectionWorkflow.Output, Map<MainAndModal, LayerRendering>>(),
+) : StatefulWorkflow<LocationSelectionWorkflow.Props, DefaultLocationSelectionWorkflow.State, LocationSelectionWorkflow.Output, Map<MainAndModal, LayerRendering>>(),
   LocationSelectionWorkflow {
   private val screenLogger = AuthenticatorScreenLogger(logger)
 
@@ -48,7 +48,7 @@ class DefaultLocationSelectionWorkflow(
 
     // Select automatically only when exactly one unit belongs to the session's merchant;
     // otherwise show the unit picker.
-    val preferredUnit = props.units.singleOrNull { it.merchant_token == props.session.getMerchantToken() }
+    val preferredUnit = props.units.singleOrNull { it.merchant_token == props.session.merchantToken }
         ?: return State.Idle
 
     // An automatic pick renders only the progress dialog, never the picker, and a failure here
@@ -93,7 +93,7 @@ class DefaultLocationSelectionWorkflow(
     context.renderChild(
       locationPickerWorkflow,
       LocationPickerWorkflow.Props.UnitSelection(
-        props.session.getMerchantToken(),
+        props.session.merchantToken,
         UnitsAndMerchants(props.units),
         context.eventHandler("DefaultLocationSelectionWorkflow.kt:160") {
           setOutput(LocationSelectionWorkflow.Output.Canceled)
@@ -110,7 +110,7 @@ class DefaultLocationSelectionWorkflow(
     MarketDialogRendering(
       MarketDialogType.Progress.Loading,
       ResourceString(R.string.login_signing_in),
-      compatibilityKey = "selecting unit"
+      name = "selecting unit"
     )
 
   fun renderErrorDialog(

@@ -11,6 +11,7 @@ import com.squareup.authenticator.analytics.AuthenticatorLogger
 import com.squareup.authenticator.analytics.LoginUserJourneyTracker
 import com.squareup.authenticator.analytics.LoginUserJourneyTracker.Companion.Variant
 import com.squareup.authenticator.config.SupportsDeviceCodeLogin
+import com.squareup.authenticator.merchant.MerchantAuthenticatorWorkflow
 import com.squareup.authenticator.unit.UnitAuthenticatorWorkflow.State.Step.AuthenticatingMerchant
 import com.squareup.authenticator.unit.UnitAuthenticatorWorkflow.State.Step.DeviceCodeEntry
 import com.squareup.authenticator.unit.UnitAuthenticatorWorkflow.State.Step.PickUnit
@@ -34,16 +35,15 @@ import com.squareup.workflow1.renderChild
 import javax.inject.Inject
 
 /**
- * Top-level login flow. The merchant login child is rendered on every pass (with device-code-only
- * login it is neither built nor rendered), and unit picking or device code entry is layered on top
- * of it or replaces it.
+ * Top-level login flow. The merchant login child is rendered on every pass, and unit picking or
+ * device code entry is layered on top of it or replaces it.
  */
 internal class UnitAuthenticatorWorkflow(
   private val deviceCodeWorkflow: DeviceCodeAuthenticator,
-  private val locationSelectionWorkflow: LocationSelectionWorkflow?,
+  private val locationSelectionWorkflow: LocationSelectionWorkflow,
   private val logger: AuthenticatorLogger,
   private val loginUserJourneyTracker: LoginUserJourneyTracker?,
-  private val merchantAuthenticator: MerchantAuthenticator?,
+  private val merchantAuthenticator: MerchantAuthenticator,
   private val supportsDeviceCodeLogin: SupportsDeviceCodeLogin
 ) : StatefulWorkflow<Props, UnitAuthenticatorWorkflow.State, Output, Map<MainAndModal, LayerRendering>>(),
   UnitAuthenticator {
@@ -65,8 +65,10 @@ internal class UnitAuthenticatorWorkflow(
   @ContributesBinding(AppScope::class)
   class Factory @Inject constructor(
     private val deviceCodeWorkflowFactory: DeviceCodeAuthenticator.Factory,
+    private val locationSelectionWorkflowFactory: LocationSelectionWorkflow.Factory,
     private val loggerFactory: AuthenticatorLogger.Factory,
     private val loginUserJourneyTracker: LoginUserJourneyTracker,
+    private val merchantAuthenticatorFactory: MerchantAuthenticatorWorkflow.Factory,
     private val supportsDeviceCodeLogin: SupportsDeviceCodeLogin
   ) : UnitAuthenticator.Factory {
     override fun create(logger: AuthenticatorLogger?): UnitAuthenticatorWorkflow {
@@ -74,10 +76,9 @@ internal class UnitAuthenticatorWorkflow(
       // The user journey is only tracked when the default logger is used.
       return UnitAuthenticatorWorkflow(
           deviceCodeWorkflow = deviceCodeWorkflowFactory.create(actualLogger),
-          // Device code only: the merchant login and its unit picker are neither built nor shown.
-          locationSelectionWorkflow = null,
+          locationSelectionWorkflow = locationSelectionWorkflowFactory.create(actualLogger),
           logger = actualLogger, loginUserJourneyTracker = loginUserJourneyTracker.takeIf { logger == null },
-          merchantAuthenticator = null,
+          merchantAuthenticator = merchantAuthenticatorFactory.create(actualLogger),
           supportsDeviceCodeLogin = supportsDeviceCodeLogin
       )
     }
@@ -111,8 +112,7 @@ internal class UnitAuthenticatorWorkflow(
     // This is rendered even when another step is showing. Workflow tears down children it stops
     // rendering, so this keeps the merchant login's state for when the flow returns to it. It also
     // supplies the main layer for the unit picker.
-    val backgroundRendering =
-      if (supportsDeviceCodeLogin.showDeviceCodeEntryOnly) emptyMap() else renderAuthenticatingMerchant(context, renderProps)
+    val backgroundRendering = renderAuthenticatingMerchant(context, renderProps)
     return when (val step = renderState.step) {
       AuthenticatingMerchant -> backgroundRendering
       is PickUnit -> {
@@ -134,7 +134,7 @@ internal class UnitAuthenticatorWorkflow(
     context: RenderContext,
     props: Props
   ) = context.renderChild(
-      merchantAuthenticator!!,
+      merchantAuthenticator,
       PersonAuthenticator.Props(
           prefill = null,
           deviceCodeConfiguration = when (supportsDeviceCodeLogin.enabled) {
@@ -176,7 +176,7 @@ internal class UnitAuthenticatorWorkflow(
     context: RenderContext,
     unit: PickUnit
   ) = context.renderChild(
-      locationSelectionWorkflow!!,
+      locationSelectionWorkflow,
       LocationSelectionWorkflow.Props(
           session = unit.session,
           units = unit.units

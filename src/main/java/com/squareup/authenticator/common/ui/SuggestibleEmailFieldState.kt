@@ -16,7 +16,7 @@ import com.squareup.widgets.R
  *
  * @param fieldState the state for the editable email field.
  */
-internal data class SuggestibleEmailFieldState(
+data class SuggestibleEmailFieldState(
   val fieldState: MarketFieldState,
   val isWorldEnabled: Boolean,
   val error: TextModel<String>? = null
@@ -47,7 +47,7 @@ internal data class SuggestibleEmailFieldState(
               actionLabel = ResourceString(
                   com.squareup.authenticator.impl.R.string.login_email_accept_replacement
               ),
-              action = {
+              onAccept = {
                 stateUpdated(
                     SuggestibleEmailFieldState.Update.AcceptedSuggestion(
                         copy(

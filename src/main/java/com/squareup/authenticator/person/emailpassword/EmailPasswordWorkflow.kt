@@ -63,7 +63,7 @@ class EmailPasswordWorkflow @Inject constructor(
   ) = EmailPasswordScreen(
     supportsDeviceCode = renderProps.supportsDeviceCode,
     emailState = renderState.emailState.toMarketValidatedFieldState(
-      onUpdateState = {
+      stateUpdated = {
         context.actionSink.send(
           action {
             if (it is SuggestibleEmailFieldState.Update.OnChange) {
@@ -97,7 +97,7 @@ class EmailPasswordWorkflow @Inject constructor(
       null,
       null,
       validationError = renderState.passwordError,
-      onUpdateState = context.eventHandler {
+      onFieldStateChange = context.eventHandler { it: MarketFieldState ->
         // Any password edit clears its error, including the combined error. allFieldsHaveErrors
         // stays until the next sign-in tap.
         state = state.copy(
@@ -107,24 +107,24 @@ class EmailPasswordWorkflow @Inject constructor(
         props.onPasswordUpdated(it.text.redacted())
       }
     ),
-    showAllFieldsError = renderState.allFieldsHaveErrors,
-    onBackClicked = {
+    allFieldsHaveErrors = renderState.allFieldsHaveErrors,
+    onBackPressed = {
       logger.log(Tapped(Button.Back, EmailPasswordLogin))
       renderProps.onBackPressed()
     },
-    onLoginClicked = context.eventHandler {
+    onSignInPressed = context.eventHandler {
       logger.log(Tapped(Button.SignIn, EmailPasswordLogin))
       validateAndLogin()
     },
-    onDeviceLoginClicked = {
+    onSwitchToDeviceCodePressed = {
       logger.log(Tapped(Other("Use a Device Code"), EmailPasswordLogin))
       renderProps.onUseDeviceCodePressed()
     },
-    onForgotPasswordClicked = {
+    onForgotPasswordPressed = {
       logger.log(Tapped(Other("Forgot Password"), EmailPasswordLogin))
       renderProps.onForgotPasswordPressed(renderState.emailState.fieldState.text)
     },
-    onSignUpClicked = {
+    onCreateAccount = {
       logger.log(Tapped(Other("Create Account"), EmailPasswordLogin))
       renderProps.onSignUpPressed()
     }
@@ -135,16 +135,16 @@ class EmailPasswordWorkflow @Inject constructor(
     State,
     Unit
   >.Updater.validateAndLogin() {
-    val emailError = validationErrorWith(state.emailState.fieldState, EmailValidator)
+    val emailError = state.emailState.fieldState.validationErrorWith(EmailValidator)
     // The password is validated from props, not from the field. The field always shows
     // exposed(props.prefilledPassword), and edits only reach the parent through onPasswordUpdated.
-    val passwordError = validationErrorWith(exposed(props.prefilledPassword), PasswordValidator)
+    val passwordError = exposed(props.prefilledPassword).validationErrorWith(PasswordValidator)
     // When both fields are invalid, a single combined error is shown on the password field.
     val showAllFieldsErrorState = emailError != null && passwordError != null
     // This runs on every sign-in tap. A now-valid field gets a null error, which clears any error
     // left from an earlier attempt.
     state = state.copy(
-      emailState = state.emailState.copy(validationError = emailError),
+      emailState = state.emailState.copy(error = emailError),
       passwordError = if (showAllFieldsErrorState) EmailAndPasswordError else passwordError,
       allFieldsHaveErrors = showAllFieldsErrorState
     )

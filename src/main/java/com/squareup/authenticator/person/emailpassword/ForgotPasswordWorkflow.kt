@@ -38,10 +38,10 @@ class ForgotPasswordWorkflow @Inject constructor(
     props: ResetPasswordRendering,
     snapshot: Snapshot?
   ): SuggestibleEmailFieldState = SuggestibleEmailFieldState(
-      state = MarketFieldState(
+      fieldState = MarketFieldState(
           text = props.emailForPrefill.orEmpty()
       ),
-      isSuggestionsEnabled = props.isWorldEnabled
+      isWorldEnabled = props.isWorldEnabled
   )
 
   /**
@@ -52,10 +52,10 @@ class ForgotPasswordWorkflow @Inject constructor(
     renderState: SuggestibleEmailFieldState,
     context: RenderContext
   ) = ForgotPasswordScreen(
-      emailFieldState = renderState.toMarketValidatedFieldState { emailUpdate ->
+      emailState = renderState.toMarketValidatedFieldState { emailUpdate ->
         context.onPropertyChange(emailUpdate)
       },
-      onBackClicked = {
+      onBackPressed = {
         logger.log(
             Tapped(
                 element = Button.Back,
@@ -64,7 +64,7 @@ class ForgotPasswordWorkflow @Inject constructor(
         )
         renderProps.onBackPressed(renderState.fieldState.text)
       },
-      onSendInstructionsClicked = {
+      onSendInstructionsPressed = {
         logger.log(
             Tapped(
                 element = Button.Other("Send Instructions"),
@@ -73,7 +73,7 @@ class ForgotPasswordWorkflow @Inject constructor(
         )
         context.actionSink.send(validateAndRequestInstructions())
       },
-      onForgotEmailClicked = {
+      onForgotEmailPressed = {
         logger.log(
             Tapped(
                 element = Button.Other("Forgot Email"),
@@ -112,8 +112,8 @@ class ForgotPasswordWorkflow @Inject constructor(
               // A suggestion has just appeared.
               logger.log(
                   OnViewScreenElement(
-                      elementName = ScreenElement.EmailSuggestion,
-                      screenName = Screen.ForgotPassword
+                      screenElement = ScreenElement.EmailSuggestion,
+                      screen = Screen.ForgotPassword
                   )
               )
             }

@@ -5,6 +5,8 @@ import com.squareup.authenticator.services.AuthenticationCallResult
 import com.squareup.authenticator.services.AuthenticationCallResult.Failure.FailureWithWarning
 import com.squareup.authenticator.services.AuthenticationCallResult.Failure.WarningText
 import com.squareup.authenticator.services.AuthenticationServiceEndpoint
+import com.squareup.captcha.CaptchaAction
+import com.squareup.captcha.CaptchaVerifier
 import com.squareup.captcha.MaybeBypassableCaptchaVerifier
 import com.squareup.protos.multipass.common.TrustedDeviceDetails
 import com.squareup.protos.register.api.LoginRequest
@@ -19,12 +21,7 @@ import com.squareup.util.SecretReader
 import com.squareup.workflow1.Worker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.rx2.asFlow
 
 class LoginWorker<T : LoginWorker.Credential>(
   private val authenticationService: AuthenticationServiceEndpoint,
@@ -104,47 +101,18 @@ class LoginWorker<T : LoginWorker.Credential>(
   private fun verifyRequestWithCaptcha(
     request: LoginRequest,
     maybeApiKey: String?
-  ): Flow<LoginRequestState<T>> {
-    // Prevent retrying the captcha more than once
+  ): Flow<LoginRequestState<T>> = flow {
+    // A request that already carried a captcha token and is asked for one again has failed.
     if (!request.captcha_response.isNullOrEmpty()) {
-      // A request that already carries a captcha response is the retry after a verified captcha.
-      // If the server asks for a captcha again, this fails at once, so login and captcha can't
-      // loop.
-      return flowOf(
-          RequestFailed(
-              credentials,
-              FailureWithWarning(WarningText.CaptchaServerErrorText)
-          )
-      )
+      emit(RequestFailed(credentials, FailureWithWarning(WarningText.CaptchaServerErrorText)))
+      return@flow
     }
-
-    // flatMapLatest cancels the flow built for the previous captcha state when a new state
-    // arrives. The retry login started on Verified runs only until the verifier emits again.
-    return captchaVerifier
-        .verifyCaptcha(maybeApiKey)
-        .toObservable()
-        .asFlow()
-        .flatMapLatest { captchaState ->
-          when (captchaState) {
-            is CaptchaState.Loading -> flowOf(
-                VerifyingCaptcha(
-                    credentials,
-                    !captchaVerifier.isVisible
-                )
-            )
-            // Retry login with captcha attached
-            is CaptchaState.Verified -> login(request.withCaptchaResponse(captchaState.token))
-            is CaptchaState.HumanPresenceNotVerified -> emptyFlow()
-            is CaptchaState.UserNotHuman -> flowOf(RequestFailed(credentials, USER_CANCELED_CAPTCHA))
-            is CaptchaState.Failure -> flowOf(
-                RequestFailed(
-                    credentials,
-                    FailureWithWarning(WarningText.CaptchaServerErrorText)
-                )
-            )
-          }
-        }
-        .onStart { emit(VerifyingCaptcha(credentials, !captchaVerifier.isVisible)) }
+    emit(VerifyingCaptcha(credentials, showSpinner = true))
+    when (val result = captchaVerifier.verifyCaptcha(maybeApiKey, CaptchaAction.LOGIN)) {
+      is CaptchaVerifier.Result.Success -> emitAll(login(request.withCaptchaResponse(result.token)))
+      CaptchaVerifier.Result.Error, CaptchaVerifier.Result.NetworkError ->
+        emit(RequestFailed(credentials, FailureWithWarning(WarningText.CaptchaServerErrorText)))
+    }
   }
 
   /**

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Sources for workers that will log in the user.
  */
-internal class LoginWorkers
+class LoginWorkers
 /**
  * The captcha verifier and trusted-device store are passed straight through to each LoginWorker.
  */

@@ -15,6 +15,51 @@ import com.squareup.accountstatus.LegacyAccountStatusResponseCache
 import com.squareup.accountstatus.PersistentAccountStatusService
 import com.squareup.analytics.Analytics
 import com.squareup.analytics.RegisterErrorName
+import com.squareup.authenticator.RealAuthenticationWorkers
+import com.squareup.authenticator.merchant.MerchantAuthenticatorWorkflow
+import com.squareup.authenticator.merchant.MerchantSelectionWorkflow
+import com.squareup.authenticator.mfa.RealTrustedDeviceDetailsStore
+import com.squareup.authenticator.mfa.analytics.Event
+import com.squareup.authenticator.mfa.analytics.MfaLogger
+import com.squareup.authenticator.mfa.common.RealLocaleCountryCodeProvider
+import com.squareup.authenticator.mfa.enroll.EnrollFactorSmsWorkflow
+import com.squareup.authenticator.mfa.enroll.EnrollFactorTotpWorkflow
+import com.squareup.authenticator.mfa.enroll.EnrollFactorWorkflow
+import com.squareup.authenticator.mfa.enroll.MfaEnrollOrVerifyAuthenticatorWorkflow
+import com.squareup.authenticator.mfa.enroll.ui.EnrollSmsWorkflow
+import com.squareup.authenticator.mfa.enroll.ui.EnrollTotpCodeWorkflow
+import com.squareup.authenticator.mfa.enroll.ui.EnrollTotpQrWorkflow
+import com.squareup.authenticator.mfa.enroll.ui.MfaEnrollOrVerifyAuthenticatorRendererWorkflow
+import com.squareup.authenticator.mfa.enroll.ui.MfaEnrollmentMethodPickerWorkflow
+import com.squareup.authenticator.mfa.promo.DefaultMfaPromotionWorkflow
+import com.squareup.authenticator.mfa.promo.RealMfaPromoFrequencyTracker
+import com.squareup.authenticator.mfa.verify.MfaVerificationAuthenticatorWorkflow
+import com.squareup.authenticator.mfa.verify.VerifyFactorSmsWorkflow
+import com.squareup.authenticator.mfa.verify.VerifyFactorTotpWorkflow
+import com.squareup.authenticator.mfa.verify.ui.MfaVerificationAuthenticatorRendererWorkflow
+import com.squareup.authenticator.mfa.verify.ui.MfaVerificationCodeWorkflow
+import com.squareup.authenticator.mfa.verify.ui.MfaVerificationMethodPickerWorkflow
+import com.squareup.authenticator.mfa.workers.MultiFactorWorkers
+import com.squareup.authenticator.person.PersonAuthenticatorWorkflow
+import com.squareup.authenticator.person.emailpassword.EmailPasswordAuthenticatorRendererWorkflow
+import com.squareup.authenticator.person.emailpassword.ForgotPasswordWorkflow
+import com.squareup.authenticator.services.PasswordService
+import com.squareup.authenticator.services.RealAuthenticationServiceEndpoint
+import com.squareup.authenticator.unit.DefaultLocationSelectionWorkflow
+import com.squareup.location.RealCountryGuesser
+import com.squareup.qrcodegenerator.QrCodeAppearance
+import com.squareup.qrcodegenerator.QrCodeGenerator
+import com.squareup.qrcodegenerator.service.QrCodeFailure
+import com.squareup.qrcodegenerator.service.QrCodeResult
+import com.squareup.receiving.FailureMessageFactory
+import com.squareup.text.phone.number.RealPhoneNumberHelperFactory
+import com.squareup.text.scrubber.RealPhoneNumberScrubberFactory
+import com.squareup.ui.login.workers.LoginWorkers
+import com.squareup.ui.login.workflows.person.EmailPasswordAuthenticatorWorkflow
+import com.squareup.ui.login.workflows.person.EmailPasswordWorkflow
+import com.squareup.ui.login.workflows.person.ResetPasswordWorkflow
+import com.squareup.util.Res
+import com.squareup.util.ToastFactory
 import com.squareup.authenticator.DefaultWarningTextMessaging
 import com.squareup.authenticator.analytics.AuthenticatorEvent
 import com.squareup.authenticator.analytics.AuthenticatorLoggableEvent
@@ -165,8 +210,53 @@ class DeviceCodeSignInFlowTest {
     val deviceCode = DeviceCodeAuthenticatorWorkflow_Factory_Impl(
       DeviceCodeAuthenticatorWorkflow_Factory.create({ alerts }, { Quiet }, { workers })
     )
+    val loggers = AuthenticatorLogger.Factory(Quiet, Quiet)
+    val endpoint = RealAuthenticationServiceEndpoint(authenticationService, services.create(PasswordService::class.java))
+    val authenticationWorkers = RealAuthenticationWorkers(endpoint)
     return UnitAuthenticatorWorkflow.Factory(
-      deviceCode, AuthenticatorLogger.Factory(Quiet, Quiet), Quiet, DeviceCodeLoginEnabledOnly
+      deviceCode, DefaultLocationSelectionWorkflow.Factory(authenticationWorkers, loggers, alerts), loggers, Quiet,
+      MerchantAuthenticatorWorkflow.Factory(
+        loggers, MerchantSelectionWorkflow.Factory(alerts, authenticationWorkers),
+        PersonAuthenticatorWorkflow.Factory(personAuthenticatorFactory(endpoint, captcha, alerts))
+      ),
+      DeviceCodeLoginEnabledOnly
+    )
+  }
+
+  /** The email and password sign-in (with two-factor authentication) behind the merchant login. */
+  private fun personAuthenticatorFactory(
+    endpoint: RealAuthenticationServiceEndpoint,
+    captcha: BypassableSafetyNetRecaptchaVerifier,
+    alerts: AlertScreenFactory
+  ): EmailPasswordAuthenticatorRendererWorkflow.Factory {
+    val mfaWorkers = MultiFactorWorkers(endpoint, RealTrustedDeviceDetailsStore(app), RealPhoneNumberHelperFactory(app))
+    val mfa = MfaEnrollOrVerifyAuthenticatorRendererWorkflow(
+      MfaEnrollOrVerifyAuthenticatorWorkflow.Factory(
+        EnrollFactorWorkflow(EnrollFactorSmsWorkflow(mfaWorkers, alerts, Quiet), EnrollFactorTotpWorkflow(mfaWorkers, alerts)),
+        LegacyAsrSessionStore(authenticator, root)
+      ),
+      MfaVerificationAuthenticatorRendererWorkflow(
+        MfaVerificationAuthenticatorWorkflow(
+          VerifyFactorSmsWorkflow(mfaWorkers, alerts, Quiet), VerifyFactorTotpWorkflow(mfaWorkers, alerts, Quiet)
+        ),
+        MfaVerificationMethodPickerWorkflow(Quiet), MfaVerificationCodeWorkflow(Quiet)
+      ),
+      MfaEnrollmentMethodPickerWorkflow(Quiet),
+      EnrollSmsWorkflow(RealLocaleCountryCodeProvider(), RealPhoneNumberScrubberFactory(RealPhoneNumberHelperFactory(app)), Quiet),
+      EnrollTotpQrWorkflow(Quiet, Quiet),
+      EnrollTotpCodeWorkflow(app, Quiet)
+    )
+    val tracker = RealMfaPromoFrequencyTracker(app, SystemClock)
+    val loginWorkers = LoginWorkers(endpoint, captcha, RealTrustedDeviceDetailsStore(app))
+    return EmailPasswordAuthenticatorRendererWorkflow.Factory(
+      EmailPasswordAuthenticatorWorkflow.Factory(
+        EmailPasswordWorkflow(loginWorkers, Quiet, alerts),
+        ResetPasswordWorkflow(loginWorkers, alerts, FailureMessageFactory(Res.RealRes(app.resources)), Quiet),
+        DefaultMfaPromotionWorkflow.Factory(tracker, Quiet), tracker, RealCountryGuesser(app), alerts
+      ),
+      mfa,
+      com.squareup.authenticator.person.emailpassword.EmailPasswordWorkflow(Quiet),
+      ForgotPasswordWorkflow(Quiet, Quiet)
     )
   }
 
@@ -234,7 +324,7 @@ class DeviceCodeSignInFlowTest {
   private object Quiet : com.squareup.deviceprofile.v2.DeviceProfileCacheResetter, SuperPosUiFeatureFlagsCache,
     com.squareup.webview.storage.WebViewStorageHandler, com.squareup.util.Unique,
     com.squareup.appenginenamespacing.NamespacePurger, com.squareup.metron.logger.MetronLogger,
-    AuthenticatorLogger, LoginUserJourneyTracker, BrowserLauncher {
+    AuthenticatorLogger, LoginUserJourneyTracker, BrowserLauncher, MfaLogger, ToastFactory, QrCodeGenerator {
     private var ids = 0
     override fun generate() = "id-${ids++}"
     override fun clearCookiesAndStorage() = kotlin.Unit
@@ -249,6 +339,11 @@ class DeviceCodeSignInFlowTest {
     override val superPosFeatureFlagValues: SuperPosFeatureFlagValues get() = error("unused")
     override fun reset() = kotlin.Unit
     override fun saveForNextLaunch(values: SuperPosFeatureFlagValues) = kotlin.Unit
+    override fun log(event: Event) = kotlin.Unit
+    override fun showText(textId: Int, duration: Int) = kotlin.Unit
+    override fun showText(text: CharSequence, duration: Int) = kotlin.Unit
+    override fun generateLocally(url: String, appearance: QrCodeAppearance.CustomLogoAppearance) =
+      QrCodeResult.Failure(QrCodeFailure.BYTE_ARRAY_CONVERSION)
   }
 
   private object AnyThread : ThreadEnforcer {

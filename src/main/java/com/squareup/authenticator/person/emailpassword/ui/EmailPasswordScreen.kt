@@ -2,7 +2,7 @@ package com.squareup.authenticator.person.emailpassword.ui
 
 import android.text.InputType
 import android.view.View
-import com.squareup.authenticator.analytics.AuthenticatorLoggableEvent
+import com.squareup.authenticator.analytics.AuthenticatorEvent
 import com.squareup.authenticator.analytics.AuthenticatorLoggableScreen
 import com.squareup.authenticator.impl.R
 import com.squareup.ui.login.components.pageLayout
@@ -28,7 +28,7 @@ import com.squareup.workflow1.ui.ScreenViewFactory
  * Screen which displays email and password fields. Supports displaying errors for each field when validation fails.
  */
 @ViewLayerHint(phoneOrientation = Orientation.SENSOR_PORTRAIT)
-internal data class EmailPasswordScreen(
+data class EmailPasswordScreen(
     val supportsDeviceCode: Boolean,
     val emailState: MarketValidatedFieldState,
     val passwordState: MarketValidatedFieldState,
@@ -43,7 +43,7 @@ internal data class EmailPasswordScreen(
   /**
    * Analytics events for this screen are tagged with this value.
    */
-  override val loggedScreen = AuthenticatorLoggableEvent.Screen.EmailPasswordLogin
+  override val loggedScreen = AuthenticatorEvent.Screen.EmailPasswordLoginScreen
 
   override val viewFactory: ScreenViewFactory<EmailPasswordScreen> =
       MosaicScreenViewFactoryImpl(
@@ -57,8 +57,8 @@ internal data class EmailPasswordScreen(
     setBackHandler(onBackPressed)
     pageLayout(
         title = string(R.string.sign_in_with_square),
-        onBackClicked = onBackPressed,
-        primaryButtonGroup = {
+        onBackPressed = onBackPressed,
+        pageActionsBlock = {
           marketButton(
               label = string(com.squareup.ui.login.R.string.sign_in_title),
               style = buttonStyle(
@@ -105,7 +105,7 @@ internal data class EmailPasswordScreen(
         }
       }
 
-      spacing(spacingToken = stylesheet.spacings.spacing200)
+      spacing(stylesheet.spacings.spacing200)
 
       marketTextField(hint = string(com.squareup.ui.login.R.string.login_password_hint)) {
         id = R.id.password_field
@@ -132,7 +132,7 @@ internal data class EmailPasswordScreen(
         action(string(com.squareup.ui.login.R.string.forgot_password)) { onForgotPasswordPressed() }
       }
 
-      spacing(spacingToken = stylesheet.spacings.spacing200)
+      spacing(stylesheet.spacings.spacing200)
     }
   }
 }

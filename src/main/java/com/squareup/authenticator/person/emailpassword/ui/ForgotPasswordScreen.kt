@@ -1,7 +1,7 @@
 package com.squareup.authenticator.person.emailpassword.ui
 
 import android.text.InputType
-import com.squareup.authenticator.analytics.AuthenticatorLoggableEvent
+import com.squareup.authenticator.analytics.AuthenticatorEvent
 import com.squareup.authenticator.analytics.AuthenticatorLoggableScreen
 import com.squareup.authenticator.impl.R
 import com.squareup.ui.login.components.pageLayout
@@ -35,7 +35,7 @@ data class ForgotPasswordScreen(
   val onSendInstructionsPressed: () -> Unit,
   val onForgotEmailPressed: () -> Unit,
 ) : AuthenticatorLoggableScreen, MarketScreen, AndroidScreen<ForgotPasswordScreen> {
-  override val loggedScreen = AuthenticatorLoggableEvent.Screen.ForgotPassword
+  override val loggedScreen = AuthenticatorEvent.Screen.ForgotPassword
   override val viewFactory: ScreenViewFactory<ForgotPasswordScreen> = MosaicScreenViewFactoryImpl(
     ForgotPasswordScreen::class,
     com.squareup.workflow.pos.mosaic.R.id.mosaic_binding_root,
@@ -49,7 +49,7 @@ data class ForgotPasswordScreen(
       onBackPressed,
       {
         marketButton(
-          text = string(R.string.reset_password_send_instructions),
+          label = string(R.string.reset_password_send_instructions),
           style = buttonStyle(Button.Rank.PRIMARY),
           onClick = onSendInstructionsPressed
         ) {
@@ -66,7 +66,7 @@ data class ForgotPasswordScreen(
       spacing(stylesheet.spacings.spacing200)
 
       marketTextField(
-        label = string(com.squareup.ui.login.R.string.login_email_hint),
+        hint = string(com.squareup.ui.login.R.string.login_email_hint),
       ) {
         id = R.id.email_field
         useTextState(emailState)
@@ -85,7 +85,7 @@ data class ForgotPasswordScreen(
         // field's validation and suggestion.
         useTextState(emailState)
         // Only offer the "forgot email" action while no suggestion is shown.
-        if (emailState.suggestion == null) {
+        if (emailState.controller == null) {
           action(string(R.string.forgot_password_forgot_email_address)) {
             onForgotEmailPressed()
           }

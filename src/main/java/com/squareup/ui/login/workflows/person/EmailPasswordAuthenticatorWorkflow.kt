@@ -14,11 +14,11 @@ import com.squareup.loggedout.LoggedOutScope
 import com.squareup.protos.register.api.Unit
 import com.squareup.ui.login.Authenticator
 import com.squareup.ui.login.Session
+import com.squareup.ui.login.SessionScope
 import com.squareup.ui.login.TypedMainAndModal
 import com.squareup.ui.login.components.dialog.AuthenticatorActivityIndicatorScreen
 import com.squareup.ui.login.components.dialog.AuthenticatorAlertScreen
-import com.squareup.ui.login.workflows.AlertScreenFactory
-import com.squareup.ui.login.workflows.AlertScreenFactory.ErrorDialogHandler.WarningErrorDialogHandler
+import com.squareup.authenticator.workflows.AlertScreenFactory
 import com.squareup.ui.login.workflows.person.EmailPasswordAuthenticatorFlow.Output.Authenticated
 import com.squareup.ui.login.workflows.person.EmailPasswordAuthenticatorFlow.Output.Dismiss
 import com.squareup.ui.login.workflows.person.EmailPasswordAuthenticatorFlow.Output.OnSignUp
@@ -51,7 +51,7 @@ internal class EmailPasswordAuthenticatorWorkflow(
   private val mfaPromoFrequencyTracker: MfaPromoFrequencyTracker,
   private val countryGuesser: CountryGuesser,
   private val alertScreenFactory: AlertScreenFactory,
-) : StatefulWorkflow<EmailPasswordAuthenticatorProps, State, EmailPasswordAuthenticatorFlow.Output, TypedMainAndModal.Stack<Rendering>>(),
+) : StatefulWorkflow<EmailPasswordAuthenticatorProps, EmailPasswordAuthenticatorWorkflow.State, EmailPasswordAuthenticatorFlow.Output, TypedMainAndModal.Stack<Rendering>>(),
   EmailPasswordAuthenticatorFlow {
 
   /**
@@ -79,13 +79,13 @@ internal class EmailPasswordAuthenticatorWorkflow(
     sealed class Step {
       data class ResetPassword(val emailForPrefill: String? = null) : Step()
       data class PromotingMfa(
-        val session: Session<*>,
+        val session: Session<SessionScope>,
         val units: List<Unit>,
         val requirement: LoginMfaRequirement.PromotionRequested
       ) : Step()
 
       data class EnrollOrVerifyMfa(
-        val session: Session<*>,
+        val session: Session<SessionScope>,
         val units: List<Unit>,
         val requirement: LoginMfaRequirement.Required
       ) : Step()
@@ -213,12 +213,10 @@ internal class EmailPasswordAuthenticatorWorkflow(
     // until its handler clears showingSessionExpired.
     val mainWithSessionExpired: AuthenticatorAlertScreen? = (if (renderState.showingSessionExpired) {
       alertScreenFactory.fromError(
-        authenticationError = AuthenticationCallError.Warning(SessionExpired),
-        errorDialogHandler = WarningErrorDialogHandler(
-          context.eventHandler {
-            state = state.copy(showingSessionExpired = false)
-          }
-        )
+        error = AuthenticationCallError.Warning(SessionExpired),
+        onDismiss = context.eventHandler {
+          state = state.copy(showingSessionExpired = false)
+        }
       )
     } else {
       null
@@ -281,7 +279,7 @@ internal class EmailPasswordAuthenticatorWorkflow(
   ) = context.renderChild(
     mfaEnrollOrVerifyAuthenticator,
     MfaEnrollOrVerifyAuthenticator.Props(
-      sessionToken = renderState.session.token,
+      session = renderState.session.token,
       reason = renderState.requirement.toEnrollOrVerifyReason()
     )
   ) {

@@ -3,7 +3,7 @@ package com.squareup.ui.login.workflows.person;
 import com.squareup.authenticator.mfa.promo.MfaPromoFrequencyTracker;
 import com.squareup.authenticator.mfa.promo.MfaPromotionWorkflow;
 import com.squareup.location.CountryGuesser;
-import com.squareup.ui.login.workflows.AlertScreenFactory;
+import com.squareup.authenticator.workflows.AlertScreenFactory;
 
 import dagger.internal.Factory;
 

@@ -10,14 +10,16 @@ import com.squareup.browserlauncher.BrowserLauncher
 import com.squareup.common.authenticator.impl.R
 import com.squareup.protos.register.api.LoginResponse
 import com.squareup.ui.login.Session
+import com.squareup.ui.login.SessionScope
 import com.squareup.ui.login.TypedMainAndModal
 import com.squareup.ui.login.withImplicitScopeOfUnits
 import com.squareup.ui.login.components.dialog.AuthenticatorActivityIndicatorScreen
 import com.squareup.ui.login.components.dialog.AuthenticatorAlertScreen
 import com.squareup.ui.login.workers.LoginWorker
 import com.squareup.ui.login.workers.LoginWorkers
-import com.squareup.ui.login.workflows.AlertScreenFactory
-import com.squareup.ui.login.workflows.AlertScreenFactory.ErrorDialogHandler.AlertErrorDialogHandler
+import com.squareup.authenticator.services.AuthenticationCallError
+import com.squareup.authenticator.workflows.AlertScreenFactory
+import com.squareup.authenticator.workflows.AlertScreenFactory.AlertErrorDialogHandler
 import com.squareup.ui.login.workflows.person.EmailPasswordAuthenticatorFlow.Props.DeviceCodeConfiguration
 import com.squareup.ui.login.workflows.person.EmailPasswordAuthenticatorFlow.Rendering
 import com.squareup.ui.model.resources.ResourceString
@@ -48,7 +50,7 @@ internal class EmailPasswordWorkflow @Inject constructor(
     object OnSignUp : Output()
     data class OnResetPassword(val email: String) : Output()
     data class Success(
-      val session: Session<*>,
+      val session: Session<SessionScope>,
       val units: List<com.squareup.protos.register.api.Unit>,
       val email: String,
       val loginMfaRequirement: LoginMfaRequirement = LoginMfaRequirement.NotRequired
@@ -97,7 +99,7 @@ internal class EmailPasswordWorkflow @Inject constructor(
     val (email, password) = props.emailForPrefill to props.passwordForPrefill
     // With both email and password prefilled, sign-in starts right away.
     return if (!email.isNullOrEmpty() && !password.isNullOrEmpty()) {
-      State.RequestingSession(email, password)
+      State.RequestingSession(email, password!!)
     } else {
       State.Idle(email, password)
     }
@@ -149,25 +151,25 @@ internal class EmailPasswordWorkflow @Inject constructor(
     return Rendering.EmailPasswordRendering(
         supportsDeviceCode = renderProps.deviceCodeConfiguration !=
           DeviceCodeConfiguration.NotSupported,
-        emailPrefill = renderProps.emailForPrefill,
-        passwordPrefill = password,
+        prefilledEmail = renderProps.emailForPrefill,
+        prefilledPassword = password,
         isWorldEnabled = renderProps.isWorldEnabled,
-        onPasswordChange = context.eventHandler { newPassword: Secret<String> ->
+        onPasswordUpdated = context.eventHandler { newPassword: Secret<String> ->
           if (state is State.Idle) {
             state = updatingPasswordIfIdleTo(state, newPassword)
           }
         },
-        onSubmit = context.eventHandler<String, Secret<String>> { email, password ->
+        onSignInPressed = context.eventHandler<String, Secret<String>> { email, password ->
           if (state is State.Idle) {
             state = State.RequestingSession(email, password)
           }
         },
-        onSignUp = context.eventHandler {
+        onSignUpPressed = context.eventHandler {
           if (state is State.Idle) {
             setOutput(Output.OnSignUp)
           }
         },
-        onDeviceCode = context.eventHandler {
+        onUseDeviceCodePressed = context.eventHandler {
           // This throws when device code is not supported, even outside Idle. The form gets
           // supportsDeviceCode so it can hide this option.
           check(renderProps.deviceCodeConfiguration is DeviceCodeConfiguration.Supported) {
@@ -179,7 +181,7 @@ internal class EmailPasswordWorkflow @Inject constructor(
             renderProps.deviceCodeConfiguration.onSelected()
           }
         },
-        onResetPassword = context.eventHandler { email: String ->
+        onForgotPasswordPressed = context.eventHandler { email: String ->
           if (state is State.Idle) {
             // clear password on reset password flow
             state = updatingPasswordIfIdleTo(state, null)
@@ -187,7 +189,7 @@ internal class EmailPasswordWorkflow @Inject constructor(
             setOutput(Output.OnResetPassword(email))
           }
         },
-        onCancel = context.eventHandler {
+        onBackPressed = context.eventHandler {
           // Cancel is honoured in every state, including while a request is in flight.
           setOutput(Output.Dismiss)
         }
@@ -207,7 +209,7 @@ internal class EmailPasswordWorkflow @Inject constructor(
     val createSession = workers.loginWithEmailPassword(
       email = renderState.email,
       password = renderState.password,
-      promptPasswordOnRestore = promptPasswordOnRestore
+      skipUnitSelection = promptPasswordOnRestore
     )
     runningWorker(createSession) { requestState ->
       when (requestState) {
@@ -257,11 +259,14 @@ internal class EmailPasswordWorkflow @Inject constructor(
     }
 
   private fun RenderContext.renderErrorDialog(renderState: State.Failed): AuthenticatorAlertScreen {
-    return alertScreenFactory.fromFailure(
-        failure = renderState.failure,
-        handler = AlertErrorDialogHandler(
-            tryAgain = eventHandler { state = State.Idle(renderState.email) },
-            openMerchantHelpPage = eventHandler { url: String, goBackToPasswordScreen: Boolean ->
+    val tryAgain = eventHandler { state = State.Idle(renderState.email) }
+    return when (val failure = renderState.failure) {
+      is FailureWithWarning -> alertScreenFactory.fromError(AuthenticationCallError.Warning(failure.warning), tryAgain)
+      is FailureWithAlert -> alertScreenFactory.fromAlert(
+        failure.alert,
+        AlertErrorDialogHandler(
+            onDismiss = tryAgain,
+            onOpenUrl = eventHandler { url: String, goBackToPasswordScreen: Boolean ->
               browserLauncher.launchBrowser(url)
               // When goBackToPasswordScreen is false, the state stays Failed and the dialog
               // remains after the browser opens.
@@ -269,7 +274,7 @@ internal class EmailPasswordWorkflow @Inject constructor(
                 state = State.Idle(renderState.email)
               }
             },
-            resetPassword = eventHandler {
+            onResetPassword = eventHandler {
               // The form comes back with the email only, then hands off to the reset flow with
               // that email.
               state = State.Idle(renderState.email)
@@ -277,6 +282,7 @@ internal class EmailPasswordWorkflow @Inject constructor(
             }
           )
       )
+    }
   }
 
   /**

@@ -2,7 +2,7 @@ package com.squareup.ui.login.workflows.person;
 
 import com.squareup.browserlauncher.BrowserLauncher;
 import com.squareup.ui.login.workers.LoginWorkers;
-import com.squareup.ui.login.workflows.AlertScreenFactory;
+import com.squareup.authenticator.workflows.AlertScreenFactory;
 
 import dagger.internal.Factory;
 

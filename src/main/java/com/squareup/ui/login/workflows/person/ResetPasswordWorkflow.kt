@@ -14,14 +14,14 @@ import com.squareup.ui.login.TypedMainAndModal.Stack
 import com.squareup.ui.login.components.dialog.AuthenticatorActivityIndicatorScreen
 import com.squareup.ui.login.components.dialog.AuthenticatorAlertScreen
 import com.squareup.ui.login.workers.LoginWorkers
-import com.squareup.ui.login.workflows.AlertScreenFactory
-import com.squareup.ui.login.workflows.AlertScreenFactory.ErrorDialogHandler.WarningErrorDialogHandler
+import com.squareup.authenticator.workflows.AlertScreenFactory
 import com.squareup.ui.login.workflows.person.EmailPasswordAuthenticatorFlow.Rendering
 import com.squareup.ui.model.resources.ResourceString
 import com.squareup.util.ToastFactory
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.action
 import com.squareup.workflow1.runningWorker
 import javax.inject.Inject
 
@@ -156,10 +156,10 @@ class ResetPasswordWorkflow @Inject constructor(
     renderContext: RenderContext,
     renderState: State.Failed
   ): AuthenticatorAlertScreen {
-    val errorDialogHandler = WarningErrorDialogHandler(renderContext.eventHandler {
+    val errorDialogHandler = renderContext.eventHandler {
       // Closing the dialog returns to Idle, leaving only the form with no layer.
       state = State.Idle
-    })
+    }
     val onRetry: (() -> Unit)? =
       if (renderState.retryable) renderContext.eventHandler {
         // Retrying re-enters the requesting state with the same email, which starts the worker

@@ -2,7 +2,7 @@ package com.squareup.ui.login.workflows.person;
 
 import com.squareup.receiving.FailureMessageFactory;
 import com.squareup.ui.login.workers.LoginWorkers;
-import com.squareup.ui.login.workflows.AlertScreenFactory;
+import com.squareup.authenticator.workflows.AlertScreenFactory;
 import com.squareup.util.ToastFactory;
 
 import dagger.internal.Factory;
