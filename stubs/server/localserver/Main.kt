@@ -29,6 +29,7 @@ fun main() {
     serveDeviceProfiles(accounts, stationProfiles)
     serveItemsCatalog(accounts, catalog)
     serveCatalogDashboard(accounts, catalog)
+    serveMfa(accounts, Mfa())
   }.start()
   println("Serving at ${server.url}")
   Thread.currentThread().join()
