@@ -11,7 +11,7 @@ import mortar.Scoped
 
 @ContributesTo(LoggedInScope::class)
 @Module
-interface RealAccountStatusResponseProviderScopedModule {
+internal interface RealAccountStatusResponseProviderScopedModule {
   /**
    * This entry exists only in logged-in components, so it joins the LoggedInScope Set<Scoped>,
    * never the app-scope one.

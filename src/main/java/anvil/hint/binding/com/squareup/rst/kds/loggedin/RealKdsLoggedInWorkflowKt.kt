@@ -6,7 +6,7 @@ import com.squareup.dagger.ActivityScope
 import com.squareup.rst.kds.loggedin.RealKdsLoggedInWorkflow
 import kotlin.reflect.KClass
 
-public val com_squareup_rst_kds_loggedin_RealKdsLoggedInWorkflow_reference: KClass<RealKdsLoggedInWorkflow> =
+internal val com_squareup_rst_kds_loggedin_RealKdsLoggedInWorkflow_reference: KClass<RealKdsLoggedInWorkflow> =
   RealKdsLoggedInWorkflow::class
 
 /**

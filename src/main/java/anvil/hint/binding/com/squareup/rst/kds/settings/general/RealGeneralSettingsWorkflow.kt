@@ -4,7 +4,7 @@ import com.squareup.dagger.ActivityScope
 import com.squareup.rst.kds.settings.general.RealGeneralSettingsWorkflow
 import kotlin.reflect.KClass
 
-public val com_squareup_rst_kds_settings_general_RealGeneralSettingsWorkflow_reference: KClass<RealGeneralSettingsWorkflow> =
+internal val com_squareup_rst_kds_settings_general_RealGeneralSettingsWorkflow_reference: KClass<RealGeneralSettingsWorkflow> =
   com.squareup.rst.kds.settings.general.RealGeneralSettingsWorkflow::class
 
 /**

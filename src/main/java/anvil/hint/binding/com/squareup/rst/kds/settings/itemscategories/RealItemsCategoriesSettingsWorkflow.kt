@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * The KClass<RealItemsCategoriesSettingsWorkflow> type makes pointing this reference at another
  * class a compile error.
  */
-public val com_squareup_rst_kds_settings_itemscategories_RealItemsCategoriesSettingsWorkflow_reference: KClass<RealItemsCategoriesSettingsWorkflow> =
+internal val com_squareup_rst_kds_settings_itemscategories_RealItemsCategoriesSettingsWorkflow_reference: KClass<RealItemsCategoriesSettingsWorkflow> =
   com.squareup.rst.kds.settings.itemscategories.RealItemsCategoriesSettingsWorkflow::class
 
 public val com_squareup_rst_kds_settings_itemscategories_RealItemsCategoriesSettingsWorkflow_scope0: KClass<ActivityScope> =

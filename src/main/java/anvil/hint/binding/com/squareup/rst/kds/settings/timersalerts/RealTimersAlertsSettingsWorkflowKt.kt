@@ -4,7 +4,7 @@ import com.squareup.dagger.ActivityScope
 import com.squareup.rst.kds.settings.timersalerts.RealTimersAlertsSettingsWorkflow
 import kotlin.reflect.KClass
 
-public val com_squareup_rst_kds_settings_timersalerts_RealTimersAlertsSettingsWorkflow_reference: KClass<RealTimersAlertsSettingsWorkflow> = RealTimersAlertsSettingsWorkflow::class
+internal val com_squareup_rst_kds_settings_timersalerts_RealTimersAlertsSettingsWorkflow_reference: KClass<RealTimersAlertsSettingsWorkflow> = RealTimersAlertsSettingsWorkflow::class
 
 /**
  * The scope0 suffix marks the first scope, and this binding is in ActivityScope, not

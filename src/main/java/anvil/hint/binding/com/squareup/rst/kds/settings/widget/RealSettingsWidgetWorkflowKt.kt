@@ -4,7 +4,7 @@ import com.squareup.dagger.ActivityScope
 import com.squareup.rst.kds.settings.widget.RealSettingsWidgetWorkflow
 import kotlin.reflect.KClass
 
-public val com_squareup_rst_kds_settings_widget_RealSettingsWidgetWorkflow_reference: KClass<RealSettingsWidgetWorkflow> = RealSettingsWidgetWorkflow::class
+internal val com_squareup_rst_kds_settings_widget_RealSettingsWidgetWorkflow_reference: KClass<RealSettingsWidgetWorkflow> = RealSettingsWidgetWorkflow::class
 
 /**
  * Both properties share one prefix, which pairs this scope with the reference above.

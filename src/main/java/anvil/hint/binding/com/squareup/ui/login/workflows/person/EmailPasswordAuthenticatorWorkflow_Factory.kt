@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * As with the merchant workflow, only the nested Factory is contributed, here to LoggedOutScope.
  */
-public val com_squareup_ui_login_workflows_person_EmailPasswordAuthenticatorWorkflow_Factory_reference:
+internal val com_squareup_ui_login_workflows_person_EmailPasswordAuthenticatorWorkflow_Factory_reference:
 		KClass<EmailPasswordAuthenticatorWorkflow.Factory> = EmailPasswordAuthenticatorWorkflow.Factory::class
 
 public val com_squareup_ui_login_workflows_person_EmailPasswordAuthenticatorWorkflow_Factory_scope0:

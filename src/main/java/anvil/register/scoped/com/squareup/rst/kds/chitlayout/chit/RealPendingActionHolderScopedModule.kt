@@ -13,7 +13,7 @@ import mortar.Scoped
 
 @Module
 @ContributesTo(ActivityScope::class)
-public interface RealPendingActionHolderScopedModule {
+internal interface RealPendingActionHolderScopedModule {
   /**
    * The qualifier and the contributed scope both name ActivityScope, so this entry sits only in
    * that scope's Scoped set.

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * Shares its prefix with the scope0 property below, so the two are read as one pair.
  */
-val anvil_register_scoped_com_squareup_rst_kds_chitlayout_chit_RealPendingActionHolderScopedModule_reference: KClass<RealPendingActionHolderScopedModule> = RealPendingActionHolderScopedModule::class
+internal val anvil_register_scoped_com_squareup_rst_kds_chitlayout_chit_RealPendingActionHolderScopedModule_reference: KClass<RealPendingActionHolderScopedModule> = RealPendingActionHolderScopedModule::class
 
 /**
  * Ties this module to ActivityScope, not LoggedInScope.
