@@ -575,7 +575,7 @@ public class DaggerGen {
           d.cls = cn; d.origin = "@ContributesMultibindingScoped " + name; d.kind = isObject ? K.OBJECT : K.BINDS;
           d.delegateKey = new Key(null, selfType(cn).key()); d.delegateKind = R.INSTANCE; d.delegateType = selfType(cn);
           d.multi = "set";
-          d.key = new Key("@com.squareup.dagger.ForScope(scope=" + sc + ")", "java.util.Set<mortar.Scoped>");
+          d.key = new Key("@com.squareup.dagger.ForScope(value=" + sc + ")", "java.util.Set<mortar.Scoped>");
           if (!registered.contains(d.key + "|" + d.delegateKey.t())) c.sets.computeIfAbsent(d.key, k -> new ArrayList<>()).add(d);
         } else if (sc == null) error("@ContributesMultibindingScoped without a scope: " + name);
       }
@@ -587,7 +587,7 @@ public class DaggerGen {
         if (c.scopes.contains("anvil:" + sc) && !registered.contains(k + "|explicit") && !anyCompHas(k)) {
           Decl d = new Decl();
           d.cls = cn; d.kind = K.SERVICE; d.key = k; d.origin = "@ContributesService " + name;
-          d.scope = "@com.squareup.dagger.SingleIn(scope=" + sc + ")";
+          d.scope = "@com.squareup.dagger.SingleIn(value=" + sc + ")";
           String sq = qualifier(a);
           d.serviceQualifier = sq != null ? sq : "@com.squareup.api.RetrofitAuthenticated";
           c.explicit.computeIfAbsent(k, x -> new ArrayList<>()).add(d);
@@ -1220,7 +1220,7 @@ public class DaggerGen {
           // scope <anvil scope class> : contributions to it land here; @SingleIn(<it>) objects live here
           cur.scopeNames.add(w[1]);
           cur.scopes.add("anvil:" + w[1]);
-          cur.scopes.add("@com.squareup.dagger.SingleIn(scope=" + w[1] + ")");
+          cur.scopes.add("@com.squareup.dagger.SingleIn(value=" + w[1] + ")");
           break;
         }
         case "scopeAnnotation": cur.scopes.add(String.join(" ", Arrays.copyOfRange(w, 1, w.length))); break;

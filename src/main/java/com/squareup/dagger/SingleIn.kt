@@ -3,7 +3,7 @@ package com.squareup.dagger
 import javax.inject.Scope
 import kotlin.reflect.KClass
 
-/** Dagger scope: one instance per component of the given [scope]. */
+/** Dagger scope: one instance per component of the given [value]. */
 @Scope
 @Retention(AnnotationRetention.RUNTIME)
-annotation class SingleIn(val scope: KClass<*>)
+annotation class SingleIn(val value: KClass<*>)

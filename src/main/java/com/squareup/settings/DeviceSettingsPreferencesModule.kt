@@ -11,6 +11,7 @@ import com.squareup.appenginenamespacing.AppEngineNamespaces.sharedPrefFileNameP
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
 import com.squareup.devicename.DeviceNamePref
+import com.squareup.gson.SimpleGson
 import com.squareup.pushmessages.PushServiceRegistrationSettingValue
 import dagger.Module
 import dagger.Provides
@@ -44,7 +45,7 @@ object DeviceSettingsPreferencesModule {
   @Provides
   fun providePushServiceRegistration(
     preferences: DeviceSettingsPreferences,
-    gson: Gson
+    @SimpleGson gson: Gson
   ): Preference<PushServiceRegistrationSettingValue> =
     preferences.getGsonScalar("push_service_registration", gson, PushServiceRegistrationSettingValue())
 }

@@ -3,7 +3,6 @@ package com.squareup.android.activity
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.BootstrapScope
 import com.squareup.dagger.SingleIn
@@ -18,7 +17,6 @@ import mortar.Scoped
 
 /** Follows the app's activities through the application's lifecycle callbacks while its scope runs. */
 @SingleIn(BootstrapScope::class)
-@ContributesBinding(AppScope::class, boundType = ForegroundActivityProvider::class)
 class ActivityListener @Inject constructor(
   private val application: Application,
   @Main private val mainThreadEnforcer: ThreadEnforcer

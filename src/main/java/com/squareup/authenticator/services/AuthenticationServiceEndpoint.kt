@@ -62,7 +62,7 @@ interface AuthenticationServiceEndpoint {
   suspend fun checkLoginRequirements(session: Secret<String>): AuthenticationCallResult<CheckLoginRequirementsResponse>
 }
 
-@ContributesBinding(AppScope::class)
+@ContributesBinding(AppScope::class, boundType = AuthenticationServiceEndpoint::class)
 class RealAuthenticationServiceEndpoint @Inject constructor(
   private val authenticationService: AuthenticationService,
   private val passwordService: PasswordService

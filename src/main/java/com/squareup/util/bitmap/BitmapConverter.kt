@@ -1,6 +1,8 @@
 package com.squareup.util.bitmap
 
 import android.graphics.Bitmap
+import com.squareup.anvil.annotations.ContributesBinding
+import com.squareup.dagger.AppScope
 import java.io.ByteArrayOutputStream
 
 /** Makes bitmaps and turns them into bytes. */
@@ -10,6 +12,7 @@ interface BitmapConverter {
   /** The bitmap as PNG bytes; null if it could not be compressed. */
   fun convertToByteArray(bitmap: Bitmap): ByteArray?
 
+  @ContributesBinding(AppScope::class, boundType = BitmapConverter::class)
   object RealBitmapConverter : BitmapConverter {
     override fun createBitmap(width: Int, height: Int, config: Bitmap.Config): Bitmap =
       Bitmap.createBitmap(width, height, config)
