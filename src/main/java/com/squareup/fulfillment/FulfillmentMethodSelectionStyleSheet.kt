@@ -16,6 +16,12 @@ import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
 import com.squareup.ui.model.resources.DimenModel
 import com.squareup.ui.model.resources.mdp
+import com.squareup.ui.market.core.theme.MarketTheme
+import com.squareup.ui.market.designtokens.market.AdaptiveMarketStyleDictionaryDimensions
+import com.squareup.ui.market.designtokens.market.darkMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.lightMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.marketStyleDictionaryAnimations
+import com.squareup.ui.market.designtokens.market.marketStyleDictionaryTypographies
 
 /**
  * Styles for the selection screen, taken from the Market stylesheet of the given slicing context
@@ -116,3 +122,18 @@ internal class FulfillmentMethodSelectionStyleSheet(
     }
   }
 }
+
+/**
+ * Theme for the fulfillment method selection UI. The shared light and dark colors, animations and
+ * typography are used, and dimensions are passed as a constructor reference rather than an
+ * instance.
+ */
+internal val fulfillmentMethodMarketTheme =
+  MarketTheme(
+    lightMarketStyleDictionaryColors,
+    darkMarketStyleDictionaryColors,
+    marketStyleDictionaryAnimations,
+    marketStyleDictionaryTypographies,
+    ::AdaptiveMarketStyleDictionaryDimensions,
+    FulfillmentMethodSelectionStyleSheet::class
+  )

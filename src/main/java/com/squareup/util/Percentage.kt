@@ -1,10 +1,13 @@
 package com.squareup.util
 
+import android.os.Parcelable
 import java.math.BigDecimal
 import java.math.RoundingMode
+import kotlinx.parcelize.Parcelize
 
 /** A percentage: 15 is fifteen percent. Kept to four decimal places. */
-class Percentage private constructor(val value: BigDecimal) : Comparable<Percentage> {
+@Parcelize
+class Percentage private constructor(val value: BigDecimal) : Comparable<Percentage>, Parcelable {
   fun doubleValue(): Double = value.toDouble()
 
   /** The fraction this percentage stands for: 15% gives 0.15. */

@@ -49,7 +49,7 @@ class RealEvernoteJobSchedulerHelper @Inject constructor(
      * namespace.
      */
     private val possibleEvernoteJobsPaths = AppEngine.entries.map { engine ->
-      "${AppEngineNamespaces.namespace(engine)}/databases/evernote_jobs.db"
+      "${with(AppEngineNamespaces) { engine.namespace() }}/databases/evernote_jobs.db"
     }
   }
 }

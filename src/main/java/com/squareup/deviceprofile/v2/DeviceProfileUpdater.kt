@@ -39,8 +39,8 @@ import mortar.Scoped
 
 abstract class DeviceProfileUpdater(
   private val deviceProfileProtoVerifier: DeviceProfileProtoVerifier,
-  private val deviceProfileProvider: DeviceProfileProvider,
-  private val deviceProfileCache: PosModesCache,
+  internal val deviceProfileProvider: DeviceProfileProvider,
+  internal val deviceProfileCache: PosModesCache,
   private val refreshRepository: RefreshRepository,
   private val appToastService: ToastService,
   private val connectivityMonitor: ConnectivityMonitor,
@@ -52,7 +52,7 @@ abstract class DeviceProfileUpdater(
 
   private val supervisorJob = SupervisorJob()
 
-  private var latestFailedDeviceProfile = MutableStateFlow<DeviceProfile?>(null)
+  internal var latestFailedDeviceProfile = MutableStateFlow<DeviceProfile?>(null)
 
   abstract suspend fun updateDeviceProfile(fromServer: DeviceProfile)
 
@@ -188,13 +188,13 @@ abstract class DeviceProfileUpdater(
     latestFailedDeviceProfile.update { current -> if (current == null) deviceProfile else null }
   }
 
-  private fun isCacheAndServerDifferent(deviceProfileUpdateParams: DeviceProfileUpdateParams): Boolean {
+  internal fun isCacheAndServerDifferent(deviceProfileUpdateParams: DeviceProfileUpdateParams): Boolean {
     // Uses equals, so a difference in any field counts.
     return deviceProfileUpdateParams.cachedDeviceProfile != deviceProfileUpdateParams.serverDeviceProfile
   }
 
   // True when both the server and the local profile are shared and have the same id and version.
-  private fun isServerAndLocalSame(deviceProfileUpdateParams: DeviceProfileUpdateParams): Boolean {
+  internal fun isServerAndLocalSame(deviceProfileUpdateParams: DeviceProfileUpdateParams): Boolean {
     return deviceProfileUpdateParams.serverDeviceProfile.shared == true &&
         deviceProfileUpdateParams.locallyUpdatedProfile?.shared == true &&
         deviceProfileUpdateParams.serverDeviceProfile.version == deviceProfileUpdateParams.locallyUpdatedProfile.version &&
@@ -202,7 +202,7 @@ abstract class DeviceProfileUpdater(
   }
 
   // True when both the server and the local profile are not shared.
-  private fun isServerAndLocalPrivate(deviceProfileUpdateParams: DeviceProfileUpdateParams): Boolean {
+  internal fun isServerAndLocalPrivate(deviceProfileUpdateParams: DeviceProfileUpdateParams): Boolean {
     return deviceProfileUpdateParams.serverDeviceProfile.shared == false &&
         deviceProfileUpdateParams.locallyUpdatedProfile?.shared == false
   }

@@ -18,4 +18,6 @@ object NoopSuperPosUiFeatureFlagsCache : SuperPosUiFeatureFlagsCache {
    * Nothing to clear, because the values never change.
    */
   override fun reset() {}
+
+  override fun saveForNextLaunch(superPosFeatureFlagValues: SuperPosFeatureFlagValues) {}
 }

@@ -25,7 +25,7 @@ public interface SignatureSettingsProvider : ServerSettingsProvider<SignatureSet
   /**
    * Provides settings data as a [StateFlow].
    */
-  public val settings: StateFlow<SignatureSettings>
+  override val settings: StateFlow<SignatureSettings>
 
   /**
    * Whether signatures are collected on paper.

@@ -11,6 +11,6 @@ public class GetPushNotificationPreferencesHttpResponse(
    * checked.
    */
   override fun isSuccessful(response: GetOrderPushNotificationPreferencesResponse): Boolean {
-    return response.errors.isEmpty()
+    return response.errors.isNullOrEmpty()
   }
 }

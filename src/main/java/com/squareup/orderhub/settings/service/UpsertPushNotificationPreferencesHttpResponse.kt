@@ -11,6 +11,6 @@ public class UpsertPushNotificationPreferencesHttpResponse(
    * checked.
    */
   override fun isSuccessful(response: UpsertOrderPushNotificationPreferencesResponse): Boolean {
-    return response.errors.isEmpty()
+    return response.errors.isNullOrEmpty()
   }
 }

@@ -11,5 +11,5 @@ data class FulfillmentMethodsCatalogMismatch(
   val availableFulfillmentMethodIds: List<String>,
   val availableDiningOptionIds: List<String>,
   val errorMessage: String?,
-  override val vertical: Team = Team.RESTAURANTS
+  val vertical: Team = Team.RESTAURANTS
 ) : ErrorEvent.Error(vertical)
