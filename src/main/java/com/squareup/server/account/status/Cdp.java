@@ -1,6 +1,7 @@
 package com.squareup.server.account.status;
 
 import android.os.Parcelable;
+import androidx.annotation.Nullable;
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -9,6 +10,8 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
 import com.squareup.wired.PopulatesDefaults;
 import java.io.IOException;
 import okio.ByteString;
@@ -20,17 +23,28 @@ public final class Cdp extends AndroidMessage<Cdp, Cdp.Builder> implements Popul
 
   private static final long serialVersionUID = 0L;
 
-  public Cdp() {
-    this(ByteString.EMPTY);
+  public static final Boolean DEFAULT_ANDROID_USE_SQLITE = false;
+
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean android_use_sqlite;
+
+  public Cdp(Boolean android_use_sqlite) {
+    this(android_use_sqlite, ByteString.EMPTY);
   }
 
-  public Cdp(ByteString unknownFields) {
+  public Cdp(Boolean android_use_sqlite, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.android_use_sqlite = android_use_sqlite;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.android_use_sqlite = android_use_sqlite;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -40,7 +54,8 @@ public final class Cdp extends AndroidMessage<Cdp, Cdp.Builder> implements Popul
     if (other == this) return true;
     if (!(other instanceof Cdp)) return false;
     Cdp o = (Cdp) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(android_use_sqlite, o.android_use_sqlite);
   }
 
   @Override
@@ -48,6 +63,7 @@ public final class Cdp extends AndroidMessage<Cdp, Cdp.Builder> implements Popul
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
+      result = result * 37 + (android_use_sqlite != null ? android_use_sqlite.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -56,12 +72,16 @@ public final class Cdp extends AndroidMessage<Cdp, Cdp.Builder> implements Popul
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (android_use_sqlite != null) builder.append(", android_use_sqlite=").append(android_use_sqlite);
     return builder.replace(0, 2, "Cdp{").append('}').toString();
   }
 
   @Override
   public Cdp populateDefaults() {
     Builder builder = null;
+    if (android_use_sqlite == null) {
+      builder = requireBuilder(builder).android_use_sqlite(DEFAULT_ANDROID_USE_SQLITE);
+    }
     if (builder == null) return this;
     return builder.build();
   }
@@ -71,35 +91,45 @@ public final class Cdp extends AndroidMessage<Cdp, Cdp.Builder> implements Popul
   }
 
   public static final class Builder extends Message.Builder<Cdp, Builder> {
+    public Boolean android_use_sqlite;
+
     public Builder() {
+    }
+
+    public Builder android_use_sqlite(Boolean android_use_sqlite) {
+      this.android_use_sqlite = android_use_sqlite;
+      return this;
     }
 
     @Override
     public Cdp build() {
-      return new Cdp(super.buildUnknownFields());
+      return new Cdp(android_use_sqlite, super.buildUnknownFields());
     }
   }
 
   private static final class ProtoAdapter_Cdp extends ProtoAdapter<Cdp> {
     public ProtoAdapter_Cdp() {
-      super(FieldEncoding.LENGTH_DELIMITED, Cdp.class, "type.googleapis.com/squareup.server.account.status.Cdp", Syntax.PROTO_2, null, "squareup/server/account/status.proto");
+      super(FieldEncoding.LENGTH_DELIMITED, Cdp.class, "type.googleapis.com/squareup.server.account.status.Cdp", Syntax.PROTO_2, null, "squareup/server/account/status/features.proto");
     }
 
     @Override
     public int encodedSize(Cdp value) {
       int result = 0;
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.android_use_sqlite);
       result += value.unknownFields().size();
       return result;
     }
 
     @Override
     public void encode(ProtoWriter writer, Cdp value) throws IOException {
+      ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.android_use_sqlite);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, Cdp value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.android_use_sqlite);
     }
 
     @Override
@@ -108,6 +138,7 @@ public final class Cdp extends AndroidMessage<Cdp, Cdp.Builder> implements Popul
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 1: builder.android_use_sqlite(ProtoAdapter.BOOL.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }

@@ -261,15 +261,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   public static final Boolean DEFAULT_TRANSFER_OPEN_TICKETS_ANDROID = false;
 
-  public static final Boolean DEFAULT_TIMECARDS = false;
-
-  public static final Boolean DEFAULT_TERMINAL = false;
-
   public static final Boolean DEFAULT_SWIPE_TO_CREATE_OPEN_TICKET_WITH_NAME = false;
-
-  public static final Boolean DEFAULT_SUPPORT = false;
-
-  public static final Boolean DEFAULT_SQUAREDEVICE = false;
 
   public static final Boolean DEFAULT_SPOC = false;
 
@@ -285,55 +277,21 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   public static final Boolean DEFAULT_SEE_PAYROLL_REGISTER_FEATURE_TOUR = false;
 
-  public static final Boolean DEFAULT_RETAILER = false;
-
-  public static final Boolean DEFAULT_RESTAURANTS = false;
-
   public static final Boolean DEFAULT_REQUIRES_TRACK_2_IF_NOT_AMEX = false;
 
   public static final Boolean DEFAULT_REQUIRE_SECURE_SESSION_FOR_R6_SWIPE = false;
-
-  public static final Boolean DEFAULT_REPORTS = false;
 
   public static final Boolean DEFAULT_RDM = false;
 
   public static final String DEFAULT_PRIVACY_POLICY_URL = "";
 
-  public static final Boolean DEFAULT_PRINTERS = false;
-
-  public static final Boolean DEFAULT_PRICES = false;
-
-  public static final Boolean DEFAULT_POS = false;
-
-  public static final Boolean DEFAULT_PAYMENTS = false;
-
-  public static final Boolean DEFAULT_PAYMENTFLOW = false;
-
-  public static final Boolean DEFAULT_ORDERSSDK = false;
-
-  public static final Boolean DEFAULT_ORDERHUB = false;
-
   public static final Boolean DEFAULT_OPT_IN_TO_STORE_AND_FORWARD_PAYMENTS = false;
 
   public static final Boolean DEFAULT_OPT_IN_TO_OPEN_TICKETS_WITH_BETA_UI_ANDROID = false;
 
-  public static final Boolean DEFAULT_ONBOARD = false;
-
   public static final Boolean DEFAULT_MERGE_OPEN_TICKETS_ANDROID = false;
 
-  public static final Boolean DEFAULT_MARKETING = false;
-
-  public static final Boolean DEFAULT_LOYALTY = false;
-
-  public static final Boolean DEFAULT_KDS = false;
-
   public static final Long DEFAULT_ITEMS_BATCH_SIZE = 0L;
-
-  public static final Boolean DEFAULT_ITEMS = false;
-
-  public static final Boolean DEFAULT_INVOICES = false;
-
-  public static final Boolean DEFAULT_INVENTORY = false;
 
   public static final Boolean DEFAULT_IDENTITIES = false;
 
@@ -351,8 +309,6 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   public static final Boolean DEFAULT_EMPLOYEEJOBS = false;
 
-  public static final Boolean DEFAULT_EMPLOYEE = false;
-
   public static final Boolean DEFAULT_ELIGIBLE_FOR_THIRD_PARTY_CARD_PROCESSING = false;
 
   public static final Boolean DEFAULT_ELIGIBLE_FOR_SQUARE_CARD_PROCESSING = false;
@@ -360,12 +316,6 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
   public static final Boolean DEFAULT_DISPLAY_LEARN_MORE_R4 = false;
 
   public static final Boolean DEFAULT_DISABLE_MOBILE_REPORTS_APPLET_ANDROID = false;
-
-  public static final Boolean DEFAULT_DEPOSITS = false;
-
-  public static final Boolean DEFAULT_CUSTOMERBALANCES = false;
-
-  public static final Boolean DEFAULT_CRM = false;
 
   public static final Boolean DEFAULT_CRASHREPORTING = false;
 
@@ -383,14 +333,6 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   public static final Boolean DEFAULT_COLLECT_TIP_BEFORE_AUTHORIZATION_PREFERRED = false;
 
-  public static final Boolean DEFAULT_CDP = false;
-
-  public static final Boolean DEFAULT_CATALOG = false;
-
-  public static final Boolean DEFAULT_CARTPLATFORM = false;
-
-  public static final Boolean DEFAULT_CARDREADERS = false;
-
   public static final Boolean DEFAULT_CAPITAL = false;
 
   public static final Boolean DEFAULT_CAN_SWIPE_TO_DISMISS_NOTIFICATIONS = false;
@@ -405,31 +347,31 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   public static final Boolean DEFAULT_BUYERSUBS = false;
 
-  public static final Boolean DEFAULT_BIZBANK = false;
-
-  public static final Boolean DEFAULT_BILLPAY = false;
-
   public static final Boolean DEFAULT_BILLING = false;
-
-  public static final Boolean DEFAULT_BANKING = false;
 
   public static final Boolean DEFAULT_AUTO_CAPTURE_PAYMENTS = false;
 
   public static final Boolean DEFAULT_AUTH = false;
 
-  public static final Boolean DEFAULT_APPOINTMENTS = false;
-
   public static final Boolean DEFAULT_ANDROIDNAVIGATIONLOGS = false;
-
-  public static final Boolean DEFAULT_ADDONS = false;
-
-  public static final Boolean DEFAULT_ACKPUSH = false;
 
   public static final Boolean DEFAULT_ACCEPT_THIRD_PARTY_GIFT_CARDS = false;
 
   public static final String DEFAULT_LOGIN_TYPE = "";
 
   public static final FlagsAndPermissions.RoundingType DEFAULT_ROUNDING_TYPE = FlagsAndPermissions.RoundingType.BANKERS;
+
+  public static final Boolean DEFAULT_PROTECT_EDIT_TAX = false;
+
+  public static final Boolean DEFAULT_SHOW_INCLUSIVE_TAXES_IN_CART = false;
+
+  public static final Boolean DEFAULT_SHOW_ITEMS_LIBRARY_AFTER_LOGIN = false;
+
+  public static final Boolean DEFAULT_USE_R12 = false;
+
+  public static final Boolean DEFAULT_USE_SPLIT_TENDER = false;
+
+  public static final Boolean DEFAULT_USE_V3_CATALOG = false;
 
   @WireField(
       tag = 206,
@@ -1259,17 +1201,17 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   @WireField(
       tag = 87,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.FlagsAndPermissions$Timecards#ADAPTER"
   )
   @Nullable
-  public final Boolean timecards;
+  public final FlagsAndPermissions.Timecards timecards;
 
   @WireField(
       tag = 86,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.FlagsAndPermissions$Terminal#ADAPTER"
   )
   @Nullable
-  public final Boolean terminal;
+  public final FlagsAndPermissions.Terminal terminal;
 
   @WireField(
       tag = 85,
@@ -1280,17 +1222,17 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   @WireField(
       tag = 84,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.FlagsAndPermissions$Support#ADAPTER"
   )
   @Nullable
-  public final Boolean support;
+  public final FlagsAndPermissions.Support support;
 
   @WireField(
       tag = 83,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.FlagsAndPermissions$SquareDevice#ADAPTER"
   )
   @Nullable
-  public final Boolean squaredevice;
+  public final FlagsAndPermissions.SquareDevice squaredevice;
 
   @WireField(
       tag = 82,
@@ -1350,17 +1292,17 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   @WireField(
       tag = 74,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.FlagsAndPermissions$Retailer#ADAPTER"
   )
   @Nullable
-  public final Boolean retailer;
+  public final FlagsAndPermissions.Retailer retailer;
 
   @WireField(
       tag = 73,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.FlagsAndPermissions$Restaurants#ADAPTER"
   )
   @Nullable
-  public final Boolean restaurants;
+  public final FlagsAndPermissions.Restaurants restaurants;
 
   @WireField(
       tag = 72,
@@ -1378,10 +1320,10 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   @WireField(
       tag = 70,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.Reports#ADAPTER"
   )
   @Nullable
-  public final Boolean reports;
+  public final Reports reports;
 
   @WireField(
       tag = 69,
@@ -1406,52 +1348,52 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   @WireField(
       tag = 66,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.FlagsAndPermissions$Printers#ADAPTER"
   )
   @Nullable
-  public final Boolean printers;
+  public final FlagsAndPermissions.Printers printers;
 
   @WireField(
       tag = 65,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.Prices#ADAPTER"
   )
   @Nullable
-  public final Boolean prices;
+  public final Prices prices;
 
   @WireField(
       tag = 64,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.Pos#ADAPTER"
   )
   @Nullable
-  public final Boolean pos;
+  public final Pos pos;
 
   @WireField(
       tag = 63,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.Payments#ADAPTER"
   )
   @Nullable
-  public final Boolean payments;
+  public final Payments payments;
 
   @WireField(
       tag = 62,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.PaymentFlow#ADAPTER"
   )
   @Nullable
-  public final Boolean paymentflow;
+  public final PaymentFlow paymentflow;
 
   @WireField(
       tag = 61,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.OrdersSdk#ADAPTER"
   )
   @Nullable
-  public final Boolean orderssdk;
+  public final OrdersSdk orderssdk;
 
   @WireField(
       tag = 60,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.FlagsAndPermissions$OrderHub#ADAPTER"
   )
   @Nullable
-  public final Boolean orderhub;
+  public final FlagsAndPermissions.OrderHub orderhub;
 
   @WireField(
       tag = 59,
@@ -1469,10 +1411,10 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   @WireField(
       tag = 57,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.Onboard#ADAPTER"
   )
   @Nullable
-  public final Boolean onboard;
+  public final Onboard onboard;
 
   @WireField(
       tag = 56,
@@ -1483,24 +1425,24 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   @WireField(
       tag = 55,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.FlagsAndPermissions$Marketing#ADAPTER"
   )
   @Nullable
-  public final Boolean marketing;
+  public final FlagsAndPermissions.Marketing marketing;
 
   @WireField(
       tag = 54,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.Loyalty#ADAPTER"
   )
   @Nullable
-  public final Boolean loyalty;
+  public final Loyalty loyalty;
 
   @WireField(
       tag = 53,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.FlagsAndPermissions$Kds#ADAPTER"
   )
   @Nullable
-  public final Boolean kds;
+  public final FlagsAndPermissions.Kds kds;
 
   @WireField(
       tag = 52,
@@ -1511,24 +1453,24 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   @WireField(
       tag = 51,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.FlagsAndPermissions$Items#ADAPTER"
   )
   @Nullable
-  public final Boolean items;
+  public final FlagsAndPermissions.Items items;
 
   @WireField(
       tag = 50,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.Invoices#ADAPTER"
   )
   @Nullable
-  public final Boolean invoices;
+  public final Invoices invoices;
 
   @WireField(
       tag = 49,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.Inventory#ADAPTER"
   )
   @Nullable
-  public final Boolean inventory;
+  public final Inventory inventory;
 
   @WireField(
       tag = 48,
@@ -1588,10 +1530,10 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   @WireField(
       tag = 40,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.FlagsAndPermissions$Employee#ADAPTER"
   )
   @Nullable
-  public final Boolean employee;
+  public final FlagsAndPermissions.Employee employee;
 
   @WireField(
       tag = 39,
@@ -1630,24 +1572,24 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   @WireField(
       tag = 34,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.Deposits#ADAPTER"
   )
   @Nullable
-  public final Boolean deposits;
+  public final Deposits deposits;
 
   @WireField(
       tag = 33,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.CustomerBalances#ADAPTER"
   )
   @Nullable
-  public final Boolean customerbalances;
+  public final CustomerBalances customerbalances;
 
   @WireField(
       tag = 32,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.Crm#ADAPTER"
   )
   @Nullable
-  public final Boolean crm;
+  public final Crm crm;
 
   @WireField(
       tag = 31,
@@ -1707,31 +1649,31 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   @WireField(
       tag = 23,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.Cdp#ADAPTER"
   )
   @Nullable
-  public final Boolean cdp;
+  public final com.squareup.server.account.status.Cdp cdp;
 
   @WireField(
       tag = 22,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.Catalog#ADAPTER"
   )
   @Nullable
-  public final Boolean catalog;
+  public final Catalog catalog;
 
   @WireField(
       tag = 21,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.CartPlatform#ADAPTER"
   )
   @Nullable
-  public final Boolean cartplatform;
+  public final CartPlatform cartplatform;
 
   @WireField(
       tag = 20,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.Cardreaders#ADAPTER"
   )
   @Nullable
-  public final Boolean cardreaders;
+  public final Cardreaders cardreaders;
 
   @WireField(
       tag = 19,
@@ -1784,17 +1726,17 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   @WireField(
       tag = 12,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.Bizbank#ADAPTER"
   )
   @Nullable
-  public final Boolean bizbank;
+  public final Bizbank bizbank;
 
   @WireField(
       tag = 11,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.BillPay#ADAPTER"
   )
   @Nullable
-  public final Boolean billpay;
+  public final BillPay billpay;
 
   @WireField(
       tag = 10,
@@ -1805,10 +1747,10 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   @WireField(
       tag = 9,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.Banking#ADAPTER"
   )
   @Nullable
-  public final Boolean banking;
+  public final Banking banking;
 
   @WireField(
       tag = 8,
@@ -1826,10 +1768,10 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   @WireField(
       tag = 6,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.Appointments#ADAPTER"
   )
   @Nullable
-  public final Boolean appointments;
+  public final Appointments appointments;
 
   @WireField(
       tag = 5,
@@ -1840,17 +1782,17 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   @WireField(
       tag = 4,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.FlagsAndPermissions$Addons#ADAPTER"
   )
   @Nullable
-  public final Boolean addons;
+  public final FlagsAndPermissions.Addons addons;
 
   @WireField(
       tag = 3,
-      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+      adapter = "com.squareup.server.account.status.features.FlagsAndPermissions$AckPush#ADAPTER"
   )
   @Nullable
-  public final Boolean ackpush;
+  public final FlagsAndPermissions.AckPush ackpush;
 
   @WireField(
       tag = 2,
@@ -1873,218 +1815,262 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
   @Nullable
   public final FlagsAndPermissions.RoundingType rounding_type;
 
-  public FlagsAndPermissions(Boolean void_comp, Boolean verbose_pos_sync_analytics, Boolean vat_market, Boolean use_safetynet, Boolean use_local_paper_signature_setting, Boolean use_kds, Boolean use_item_limit, Boolean use_combos, Boolean use_category_rollups_reports_v2, Boolean ui_latency_logging, Boolean star_bluetooth_printers_enabled, Boolean show_tax_reference_in_subtotal, Boolean show_fee_breakdown_table, Boolean send_to_kds_multiple_updates_android, Boolean sanitize_eventstream_coordinates, Boolean rst_reservations_can_use_orders, Boolean retail_can_perform_cross_location_return, Boolean restaurants_can_use_order_mode, Boolean refund_to_gift_card, Boolean rdm_can_send_sleep_status, Boolean rdm_action_can_send_device_updates, Boolean prints_itemization_discounts_alongside_itemizations, Boolean printers_print_combos_on_inperson_tickets, Boolean printer_debugging, Boolean print_simplified_invoice_on_receipts, Boolean print_non_default_single_variation_name, Boolean print_fulfillment_on_receipts, Boolean print_customer_name_on_receipts, Boolean print_cart_discounts_alongside_itemizations, Boolean payment_flow_use_payment_config, Boolean orderhub_support_combos_in_order_manager, Boolean orderhub_show_reskin, Boolean orderhub_set_order_group_id_on_cart_group_conversion, Boolean orderhub_can_use_quick_actions_on_tabbed_manager, Boolean orderhub_can_buy_shipping_labels, Boolean orderhub_allow_cross_location_fulfillments, Boolean order_mode_seating_enabled, Boolean order_mode_customer_enabled, Boolean order_mode_auto_grat_enabled, Boolean next_gen_coursing_enabled, Boolean migrate_category_to_connect, Boolean loyalty_use_pricing_rules_for_cart_building_orders_only, Boolean log_printer_job_to_datadog, Boolean log_cdx_printer_events_to_datadog, Boolean limit_variations_per_item, Boolean library_list_show_services, Boolean hide_modifiers_on_receipts, Boolean explicit_dining_options, Boolean epson_debugging, Boolean epson_bluetooth_printers_enabled, Boolean enhanced_taxes_enabled, Boolean enforce_catalog_main_thread, Boolean encode_full_payment_token_in_receipt_barcode, Boolean enable_zebra_printers, Boolean enable_trace_zebra_logging, Boolean enable_spos_checkout_v2_pricing_spinner, Boolean enable_spos_checkout_v1_pricing_spinner, Boolean enable_service_charges, Boolean enable_retail_pricing_spinner, Boolean enable_remote_device_notification, Boolean enable_printed_ticket_font_sizes, Boolean enable_printed_ticket_customization, Boolean enable_pricing_spinner_timeout, Boolean enable_pricing_in_flight_crash, Boolean enable_order_mode_dining_options, Boolean enable_manual_taxes, Boolean enable_guest_reservation_data_cart, Boolean enable_flat_tax_calculation, Boolean enable_first_table_touch, Boolean enable_calculate_card_surcharge_after_taxes, Boolean enable_android_kmp_calculator_testing, Boolean enable_android_kmp_calculator, Boolean disable_es1_logging, Boolean dining_options, Boolean collect_tip_before_auth_required, Boolean coalesce_itemizations_on_tickets, Boolean check_eventstream_queue_integrity, Boolean cascade_category_deletes, Boolean can_use_star_emulation_v2, Boolean can_use_scan_to_pay, Boolean can_use_orders_checkout_for_partial_payments, Boolean can_use_orders_based_saved_carts, Boolean can_use_include_itemization_on_auth_slip_setting, Boolean can_use_cancelbillcheckoutattempt, Boolean can_show_squid_bluetooth_settings, Boolean can_retain_star_printer_connection, Boolean can_print_ticket_index, Boolean can_print_labels, Boolean can_print_kitchen_name, Boolean can_print_kitchen_facing_names_for_orders, Boolean can_log_cpm_events_to_es2, Boolean can_always_skip_signature, Boolean allow_tender_in_edit_smart_split, Boolean allow_printed_true_holds, Boolean use_new_dispatcher_for_order_ticket_printing, Boolean rdm_can_send_background_pos_device_updates, Boolean use_api_url_list, Boolean uses_device_profile, Boolean use_split_tickets_android, Boolean use_r6, Boolean use_open_tickets_mobile_android, Boolean use_open_tickets_android, Boolean use_mobile_invoices_with_modifiers, Boolean use_mobile_invoices_with_discounts, Boolean use_magstripe_only_readers, Boolean use_invoice_applet_in_android, Boolean use_inventory_plus, Boolean use_in_app_timecards, Boolean use_gift_cards_v2, Boolean use_employee_filtering_for_open_tickets_android, Boolean use_dining_options, Boolean use_customer_directory_with_invoices, Boolean use_conditional_taxes, Boolean use_card_on_file_in_android_register_on_mobile, Boolean use_card_on_file_in_android_register, Boolean use_android_employee_management, Boolean use_android_barcode_scanning, Boolean transfer_open_tickets_android, Boolean timecards, Boolean terminal, Boolean swipe_to_create_open_ticket_with_name, Boolean support, Boolean squaredevice, Boolean spoc, Boolean sms, Boolean skip_signatures_for_small_payments, Boolean sellerprojects, String seller_agreement_url, Boolean see_payroll_register_learn_more_android, Boolean see_payroll_register_feature_tour, SalesTax salestax, Boolean retailer, Boolean restaurants, Boolean requires_track_2_if_not_amex, Boolean require_secure_session_for_r6_swipe, Boolean reports, RegEx regex, Boolean rdm, String privacy_policy_url, Boolean printers, Boolean prices, Boolean pos, Boolean payments, Boolean paymentflow, Boolean orderssdk, Boolean orderhub, Boolean opt_in_to_store_and_forward_payments, Boolean opt_in_to_open_tickets_with_beta_ui_android, Boolean onboard, Boolean merge_open_tickets_android, Boolean marketing, Boolean loyalty, Boolean kds, Long items_batch_size, Boolean items, Boolean invoices, Boolean inventory, Boolean identities, Boolean hide_modifiers_on_receipts_in_android, String help_center_url, Boolean giftcard, Boolean externalpayments, Boolean eventstream, Boolean enable_logging_on_set_order, Boolean employeejobs, Boolean employee, Boolean eligible_for_third_party_card_processing, Boolean eligible_for_square_card_processing, FlagsAndPermissions.Ecom ecom, Boolean display_learn_more_r4, Boolean disable_mobile_reports_applet_android, Boolean deposits, Boolean customerbalances, Boolean crm, Boolean crashreporting, Boolean country_prefers_no_contactless_cards, Boolean country_prefers_emv, Boolean country_prefers_contactless_cards, Boolean corporatecard, String contact_support_twitter, Boolean collect_tip_before_authorization_required, Boolean collect_tip_before_authorization_preferred, Boolean cdp, Boolean catalog, Boolean cartplatform, Boolean cardreaders, Boolean capital, Boolean can_swipe_to_dismiss_notifications, Boolean can_skip_receipt_screen, Boolean can_enable_tipping, Boolean can_bulk_delete_open_tickets_android, Boolean can_allow_swipe_for_chip_cards_android, Boolean buyersubs, Boolean bizbank, Boolean billpay, Boolean billing, Boolean banking, Boolean auto_capture_payments, Boolean auth, Boolean appointments, Boolean androidnavigationlogs, Boolean addons, Boolean ackpush, Boolean accept_third_party_gift_cards, String login_type, FlagsAndPermissions.RoundingType rounding_type) {
-    this(void_comp, verbose_pos_sync_analytics, vat_market, use_safetynet, use_local_paper_signature_setting, use_kds, use_item_limit, use_combos, use_category_rollups_reports_v2, ui_latency_logging, star_bluetooth_printers_enabled, show_tax_reference_in_subtotal, show_fee_breakdown_table, send_to_kds_multiple_updates_android, sanitize_eventstream_coordinates, rst_reservations_can_use_orders, retail_can_perform_cross_location_return, restaurants_can_use_order_mode, refund_to_gift_card, rdm_can_send_sleep_status, rdm_action_can_send_device_updates, prints_itemization_discounts_alongside_itemizations, printers_print_combos_on_inperson_tickets, printer_debugging, print_simplified_invoice_on_receipts, print_non_default_single_variation_name, print_fulfillment_on_receipts, print_customer_name_on_receipts, print_cart_discounts_alongside_itemizations, payment_flow_use_payment_config, orderhub_support_combos_in_order_manager, orderhub_show_reskin, orderhub_set_order_group_id_on_cart_group_conversion, orderhub_can_use_quick_actions_on_tabbed_manager, orderhub_can_buy_shipping_labels, orderhub_allow_cross_location_fulfillments, order_mode_seating_enabled, order_mode_customer_enabled, order_mode_auto_grat_enabled, next_gen_coursing_enabled, migrate_category_to_connect, loyalty_use_pricing_rules_for_cart_building_orders_only, log_printer_job_to_datadog, log_cdx_printer_events_to_datadog, limit_variations_per_item, library_list_show_services, hide_modifiers_on_receipts, explicit_dining_options, epson_debugging, epson_bluetooth_printers_enabled, enhanced_taxes_enabled, enforce_catalog_main_thread, encode_full_payment_token_in_receipt_barcode, enable_zebra_printers, enable_trace_zebra_logging, enable_spos_checkout_v2_pricing_spinner, enable_spos_checkout_v1_pricing_spinner, enable_service_charges, enable_retail_pricing_spinner, enable_remote_device_notification, enable_printed_ticket_font_sizes, enable_printed_ticket_customization, enable_pricing_spinner_timeout, enable_pricing_in_flight_crash, enable_order_mode_dining_options, enable_manual_taxes, enable_guest_reservation_data_cart, enable_flat_tax_calculation, enable_first_table_touch, enable_calculate_card_surcharge_after_taxes, enable_android_kmp_calculator_testing, enable_android_kmp_calculator, disable_es1_logging, dining_options, collect_tip_before_auth_required, coalesce_itemizations_on_tickets, check_eventstream_queue_integrity, cascade_category_deletes, can_use_star_emulation_v2, can_use_scan_to_pay, can_use_orders_checkout_for_partial_payments, can_use_orders_based_saved_carts, can_use_include_itemization_on_auth_slip_setting, can_use_cancelbillcheckoutattempt, can_show_squid_bluetooth_settings, can_retain_star_printer_connection, can_print_ticket_index, can_print_labels, can_print_kitchen_name, can_print_kitchen_facing_names_for_orders, can_log_cpm_events_to_es2, can_always_skip_signature, allow_tender_in_edit_smart_split, allow_printed_true_holds, use_new_dispatcher_for_order_ticket_printing, rdm_can_send_background_pos_device_updates, use_api_url_list, uses_device_profile, use_split_tickets_android, use_r6, use_open_tickets_mobile_android, use_open_tickets_android, use_mobile_invoices_with_modifiers, use_mobile_invoices_with_discounts, use_magstripe_only_readers, use_invoice_applet_in_android, use_inventory_plus, use_in_app_timecards, use_gift_cards_v2, use_employee_filtering_for_open_tickets_android, use_dining_options, use_customer_directory_with_invoices, use_conditional_taxes, use_card_on_file_in_android_register_on_mobile, use_card_on_file_in_android_register, use_android_employee_management, use_android_barcode_scanning, transfer_open_tickets_android, timecards, terminal, swipe_to_create_open_ticket_with_name, support, squaredevice, spoc, sms, skip_signatures_for_small_payments, sellerprojects, seller_agreement_url, see_payroll_register_learn_more_android, see_payroll_register_feature_tour, salestax, retailer, restaurants, requires_track_2_if_not_amex, require_secure_session_for_r6_swipe, reports, regex, rdm, privacy_policy_url, printers, prices, pos, payments, paymentflow, orderssdk, orderhub, opt_in_to_store_and_forward_payments, opt_in_to_open_tickets_with_beta_ui_android, onboard, merge_open_tickets_android, marketing, loyalty, kds, items_batch_size, items, invoices, inventory, identities, hide_modifiers_on_receipts_in_android, help_center_url, giftcard, externalpayments, eventstream, enable_logging_on_set_order, employeejobs, employee, eligible_for_third_party_card_processing, eligible_for_square_card_processing, ecom, display_learn_more_r4, disable_mobile_reports_applet_android, deposits, customerbalances, crm, crashreporting, country_prefers_no_contactless_cards, country_prefers_emv, country_prefers_contactless_cards, corporatecard, contact_support_twitter, collect_tip_before_authorization_required, collect_tip_before_authorization_preferred, cdp, catalog, cartplatform, cardreaders, capital, can_swipe_to_dismiss_notifications, can_skip_receipt_screen, can_enable_tipping, can_bulk_delete_open_tickets_android, can_allow_swipe_for_chip_cards_android, buyersubs, bizbank, billpay, billing, banking, auto_capture_payments, auth, appointments, androidnavigationlogs, addons, ackpush, accept_third_party_gift_cards, login_type, rounding_type, ByteString.EMPTY);
-  }
+  @WireField(
+      tag = 208,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean protect_edit_tax;
 
-  public FlagsAndPermissions(Boolean void_comp, Boolean verbose_pos_sync_analytics, Boolean vat_market, Boolean use_safetynet, Boolean use_local_paper_signature_setting, Boolean use_kds, Boolean use_item_limit, Boolean use_combos, Boolean use_category_rollups_reports_v2, Boolean ui_latency_logging, Boolean star_bluetooth_printers_enabled, Boolean show_tax_reference_in_subtotal, Boolean show_fee_breakdown_table, Boolean send_to_kds_multiple_updates_android, Boolean sanitize_eventstream_coordinates, Boolean rst_reservations_can_use_orders, Boolean retail_can_perform_cross_location_return, Boolean restaurants_can_use_order_mode, Boolean refund_to_gift_card, Boolean rdm_can_send_sleep_status, Boolean rdm_action_can_send_device_updates, Boolean prints_itemization_discounts_alongside_itemizations, Boolean printers_print_combos_on_inperson_tickets, Boolean printer_debugging, Boolean print_simplified_invoice_on_receipts, Boolean print_non_default_single_variation_name, Boolean print_fulfillment_on_receipts, Boolean print_customer_name_on_receipts, Boolean print_cart_discounts_alongside_itemizations, Boolean payment_flow_use_payment_config, Boolean orderhub_support_combos_in_order_manager, Boolean orderhub_show_reskin, Boolean orderhub_set_order_group_id_on_cart_group_conversion, Boolean orderhub_can_use_quick_actions_on_tabbed_manager, Boolean orderhub_can_buy_shipping_labels, Boolean orderhub_allow_cross_location_fulfillments, Boolean order_mode_seating_enabled, Boolean order_mode_customer_enabled, Boolean order_mode_auto_grat_enabled, Boolean next_gen_coursing_enabled, Boolean migrate_category_to_connect, Boolean loyalty_use_pricing_rules_for_cart_building_orders_only, Boolean log_printer_job_to_datadog, Boolean log_cdx_printer_events_to_datadog, Boolean limit_variations_per_item, Boolean library_list_show_services, Boolean hide_modifiers_on_receipts, Boolean explicit_dining_options, Boolean epson_debugging, Boolean epson_bluetooth_printers_enabled, Boolean enhanced_taxes_enabled, Boolean enforce_catalog_main_thread, Boolean encode_full_payment_token_in_receipt_barcode, Boolean enable_zebra_printers, Boolean enable_trace_zebra_logging, Boolean enable_spos_checkout_v2_pricing_spinner, Boolean enable_spos_checkout_v1_pricing_spinner, Boolean enable_service_charges, Boolean enable_retail_pricing_spinner, Boolean enable_remote_device_notification, Boolean enable_printed_ticket_font_sizes, Boolean enable_printed_ticket_customization, Boolean enable_pricing_spinner_timeout, Boolean enable_pricing_in_flight_crash, Boolean enable_order_mode_dining_options, Boolean enable_manual_taxes, Boolean enable_guest_reservation_data_cart, Boolean enable_flat_tax_calculation, Boolean enable_first_table_touch, Boolean enable_calculate_card_surcharge_after_taxes, Boolean enable_android_kmp_calculator_testing, Boolean enable_android_kmp_calculator, Boolean disable_es1_logging, Boolean dining_options, Boolean collect_tip_before_auth_required, Boolean coalesce_itemizations_on_tickets, Boolean check_eventstream_queue_integrity, Boolean cascade_category_deletes, Boolean can_use_star_emulation_v2, Boolean can_use_scan_to_pay, Boolean can_use_orders_checkout_for_partial_payments, Boolean can_use_orders_based_saved_carts, Boolean can_use_include_itemization_on_auth_slip_setting, Boolean can_use_cancelbillcheckoutattempt, Boolean can_show_squid_bluetooth_settings, Boolean can_retain_star_printer_connection, Boolean can_print_ticket_index, Boolean can_print_labels, Boolean can_print_kitchen_name, Boolean can_print_kitchen_facing_names_for_orders, Boolean can_log_cpm_events_to_es2, Boolean can_always_skip_signature, Boolean allow_tender_in_edit_smart_split, Boolean allow_printed_true_holds, Boolean use_new_dispatcher_for_order_ticket_printing, Boolean rdm_can_send_background_pos_device_updates, Boolean use_api_url_list, Boolean uses_device_profile, Boolean use_split_tickets_android, Boolean use_r6, Boolean use_open_tickets_mobile_android, Boolean use_open_tickets_android, Boolean use_mobile_invoices_with_modifiers, Boolean use_mobile_invoices_with_discounts, Boolean use_magstripe_only_readers, Boolean use_invoice_applet_in_android, Boolean use_inventory_plus, Boolean use_in_app_timecards, Boolean use_gift_cards_v2, Boolean use_employee_filtering_for_open_tickets_android, Boolean use_dining_options, Boolean use_customer_directory_with_invoices, Boolean use_conditional_taxes, Boolean use_card_on_file_in_android_register_on_mobile, Boolean use_card_on_file_in_android_register, Boolean use_android_employee_management, Boolean use_android_barcode_scanning, Boolean transfer_open_tickets_android, Boolean timecards, Boolean terminal, Boolean swipe_to_create_open_ticket_with_name, Boolean support, Boolean squaredevice, Boolean spoc, Boolean sms, Boolean skip_signatures_for_small_payments, Boolean sellerprojects, String seller_agreement_url, Boolean see_payroll_register_learn_more_android, Boolean see_payroll_register_feature_tour, SalesTax salestax, Boolean retailer, Boolean restaurants, Boolean requires_track_2_if_not_amex, Boolean require_secure_session_for_r6_swipe, Boolean reports, RegEx regex, Boolean rdm, String privacy_policy_url, Boolean printers, Boolean prices, Boolean pos, Boolean payments, Boolean paymentflow, Boolean orderssdk, Boolean orderhub, Boolean opt_in_to_store_and_forward_payments, Boolean opt_in_to_open_tickets_with_beta_ui_android, Boolean onboard, Boolean merge_open_tickets_android, Boolean marketing, Boolean loyalty, Boolean kds, Long items_batch_size, Boolean items, Boolean invoices, Boolean inventory, Boolean identities, Boolean hide_modifiers_on_receipts_in_android, String help_center_url, Boolean giftcard, Boolean externalpayments, Boolean eventstream, Boolean enable_logging_on_set_order, Boolean employeejobs, Boolean employee, Boolean eligible_for_third_party_card_processing, Boolean eligible_for_square_card_processing, FlagsAndPermissions.Ecom ecom, Boolean display_learn_more_r4, Boolean disable_mobile_reports_applet_android, Boolean deposits, Boolean customerbalances, Boolean crm, Boolean crashreporting, Boolean country_prefers_no_contactless_cards, Boolean country_prefers_emv, Boolean country_prefers_contactless_cards, Boolean corporatecard, String contact_support_twitter, Boolean collect_tip_before_authorization_required, Boolean collect_tip_before_authorization_preferred, Boolean cdp, Boolean catalog, Boolean cartplatform, Boolean cardreaders, Boolean capital, Boolean can_swipe_to_dismiss_notifications, Boolean can_skip_receipt_screen, Boolean can_enable_tipping, Boolean can_bulk_delete_open_tickets_android, Boolean can_allow_swipe_for_chip_cards_android, Boolean buyersubs, Boolean bizbank, Boolean billpay, Boolean billing, Boolean banking, Boolean auto_capture_payments, Boolean auth, Boolean appointments, Boolean androidnavigationlogs, Boolean addons, Boolean ackpush, Boolean accept_third_party_gift_cards, String login_type, FlagsAndPermissions.RoundingType rounding_type, ByteString unknownFields) {
+  @WireField(
+      tag = 209,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean show_inclusive_taxes_in_cart;
+
+  @WireField(
+      tag = 210,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean show_items_library_after_login;
+
+  @WireField(
+      tag = 211,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean use_r12;
+
+  @WireField(
+      tag = 212,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean use_split_tender;
+
+  @WireField(
+      tag = 213,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean use_v3_catalog;
+
+  public FlagsAndPermissions(Builder builder, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    this.void_comp = void_comp;
-    this.verbose_pos_sync_analytics = verbose_pos_sync_analytics;
-    this.vat_market = vat_market;
-    this.use_safetynet = use_safetynet;
-    this.use_local_paper_signature_setting = use_local_paper_signature_setting;
-    this.use_kds = use_kds;
-    this.use_item_limit = use_item_limit;
-    this.use_combos = use_combos;
-    this.use_category_rollups_reports_v2 = use_category_rollups_reports_v2;
-    this.ui_latency_logging = ui_latency_logging;
-    this.star_bluetooth_printers_enabled = star_bluetooth_printers_enabled;
-    this.show_tax_reference_in_subtotal = show_tax_reference_in_subtotal;
-    this.show_fee_breakdown_table = show_fee_breakdown_table;
-    this.send_to_kds_multiple_updates_android = send_to_kds_multiple_updates_android;
-    this.sanitize_eventstream_coordinates = sanitize_eventstream_coordinates;
-    this.rst_reservations_can_use_orders = rst_reservations_can_use_orders;
-    this.retail_can_perform_cross_location_return = retail_can_perform_cross_location_return;
-    this.restaurants_can_use_order_mode = restaurants_can_use_order_mode;
-    this.refund_to_gift_card = refund_to_gift_card;
-    this.rdm_can_send_sleep_status = rdm_can_send_sleep_status;
-    this.rdm_action_can_send_device_updates = rdm_action_can_send_device_updates;
-    this.prints_itemization_discounts_alongside_itemizations = prints_itemization_discounts_alongside_itemizations;
-    this.printers_print_combos_on_inperson_tickets = printers_print_combos_on_inperson_tickets;
-    this.printer_debugging = printer_debugging;
-    this.print_simplified_invoice_on_receipts = print_simplified_invoice_on_receipts;
-    this.print_non_default_single_variation_name = print_non_default_single_variation_name;
-    this.print_fulfillment_on_receipts = print_fulfillment_on_receipts;
-    this.print_customer_name_on_receipts = print_customer_name_on_receipts;
-    this.print_cart_discounts_alongside_itemizations = print_cart_discounts_alongside_itemizations;
-    this.payment_flow_use_payment_config = payment_flow_use_payment_config;
-    this.orderhub_support_combos_in_order_manager = orderhub_support_combos_in_order_manager;
-    this.orderhub_show_reskin = orderhub_show_reskin;
-    this.orderhub_set_order_group_id_on_cart_group_conversion = orderhub_set_order_group_id_on_cart_group_conversion;
-    this.orderhub_can_use_quick_actions_on_tabbed_manager = orderhub_can_use_quick_actions_on_tabbed_manager;
-    this.orderhub_can_buy_shipping_labels = orderhub_can_buy_shipping_labels;
-    this.orderhub_allow_cross_location_fulfillments = orderhub_allow_cross_location_fulfillments;
-    this.order_mode_seating_enabled = order_mode_seating_enabled;
-    this.order_mode_customer_enabled = order_mode_customer_enabled;
-    this.order_mode_auto_grat_enabled = order_mode_auto_grat_enabled;
-    this.next_gen_coursing_enabled = next_gen_coursing_enabled;
-    this.migrate_category_to_connect = migrate_category_to_connect;
-    this.loyalty_use_pricing_rules_for_cart_building_orders_only = loyalty_use_pricing_rules_for_cart_building_orders_only;
-    this.log_printer_job_to_datadog = log_printer_job_to_datadog;
-    this.log_cdx_printer_events_to_datadog = log_cdx_printer_events_to_datadog;
-    this.limit_variations_per_item = limit_variations_per_item;
-    this.library_list_show_services = library_list_show_services;
-    this.hide_modifiers_on_receipts = hide_modifiers_on_receipts;
-    this.explicit_dining_options = explicit_dining_options;
-    this.epson_debugging = epson_debugging;
-    this.epson_bluetooth_printers_enabled = epson_bluetooth_printers_enabled;
-    this.enhanced_taxes_enabled = enhanced_taxes_enabled;
-    this.enforce_catalog_main_thread = enforce_catalog_main_thread;
-    this.encode_full_payment_token_in_receipt_barcode = encode_full_payment_token_in_receipt_barcode;
-    this.enable_zebra_printers = enable_zebra_printers;
-    this.enable_trace_zebra_logging = enable_trace_zebra_logging;
-    this.enable_spos_checkout_v2_pricing_spinner = enable_spos_checkout_v2_pricing_spinner;
-    this.enable_spos_checkout_v1_pricing_spinner = enable_spos_checkout_v1_pricing_spinner;
-    this.enable_service_charges = enable_service_charges;
-    this.enable_retail_pricing_spinner = enable_retail_pricing_spinner;
-    this.enable_remote_device_notification = enable_remote_device_notification;
-    this.enable_printed_ticket_font_sizes = enable_printed_ticket_font_sizes;
-    this.enable_printed_ticket_customization = enable_printed_ticket_customization;
-    this.enable_pricing_spinner_timeout = enable_pricing_spinner_timeout;
-    this.enable_pricing_in_flight_crash = enable_pricing_in_flight_crash;
-    this.enable_order_mode_dining_options = enable_order_mode_dining_options;
-    this.enable_manual_taxes = enable_manual_taxes;
-    this.enable_guest_reservation_data_cart = enable_guest_reservation_data_cart;
-    this.enable_flat_tax_calculation = enable_flat_tax_calculation;
-    this.enable_first_table_touch = enable_first_table_touch;
-    this.enable_calculate_card_surcharge_after_taxes = enable_calculate_card_surcharge_after_taxes;
-    this.enable_android_kmp_calculator_testing = enable_android_kmp_calculator_testing;
-    this.enable_android_kmp_calculator = enable_android_kmp_calculator;
-    this.disable_es1_logging = disable_es1_logging;
-    this.dining_options = dining_options;
-    this.collect_tip_before_auth_required = collect_tip_before_auth_required;
-    this.coalesce_itemizations_on_tickets = coalesce_itemizations_on_tickets;
-    this.check_eventstream_queue_integrity = check_eventstream_queue_integrity;
-    this.cascade_category_deletes = cascade_category_deletes;
-    this.can_use_star_emulation_v2 = can_use_star_emulation_v2;
-    this.can_use_scan_to_pay = can_use_scan_to_pay;
-    this.can_use_orders_checkout_for_partial_payments = can_use_orders_checkout_for_partial_payments;
-    this.can_use_orders_based_saved_carts = can_use_orders_based_saved_carts;
-    this.can_use_include_itemization_on_auth_slip_setting = can_use_include_itemization_on_auth_slip_setting;
-    this.can_use_cancelbillcheckoutattempt = can_use_cancelbillcheckoutattempt;
-    this.can_show_squid_bluetooth_settings = can_show_squid_bluetooth_settings;
-    this.can_retain_star_printer_connection = can_retain_star_printer_connection;
-    this.can_print_ticket_index = can_print_ticket_index;
-    this.can_print_labels = can_print_labels;
-    this.can_print_kitchen_name = can_print_kitchen_name;
-    this.can_print_kitchen_facing_names_for_orders = can_print_kitchen_facing_names_for_orders;
-    this.can_log_cpm_events_to_es2 = can_log_cpm_events_to_es2;
-    this.can_always_skip_signature = can_always_skip_signature;
-    this.allow_tender_in_edit_smart_split = allow_tender_in_edit_smart_split;
-    this.allow_printed_true_holds = allow_printed_true_holds;
-    this.use_new_dispatcher_for_order_ticket_printing = use_new_dispatcher_for_order_ticket_printing;
-    this.rdm_can_send_background_pos_device_updates = rdm_can_send_background_pos_device_updates;
-    this.use_api_url_list = use_api_url_list;
-    this.uses_device_profile = uses_device_profile;
-    this.use_split_tickets_android = use_split_tickets_android;
-    this.use_r6 = use_r6;
-    this.use_open_tickets_mobile_android = use_open_tickets_mobile_android;
-    this.use_open_tickets_android = use_open_tickets_android;
-    this.use_mobile_invoices_with_modifiers = use_mobile_invoices_with_modifiers;
-    this.use_mobile_invoices_with_discounts = use_mobile_invoices_with_discounts;
-    this.use_magstripe_only_readers = use_magstripe_only_readers;
-    this.use_invoice_applet_in_android = use_invoice_applet_in_android;
-    this.use_inventory_plus = use_inventory_plus;
-    this.use_in_app_timecards = use_in_app_timecards;
-    this.use_gift_cards_v2 = use_gift_cards_v2;
-    this.use_employee_filtering_for_open_tickets_android = use_employee_filtering_for_open_tickets_android;
-    this.use_dining_options = use_dining_options;
-    this.use_customer_directory_with_invoices = use_customer_directory_with_invoices;
-    this.use_conditional_taxes = use_conditional_taxes;
-    this.use_card_on_file_in_android_register_on_mobile = use_card_on_file_in_android_register_on_mobile;
-    this.use_card_on_file_in_android_register = use_card_on_file_in_android_register;
-    this.use_android_employee_management = use_android_employee_management;
-    this.use_android_barcode_scanning = use_android_barcode_scanning;
-    this.transfer_open_tickets_android = transfer_open_tickets_android;
-    this.timecards = timecards;
-    this.terminal = terminal;
-    this.swipe_to_create_open_ticket_with_name = swipe_to_create_open_ticket_with_name;
-    this.support = support;
-    this.squaredevice = squaredevice;
-    this.spoc = spoc;
-    this.sms = sms;
-    this.skip_signatures_for_small_payments = skip_signatures_for_small_payments;
-    this.sellerprojects = sellerprojects;
-    this.seller_agreement_url = seller_agreement_url;
-    this.see_payroll_register_learn_more_android = see_payroll_register_learn_more_android;
-    this.see_payroll_register_feature_tour = see_payroll_register_feature_tour;
-    this.salestax = salestax;
-    this.retailer = retailer;
-    this.restaurants = restaurants;
-    this.requires_track_2_if_not_amex = requires_track_2_if_not_amex;
-    this.require_secure_session_for_r6_swipe = require_secure_session_for_r6_swipe;
-    this.reports = reports;
-    this.regex = regex;
-    this.rdm = rdm;
-    this.privacy_policy_url = privacy_policy_url;
-    this.printers = printers;
-    this.prices = prices;
-    this.pos = pos;
-    this.payments = payments;
-    this.paymentflow = paymentflow;
-    this.orderssdk = orderssdk;
-    this.orderhub = orderhub;
-    this.opt_in_to_store_and_forward_payments = opt_in_to_store_and_forward_payments;
-    this.opt_in_to_open_tickets_with_beta_ui_android = opt_in_to_open_tickets_with_beta_ui_android;
-    this.onboard = onboard;
-    this.merge_open_tickets_android = merge_open_tickets_android;
-    this.marketing = marketing;
-    this.loyalty = loyalty;
-    this.kds = kds;
-    this.items_batch_size = items_batch_size;
-    this.items = items;
-    this.invoices = invoices;
-    this.inventory = inventory;
-    this.identities = identities;
-    this.hide_modifiers_on_receipts_in_android = hide_modifiers_on_receipts_in_android;
-    this.help_center_url = help_center_url;
-    this.giftcard = giftcard;
-    this.externalpayments = externalpayments;
-    this.eventstream = eventstream;
-    this.enable_logging_on_set_order = enable_logging_on_set_order;
-    this.employeejobs = employeejobs;
-    this.employee = employee;
-    this.eligible_for_third_party_card_processing = eligible_for_third_party_card_processing;
-    this.eligible_for_square_card_processing = eligible_for_square_card_processing;
-    this.ecom = ecom;
-    this.display_learn_more_r4 = display_learn_more_r4;
-    this.disable_mobile_reports_applet_android = disable_mobile_reports_applet_android;
-    this.deposits = deposits;
-    this.customerbalances = customerbalances;
-    this.crm = crm;
-    this.crashreporting = crashreporting;
-    this.country_prefers_no_contactless_cards = country_prefers_no_contactless_cards;
-    this.country_prefers_emv = country_prefers_emv;
-    this.country_prefers_contactless_cards = country_prefers_contactless_cards;
-    this.corporatecard = corporatecard;
-    this.contact_support_twitter = contact_support_twitter;
-    this.collect_tip_before_authorization_required = collect_tip_before_authorization_required;
-    this.collect_tip_before_authorization_preferred = collect_tip_before_authorization_preferred;
-    this.cdp = cdp;
-    this.catalog = catalog;
-    this.cartplatform = cartplatform;
-    this.cardreaders = cardreaders;
-    this.capital = capital;
-    this.can_swipe_to_dismiss_notifications = can_swipe_to_dismiss_notifications;
-    this.can_skip_receipt_screen = can_skip_receipt_screen;
-    this.can_enable_tipping = can_enable_tipping;
-    this.can_bulk_delete_open_tickets_android = can_bulk_delete_open_tickets_android;
-    this.can_allow_swipe_for_chip_cards_android = can_allow_swipe_for_chip_cards_android;
-    this.buyersubs = buyersubs;
-    this.bizbank = bizbank;
-    this.billpay = billpay;
-    this.billing = billing;
-    this.banking = banking;
-    this.auto_capture_payments = auto_capture_payments;
-    this.auth = auth;
-    this.appointments = appointments;
-    this.androidnavigationlogs = androidnavigationlogs;
-    this.addons = addons;
-    this.ackpush = ackpush;
-    this.accept_third_party_gift_cards = accept_third_party_gift_cards;
-    this.login_type = login_type;
-    this.rounding_type = rounding_type;
+    this.void_comp = builder.void_comp;
+    this.verbose_pos_sync_analytics = builder.verbose_pos_sync_analytics;
+    this.vat_market = builder.vat_market;
+    this.use_safetynet = builder.use_safetynet;
+    this.use_local_paper_signature_setting = builder.use_local_paper_signature_setting;
+    this.use_kds = builder.use_kds;
+    this.use_item_limit = builder.use_item_limit;
+    this.use_combos = builder.use_combos;
+    this.use_category_rollups_reports_v2 = builder.use_category_rollups_reports_v2;
+    this.ui_latency_logging = builder.ui_latency_logging;
+    this.star_bluetooth_printers_enabled = builder.star_bluetooth_printers_enabled;
+    this.show_tax_reference_in_subtotal = builder.show_tax_reference_in_subtotal;
+    this.show_fee_breakdown_table = builder.show_fee_breakdown_table;
+    this.send_to_kds_multiple_updates_android = builder.send_to_kds_multiple_updates_android;
+    this.sanitize_eventstream_coordinates = builder.sanitize_eventstream_coordinates;
+    this.rst_reservations_can_use_orders = builder.rst_reservations_can_use_orders;
+    this.retail_can_perform_cross_location_return = builder.retail_can_perform_cross_location_return;
+    this.restaurants_can_use_order_mode = builder.restaurants_can_use_order_mode;
+    this.refund_to_gift_card = builder.refund_to_gift_card;
+    this.rdm_can_send_sleep_status = builder.rdm_can_send_sleep_status;
+    this.rdm_action_can_send_device_updates = builder.rdm_action_can_send_device_updates;
+    this.prints_itemization_discounts_alongside_itemizations = builder.prints_itemization_discounts_alongside_itemizations;
+    this.printers_print_combos_on_inperson_tickets = builder.printers_print_combos_on_inperson_tickets;
+    this.printer_debugging = builder.printer_debugging;
+    this.print_simplified_invoice_on_receipts = builder.print_simplified_invoice_on_receipts;
+    this.print_non_default_single_variation_name = builder.print_non_default_single_variation_name;
+    this.print_fulfillment_on_receipts = builder.print_fulfillment_on_receipts;
+    this.print_customer_name_on_receipts = builder.print_customer_name_on_receipts;
+    this.print_cart_discounts_alongside_itemizations = builder.print_cart_discounts_alongside_itemizations;
+    this.payment_flow_use_payment_config = builder.payment_flow_use_payment_config;
+    this.orderhub_support_combos_in_order_manager = builder.orderhub_support_combos_in_order_manager;
+    this.orderhub_show_reskin = builder.orderhub_show_reskin;
+    this.orderhub_set_order_group_id_on_cart_group_conversion = builder.orderhub_set_order_group_id_on_cart_group_conversion;
+    this.orderhub_can_use_quick_actions_on_tabbed_manager = builder.orderhub_can_use_quick_actions_on_tabbed_manager;
+    this.orderhub_can_buy_shipping_labels = builder.orderhub_can_buy_shipping_labels;
+    this.orderhub_allow_cross_location_fulfillments = builder.orderhub_allow_cross_location_fulfillments;
+    this.order_mode_seating_enabled = builder.order_mode_seating_enabled;
+    this.order_mode_customer_enabled = builder.order_mode_customer_enabled;
+    this.order_mode_auto_grat_enabled = builder.order_mode_auto_grat_enabled;
+    this.next_gen_coursing_enabled = builder.next_gen_coursing_enabled;
+    this.migrate_category_to_connect = builder.migrate_category_to_connect;
+    this.loyalty_use_pricing_rules_for_cart_building_orders_only = builder.loyalty_use_pricing_rules_for_cart_building_orders_only;
+    this.log_printer_job_to_datadog = builder.log_printer_job_to_datadog;
+    this.log_cdx_printer_events_to_datadog = builder.log_cdx_printer_events_to_datadog;
+    this.limit_variations_per_item = builder.limit_variations_per_item;
+    this.library_list_show_services = builder.library_list_show_services;
+    this.hide_modifiers_on_receipts = builder.hide_modifiers_on_receipts;
+    this.explicit_dining_options = builder.explicit_dining_options;
+    this.epson_debugging = builder.epson_debugging;
+    this.epson_bluetooth_printers_enabled = builder.epson_bluetooth_printers_enabled;
+    this.enhanced_taxes_enabled = builder.enhanced_taxes_enabled;
+    this.enforce_catalog_main_thread = builder.enforce_catalog_main_thread;
+    this.encode_full_payment_token_in_receipt_barcode = builder.encode_full_payment_token_in_receipt_barcode;
+    this.enable_zebra_printers = builder.enable_zebra_printers;
+    this.enable_trace_zebra_logging = builder.enable_trace_zebra_logging;
+    this.enable_spos_checkout_v2_pricing_spinner = builder.enable_spos_checkout_v2_pricing_spinner;
+    this.enable_spos_checkout_v1_pricing_spinner = builder.enable_spos_checkout_v1_pricing_spinner;
+    this.enable_service_charges = builder.enable_service_charges;
+    this.enable_retail_pricing_spinner = builder.enable_retail_pricing_spinner;
+    this.enable_remote_device_notification = builder.enable_remote_device_notification;
+    this.enable_printed_ticket_font_sizes = builder.enable_printed_ticket_font_sizes;
+    this.enable_printed_ticket_customization = builder.enable_printed_ticket_customization;
+    this.enable_pricing_spinner_timeout = builder.enable_pricing_spinner_timeout;
+    this.enable_pricing_in_flight_crash = builder.enable_pricing_in_flight_crash;
+    this.enable_order_mode_dining_options = builder.enable_order_mode_dining_options;
+    this.enable_manual_taxes = builder.enable_manual_taxes;
+    this.enable_guest_reservation_data_cart = builder.enable_guest_reservation_data_cart;
+    this.enable_flat_tax_calculation = builder.enable_flat_tax_calculation;
+    this.enable_first_table_touch = builder.enable_first_table_touch;
+    this.enable_calculate_card_surcharge_after_taxes = builder.enable_calculate_card_surcharge_after_taxes;
+    this.enable_android_kmp_calculator_testing = builder.enable_android_kmp_calculator_testing;
+    this.enable_android_kmp_calculator = builder.enable_android_kmp_calculator;
+    this.disable_es1_logging = builder.disable_es1_logging;
+    this.dining_options = builder.dining_options;
+    this.collect_tip_before_auth_required = builder.collect_tip_before_auth_required;
+    this.coalesce_itemizations_on_tickets = builder.coalesce_itemizations_on_tickets;
+    this.check_eventstream_queue_integrity = builder.check_eventstream_queue_integrity;
+    this.cascade_category_deletes = builder.cascade_category_deletes;
+    this.can_use_star_emulation_v2 = builder.can_use_star_emulation_v2;
+    this.can_use_scan_to_pay = builder.can_use_scan_to_pay;
+    this.can_use_orders_checkout_for_partial_payments = builder.can_use_orders_checkout_for_partial_payments;
+    this.can_use_orders_based_saved_carts = builder.can_use_orders_based_saved_carts;
+    this.can_use_include_itemization_on_auth_slip_setting = builder.can_use_include_itemization_on_auth_slip_setting;
+    this.can_use_cancelbillcheckoutattempt = builder.can_use_cancelbillcheckoutattempt;
+    this.can_show_squid_bluetooth_settings = builder.can_show_squid_bluetooth_settings;
+    this.can_retain_star_printer_connection = builder.can_retain_star_printer_connection;
+    this.can_print_ticket_index = builder.can_print_ticket_index;
+    this.can_print_labels = builder.can_print_labels;
+    this.can_print_kitchen_name = builder.can_print_kitchen_name;
+    this.can_print_kitchen_facing_names_for_orders = builder.can_print_kitchen_facing_names_for_orders;
+    this.can_log_cpm_events_to_es2 = builder.can_log_cpm_events_to_es2;
+    this.can_always_skip_signature = builder.can_always_skip_signature;
+    this.allow_tender_in_edit_smart_split = builder.allow_tender_in_edit_smart_split;
+    this.allow_printed_true_holds = builder.allow_printed_true_holds;
+    this.use_new_dispatcher_for_order_ticket_printing = builder.use_new_dispatcher_for_order_ticket_printing;
+    this.rdm_can_send_background_pos_device_updates = builder.rdm_can_send_background_pos_device_updates;
+    this.use_api_url_list = builder.use_api_url_list;
+    this.uses_device_profile = builder.uses_device_profile;
+    this.use_split_tickets_android = builder.use_split_tickets_android;
+    this.use_r6 = builder.use_r6;
+    this.use_open_tickets_mobile_android = builder.use_open_tickets_mobile_android;
+    this.use_open_tickets_android = builder.use_open_tickets_android;
+    this.use_mobile_invoices_with_modifiers = builder.use_mobile_invoices_with_modifiers;
+    this.use_mobile_invoices_with_discounts = builder.use_mobile_invoices_with_discounts;
+    this.use_magstripe_only_readers = builder.use_magstripe_only_readers;
+    this.use_invoice_applet_in_android = builder.use_invoice_applet_in_android;
+    this.use_inventory_plus = builder.use_inventory_plus;
+    this.use_in_app_timecards = builder.use_in_app_timecards;
+    this.use_gift_cards_v2 = builder.use_gift_cards_v2;
+    this.use_employee_filtering_for_open_tickets_android = builder.use_employee_filtering_for_open_tickets_android;
+    this.use_dining_options = builder.use_dining_options;
+    this.use_customer_directory_with_invoices = builder.use_customer_directory_with_invoices;
+    this.use_conditional_taxes = builder.use_conditional_taxes;
+    this.use_card_on_file_in_android_register_on_mobile = builder.use_card_on_file_in_android_register_on_mobile;
+    this.use_card_on_file_in_android_register = builder.use_card_on_file_in_android_register;
+    this.use_android_employee_management = builder.use_android_employee_management;
+    this.use_android_barcode_scanning = builder.use_android_barcode_scanning;
+    this.transfer_open_tickets_android = builder.transfer_open_tickets_android;
+    this.timecards = builder.timecards;
+    this.terminal = builder.terminal;
+    this.swipe_to_create_open_ticket_with_name = builder.swipe_to_create_open_ticket_with_name;
+    this.support = builder.support;
+    this.squaredevice = builder.squaredevice;
+    this.spoc = builder.spoc;
+    this.sms = builder.sms;
+    this.skip_signatures_for_small_payments = builder.skip_signatures_for_small_payments;
+    this.sellerprojects = builder.sellerprojects;
+    this.seller_agreement_url = builder.seller_agreement_url;
+    this.see_payroll_register_learn_more_android = builder.see_payroll_register_learn_more_android;
+    this.see_payroll_register_feature_tour = builder.see_payroll_register_feature_tour;
+    this.salestax = builder.salestax;
+    this.retailer = builder.retailer;
+    this.restaurants = builder.restaurants;
+    this.requires_track_2_if_not_amex = builder.requires_track_2_if_not_amex;
+    this.require_secure_session_for_r6_swipe = builder.require_secure_session_for_r6_swipe;
+    this.reports = builder.reports;
+    this.regex = builder.regex;
+    this.rdm = builder.rdm;
+    this.privacy_policy_url = builder.privacy_policy_url;
+    this.printers = builder.printers;
+    this.prices = builder.prices;
+    this.pos = builder.pos;
+    this.payments = builder.payments;
+    this.paymentflow = builder.paymentflow;
+    this.orderssdk = builder.orderssdk;
+    this.orderhub = builder.orderhub;
+    this.opt_in_to_store_and_forward_payments = builder.opt_in_to_store_and_forward_payments;
+    this.opt_in_to_open_tickets_with_beta_ui_android = builder.opt_in_to_open_tickets_with_beta_ui_android;
+    this.onboard = builder.onboard;
+    this.merge_open_tickets_android = builder.merge_open_tickets_android;
+    this.marketing = builder.marketing;
+    this.loyalty = builder.loyalty;
+    this.kds = builder.kds;
+    this.items_batch_size = builder.items_batch_size;
+    this.items = builder.items;
+    this.invoices = builder.invoices;
+    this.inventory = builder.inventory;
+    this.identities = builder.identities;
+    this.hide_modifiers_on_receipts_in_android = builder.hide_modifiers_on_receipts_in_android;
+    this.help_center_url = builder.help_center_url;
+    this.giftcard = builder.giftcard;
+    this.externalpayments = builder.externalpayments;
+    this.eventstream = builder.eventstream;
+    this.enable_logging_on_set_order = builder.enable_logging_on_set_order;
+    this.employeejobs = builder.employeejobs;
+    this.employee = builder.employee;
+    this.eligible_for_third_party_card_processing = builder.eligible_for_third_party_card_processing;
+    this.eligible_for_square_card_processing = builder.eligible_for_square_card_processing;
+    this.ecom = builder.ecom;
+    this.display_learn_more_r4 = builder.display_learn_more_r4;
+    this.disable_mobile_reports_applet_android = builder.disable_mobile_reports_applet_android;
+    this.deposits = builder.deposits;
+    this.customerbalances = builder.customerbalances;
+    this.crm = builder.crm;
+    this.crashreporting = builder.crashreporting;
+    this.country_prefers_no_contactless_cards = builder.country_prefers_no_contactless_cards;
+    this.country_prefers_emv = builder.country_prefers_emv;
+    this.country_prefers_contactless_cards = builder.country_prefers_contactless_cards;
+    this.corporatecard = builder.corporatecard;
+    this.contact_support_twitter = builder.contact_support_twitter;
+    this.collect_tip_before_authorization_required = builder.collect_tip_before_authorization_required;
+    this.collect_tip_before_authorization_preferred = builder.collect_tip_before_authorization_preferred;
+    this.cdp = builder.cdp;
+    this.catalog = builder.catalog;
+    this.cartplatform = builder.cartplatform;
+    this.cardreaders = builder.cardreaders;
+    this.capital = builder.capital;
+    this.can_swipe_to_dismiss_notifications = builder.can_swipe_to_dismiss_notifications;
+    this.can_skip_receipt_screen = builder.can_skip_receipt_screen;
+    this.can_enable_tipping = builder.can_enable_tipping;
+    this.can_bulk_delete_open_tickets_android = builder.can_bulk_delete_open_tickets_android;
+    this.can_allow_swipe_for_chip_cards_android = builder.can_allow_swipe_for_chip_cards_android;
+    this.buyersubs = builder.buyersubs;
+    this.bizbank = builder.bizbank;
+    this.billpay = builder.billpay;
+    this.billing = builder.billing;
+    this.banking = builder.banking;
+    this.auto_capture_payments = builder.auto_capture_payments;
+    this.auth = builder.auth;
+    this.appointments = builder.appointments;
+    this.androidnavigationlogs = builder.androidnavigationlogs;
+    this.addons = builder.addons;
+    this.ackpush = builder.ackpush;
+    this.accept_third_party_gift_cards = builder.accept_third_party_gift_cards;
+    this.login_type = builder.login_type;
+    this.rounding_type = builder.rounding_type;
+    this.protect_edit_tax = builder.protect_edit_tax;
+    this.show_inclusive_taxes_in_cart = builder.show_inclusive_taxes_in_cart;
+    this.show_items_library_after_login = builder.show_items_library_after_login;
+    this.use_r12 = builder.use_r12;
+    this.use_split_tender = builder.use_split_tender;
+    this.use_v3_catalog = builder.use_v3_catalog;
   }
 
   @Override
@@ -2296,6 +2282,12 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     builder.accept_third_party_gift_cards = accept_third_party_gift_cards;
     builder.login_type = login_type;
     builder.rounding_type = rounding_type;
+    builder.protect_edit_tax = protect_edit_tax;
+    builder.show_inclusive_taxes_in_cart = show_inclusive_taxes_in_cart;
+    builder.show_items_library_after_login = show_items_library_after_login;
+    builder.use_r12 = use_r12;
+    builder.use_split_tender = use_split_tender;
+    builder.use_v3_catalog = use_v3_catalog;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -2511,7 +2503,13 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
         && Internal.equals(ackpush, o.ackpush)
         && Internal.equals(accept_third_party_gift_cards, o.accept_third_party_gift_cards)
         && Internal.equals(login_type, o.login_type)
-        && Internal.equals(rounding_type, o.rounding_type);
+        && Internal.equals(rounding_type, o.rounding_type)
+        && Internal.equals(protect_edit_tax, o.protect_edit_tax)
+        && Internal.equals(show_inclusive_taxes_in_cart, o.show_inclusive_taxes_in_cart)
+        && Internal.equals(show_items_library_after_login, o.show_items_library_after_login)
+        && Internal.equals(use_r12, o.use_r12)
+        && Internal.equals(use_split_tender, o.use_split_tender)
+        && Internal.equals(use_v3_catalog, o.use_v3_catalog);
   }
 
   @Override
@@ -2725,6 +2723,12 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       result = result * 37 + (accept_third_party_gift_cards != null ? accept_third_party_gift_cards.hashCode() : 0);
       result = result * 37 + (login_type != null ? login_type.hashCode() : 0);
       result = result * 37 + (rounding_type != null ? rounding_type.hashCode() : 0);
+      result = result * 37 + (protect_edit_tax != null ? protect_edit_tax.hashCode() : 0);
+      result = result * 37 + (show_inclusive_taxes_in_cart != null ? show_inclusive_taxes_in_cart.hashCode() : 0);
+      result = result * 37 + (show_items_library_after_login != null ? show_items_library_after_login.hashCode() : 0);
+      result = result * 37 + (use_r12 != null ? use_r12.hashCode() : 0);
+      result = result * 37 + (use_split_tender != null ? use_split_tender.hashCode() : 0);
+      result = result * 37 + (use_v3_catalog != null ? use_v3_catalog.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -2939,6 +2943,12 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     if (accept_third_party_gift_cards != null) builder.append(", accept_third_party_gift_cards=").append(accept_third_party_gift_cards);
     if (login_type != null) builder.append(", login_type=").append(Internal.sanitize(login_type));
     if (rounding_type != null) builder.append(", rounding_type=").append(rounding_type);
+    if (protect_edit_tax != null) builder.append(", protect_edit_tax=").append(protect_edit_tax);
+    if (show_inclusive_taxes_in_cart != null) builder.append(", show_inclusive_taxes_in_cart=").append(show_inclusive_taxes_in_cart);
+    if (show_items_library_after_login != null) builder.append(", show_items_library_after_login=").append(show_items_library_after_login);
+    if (use_r12 != null) builder.append(", use_r12=").append(use_r12);
+    if (use_split_tender != null) builder.append(", use_split_tender=").append(use_split_tender);
+    if (use_v3_catalog != null) builder.append(", use_v3_catalog=").append(use_v3_catalog);
     return builder.replace(0, 2, "FlagsAndPermissions{").append('}').toString();
   }
 
@@ -3299,20 +3309,8 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     if (transfer_open_tickets_android == null) {
       builder = requireBuilder(builder).transfer_open_tickets_android(DEFAULT_TRANSFER_OPEN_TICKETS_ANDROID);
     }
-    if (timecards == null) {
-      builder = requireBuilder(builder).timecards(DEFAULT_TIMECARDS);
-    }
-    if (terminal == null) {
-      builder = requireBuilder(builder).terminal(DEFAULT_TERMINAL);
-    }
     if (swipe_to_create_open_ticket_with_name == null) {
       builder = requireBuilder(builder).swipe_to_create_open_ticket_with_name(DEFAULT_SWIPE_TO_CREATE_OPEN_TICKET_WITH_NAME);
-    }
-    if (support == null) {
-      builder = requireBuilder(builder).support(DEFAULT_SUPPORT);
-    }
-    if (squaredevice == null) {
-      builder = requireBuilder(builder).squaredevice(DEFAULT_SQUAREDEVICE);
     }
     if (spoc == null) {
       builder = requireBuilder(builder).spoc(DEFAULT_SPOC);
@@ -3335,20 +3333,11 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     if (see_payroll_register_feature_tour == null) {
       builder = requireBuilder(builder).see_payroll_register_feature_tour(DEFAULT_SEE_PAYROLL_REGISTER_FEATURE_TOUR);
     }
-    if (retailer == null) {
-      builder = requireBuilder(builder).retailer(DEFAULT_RETAILER);
-    }
-    if (restaurants == null) {
-      builder = requireBuilder(builder).restaurants(DEFAULT_RESTAURANTS);
-    }
     if (requires_track_2_if_not_amex == null) {
       builder = requireBuilder(builder).requires_track_2_if_not_amex(DEFAULT_REQUIRES_TRACK_2_IF_NOT_AMEX);
     }
     if (require_secure_session_for_r6_swipe == null) {
       builder = requireBuilder(builder).require_secure_session_for_r6_swipe(DEFAULT_REQUIRE_SECURE_SESSION_FOR_R6_SWIPE);
-    }
-    if (reports == null) {
-      builder = requireBuilder(builder).reports(DEFAULT_REPORTS);
     }
     if (rdm == null) {
       builder = requireBuilder(builder).rdm(DEFAULT_RDM);
@@ -3356,59 +3345,17 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     if (privacy_policy_url == null) {
       builder = requireBuilder(builder).privacy_policy_url(DEFAULT_PRIVACY_POLICY_URL);
     }
-    if (printers == null) {
-      builder = requireBuilder(builder).printers(DEFAULT_PRINTERS);
-    }
-    if (prices == null) {
-      builder = requireBuilder(builder).prices(DEFAULT_PRICES);
-    }
-    if (pos == null) {
-      builder = requireBuilder(builder).pos(DEFAULT_POS);
-    }
-    if (payments == null) {
-      builder = requireBuilder(builder).payments(DEFAULT_PAYMENTS);
-    }
-    if (paymentflow == null) {
-      builder = requireBuilder(builder).paymentflow(DEFAULT_PAYMENTFLOW);
-    }
-    if (orderssdk == null) {
-      builder = requireBuilder(builder).orderssdk(DEFAULT_ORDERSSDK);
-    }
-    if (orderhub == null) {
-      builder = requireBuilder(builder).orderhub(DEFAULT_ORDERHUB);
-    }
     if (opt_in_to_store_and_forward_payments == null) {
       builder = requireBuilder(builder).opt_in_to_store_and_forward_payments(DEFAULT_OPT_IN_TO_STORE_AND_FORWARD_PAYMENTS);
     }
     if (opt_in_to_open_tickets_with_beta_ui_android == null) {
       builder = requireBuilder(builder).opt_in_to_open_tickets_with_beta_ui_android(DEFAULT_OPT_IN_TO_OPEN_TICKETS_WITH_BETA_UI_ANDROID);
     }
-    if (onboard == null) {
-      builder = requireBuilder(builder).onboard(DEFAULT_ONBOARD);
-    }
     if (merge_open_tickets_android == null) {
       builder = requireBuilder(builder).merge_open_tickets_android(DEFAULT_MERGE_OPEN_TICKETS_ANDROID);
     }
-    if (marketing == null) {
-      builder = requireBuilder(builder).marketing(DEFAULT_MARKETING);
-    }
-    if (loyalty == null) {
-      builder = requireBuilder(builder).loyalty(DEFAULT_LOYALTY);
-    }
-    if (kds == null) {
-      builder = requireBuilder(builder).kds(DEFAULT_KDS);
-    }
     if (items_batch_size == null) {
       builder = requireBuilder(builder).items_batch_size(DEFAULT_ITEMS_BATCH_SIZE);
-    }
-    if (items == null) {
-      builder = requireBuilder(builder).items(DEFAULT_ITEMS);
-    }
-    if (invoices == null) {
-      builder = requireBuilder(builder).invoices(DEFAULT_INVOICES);
-    }
-    if (inventory == null) {
-      builder = requireBuilder(builder).inventory(DEFAULT_INVENTORY);
     }
     if (identities == null) {
       builder = requireBuilder(builder).identities(DEFAULT_IDENTITIES);
@@ -3434,9 +3381,6 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     if (employeejobs == null) {
       builder = requireBuilder(builder).employeejobs(DEFAULT_EMPLOYEEJOBS);
     }
-    if (employee == null) {
-      builder = requireBuilder(builder).employee(DEFAULT_EMPLOYEE);
-    }
     if (eligible_for_third_party_card_processing == null) {
       builder = requireBuilder(builder).eligible_for_third_party_card_processing(DEFAULT_ELIGIBLE_FOR_THIRD_PARTY_CARD_PROCESSING);
     }
@@ -3448,15 +3392,6 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     }
     if (disable_mobile_reports_applet_android == null) {
       builder = requireBuilder(builder).disable_mobile_reports_applet_android(DEFAULT_DISABLE_MOBILE_REPORTS_APPLET_ANDROID);
-    }
-    if (deposits == null) {
-      builder = requireBuilder(builder).deposits(DEFAULT_DEPOSITS);
-    }
-    if (customerbalances == null) {
-      builder = requireBuilder(builder).customerbalances(DEFAULT_CUSTOMERBALANCES);
-    }
-    if (crm == null) {
-      builder = requireBuilder(builder).crm(DEFAULT_CRM);
     }
     if (crashreporting == null) {
       builder = requireBuilder(builder).crashreporting(DEFAULT_CRASHREPORTING);
@@ -3482,18 +3417,6 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     if (collect_tip_before_authorization_preferred == null) {
       builder = requireBuilder(builder).collect_tip_before_authorization_preferred(DEFAULT_COLLECT_TIP_BEFORE_AUTHORIZATION_PREFERRED);
     }
-    if (cdp == null) {
-      builder = requireBuilder(builder).cdp(DEFAULT_CDP);
-    }
-    if (catalog == null) {
-      builder = requireBuilder(builder).catalog(DEFAULT_CATALOG);
-    }
-    if (cartplatform == null) {
-      builder = requireBuilder(builder).cartplatform(DEFAULT_CARTPLATFORM);
-    }
-    if (cardreaders == null) {
-      builder = requireBuilder(builder).cardreaders(DEFAULT_CARDREADERS);
-    }
     if (capital == null) {
       builder = requireBuilder(builder).capital(DEFAULT_CAPITAL);
     }
@@ -3515,17 +3438,8 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     if (buyersubs == null) {
       builder = requireBuilder(builder).buyersubs(DEFAULT_BUYERSUBS);
     }
-    if (bizbank == null) {
-      builder = requireBuilder(builder).bizbank(DEFAULT_BIZBANK);
-    }
-    if (billpay == null) {
-      builder = requireBuilder(builder).billpay(DEFAULT_BILLPAY);
-    }
     if (billing == null) {
       builder = requireBuilder(builder).billing(DEFAULT_BILLING);
-    }
-    if (banking == null) {
-      builder = requireBuilder(builder).banking(DEFAULT_BANKING);
     }
     if (auto_capture_payments == null) {
       builder = requireBuilder(builder).auto_capture_payments(DEFAULT_AUTO_CAPTURE_PAYMENTS);
@@ -3533,17 +3447,8 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     if (auth == null) {
       builder = requireBuilder(builder).auth(DEFAULT_AUTH);
     }
-    if (appointments == null) {
-      builder = requireBuilder(builder).appointments(DEFAULT_APPOINTMENTS);
-    }
     if (androidnavigationlogs == null) {
       builder = requireBuilder(builder).androidnavigationlogs(DEFAULT_ANDROIDNAVIGATIONLOGS);
-    }
-    if (addons == null) {
-      builder = requireBuilder(builder).addons(DEFAULT_ADDONS);
-    }
-    if (ackpush == null) {
-      builder = requireBuilder(builder).ackpush(DEFAULT_ACKPUSH);
     }
     if (accept_third_party_gift_cards == null) {
       builder = requireBuilder(builder).accept_third_party_gift_cards(DEFAULT_ACCEPT_THIRD_PARTY_GIFT_CARDS);
@@ -3553,6 +3458,24 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     }
     if (rounding_type == null) {
       builder = requireBuilder(builder).rounding_type(DEFAULT_ROUNDING_TYPE);
+    }
+    if (protect_edit_tax == null) {
+      builder = requireBuilder(builder).protect_edit_tax(DEFAULT_PROTECT_EDIT_TAX);
+    }
+    if (show_inclusive_taxes_in_cart == null) {
+      builder = requireBuilder(builder).show_inclusive_taxes_in_cart(DEFAULT_SHOW_INCLUSIVE_TAXES_IN_CART);
+    }
+    if (show_items_library_after_login == null) {
+      builder = requireBuilder(builder).show_items_library_after_login(DEFAULT_SHOW_ITEMS_LIBRARY_AFTER_LOGIN);
+    }
+    if (use_r12 == null) {
+      builder = requireBuilder(builder).use_r12(DEFAULT_USE_R12);
+    }
+    if (use_split_tender == null) {
+      builder = requireBuilder(builder).use_split_tender(DEFAULT_USE_SPLIT_TENDER);
+    }
+    if (use_v3_catalog == null) {
+      builder = requireBuilder(builder).use_v3_catalog(DEFAULT_USE_V3_CATALOG);
     }
     if (builder == null) return this;
     return builder.build();
@@ -3564,416 +3487,217 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
   public static final class Builder extends Message.Builder<FlagsAndPermissions, Builder> {
     public Boolean void_comp;
-
     public Boolean verbose_pos_sync_analytics;
-
     public Boolean vat_market;
-
     public Boolean use_safetynet;
-
     public Boolean use_local_paper_signature_setting;
-
     public Boolean use_kds;
-
     public Boolean use_item_limit;
-
     public Boolean use_combos;
-
     public Boolean use_category_rollups_reports_v2;
-
     public Boolean ui_latency_logging;
-
     public Boolean star_bluetooth_printers_enabled;
-
     public Boolean show_tax_reference_in_subtotal;
-
     public Boolean show_fee_breakdown_table;
-
     public Boolean send_to_kds_multiple_updates_android;
-
     public Boolean sanitize_eventstream_coordinates;
-
     public Boolean rst_reservations_can_use_orders;
-
     public Boolean retail_can_perform_cross_location_return;
-
     public Boolean restaurants_can_use_order_mode;
-
     public Boolean refund_to_gift_card;
-
     public Boolean rdm_can_send_sleep_status;
-
     public Boolean rdm_action_can_send_device_updates;
-
     public Boolean prints_itemization_discounts_alongside_itemizations;
-
     public Boolean printers_print_combos_on_inperson_tickets;
-
     public Boolean printer_debugging;
-
     public Boolean print_simplified_invoice_on_receipts;
-
     public Boolean print_non_default_single_variation_name;
-
     public Boolean print_fulfillment_on_receipts;
-
     public Boolean print_customer_name_on_receipts;
-
     public Boolean print_cart_discounts_alongside_itemizations;
-
     public Boolean payment_flow_use_payment_config;
-
     public Boolean orderhub_support_combos_in_order_manager;
-
     public Boolean orderhub_show_reskin;
-
     public Boolean orderhub_set_order_group_id_on_cart_group_conversion;
-
     public Boolean orderhub_can_use_quick_actions_on_tabbed_manager;
-
     public Boolean orderhub_can_buy_shipping_labels;
-
     public Boolean orderhub_allow_cross_location_fulfillments;
-
     public Boolean order_mode_seating_enabled;
-
     public Boolean order_mode_customer_enabled;
-
     public Boolean order_mode_auto_grat_enabled;
-
     public Boolean next_gen_coursing_enabled;
-
     public Boolean migrate_category_to_connect;
-
     public Boolean loyalty_use_pricing_rules_for_cart_building_orders_only;
-
     public Boolean log_printer_job_to_datadog;
-
     public Boolean log_cdx_printer_events_to_datadog;
-
     public Boolean limit_variations_per_item;
-
     public Boolean library_list_show_services;
-
     public Boolean hide_modifiers_on_receipts;
-
     public Boolean explicit_dining_options;
-
     public Boolean epson_debugging;
-
     public Boolean epson_bluetooth_printers_enabled;
-
     public Boolean enhanced_taxes_enabled;
-
     public Boolean enforce_catalog_main_thread;
-
     public Boolean encode_full_payment_token_in_receipt_barcode;
-
     public Boolean enable_zebra_printers;
-
     public Boolean enable_trace_zebra_logging;
-
     public Boolean enable_spos_checkout_v2_pricing_spinner;
-
     public Boolean enable_spos_checkout_v1_pricing_spinner;
-
     public Boolean enable_service_charges;
-
     public Boolean enable_retail_pricing_spinner;
-
     public Boolean enable_remote_device_notification;
-
     public Boolean enable_printed_ticket_font_sizes;
-
     public Boolean enable_printed_ticket_customization;
-
     public Boolean enable_pricing_spinner_timeout;
-
     public Boolean enable_pricing_in_flight_crash;
-
     public Boolean enable_order_mode_dining_options;
-
     public Boolean enable_manual_taxes;
-
     public Boolean enable_guest_reservation_data_cart;
-
     public Boolean enable_flat_tax_calculation;
-
     public Boolean enable_first_table_touch;
-
     public Boolean enable_calculate_card_surcharge_after_taxes;
-
     public Boolean enable_android_kmp_calculator_testing;
-
     public Boolean enable_android_kmp_calculator;
-
     public Boolean disable_es1_logging;
-
     public Boolean dining_options;
-
     public Boolean collect_tip_before_auth_required;
-
     public Boolean coalesce_itemizations_on_tickets;
-
     public Boolean check_eventstream_queue_integrity;
-
     public Boolean cascade_category_deletes;
-
     public Boolean can_use_star_emulation_v2;
-
     public Boolean can_use_scan_to_pay;
-
     public Boolean can_use_orders_checkout_for_partial_payments;
-
     public Boolean can_use_orders_based_saved_carts;
-
     public Boolean can_use_include_itemization_on_auth_slip_setting;
-
     public Boolean can_use_cancelbillcheckoutattempt;
-
     public Boolean can_show_squid_bluetooth_settings;
-
     public Boolean can_retain_star_printer_connection;
-
     public Boolean can_print_ticket_index;
-
     public Boolean can_print_labels;
-
     public Boolean can_print_kitchen_name;
-
     public Boolean can_print_kitchen_facing_names_for_orders;
-
     public Boolean can_log_cpm_events_to_es2;
-
     public Boolean can_always_skip_signature;
-
     public Boolean allow_tender_in_edit_smart_split;
-
     public Boolean allow_printed_true_holds;
-
     public Boolean use_new_dispatcher_for_order_ticket_printing;
-
     public Boolean rdm_can_send_background_pos_device_updates;
-
     public Boolean use_api_url_list;
-
     public Boolean uses_device_profile;
-
     public Boolean use_split_tickets_android;
-
     public Boolean use_r6;
-
     public Boolean use_open_tickets_mobile_android;
-
     public Boolean use_open_tickets_android;
-
     public Boolean use_mobile_invoices_with_modifiers;
-
     public Boolean use_mobile_invoices_with_discounts;
-
     public Boolean use_magstripe_only_readers;
-
     public Boolean use_invoice_applet_in_android;
-
     public Boolean use_inventory_plus;
-
     public Boolean use_in_app_timecards;
-
     public Boolean use_gift_cards_v2;
-
     public Boolean use_employee_filtering_for_open_tickets_android;
-
     public Boolean use_dining_options;
-
     public Boolean use_customer_directory_with_invoices;
-
     public Boolean use_conditional_taxes;
-
     public Boolean use_card_on_file_in_android_register_on_mobile;
-
     public Boolean use_card_on_file_in_android_register;
-
     public Boolean use_android_employee_management;
-
     public Boolean use_android_barcode_scanning;
-
     public Boolean transfer_open_tickets_android;
-
-    public Boolean timecards;
-
-    public Boolean terminal;
-
+    public FlagsAndPermissions.Timecards timecards;
+    public FlagsAndPermissions.Terminal terminal;
     public Boolean swipe_to_create_open_ticket_with_name;
-
-    public Boolean support;
-
-    public Boolean squaredevice;
-
+    public FlagsAndPermissions.Support support;
+    public FlagsAndPermissions.SquareDevice squaredevice;
     public Boolean spoc;
-
     public Boolean sms;
-
     public Boolean skip_signatures_for_small_payments;
-
     public Boolean sellerprojects;
-
     public String seller_agreement_url;
-
     public Boolean see_payroll_register_learn_more_android;
-
     public Boolean see_payroll_register_feature_tour;
-
     public SalesTax salestax;
-
-    public Boolean retailer;
-
-    public Boolean restaurants;
-
+    public FlagsAndPermissions.Retailer retailer;
+    public FlagsAndPermissions.Restaurants restaurants;
     public Boolean requires_track_2_if_not_amex;
-
     public Boolean require_secure_session_for_r6_swipe;
-
-    public Boolean reports;
-
+    public Reports reports;
     public RegEx regex;
-
     public Boolean rdm;
-
     public String privacy_policy_url;
-
-    public Boolean printers;
-
-    public Boolean prices;
-
-    public Boolean pos;
-
-    public Boolean payments;
-
-    public Boolean paymentflow;
-
-    public Boolean orderssdk;
-
-    public Boolean orderhub;
-
+    public FlagsAndPermissions.Printers printers;
+    public Prices prices;
+    public Pos pos;
+    public Payments payments;
+    public PaymentFlow paymentflow;
+    public OrdersSdk orderssdk;
+    public FlagsAndPermissions.OrderHub orderhub;
     public Boolean opt_in_to_store_and_forward_payments;
-
     public Boolean opt_in_to_open_tickets_with_beta_ui_android;
-
-    public Boolean onboard;
-
+    public Onboard onboard;
     public Boolean merge_open_tickets_android;
-
-    public Boolean marketing;
-
-    public Boolean loyalty;
-
-    public Boolean kds;
-
+    public FlagsAndPermissions.Marketing marketing;
+    public Loyalty loyalty;
+    public FlagsAndPermissions.Kds kds;
     public Long items_batch_size;
-
-    public Boolean items;
-
-    public Boolean invoices;
-
-    public Boolean inventory;
-
+    public FlagsAndPermissions.Items items;
+    public Invoices invoices;
+    public Inventory inventory;
     public Boolean identities;
-
     public Boolean hide_modifiers_on_receipts_in_android;
-
     public String help_center_url;
-
     public Boolean giftcard;
-
     public Boolean externalpayments;
-
     public Boolean eventstream;
-
     public Boolean enable_logging_on_set_order;
-
     public Boolean employeejobs;
-
-    public Boolean employee;
-
+    public FlagsAndPermissions.Employee employee;
     public Boolean eligible_for_third_party_card_processing;
-
     public Boolean eligible_for_square_card_processing;
-
     public FlagsAndPermissions.Ecom ecom;
-
     public Boolean display_learn_more_r4;
-
     public Boolean disable_mobile_reports_applet_android;
-
-    public Boolean deposits;
-
-    public Boolean customerbalances;
-
-    public Boolean crm;
-
+    public Deposits deposits;
+    public CustomerBalances customerbalances;
+    public Crm crm;
     public Boolean crashreporting;
-
     public Boolean country_prefers_no_contactless_cards;
-
     public Boolean country_prefers_emv;
-
     public Boolean country_prefers_contactless_cards;
-
     public Boolean corporatecard;
-
     public String contact_support_twitter;
-
     public Boolean collect_tip_before_authorization_required;
-
     public Boolean collect_tip_before_authorization_preferred;
-
-    public Boolean cdp;
-
-    public Boolean catalog;
-
-    public Boolean cartplatform;
-
-    public Boolean cardreaders;
-
+    public com.squareup.server.account.status.Cdp cdp;
+    public Catalog catalog;
+    public CartPlatform cartplatform;
+    public Cardreaders cardreaders;
     public Boolean capital;
-
     public Boolean can_swipe_to_dismiss_notifications;
-
     public Boolean can_skip_receipt_screen;
-
     public Boolean can_enable_tipping;
-
     public Boolean can_bulk_delete_open_tickets_android;
-
     public Boolean can_allow_swipe_for_chip_cards_android;
-
     public Boolean buyersubs;
-
-    public Boolean bizbank;
-
-    public Boolean billpay;
-
+    public Bizbank bizbank;
+    public BillPay billpay;
     public Boolean billing;
-
-    public Boolean banking;
-
+    public Banking banking;
     public Boolean auto_capture_payments;
-
     public Boolean auth;
-
-    public Boolean appointments;
-
+    public Appointments appointments;
     public Boolean androidnavigationlogs;
-
-    public Boolean addons;
-
-    public Boolean ackpush;
-
+    public FlagsAndPermissions.Addons addons;
+    public FlagsAndPermissions.AckPush ackpush;
     public Boolean accept_third_party_gift_cards;
-
     public String login_type;
-
     public FlagsAndPermissions.RoundingType rounding_type;
+    public Boolean protect_edit_tax;
+    public Boolean show_inclusive_taxes_in_cart;
+    public Boolean show_items_library_after_login;
+    public Boolean use_r12;
+    public Boolean use_split_tender;
+    public Boolean use_v3_catalog;
 
     public Builder() {
     }
@@ -4568,12 +4292,12 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       return this;
     }
 
-    public Builder timecards(Boolean timecards) {
+    public Builder timecards(FlagsAndPermissions.Timecards timecards) {
       this.timecards = timecards;
       return this;
     }
 
-    public Builder terminal(Boolean terminal) {
+    public Builder terminal(FlagsAndPermissions.Terminal terminal) {
       this.terminal = terminal;
       return this;
     }
@@ -4583,12 +4307,12 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       return this;
     }
 
-    public Builder support(Boolean support) {
+    public Builder support(FlagsAndPermissions.Support support) {
       this.support = support;
       return this;
     }
 
-    public Builder squaredevice(Boolean squaredevice) {
+    public Builder squaredevice(FlagsAndPermissions.SquareDevice squaredevice) {
       this.squaredevice = squaredevice;
       return this;
     }
@@ -4633,12 +4357,12 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       return this;
     }
 
-    public Builder retailer(Boolean retailer) {
+    public Builder retailer(FlagsAndPermissions.Retailer retailer) {
       this.retailer = retailer;
       return this;
     }
 
-    public Builder restaurants(Boolean restaurants) {
+    public Builder restaurants(FlagsAndPermissions.Restaurants restaurants) {
       this.restaurants = restaurants;
       return this;
     }
@@ -4653,7 +4377,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       return this;
     }
 
-    public Builder reports(Boolean reports) {
+    public Builder reports(Reports reports) {
       this.reports = reports;
       return this;
     }
@@ -4673,37 +4397,37 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       return this;
     }
 
-    public Builder printers(Boolean printers) {
+    public Builder printers(FlagsAndPermissions.Printers printers) {
       this.printers = printers;
       return this;
     }
 
-    public Builder prices(Boolean prices) {
+    public Builder prices(Prices prices) {
       this.prices = prices;
       return this;
     }
 
-    public Builder pos(Boolean pos) {
+    public Builder pos(Pos pos) {
       this.pos = pos;
       return this;
     }
 
-    public Builder payments(Boolean payments) {
+    public Builder payments(Payments payments) {
       this.payments = payments;
       return this;
     }
 
-    public Builder paymentflow(Boolean paymentflow) {
+    public Builder paymentflow(PaymentFlow paymentflow) {
       this.paymentflow = paymentflow;
       return this;
     }
 
-    public Builder orderssdk(Boolean orderssdk) {
+    public Builder orderssdk(OrdersSdk orderssdk) {
       this.orderssdk = orderssdk;
       return this;
     }
 
-    public Builder orderhub(Boolean orderhub) {
+    public Builder orderhub(FlagsAndPermissions.OrderHub orderhub) {
       this.orderhub = orderhub;
       return this;
     }
@@ -4718,7 +4442,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       return this;
     }
 
-    public Builder onboard(Boolean onboard) {
+    public Builder onboard(Onboard onboard) {
       this.onboard = onboard;
       return this;
     }
@@ -4728,17 +4452,17 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       return this;
     }
 
-    public Builder marketing(Boolean marketing) {
+    public Builder marketing(FlagsAndPermissions.Marketing marketing) {
       this.marketing = marketing;
       return this;
     }
 
-    public Builder loyalty(Boolean loyalty) {
+    public Builder loyalty(Loyalty loyalty) {
       this.loyalty = loyalty;
       return this;
     }
 
-    public Builder kds(Boolean kds) {
+    public Builder kds(FlagsAndPermissions.Kds kds) {
       this.kds = kds;
       return this;
     }
@@ -4748,17 +4472,17 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       return this;
     }
 
-    public Builder items(Boolean items) {
+    public Builder items(FlagsAndPermissions.Items items) {
       this.items = items;
       return this;
     }
 
-    public Builder invoices(Boolean invoices) {
+    public Builder invoices(Invoices invoices) {
       this.invoices = invoices;
       return this;
     }
 
-    public Builder inventory(Boolean inventory) {
+    public Builder inventory(Inventory inventory) {
       this.inventory = inventory;
       return this;
     }
@@ -4803,7 +4527,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       return this;
     }
 
-    public Builder employee(Boolean employee) {
+    public Builder employee(FlagsAndPermissions.Employee employee) {
       this.employee = employee;
       return this;
     }
@@ -4833,17 +4557,17 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       return this;
     }
 
-    public Builder deposits(Boolean deposits) {
+    public Builder deposits(Deposits deposits) {
       this.deposits = deposits;
       return this;
     }
 
-    public Builder customerbalances(Boolean customerbalances) {
+    public Builder customerbalances(CustomerBalances customerbalances) {
       this.customerbalances = customerbalances;
       return this;
     }
 
-    public Builder crm(Boolean crm) {
+    public Builder crm(Crm crm) {
       this.crm = crm;
       return this;
     }
@@ -4888,22 +4612,22 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       return this;
     }
 
-    public Builder cdp(Boolean cdp) {
+    public Builder cdp(com.squareup.server.account.status.Cdp cdp) {
       this.cdp = cdp;
       return this;
     }
 
-    public Builder catalog(Boolean catalog) {
+    public Builder catalog(Catalog catalog) {
       this.catalog = catalog;
       return this;
     }
 
-    public Builder cartplatform(Boolean cartplatform) {
+    public Builder cartplatform(CartPlatform cartplatform) {
       this.cartplatform = cartplatform;
       return this;
     }
 
-    public Builder cardreaders(Boolean cardreaders) {
+    public Builder cardreaders(Cardreaders cardreaders) {
       this.cardreaders = cardreaders;
       return this;
     }
@@ -4943,12 +4667,12 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       return this;
     }
 
-    public Builder bizbank(Boolean bizbank) {
+    public Builder bizbank(Bizbank bizbank) {
       this.bizbank = bizbank;
       return this;
     }
 
-    public Builder billpay(Boolean billpay) {
+    public Builder billpay(BillPay billpay) {
       this.billpay = billpay;
       return this;
     }
@@ -4958,7 +4682,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       return this;
     }
 
-    public Builder banking(Boolean banking) {
+    public Builder banking(Banking banking) {
       this.banking = banking;
       return this;
     }
@@ -4973,7 +4697,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       return this;
     }
 
-    public Builder appointments(Boolean appointments) {
+    public Builder appointments(Appointments appointments) {
       this.appointments = appointments;
       return this;
     }
@@ -4983,12 +4707,12 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       return this;
     }
 
-    public Builder addons(Boolean addons) {
+    public Builder addons(FlagsAndPermissions.Addons addons) {
       this.addons = addons;
       return this;
     }
 
-    public Builder ackpush(Boolean ackpush) {
+    public Builder ackpush(FlagsAndPermissions.AckPush ackpush) {
       this.ackpush = ackpush;
       return this;
     }
@@ -5008,9 +4732,39 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       return this;
     }
 
+    public Builder protect_edit_tax(Boolean protect_edit_tax) {
+      this.protect_edit_tax = protect_edit_tax;
+      return this;
+    }
+
+    public Builder show_inclusive_taxes_in_cart(Boolean show_inclusive_taxes_in_cart) {
+      this.show_inclusive_taxes_in_cart = show_inclusive_taxes_in_cart;
+      return this;
+    }
+
+    public Builder show_items_library_after_login(Boolean show_items_library_after_login) {
+      this.show_items_library_after_login = show_items_library_after_login;
+      return this;
+    }
+
+    public Builder use_r12(Boolean use_r12) {
+      this.use_r12 = use_r12;
+      return this;
+    }
+
+    public Builder use_split_tender(Boolean use_split_tender) {
+      this.use_split_tender = use_split_tender;
+      return this;
+    }
+
+    public Builder use_v3_catalog(Boolean use_v3_catalog) {
+      this.use_v3_catalog = use_v3_catalog;
+      return this;
+    }
+
     @Override
     public FlagsAndPermissions build() {
-      return new FlagsAndPermissions(void_comp, verbose_pos_sync_analytics, vat_market, use_safetynet, use_local_paper_signature_setting, use_kds, use_item_limit, use_combos, use_category_rollups_reports_v2, ui_latency_logging, star_bluetooth_printers_enabled, show_tax_reference_in_subtotal, show_fee_breakdown_table, send_to_kds_multiple_updates_android, sanitize_eventstream_coordinates, rst_reservations_can_use_orders, retail_can_perform_cross_location_return, restaurants_can_use_order_mode, refund_to_gift_card, rdm_can_send_sleep_status, rdm_action_can_send_device_updates, prints_itemization_discounts_alongside_itemizations, printers_print_combos_on_inperson_tickets, printer_debugging, print_simplified_invoice_on_receipts, print_non_default_single_variation_name, print_fulfillment_on_receipts, print_customer_name_on_receipts, print_cart_discounts_alongside_itemizations, payment_flow_use_payment_config, orderhub_support_combos_in_order_manager, orderhub_show_reskin, orderhub_set_order_group_id_on_cart_group_conversion, orderhub_can_use_quick_actions_on_tabbed_manager, orderhub_can_buy_shipping_labels, orderhub_allow_cross_location_fulfillments, order_mode_seating_enabled, order_mode_customer_enabled, order_mode_auto_grat_enabled, next_gen_coursing_enabled, migrate_category_to_connect, loyalty_use_pricing_rules_for_cart_building_orders_only, log_printer_job_to_datadog, log_cdx_printer_events_to_datadog, limit_variations_per_item, library_list_show_services, hide_modifiers_on_receipts, explicit_dining_options, epson_debugging, epson_bluetooth_printers_enabled, enhanced_taxes_enabled, enforce_catalog_main_thread, encode_full_payment_token_in_receipt_barcode, enable_zebra_printers, enable_trace_zebra_logging, enable_spos_checkout_v2_pricing_spinner, enable_spos_checkout_v1_pricing_spinner, enable_service_charges, enable_retail_pricing_spinner, enable_remote_device_notification, enable_printed_ticket_font_sizes, enable_printed_ticket_customization, enable_pricing_spinner_timeout, enable_pricing_in_flight_crash, enable_order_mode_dining_options, enable_manual_taxes, enable_guest_reservation_data_cart, enable_flat_tax_calculation, enable_first_table_touch, enable_calculate_card_surcharge_after_taxes, enable_android_kmp_calculator_testing, enable_android_kmp_calculator, disable_es1_logging, dining_options, collect_tip_before_auth_required, coalesce_itemizations_on_tickets, check_eventstream_queue_integrity, cascade_category_deletes, can_use_star_emulation_v2, can_use_scan_to_pay, can_use_orders_checkout_for_partial_payments, can_use_orders_based_saved_carts, can_use_include_itemization_on_auth_slip_setting, can_use_cancelbillcheckoutattempt, can_show_squid_bluetooth_settings, can_retain_star_printer_connection, can_print_ticket_index, can_print_labels, can_print_kitchen_name, can_print_kitchen_facing_names_for_orders, can_log_cpm_events_to_es2, can_always_skip_signature, allow_tender_in_edit_smart_split, allow_printed_true_holds, use_new_dispatcher_for_order_ticket_printing, rdm_can_send_background_pos_device_updates, use_api_url_list, uses_device_profile, use_split_tickets_android, use_r6, use_open_tickets_mobile_android, use_open_tickets_android, use_mobile_invoices_with_modifiers, use_mobile_invoices_with_discounts, use_magstripe_only_readers, use_invoice_applet_in_android, use_inventory_plus, use_in_app_timecards, use_gift_cards_v2, use_employee_filtering_for_open_tickets_android, use_dining_options, use_customer_directory_with_invoices, use_conditional_taxes, use_card_on_file_in_android_register_on_mobile, use_card_on_file_in_android_register, use_android_employee_management, use_android_barcode_scanning, transfer_open_tickets_android, timecards, terminal, swipe_to_create_open_ticket_with_name, support, squaredevice, spoc, sms, skip_signatures_for_small_payments, sellerprojects, seller_agreement_url, see_payroll_register_learn_more_android, see_payroll_register_feature_tour, salestax, retailer, restaurants, requires_track_2_if_not_amex, require_secure_session_for_r6_swipe, reports, regex, rdm, privacy_policy_url, printers, prices, pos, payments, paymentflow, orderssdk, orderhub, opt_in_to_store_and_forward_payments, opt_in_to_open_tickets_with_beta_ui_android, onboard, merge_open_tickets_android, marketing, loyalty, kds, items_batch_size, items, invoices, inventory, identities, hide_modifiers_on_receipts_in_android, help_center_url, giftcard, externalpayments, eventstream, enable_logging_on_set_order, employeejobs, employee, eligible_for_third_party_card_processing, eligible_for_square_card_processing, ecom, display_learn_more_r4, disable_mobile_reports_applet_android, deposits, customerbalances, crm, crashreporting, country_prefers_no_contactless_cards, country_prefers_emv, country_prefers_contactless_cards, corporatecard, contact_support_twitter, collect_tip_before_authorization_required, collect_tip_before_authorization_preferred, cdp, catalog, cartplatform, cardreaders, capital, can_swipe_to_dismiss_notifications, can_skip_receipt_screen, can_enable_tipping, can_bulk_delete_open_tickets_android, can_allow_swipe_for_chip_cards_android, buyersubs, bizbank, billpay, billing, banking, auto_capture_payments, auth, appointments, androidnavigationlogs, addons, ackpush, accept_third_party_gift_cards, login_type, rounding_type, super.buildUnknownFields());
+      return new FlagsAndPermissions(this, super.buildUnknownFields());
     }
   }
 
@@ -5140,11 +4894,11 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       result += ProtoAdapter.BOOL.encodedSizeWithTag(90, value.use_android_employee_management);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(89, value.use_android_barcode_scanning);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(88, value.transfer_open_tickets_android);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(87, value.timecards);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(86, value.terminal);
+      result += FlagsAndPermissions.Timecards.ADAPTER.encodedSizeWithTag(87, value.timecards);
+      result += FlagsAndPermissions.Terminal.ADAPTER.encodedSizeWithTag(86, value.terminal);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(85, value.swipe_to_create_open_ticket_with_name);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(84, value.support);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(83, value.squaredevice);
+      result += FlagsAndPermissions.Support.ADAPTER.encodedSizeWithTag(84, value.support);
+      result += FlagsAndPermissions.SquareDevice.ADAPTER.encodedSizeWithTag(83, value.squaredevice);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(82, value.spoc);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(81, value.sms);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(80, value.skip_signatures_for_small_payments);
@@ -5153,32 +4907,32 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       result += ProtoAdapter.BOOL.encodedSizeWithTag(77, value.see_payroll_register_learn_more_android);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(76, value.see_payroll_register_feature_tour);
       result += SalesTax.ADAPTER.encodedSizeWithTag(75, value.salestax);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(74, value.retailer);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(73, value.restaurants);
+      result += FlagsAndPermissions.Retailer.ADAPTER.encodedSizeWithTag(74, value.retailer);
+      result += FlagsAndPermissions.Restaurants.ADAPTER.encodedSizeWithTag(73, value.restaurants);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(72, value.requires_track_2_if_not_amex);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(71, value.require_secure_session_for_r6_swipe);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(70, value.reports);
+      result += Reports.ADAPTER.encodedSizeWithTag(70, value.reports);
       result += RegEx.ADAPTER.encodedSizeWithTag(69, value.regex);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(68, value.rdm);
       result += ProtoAdapter.STRING.encodedSizeWithTag(67, value.privacy_policy_url);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(66, value.printers);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(65, value.prices);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(64, value.pos);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(63, value.payments);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(62, value.paymentflow);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(61, value.orderssdk);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(60, value.orderhub);
+      result += FlagsAndPermissions.Printers.ADAPTER.encodedSizeWithTag(66, value.printers);
+      result += Prices.ADAPTER.encodedSizeWithTag(65, value.prices);
+      result += Pos.ADAPTER.encodedSizeWithTag(64, value.pos);
+      result += Payments.ADAPTER.encodedSizeWithTag(63, value.payments);
+      result += PaymentFlow.ADAPTER.encodedSizeWithTag(62, value.paymentflow);
+      result += OrdersSdk.ADAPTER.encodedSizeWithTag(61, value.orderssdk);
+      result += FlagsAndPermissions.OrderHub.ADAPTER.encodedSizeWithTag(60, value.orderhub);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(59, value.opt_in_to_store_and_forward_payments);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(58, value.opt_in_to_open_tickets_with_beta_ui_android);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(57, value.onboard);
+      result += Onboard.ADAPTER.encodedSizeWithTag(57, value.onboard);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(56, value.merge_open_tickets_android);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(55, value.marketing);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(54, value.loyalty);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(53, value.kds);
+      result += FlagsAndPermissions.Marketing.ADAPTER.encodedSizeWithTag(55, value.marketing);
+      result += Loyalty.ADAPTER.encodedSizeWithTag(54, value.loyalty);
+      result += FlagsAndPermissions.Kds.ADAPTER.encodedSizeWithTag(53, value.kds);
       result += ProtoAdapter.INT64.encodedSizeWithTag(52, value.items_batch_size);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(51, value.items);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(50, value.invoices);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(49, value.inventory);
+      result += FlagsAndPermissions.Items.ADAPTER.encodedSizeWithTag(51, value.items);
+      result += Invoices.ADAPTER.encodedSizeWithTag(50, value.invoices);
+      result += Inventory.ADAPTER.encodedSizeWithTag(49, value.inventory);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(48, value.identities);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(47, value.hide_modifiers_on_receipts_in_android);
       result += ProtoAdapter.STRING.encodedSizeWithTag(46, value.help_center_url);
@@ -5187,15 +4941,15 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       result += ProtoAdapter.BOOL.encodedSizeWithTag(43, value.eventstream);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(42, value.enable_logging_on_set_order);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(41, value.employeejobs);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(40, value.employee);
+      result += FlagsAndPermissions.Employee.ADAPTER.encodedSizeWithTag(40, value.employee);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(39, value.eligible_for_third_party_card_processing);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(38, value.eligible_for_square_card_processing);
       result += FlagsAndPermissions.Ecom.ADAPTER.encodedSizeWithTag(37, value.ecom);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(36, value.display_learn_more_r4);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(35, value.disable_mobile_reports_applet_android);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(34, value.deposits);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(33, value.customerbalances);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(32, value.crm);
+      result += Deposits.ADAPTER.encodedSizeWithTag(34, value.deposits);
+      result += CustomerBalances.ADAPTER.encodedSizeWithTag(33, value.customerbalances);
+      result += Crm.ADAPTER.encodedSizeWithTag(32, value.crm);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(31, value.crashreporting);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(30, value.country_prefers_no_contactless_cards);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(29, value.country_prefers_emv);
@@ -5204,10 +4958,10 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       result += ProtoAdapter.STRING.encodedSizeWithTag(26, value.contact_support_twitter);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(25, value.collect_tip_before_authorization_required);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(24, value.collect_tip_before_authorization_preferred);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(23, value.cdp);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(22, value.catalog);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(21, value.cartplatform);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(20, value.cardreaders);
+      result += com.squareup.server.account.status.Cdp.ADAPTER.encodedSizeWithTag(23, value.cdp);
+      result += Catalog.ADAPTER.encodedSizeWithTag(22, value.catalog);
+      result += CartPlatform.ADAPTER.encodedSizeWithTag(21, value.cartplatform);
+      result += Cardreaders.ADAPTER.encodedSizeWithTag(20, value.cardreaders);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(19, value.capital);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(18, value.can_swipe_to_dismiss_notifications);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(17, value.can_skip_receipt_screen);
@@ -5215,19 +4969,25 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       result += ProtoAdapter.BOOL.encodedSizeWithTag(15, value.can_bulk_delete_open_tickets_android);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.can_allow_swipe_for_chip_cards_android);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.buyersubs);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(12, value.bizbank);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.billpay);
+      result += Bizbank.ADAPTER.encodedSizeWithTag(12, value.bizbank);
+      result += BillPay.ADAPTER.encodedSizeWithTag(11, value.billpay);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.billing);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(9, value.banking);
+      result += Banking.ADAPTER.encodedSizeWithTag(9, value.banking);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.auto_capture_payments);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.auth);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.appointments);
+      result += Appointments.ADAPTER.encodedSizeWithTag(6, value.appointments);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.androidnavigationlogs);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.addons);
-      result += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.ackpush);
+      result += FlagsAndPermissions.Addons.ADAPTER.encodedSizeWithTag(4, value.addons);
+      result += FlagsAndPermissions.AckPush.ADAPTER.encodedSizeWithTag(3, value.ackpush);
       result += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.accept_third_party_gift_cards);
       result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.login_type);
       result += FlagsAndPermissions.RoundingType.ADAPTER.encodedSizeWithTag(207, value.rounding_type);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(208, value.protect_edit_tax);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(209, value.show_inclusive_taxes_in_cart);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(210, value.show_items_library_after_login);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(211, value.use_r12);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(212, value.use_split_tender);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(213, value.use_v3_catalog);
       result += value.unknownFields().size();
       return result;
     }
@@ -5352,11 +5112,11 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       ProtoAdapter.BOOL.encodeWithTag(writer, 90, value.use_android_employee_management);
       ProtoAdapter.BOOL.encodeWithTag(writer, 89, value.use_android_barcode_scanning);
       ProtoAdapter.BOOL.encodeWithTag(writer, 88, value.transfer_open_tickets_android);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 87, value.timecards);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 86, value.terminal);
+      FlagsAndPermissions.Timecards.ADAPTER.encodeWithTag(writer, 87, value.timecards);
+      FlagsAndPermissions.Terminal.ADAPTER.encodeWithTag(writer, 86, value.terminal);
       ProtoAdapter.BOOL.encodeWithTag(writer, 85, value.swipe_to_create_open_ticket_with_name);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 84, value.support);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 83, value.squaredevice);
+      FlagsAndPermissions.Support.ADAPTER.encodeWithTag(writer, 84, value.support);
+      FlagsAndPermissions.SquareDevice.ADAPTER.encodeWithTag(writer, 83, value.squaredevice);
       ProtoAdapter.BOOL.encodeWithTag(writer, 82, value.spoc);
       ProtoAdapter.BOOL.encodeWithTag(writer, 81, value.sms);
       ProtoAdapter.BOOL.encodeWithTag(writer, 80, value.skip_signatures_for_small_payments);
@@ -5365,32 +5125,32 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       ProtoAdapter.BOOL.encodeWithTag(writer, 77, value.see_payroll_register_learn_more_android);
       ProtoAdapter.BOOL.encodeWithTag(writer, 76, value.see_payroll_register_feature_tour);
       SalesTax.ADAPTER.encodeWithTag(writer, 75, value.salestax);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 74, value.retailer);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 73, value.restaurants);
+      FlagsAndPermissions.Retailer.ADAPTER.encodeWithTag(writer, 74, value.retailer);
+      FlagsAndPermissions.Restaurants.ADAPTER.encodeWithTag(writer, 73, value.restaurants);
       ProtoAdapter.BOOL.encodeWithTag(writer, 72, value.requires_track_2_if_not_amex);
       ProtoAdapter.BOOL.encodeWithTag(writer, 71, value.require_secure_session_for_r6_swipe);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 70, value.reports);
+      Reports.ADAPTER.encodeWithTag(writer, 70, value.reports);
       RegEx.ADAPTER.encodeWithTag(writer, 69, value.regex);
       ProtoAdapter.BOOL.encodeWithTag(writer, 68, value.rdm);
       ProtoAdapter.STRING.encodeWithTag(writer, 67, value.privacy_policy_url);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 66, value.printers);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 65, value.prices);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 64, value.pos);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 63, value.payments);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 62, value.paymentflow);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 61, value.orderssdk);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 60, value.orderhub);
+      FlagsAndPermissions.Printers.ADAPTER.encodeWithTag(writer, 66, value.printers);
+      Prices.ADAPTER.encodeWithTag(writer, 65, value.prices);
+      Pos.ADAPTER.encodeWithTag(writer, 64, value.pos);
+      Payments.ADAPTER.encodeWithTag(writer, 63, value.payments);
+      PaymentFlow.ADAPTER.encodeWithTag(writer, 62, value.paymentflow);
+      OrdersSdk.ADAPTER.encodeWithTag(writer, 61, value.orderssdk);
+      FlagsAndPermissions.OrderHub.ADAPTER.encodeWithTag(writer, 60, value.orderhub);
       ProtoAdapter.BOOL.encodeWithTag(writer, 59, value.opt_in_to_store_and_forward_payments);
       ProtoAdapter.BOOL.encodeWithTag(writer, 58, value.opt_in_to_open_tickets_with_beta_ui_android);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 57, value.onboard);
+      Onboard.ADAPTER.encodeWithTag(writer, 57, value.onboard);
       ProtoAdapter.BOOL.encodeWithTag(writer, 56, value.merge_open_tickets_android);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 55, value.marketing);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 54, value.loyalty);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 53, value.kds);
+      FlagsAndPermissions.Marketing.ADAPTER.encodeWithTag(writer, 55, value.marketing);
+      Loyalty.ADAPTER.encodeWithTag(writer, 54, value.loyalty);
+      FlagsAndPermissions.Kds.ADAPTER.encodeWithTag(writer, 53, value.kds);
       ProtoAdapter.INT64.encodeWithTag(writer, 52, value.items_batch_size);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 51, value.items);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 50, value.invoices);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 49, value.inventory);
+      FlagsAndPermissions.Items.ADAPTER.encodeWithTag(writer, 51, value.items);
+      Invoices.ADAPTER.encodeWithTag(writer, 50, value.invoices);
+      Inventory.ADAPTER.encodeWithTag(writer, 49, value.inventory);
       ProtoAdapter.BOOL.encodeWithTag(writer, 48, value.identities);
       ProtoAdapter.BOOL.encodeWithTag(writer, 47, value.hide_modifiers_on_receipts_in_android);
       ProtoAdapter.STRING.encodeWithTag(writer, 46, value.help_center_url);
@@ -5399,15 +5159,15 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       ProtoAdapter.BOOL.encodeWithTag(writer, 43, value.eventstream);
       ProtoAdapter.BOOL.encodeWithTag(writer, 42, value.enable_logging_on_set_order);
       ProtoAdapter.BOOL.encodeWithTag(writer, 41, value.employeejobs);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 40, value.employee);
+      FlagsAndPermissions.Employee.ADAPTER.encodeWithTag(writer, 40, value.employee);
       ProtoAdapter.BOOL.encodeWithTag(writer, 39, value.eligible_for_third_party_card_processing);
       ProtoAdapter.BOOL.encodeWithTag(writer, 38, value.eligible_for_square_card_processing);
       FlagsAndPermissions.Ecom.ADAPTER.encodeWithTag(writer, 37, value.ecom);
       ProtoAdapter.BOOL.encodeWithTag(writer, 36, value.display_learn_more_r4);
       ProtoAdapter.BOOL.encodeWithTag(writer, 35, value.disable_mobile_reports_applet_android);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 34, value.deposits);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 33, value.customerbalances);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 32, value.crm);
+      Deposits.ADAPTER.encodeWithTag(writer, 34, value.deposits);
+      CustomerBalances.ADAPTER.encodeWithTag(writer, 33, value.customerbalances);
+      Crm.ADAPTER.encodeWithTag(writer, 32, value.crm);
       ProtoAdapter.BOOL.encodeWithTag(writer, 31, value.crashreporting);
       ProtoAdapter.BOOL.encodeWithTag(writer, 30, value.country_prefers_no_contactless_cards);
       ProtoAdapter.BOOL.encodeWithTag(writer, 29, value.country_prefers_emv);
@@ -5416,10 +5176,10 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       ProtoAdapter.STRING.encodeWithTag(writer, 26, value.contact_support_twitter);
       ProtoAdapter.BOOL.encodeWithTag(writer, 25, value.collect_tip_before_authorization_required);
       ProtoAdapter.BOOL.encodeWithTag(writer, 24, value.collect_tip_before_authorization_preferred);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 23, value.cdp);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.catalog);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 21, value.cartplatform);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.cardreaders);
+      com.squareup.server.account.status.Cdp.ADAPTER.encodeWithTag(writer, 23, value.cdp);
+      Catalog.ADAPTER.encodeWithTag(writer, 22, value.catalog);
+      CartPlatform.ADAPTER.encodeWithTag(writer, 21, value.cartplatform);
+      Cardreaders.ADAPTER.encodeWithTag(writer, 20, value.cardreaders);
       ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.capital);
       ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.can_swipe_to_dismiss_notifications);
       ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.can_skip_receipt_screen);
@@ -5427,38 +5187,50 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.can_bulk_delete_open_tickets_android);
       ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.can_allow_swipe_for_chip_cards_android);
       ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.buyersubs);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.bizbank);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.billpay);
+      Bizbank.ADAPTER.encodeWithTag(writer, 12, value.bizbank);
+      BillPay.ADAPTER.encodeWithTag(writer, 11, value.billpay);
       ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.billing);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.banking);
+      Banking.ADAPTER.encodeWithTag(writer, 9, value.banking);
       ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.auto_capture_payments);
       ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.auth);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.appointments);
+      Appointments.ADAPTER.encodeWithTag(writer, 6, value.appointments);
       ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.androidnavigationlogs);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.addons);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.ackpush);
+      FlagsAndPermissions.Addons.ADAPTER.encodeWithTag(writer, 4, value.addons);
+      FlagsAndPermissions.AckPush.ADAPTER.encodeWithTag(writer, 3, value.ackpush);
       ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.accept_third_party_gift_cards);
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.login_type);
       FlagsAndPermissions.RoundingType.ADAPTER.encodeWithTag(writer, 207, value.rounding_type);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 208, value.protect_edit_tax);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 209, value.show_inclusive_taxes_in_cart);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 210, value.show_items_library_after_login);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 211, value.use_r12);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 212, value.use_split_tender);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 213, value.use_v3_catalog);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, FlagsAndPermissions value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.BOOL.encodeWithTag(writer, 213, value.use_v3_catalog);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 212, value.use_split_tender);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 211, value.use_r12);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 210, value.show_items_library_after_login);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 209, value.show_inclusive_taxes_in_cart);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 208, value.protect_edit_tax);
       FlagsAndPermissions.RoundingType.ADAPTER.encodeWithTag(writer, 207, value.rounding_type);
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.login_type);
       ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.accept_third_party_gift_cards);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.ackpush);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.addons);
+      FlagsAndPermissions.AckPush.ADAPTER.encodeWithTag(writer, 3, value.ackpush);
+      FlagsAndPermissions.Addons.ADAPTER.encodeWithTag(writer, 4, value.addons);
       ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.androidnavigationlogs);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.appointments);
+      Appointments.ADAPTER.encodeWithTag(writer, 6, value.appointments);
       ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.auth);
       ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.auto_capture_payments);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.banking);
+      Banking.ADAPTER.encodeWithTag(writer, 9, value.banking);
       ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.billing);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.billpay);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.bizbank);
+      BillPay.ADAPTER.encodeWithTag(writer, 11, value.billpay);
+      Bizbank.ADAPTER.encodeWithTag(writer, 12, value.bizbank);
       ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.buyersubs);
       ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.can_allow_swipe_for_chip_cards_android);
       ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.can_bulk_delete_open_tickets_android);
@@ -5466,10 +5238,10 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.can_skip_receipt_screen);
       ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.can_swipe_to_dismiss_notifications);
       ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.capital);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.cardreaders);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 21, value.cartplatform);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.catalog);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 23, value.cdp);
+      Cardreaders.ADAPTER.encodeWithTag(writer, 20, value.cardreaders);
+      CartPlatform.ADAPTER.encodeWithTag(writer, 21, value.cartplatform);
+      Catalog.ADAPTER.encodeWithTag(writer, 22, value.catalog);
+      com.squareup.server.account.status.Cdp.ADAPTER.encodeWithTag(writer, 23, value.cdp);
       ProtoAdapter.BOOL.encodeWithTag(writer, 24, value.collect_tip_before_authorization_preferred);
       ProtoAdapter.BOOL.encodeWithTag(writer, 25, value.collect_tip_before_authorization_required);
       ProtoAdapter.STRING.encodeWithTag(writer, 26, value.contact_support_twitter);
@@ -5478,15 +5250,15 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       ProtoAdapter.BOOL.encodeWithTag(writer, 29, value.country_prefers_emv);
       ProtoAdapter.BOOL.encodeWithTag(writer, 30, value.country_prefers_no_contactless_cards);
       ProtoAdapter.BOOL.encodeWithTag(writer, 31, value.crashreporting);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 32, value.crm);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 33, value.customerbalances);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 34, value.deposits);
+      Crm.ADAPTER.encodeWithTag(writer, 32, value.crm);
+      CustomerBalances.ADAPTER.encodeWithTag(writer, 33, value.customerbalances);
+      Deposits.ADAPTER.encodeWithTag(writer, 34, value.deposits);
       ProtoAdapter.BOOL.encodeWithTag(writer, 35, value.disable_mobile_reports_applet_android);
       ProtoAdapter.BOOL.encodeWithTag(writer, 36, value.display_learn_more_r4);
       FlagsAndPermissions.Ecom.ADAPTER.encodeWithTag(writer, 37, value.ecom);
       ProtoAdapter.BOOL.encodeWithTag(writer, 38, value.eligible_for_square_card_processing);
       ProtoAdapter.BOOL.encodeWithTag(writer, 39, value.eligible_for_third_party_card_processing);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 40, value.employee);
+      FlagsAndPermissions.Employee.ADAPTER.encodeWithTag(writer, 40, value.employee);
       ProtoAdapter.BOOL.encodeWithTag(writer, 41, value.employeejobs);
       ProtoAdapter.BOOL.encodeWithTag(writer, 42, value.enable_logging_on_set_order);
       ProtoAdapter.BOOL.encodeWithTag(writer, 43, value.eventstream);
@@ -5495,32 +5267,32 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       ProtoAdapter.STRING.encodeWithTag(writer, 46, value.help_center_url);
       ProtoAdapter.BOOL.encodeWithTag(writer, 47, value.hide_modifiers_on_receipts_in_android);
       ProtoAdapter.BOOL.encodeWithTag(writer, 48, value.identities);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 49, value.inventory);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 50, value.invoices);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 51, value.items);
+      Inventory.ADAPTER.encodeWithTag(writer, 49, value.inventory);
+      Invoices.ADAPTER.encodeWithTag(writer, 50, value.invoices);
+      FlagsAndPermissions.Items.ADAPTER.encodeWithTag(writer, 51, value.items);
       ProtoAdapter.INT64.encodeWithTag(writer, 52, value.items_batch_size);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 53, value.kds);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 54, value.loyalty);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 55, value.marketing);
+      FlagsAndPermissions.Kds.ADAPTER.encodeWithTag(writer, 53, value.kds);
+      Loyalty.ADAPTER.encodeWithTag(writer, 54, value.loyalty);
+      FlagsAndPermissions.Marketing.ADAPTER.encodeWithTag(writer, 55, value.marketing);
       ProtoAdapter.BOOL.encodeWithTag(writer, 56, value.merge_open_tickets_android);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 57, value.onboard);
+      Onboard.ADAPTER.encodeWithTag(writer, 57, value.onboard);
       ProtoAdapter.BOOL.encodeWithTag(writer, 58, value.opt_in_to_open_tickets_with_beta_ui_android);
       ProtoAdapter.BOOL.encodeWithTag(writer, 59, value.opt_in_to_store_and_forward_payments);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 60, value.orderhub);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 61, value.orderssdk);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 62, value.paymentflow);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 63, value.payments);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 64, value.pos);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 65, value.prices);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 66, value.printers);
+      FlagsAndPermissions.OrderHub.ADAPTER.encodeWithTag(writer, 60, value.orderhub);
+      OrdersSdk.ADAPTER.encodeWithTag(writer, 61, value.orderssdk);
+      PaymentFlow.ADAPTER.encodeWithTag(writer, 62, value.paymentflow);
+      Payments.ADAPTER.encodeWithTag(writer, 63, value.payments);
+      Pos.ADAPTER.encodeWithTag(writer, 64, value.pos);
+      Prices.ADAPTER.encodeWithTag(writer, 65, value.prices);
+      FlagsAndPermissions.Printers.ADAPTER.encodeWithTag(writer, 66, value.printers);
       ProtoAdapter.STRING.encodeWithTag(writer, 67, value.privacy_policy_url);
       ProtoAdapter.BOOL.encodeWithTag(writer, 68, value.rdm);
       RegEx.ADAPTER.encodeWithTag(writer, 69, value.regex);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 70, value.reports);
+      Reports.ADAPTER.encodeWithTag(writer, 70, value.reports);
       ProtoAdapter.BOOL.encodeWithTag(writer, 71, value.require_secure_session_for_r6_swipe);
       ProtoAdapter.BOOL.encodeWithTag(writer, 72, value.requires_track_2_if_not_amex);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 73, value.restaurants);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 74, value.retailer);
+      FlagsAndPermissions.Restaurants.ADAPTER.encodeWithTag(writer, 73, value.restaurants);
+      FlagsAndPermissions.Retailer.ADAPTER.encodeWithTag(writer, 74, value.retailer);
       SalesTax.ADAPTER.encodeWithTag(writer, 75, value.salestax);
       ProtoAdapter.BOOL.encodeWithTag(writer, 76, value.see_payroll_register_feature_tour);
       ProtoAdapter.BOOL.encodeWithTag(writer, 77, value.see_payroll_register_learn_more_android);
@@ -5529,11 +5301,11 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       ProtoAdapter.BOOL.encodeWithTag(writer, 80, value.skip_signatures_for_small_payments);
       ProtoAdapter.BOOL.encodeWithTag(writer, 81, value.sms);
       ProtoAdapter.BOOL.encodeWithTag(writer, 82, value.spoc);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 83, value.squaredevice);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 84, value.support);
+      FlagsAndPermissions.SquareDevice.ADAPTER.encodeWithTag(writer, 83, value.squaredevice);
+      FlagsAndPermissions.Support.ADAPTER.encodeWithTag(writer, 84, value.support);
       ProtoAdapter.BOOL.encodeWithTag(writer, 85, value.swipe_to_create_open_ticket_with_name);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 86, value.terminal);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 87, value.timecards);
+      FlagsAndPermissions.Terminal.ADAPTER.encodeWithTag(writer, 86, value.terminal);
+      FlagsAndPermissions.Timecards.ADAPTER.encodeWithTag(writer, 87, value.timecards);
       ProtoAdapter.BOOL.encodeWithTag(writer, 88, value.transfer_open_tickets_android);
       ProtoAdapter.BOOL.encodeWithTag(writer, 89, value.use_android_barcode_scanning);
       ProtoAdapter.BOOL.encodeWithTag(writer, 90, value.use_android_employee_management);
@@ -5778,11 +5550,11 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
           case 90: builder.use_android_employee_management(ProtoAdapter.BOOL.decode(reader)); break;
           case 89: builder.use_android_barcode_scanning(ProtoAdapter.BOOL.decode(reader)); break;
           case 88: builder.transfer_open_tickets_android(ProtoAdapter.BOOL.decode(reader)); break;
-          case 87: builder.timecards(ProtoAdapter.BOOL.decode(reader)); break;
-          case 86: builder.terminal(ProtoAdapter.BOOL.decode(reader)); break;
+          case 87: builder.timecards(FlagsAndPermissions.Timecards.ADAPTER.decode(reader)); break;
+          case 86: builder.terminal(FlagsAndPermissions.Terminal.ADAPTER.decode(reader)); break;
           case 85: builder.swipe_to_create_open_ticket_with_name(ProtoAdapter.BOOL.decode(reader)); break;
-          case 84: builder.support(ProtoAdapter.BOOL.decode(reader)); break;
-          case 83: builder.squaredevice(ProtoAdapter.BOOL.decode(reader)); break;
+          case 84: builder.support(FlagsAndPermissions.Support.ADAPTER.decode(reader)); break;
+          case 83: builder.squaredevice(FlagsAndPermissions.SquareDevice.ADAPTER.decode(reader)); break;
           case 82: builder.spoc(ProtoAdapter.BOOL.decode(reader)); break;
           case 81: builder.sms(ProtoAdapter.BOOL.decode(reader)); break;
           case 80: builder.skip_signatures_for_small_payments(ProtoAdapter.BOOL.decode(reader)); break;
@@ -5791,32 +5563,32 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
           case 77: builder.see_payroll_register_learn_more_android(ProtoAdapter.BOOL.decode(reader)); break;
           case 76: builder.see_payroll_register_feature_tour(ProtoAdapter.BOOL.decode(reader)); break;
           case 75: builder.salestax(SalesTax.ADAPTER.decode(reader)); break;
-          case 74: builder.retailer(ProtoAdapter.BOOL.decode(reader)); break;
-          case 73: builder.restaurants(ProtoAdapter.BOOL.decode(reader)); break;
+          case 74: builder.retailer(FlagsAndPermissions.Retailer.ADAPTER.decode(reader)); break;
+          case 73: builder.restaurants(FlagsAndPermissions.Restaurants.ADAPTER.decode(reader)); break;
           case 72: builder.requires_track_2_if_not_amex(ProtoAdapter.BOOL.decode(reader)); break;
           case 71: builder.require_secure_session_for_r6_swipe(ProtoAdapter.BOOL.decode(reader)); break;
-          case 70: builder.reports(ProtoAdapter.BOOL.decode(reader)); break;
+          case 70: builder.reports(Reports.ADAPTER.decode(reader)); break;
           case 69: builder.regex(RegEx.ADAPTER.decode(reader)); break;
           case 68: builder.rdm(ProtoAdapter.BOOL.decode(reader)); break;
           case 67: builder.privacy_policy_url(ProtoAdapter.STRING.decode(reader)); break;
-          case 66: builder.printers(ProtoAdapter.BOOL.decode(reader)); break;
-          case 65: builder.prices(ProtoAdapter.BOOL.decode(reader)); break;
-          case 64: builder.pos(ProtoAdapter.BOOL.decode(reader)); break;
-          case 63: builder.payments(ProtoAdapter.BOOL.decode(reader)); break;
-          case 62: builder.paymentflow(ProtoAdapter.BOOL.decode(reader)); break;
-          case 61: builder.orderssdk(ProtoAdapter.BOOL.decode(reader)); break;
-          case 60: builder.orderhub(ProtoAdapter.BOOL.decode(reader)); break;
+          case 66: builder.printers(FlagsAndPermissions.Printers.ADAPTER.decode(reader)); break;
+          case 65: builder.prices(Prices.ADAPTER.decode(reader)); break;
+          case 64: builder.pos(Pos.ADAPTER.decode(reader)); break;
+          case 63: builder.payments(Payments.ADAPTER.decode(reader)); break;
+          case 62: builder.paymentflow(PaymentFlow.ADAPTER.decode(reader)); break;
+          case 61: builder.orderssdk(OrdersSdk.ADAPTER.decode(reader)); break;
+          case 60: builder.orderhub(FlagsAndPermissions.OrderHub.ADAPTER.decode(reader)); break;
           case 59: builder.opt_in_to_store_and_forward_payments(ProtoAdapter.BOOL.decode(reader)); break;
           case 58: builder.opt_in_to_open_tickets_with_beta_ui_android(ProtoAdapter.BOOL.decode(reader)); break;
-          case 57: builder.onboard(ProtoAdapter.BOOL.decode(reader)); break;
+          case 57: builder.onboard(Onboard.ADAPTER.decode(reader)); break;
           case 56: builder.merge_open_tickets_android(ProtoAdapter.BOOL.decode(reader)); break;
-          case 55: builder.marketing(ProtoAdapter.BOOL.decode(reader)); break;
-          case 54: builder.loyalty(ProtoAdapter.BOOL.decode(reader)); break;
-          case 53: builder.kds(ProtoAdapter.BOOL.decode(reader)); break;
+          case 55: builder.marketing(FlagsAndPermissions.Marketing.ADAPTER.decode(reader)); break;
+          case 54: builder.loyalty(Loyalty.ADAPTER.decode(reader)); break;
+          case 53: builder.kds(FlagsAndPermissions.Kds.ADAPTER.decode(reader)); break;
           case 52: builder.items_batch_size(ProtoAdapter.INT64.decode(reader)); break;
-          case 51: builder.items(ProtoAdapter.BOOL.decode(reader)); break;
-          case 50: builder.invoices(ProtoAdapter.BOOL.decode(reader)); break;
-          case 49: builder.inventory(ProtoAdapter.BOOL.decode(reader)); break;
+          case 51: builder.items(FlagsAndPermissions.Items.ADAPTER.decode(reader)); break;
+          case 50: builder.invoices(Invoices.ADAPTER.decode(reader)); break;
+          case 49: builder.inventory(Inventory.ADAPTER.decode(reader)); break;
           case 48: builder.identities(ProtoAdapter.BOOL.decode(reader)); break;
           case 47: builder.hide_modifiers_on_receipts_in_android(ProtoAdapter.BOOL.decode(reader)); break;
           case 46: builder.help_center_url(ProtoAdapter.STRING.decode(reader)); break;
@@ -5825,15 +5597,15 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
           case 43: builder.eventstream(ProtoAdapter.BOOL.decode(reader)); break;
           case 42: builder.enable_logging_on_set_order(ProtoAdapter.BOOL.decode(reader)); break;
           case 41: builder.employeejobs(ProtoAdapter.BOOL.decode(reader)); break;
-          case 40: builder.employee(ProtoAdapter.BOOL.decode(reader)); break;
+          case 40: builder.employee(FlagsAndPermissions.Employee.ADAPTER.decode(reader)); break;
           case 39: builder.eligible_for_third_party_card_processing(ProtoAdapter.BOOL.decode(reader)); break;
           case 38: builder.eligible_for_square_card_processing(ProtoAdapter.BOOL.decode(reader)); break;
           case 37: builder.ecom(FlagsAndPermissions.Ecom.ADAPTER.decode(reader)); break;
           case 36: builder.display_learn_more_r4(ProtoAdapter.BOOL.decode(reader)); break;
           case 35: builder.disable_mobile_reports_applet_android(ProtoAdapter.BOOL.decode(reader)); break;
-          case 34: builder.deposits(ProtoAdapter.BOOL.decode(reader)); break;
-          case 33: builder.customerbalances(ProtoAdapter.BOOL.decode(reader)); break;
-          case 32: builder.crm(ProtoAdapter.BOOL.decode(reader)); break;
+          case 34: builder.deposits(Deposits.ADAPTER.decode(reader)); break;
+          case 33: builder.customerbalances(CustomerBalances.ADAPTER.decode(reader)); break;
+          case 32: builder.crm(Crm.ADAPTER.decode(reader)); break;
           case 31: builder.crashreporting(ProtoAdapter.BOOL.decode(reader)); break;
           case 30: builder.country_prefers_no_contactless_cards(ProtoAdapter.BOOL.decode(reader)); break;
           case 29: builder.country_prefers_emv(ProtoAdapter.BOOL.decode(reader)); break;
@@ -5842,10 +5614,10 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
           case 26: builder.contact_support_twitter(ProtoAdapter.STRING.decode(reader)); break;
           case 25: builder.collect_tip_before_authorization_required(ProtoAdapter.BOOL.decode(reader)); break;
           case 24: builder.collect_tip_before_authorization_preferred(ProtoAdapter.BOOL.decode(reader)); break;
-          case 23: builder.cdp(ProtoAdapter.BOOL.decode(reader)); break;
-          case 22: builder.catalog(ProtoAdapter.BOOL.decode(reader)); break;
-          case 21: builder.cartplatform(ProtoAdapter.BOOL.decode(reader)); break;
-          case 20: builder.cardreaders(ProtoAdapter.BOOL.decode(reader)); break;
+          case 23: builder.cdp(com.squareup.server.account.status.Cdp.ADAPTER.decode(reader)); break;
+          case 22: builder.catalog(Catalog.ADAPTER.decode(reader)); break;
+          case 21: builder.cartplatform(CartPlatform.ADAPTER.decode(reader)); break;
+          case 20: builder.cardreaders(Cardreaders.ADAPTER.decode(reader)); break;
           case 19: builder.capital(ProtoAdapter.BOOL.decode(reader)); break;
           case 18: builder.can_swipe_to_dismiss_notifications(ProtoAdapter.BOOL.decode(reader)); break;
           case 17: builder.can_skip_receipt_screen(ProtoAdapter.BOOL.decode(reader)); break;
@@ -5853,16 +5625,16 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
           case 15: builder.can_bulk_delete_open_tickets_android(ProtoAdapter.BOOL.decode(reader)); break;
           case 14: builder.can_allow_swipe_for_chip_cards_android(ProtoAdapter.BOOL.decode(reader)); break;
           case 13: builder.buyersubs(ProtoAdapter.BOOL.decode(reader)); break;
-          case 12: builder.bizbank(ProtoAdapter.BOOL.decode(reader)); break;
-          case 11: builder.billpay(ProtoAdapter.BOOL.decode(reader)); break;
+          case 12: builder.bizbank(Bizbank.ADAPTER.decode(reader)); break;
+          case 11: builder.billpay(BillPay.ADAPTER.decode(reader)); break;
           case 10: builder.billing(ProtoAdapter.BOOL.decode(reader)); break;
-          case 9: builder.banking(ProtoAdapter.BOOL.decode(reader)); break;
+          case 9: builder.banking(Banking.ADAPTER.decode(reader)); break;
           case 8: builder.auto_capture_payments(ProtoAdapter.BOOL.decode(reader)); break;
           case 7: builder.auth(ProtoAdapter.BOOL.decode(reader)); break;
-          case 6: builder.appointments(ProtoAdapter.BOOL.decode(reader)); break;
+          case 6: builder.appointments(Appointments.ADAPTER.decode(reader)); break;
           case 5: builder.androidnavigationlogs(ProtoAdapter.BOOL.decode(reader)); break;
-          case 4: builder.addons(ProtoAdapter.BOOL.decode(reader)); break;
-          case 3: builder.ackpush(ProtoAdapter.BOOL.decode(reader)); break;
+          case 4: builder.addons(FlagsAndPermissions.Addons.ADAPTER.decode(reader)); break;
+          case 3: builder.ackpush(FlagsAndPermissions.AckPush.ADAPTER.decode(reader)); break;
           case 2: builder.accept_third_party_gift_cards(ProtoAdapter.BOOL.decode(reader)); break;
           case 1: builder.login_type(ProtoAdapter.STRING.decode(reader)); break;
           case 207: {
@@ -5873,6 +5645,12 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
             }
             break;
           }
+          case 208: builder.protect_edit_tax(ProtoAdapter.BOOL.decode(reader)); break;
+          case 209: builder.show_inclusive_taxes_in_cart(ProtoAdapter.BOOL.decode(reader)); break;
+          case 210: builder.show_items_library_after_login(ProtoAdapter.BOOL.decode(reader)); break;
+          case 211: builder.use_r12(ProtoAdapter.BOOL.decode(reader)); break;
+          case 212: builder.use_split_tender(ProtoAdapter.BOOL.decode(reader)); break;
+          case 213: builder.use_v3_catalog(ProtoAdapter.BOOL.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -5885,9 +5663,44 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     @Override
     public FlagsAndPermissions redact(FlagsAndPermissions value) {
       Builder builder = value.newBuilder();
+      if (builder.timecards != null) builder.timecards = FlagsAndPermissions.Timecards.ADAPTER.redact(builder.timecards);
+      if (builder.terminal != null) builder.terminal = FlagsAndPermissions.Terminal.ADAPTER.redact(builder.terminal);
+      if (builder.support != null) builder.support = FlagsAndPermissions.Support.ADAPTER.redact(builder.support);
+      if (builder.squaredevice != null) builder.squaredevice = FlagsAndPermissions.SquareDevice.ADAPTER.redact(builder.squaredevice);
       if (builder.salestax != null) builder.salestax = SalesTax.ADAPTER.redact(builder.salestax);
+      if (builder.retailer != null) builder.retailer = FlagsAndPermissions.Retailer.ADAPTER.redact(builder.retailer);
+      if (builder.restaurants != null) builder.restaurants = FlagsAndPermissions.Restaurants.ADAPTER.redact(builder.restaurants);
+      if (builder.reports != null) builder.reports = Reports.ADAPTER.redact(builder.reports);
       if (builder.regex != null) builder.regex = RegEx.ADAPTER.redact(builder.regex);
+      if (builder.printers != null) builder.printers = FlagsAndPermissions.Printers.ADAPTER.redact(builder.printers);
+      if (builder.prices != null) builder.prices = Prices.ADAPTER.redact(builder.prices);
+      if (builder.pos != null) builder.pos = Pos.ADAPTER.redact(builder.pos);
+      if (builder.payments != null) builder.payments = Payments.ADAPTER.redact(builder.payments);
+      if (builder.paymentflow != null) builder.paymentflow = PaymentFlow.ADAPTER.redact(builder.paymentflow);
+      if (builder.orderssdk != null) builder.orderssdk = OrdersSdk.ADAPTER.redact(builder.orderssdk);
+      if (builder.orderhub != null) builder.orderhub = FlagsAndPermissions.OrderHub.ADAPTER.redact(builder.orderhub);
+      if (builder.onboard != null) builder.onboard = Onboard.ADAPTER.redact(builder.onboard);
+      if (builder.marketing != null) builder.marketing = FlagsAndPermissions.Marketing.ADAPTER.redact(builder.marketing);
+      if (builder.loyalty != null) builder.loyalty = Loyalty.ADAPTER.redact(builder.loyalty);
+      if (builder.kds != null) builder.kds = FlagsAndPermissions.Kds.ADAPTER.redact(builder.kds);
+      if (builder.items != null) builder.items = FlagsAndPermissions.Items.ADAPTER.redact(builder.items);
+      if (builder.invoices != null) builder.invoices = Invoices.ADAPTER.redact(builder.invoices);
+      if (builder.inventory != null) builder.inventory = Inventory.ADAPTER.redact(builder.inventory);
+      if (builder.employee != null) builder.employee = FlagsAndPermissions.Employee.ADAPTER.redact(builder.employee);
       if (builder.ecom != null) builder.ecom = FlagsAndPermissions.Ecom.ADAPTER.redact(builder.ecom);
+      if (builder.deposits != null) builder.deposits = Deposits.ADAPTER.redact(builder.deposits);
+      if (builder.customerbalances != null) builder.customerbalances = CustomerBalances.ADAPTER.redact(builder.customerbalances);
+      if (builder.crm != null) builder.crm = Crm.ADAPTER.redact(builder.crm);
+      if (builder.cdp != null) builder.cdp = com.squareup.server.account.status.Cdp.ADAPTER.redact(builder.cdp);
+      if (builder.catalog != null) builder.catalog = Catalog.ADAPTER.redact(builder.catalog);
+      if (builder.cartplatform != null) builder.cartplatform = CartPlatform.ADAPTER.redact(builder.cartplatform);
+      if (builder.cardreaders != null) builder.cardreaders = Cardreaders.ADAPTER.redact(builder.cardreaders);
+      if (builder.bizbank != null) builder.bizbank = Bizbank.ADAPTER.redact(builder.bizbank);
+      if (builder.billpay != null) builder.billpay = BillPay.ADAPTER.redact(builder.billpay);
+      if (builder.banking != null) builder.banking = Banking.ADAPTER.redact(builder.banking);
+      if (builder.appointments != null) builder.appointments = Appointments.ADAPTER.redact(builder.appointments);
+      if (builder.addons != null) builder.addons = FlagsAndPermissions.Addons.ADAPTER.redact(builder.addons);
+      if (builder.ackpush != null) builder.ackpush = FlagsAndPermissions.AckPush.ADAPTER.redact(builder.ackpush);
       builder.clearUnknownFields();
       return builder.build();
     }
@@ -5900,17 +5713,72 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
     private static final long serialVersionUID = 0L;
 
-    public Addons() {
-      this(ByteString.EMPTY);
+    public static final Boolean DEFAULT_CAN_SEE_ADD_ONS_MARKETING = false;
+
+    public static final Boolean DEFAULT_CAN_USE_ONLINE_CHECKOUT_ADDON = false;
+
+    public static final Boolean DEFAULT_CAN_USE_OPEN_TICKETS_ADDON = false;
+
+    public static final Boolean DEFAULT_SHOW_INVOICES_IN_CHECKOUT_ADD_ON_BANNER = false;
+
+    public static final Boolean DEFAULT_SHOW_TEAM_MANAGEMENT_IN_REPORTS_ADD_ON_BANNER = false;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean can_see_add_ons_marketing;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean can_use_online_checkout_addon;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean can_use_open_tickets_addon;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean show_invoices_in_checkout_add_on_banner;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean show_team_management_in_reports_add_on_banner;
+
+    public Addons(Boolean can_see_add_ons_marketing, Boolean can_use_online_checkout_addon, Boolean can_use_open_tickets_addon, Boolean show_invoices_in_checkout_add_on_banner, Boolean show_team_management_in_reports_add_on_banner) {
+      this(can_see_add_ons_marketing, can_use_online_checkout_addon, can_use_open_tickets_addon, show_invoices_in_checkout_add_on_banner, show_team_management_in_reports_add_on_banner, ByteString.EMPTY);
     }
 
-    public Addons(ByteString unknownFields) {
+    public Addons(Boolean can_see_add_ons_marketing, Boolean can_use_online_checkout_addon, Boolean can_use_open_tickets_addon, Boolean show_invoices_in_checkout_add_on_banner, Boolean show_team_management_in_reports_add_on_banner, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
+      this.can_see_add_ons_marketing = can_see_add_ons_marketing;
+      this.can_use_online_checkout_addon = can_use_online_checkout_addon;
+      this.can_use_open_tickets_addon = can_use_open_tickets_addon;
+      this.show_invoices_in_checkout_add_on_banner = show_invoices_in_checkout_add_on_banner;
+      this.show_team_management_in_reports_add_on_banner = show_team_management_in_reports_add_on_banner;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
+      builder.can_see_add_ons_marketing = can_see_add_ons_marketing;
+      builder.can_use_online_checkout_addon = can_use_online_checkout_addon;
+      builder.can_use_open_tickets_addon = can_use_open_tickets_addon;
+      builder.show_invoices_in_checkout_add_on_banner = show_invoices_in_checkout_add_on_banner;
+      builder.show_team_management_in_reports_add_on_banner = show_team_management_in_reports_add_on_banner;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -5920,7 +5788,12 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       if (other == this) return true;
       if (!(other instanceof Addons)) return false;
       Addons o = (Addons) other;
-      return unknownFields().equals(o.unknownFields());
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(can_see_add_ons_marketing, o.can_see_add_ons_marketing)
+          && Internal.equals(can_use_online_checkout_addon, o.can_use_online_checkout_addon)
+          && Internal.equals(can_use_open_tickets_addon, o.can_use_open_tickets_addon)
+          && Internal.equals(show_invoices_in_checkout_add_on_banner, o.show_invoices_in_checkout_add_on_banner)
+          && Internal.equals(show_team_management_in_reports_add_on_banner, o.show_team_management_in_reports_add_on_banner);
     }
 
     @Override
@@ -5928,6 +5801,11 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       int result = hashCode;
       if (result == 0) {
         result = unknownFields().hashCode();
+        result = result * 37 + (can_see_add_ons_marketing != null ? can_see_add_ons_marketing.hashCode() : 0);
+        result = result * 37 + (can_use_online_checkout_addon != null ? can_use_online_checkout_addon.hashCode() : 0);
+        result = result * 37 + (can_use_open_tickets_addon != null ? can_use_open_tickets_addon.hashCode() : 0);
+        result = result * 37 + (show_invoices_in_checkout_add_on_banner != null ? show_invoices_in_checkout_add_on_banner.hashCode() : 0);
+        result = result * 37 + (show_team_management_in_reports_add_on_banner != null ? show_team_management_in_reports_add_on_banner.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -5936,12 +5814,32 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     @Override
     public String toString() {
       StringBuilder builder = new StringBuilder();
+      if (can_see_add_ons_marketing != null) builder.append(", can_see_add_ons_marketing=").append(can_see_add_ons_marketing);
+      if (can_use_online_checkout_addon != null) builder.append(", can_use_online_checkout_addon=").append(can_use_online_checkout_addon);
+      if (can_use_open_tickets_addon != null) builder.append(", can_use_open_tickets_addon=").append(can_use_open_tickets_addon);
+      if (show_invoices_in_checkout_add_on_banner != null) builder.append(", show_invoices_in_checkout_add_on_banner=").append(show_invoices_in_checkout_add_on_banner);
+      if (show_team_management_in_reports_add_on_banner != null) builder.append(", show_team_management_in_reports_add_on_banner=").append(show_team_management_in_reports_add_on_banner);
       return builder.replace(0, 2, "Addons{").append('}').toString();
     }
 
     @Override
     public Addons populateDefaults() {
       Builder builder = null;
+      if (can_see_add_ons_marketing == null) {
+        builder = requireBuilder(builder).can_see_add_ons_marketing(DEFAULT_CAN_SEE_ADD_ONS_MARKETING);
+      }
+      if (can_use_online_checkout_addon == null) {
+        builder = requireBuilder(builder).can_use_online_checkout_addon(DEFAULT_CAN_USE_ONLINE_CHECKOUT_ADDON);
+      }
+      if (can_use_open_tickets_addon == null) {
+        builder = requireBuilder(builder).can_use_open_tickets_addon(DEFAULT_CAN_USE_OPEN_TICKETS_ADDON);
+      }
+      if (show_invoices_in_checkout_add_on_banner == null) {
+        builder = requireBuilder(builder).show_invoices_in_checkout_add_on_banner(DEFAULT_SHOW_INVOICES_IN_CHECKOUT_ADD_ON_BANNER);
+      }
+      if (show_team_management_in_reports_add_on_banner == null) {
+        builder = requireBuilder(builder).show_team_management_in_reports_add_on_banner(DEFAULT_SHOW_TEAM_MANAGEMENT_IN_REPORTS_ADD_ON_BANNER);
+      }
       if (builder == null) return this;
       return builder.build();
     }
@@ -5951,12 +5849,43 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     }
 
     public static final class Builder extends Message.Builder<Addons, Builder> {
+      public Boolean can_see_add_ons_marketing;
+      public Boolean can_use_online_checkout_addon;
+      public Boolean can_use_open_tickets_addon;
+      public Boolean show_invoices_in_checkout_add_on_banner;
+      public Boolean show_team_management_in_reports_add_on_banner;
+
       public Builder() {
+      }
+
+      public Builder can_see_add_ons_marketing(Boolean can_see_add_ons_marketing) {
+        this.can_see_add_ons_marketing = can_see_add_ons_marketing;
+        return this;
+      }
+
+      public Builder can_use_online_checkout_addon(Boolean can_use_online_checkout_addon) {
+        this.can_use_online_checkout_addon = can_use_online_checkout_addon;
+        return this;
+      }
+
+      public Builder can_use_open_tickets_addon(Boolean can_use_open_tickets_addon) {
+        this.can_use_open_tickets_addon = can_use_open_tickets_addon;
+        return this;
+      }
+
+      public Builder show_invoices_in_checkout_add_on_banner(Boolean show_invoices_in_checkout_add_on_banner) {
+        this.show_invoices_in_checkout_add_on_banner = show_invoices_in_checkout_add_on_banner;
+        return this;
+      }
+
+      public Builder show_team_management_in_reports_add_on_banner(Boolean show_team_management_in_reports_add_on_banner) {
+        this.show_team_management_in_reports_add_on_banner = show_team_management_in_reports_add_on_banner;
+        return this;
       }
 
       @Override
       public Addons build() {
-        return new Addons(super.buildUnknownFields());
+        return new Addons(can_see_add_ons_marketing, can_use_online_checkout_addon, can_use_open_tickets_addon, show_invoices_in_checkout_add_on_banner, show_team_management_in_reports_add_on_banner, super.buildUnknownFields());
       }
     }
 
@@ -5968,18 +5897,33 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       @Override
       public int encodedSize(Addons value) {
         int result = 0;
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.can_see_add_ons_marketing);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.can_use_online_checkout_addon);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.can_use_open_tickets_addon);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.show_invoices_in_checkout_add_on_banner);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.show_team_management_in_reports_add_on_banner);
         result += value.unknownFields().size();
         return result;
       }
 
       @Override
       public void encode(ProtoWriter writer, Addons value) throws IOException {
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.can_see_add_ons_marketing);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.can_use_online_checkout_addon);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.can_use_open_tickets_addon);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.show_invoices_in_checkout_add_on_banner);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.show_team_management_in_reports_add_on_banner);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, Addons value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.show_team_management_in_reports_add_on_banner);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.show_invoices_in_checkout_add_on_banner);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.can_use_open_tickets_addon);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.can_use_online_checkout_addon);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.can_see_add_ons_marketing);
       }
 
       @Override
@@ -5988,6 +5932,11 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
+            case 1: builder.can_see_add_ons_marketing(ProtoAdapter.BOOL.decode(reader)); break;
+            case 2: builder.can_use_online_checkout_addon(ProtoAdapter.BOOL.decode(reader)); break;
+            case 3: builder.can_use_open_tickets_addon(ProtoAdapter.BOOL.decode(reader)); break;
+            case 4: builder.show_invoices_in_checkout_add_on_banner(ProtoAdapter.BOOL.decode(reader)); break;
+            case 5: builder.show_team_management_in_reports_add_on_banner(ProtoAdapter.BOOL.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }
@@ -6690,17 +6639,83 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
     private static final long serialVersionUID = 0L;
 
-    public Employee() {
-      this(ByteString.EMPTY);
+    public static final Boolean DEFAULT_BADGE_PASSCODE_CONCURRENT_SUPPORT = false;
+
+    public static final Boolean DEFAULT_TEAM_MEMBER_BADGES = false;
+
+    public static final Boolean DEFAULT_TEAM_MEMBER_BADGES_GA = false;
+
+    public static final Boolean DEFAULT_USE_NEW_TM_SESSION_API = false;
+
+    public static final Boolean DEFAULT_USE_SETTINGS_GRANULAR_PERMISSIONS = false;
+
+    public static final Boolean DEFAULT_USE_VIEW_DETAILED_SALES_REPORTS_PERMISSION = false;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean badge_passcode_concurrent_support;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean team_member_badges;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean team_member_badges_ga;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean use_new_tm_session_api;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean use_settings_granular_permissions;
+
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean use_view_detailed_sales_reports_permission;
+
+    public Employee(Boolean badge_passcode_concurrent_support, Boolean team_member_badges, Boolean team_member_badges_ga, Boolean use_new_tm_session_api, Boolean use_settings_granular_permissions, Boolean use_view_detailed_sales_reports_permission) {
+      this(badge_passcode_concurrent_support, team_member_badges, team_member_badges_ga, use_new_tm_session_api, use_settings_granular_permissions, use_view_detailed_sales_reports_permission, ByteString.EMPTY);
     }
 
-    public Employee(ByteString unknownFields) {
+    public Employee(Boolean badge_passcode_concurrent_support, Boolean team_member_badges, Boolean team_member_badges_ga, Boolean use_new_tm_session_api, Boolean use_settings_granular_permissions, Boolean use_view_detailed_sales_reports_permission, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
+      this.badge_passcode_concurrent_support = badge_passcode_concurrent_support;
+      this.team_member_badges = team_member_badges;
+      this.team_member_badges_ga = team_member_badges_ga;
+      this.use_new_tm_session_api = use_new_tm_session_api;
+      this.use_settings_granular_permissions = use_settings_granular_permissions;
+      this.use_view_detailed_sales_reports_permission = use_view_detailed_sales_reports_permission;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
+      builder.badge_passcode_concurrent_support = badge_passcode_concurrent_support;
+      builder.team_member_badges = team_member_badges;
+      builder.team_member_badges_ga = team_member_badges_ga;
+      builder.use_new_tm_session_api = use_new_tm_session_api;
+      builder.use_settings_granular_permissions = use_settings_granular_permissions;
+      builder.use_view_detailed_sales_reports_permission = use_view_detailed_sales_reports_permission;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -6710,7 +6725,13 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       if (other == this) return true;
       if (!(other instanceof Employee)) return false;
       Employee o = (Employee) other;
-      return unknownFields().equals(o.unknownFields());
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(badge_passcode_concurrent_support, o.badge_passcode_concurrent_support)
+          && Internal.equals(team_member_badges, o.team_member_badges)
+          && Internal.equals(team_member_badges_ga, o.team_member_badges_ga)
+          && Internal.equals(use_new_tm_session_api, o.use_new_tm_session_api)
+          && Internal.equals(use_settings_granular_permissions, o.use_settings_granular_permissions)
+          && Internal.equals(use_view_detailed_sales_reports_permission, o.use_view_detailed_sales_reports_permission);
     }
 
     @Override
@@ -6718,6 +6739,12 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       int result = hashCode;
       if (result == 0) {
         result = unknownFields().hashCode();
+        result = result * 37 + (badge_passcode_concurrent_support != null ? badge_passcode_concurrent_support.hashCode() : 0);
+        result = result * 37 + (team_member_badges != null ? team_member_badges.hashCode() : 0);
+        result = result * 37 + (team_member_badges_ga != null ? team_member_badges_ga.hashCode() : 0);
+        result = result * 37 + (use_new_tm_session_api != null ? use_new_tm_session_api.hashCode() : 0);
+        result = result * 37 + (use_settings_granular_permissions != null ? use_settings_granular_permissions.hashCode() : 0);
+        result = result * 37 + (use_view_detailed_sales_reports_permission != null ? use_view_detailed_sales_reports_permission.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -6726,12 +6753,36 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     @Override
     public String toString() {
       StringBuilder builder = new StringBuilder();
+      if (badge_passcode_concurrent_support != null) builder.append(", badge_passcode_concurrent_support=").append(badge_passcode_concurrent_support);
+      if (team_member_badges != null) builder.append(", team_member_badges=").append(team_member_badges);
+      if (team_member_badges_ga != null) builder.append(", team_member_badges_ga=").append(team_member_badges_ga);
+      if (use_new_tm_session_api != null) builder.append(", use_new_tm_session_api=").append(use_new_tm_session_api);
+      if (use_settings_granular_permissions != null) builder.append(", use_settings_granular_permissions=").append(use_settings_granular_permissions);
+      if (use_view_detailed_sales_reports_permission != null) builder.append(", use_view_detailed_sales_reports_permission=").append(use_view_detailed_sales_reports_permission);
       return builder.replace(0, 2, "Employee{").append('}').toString();
     }
 
     @Override
     public Employee populateDefaults() {
       Builder builder = null;
+      if (badge_passcode_concurrent_support == null) {
+        builder = requireBuilder(builder).badge_passcode_concurrent_support(DEFAULT_BADGE_PASSCODE_CONCURRENT_SUPPORT);
+      }
+      if (team_member_badges == null) {
+        builder = requireBuilder(builder).team_member_badges(DEFAULT_TEAM_MEMBER_BADGES);
+      }
+      if (team_member_badges_ga == null) {
+        builder = requireBuilder(builder).team_member_badges_ga(DEFAULT_TEAM_MEMBER_BADGES_GA);
+      }
+      if (use_new_tm_session_api == null) {
+        builder = requireBuilder(builder).use_new_tm_session_api(DEFAULT_USE_NEW_TM_SESSION_API);
+      }
+      if (use_settings_granular_permissions == null) {
+        builder = requireBuilder(builder).use_settings_granular_permissions(DEFAULT_USE_SETTINGS_GRANULAR_PERMISSIONS);
+      }
+      if (use_view_detailed_sales_reports_permission == null) {
+        builder = requireBuilder(builder).use_view_detailed_sales_reports_permission(DEFAULT_USE_VIEW_DETAILED_SALES_REPORTS_PERMISSION);
+      }
       if (builder == null) return this;
       return builder.build();
     }
@@ -6741,12 +6792,49 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     }
 
     public static final class Builder extends Message.Builder<Employee, Builder> {
+      public Boolean badge_passcode_concurrent_support;
+      public Boolean team_member_badges;
+      public Boolean team_member_badges_ga;
+      public Boolean use_new_tm_session_api;
+      public Boolean use_settings_granular_permissions;
+      public Boolean use_view_detailed_sales_reports_permission;
+
       public Builder() {
+      }
+
+      public Builder badge_passcode_concurrent_support(Boolean badge_passcode_concurrent_support) {
+        this.badge_passcode_concurrent_support = badge_passcode_concurrent_support;
+        return this;
+      }
+
+      public Builder team_member_badges(Boolean team_member_badges) {
+        this.team_member_badges = team_member_badges;
+        return this;
+      }
+
+      public Builder team_member_badges_ga(Boolean team_member_badges_ga) {
+        this.team_member_badges_ga = team_member_badges_ga;
+        return this;
+      }
+
+      public Builder use_new_tm_session_api(Boolean use_new_tm_session_api) {
+        this.use_new_tm_session_api = use_new_tm_session_api;
+        return this;
+      }
+
+      public Builder use_settings_granular_permissions(Boolean use_settings_granular_permissions) {
+        this.use_settings_granular_permissions = use_settings_granular_permissions;
+        return this;
+      }
+
+      public Builder use_view_detailed_sales_reports_permission(Boolean use_view_detailed_sales_reports_permission) {
+        this.use_view_detailed_sales_reports_permission = use_view_detailed_sales_reports_permission;
+        return this;
       }
 
       @Override
       public Employee build() {
-        return new Employee(super.buildUnknownFields());
+        return new Employee(badge_passcode_concurrent_support, team_member_badges, team_member_badges_ga, use_new_tm_session_api, use_settings_granular_permissions, use_view_detailed_sales_reports_permission, super.buildUnknownFields());
       }
     }
 
@@ -6758,18 +6846,36 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       @Override
       public int encodedSize(Employee value) {
         int result = 0;
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.badge_passcode_concurrent_support);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.team_member_badges);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.team_member_badges_ga);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.use_new_tm_session_api);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.use_settings_granular_permissions);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.use_view_detailed_sales_reports_permission);
         result += value.unknownFields().size();
         return result;
       }
 
       @Override
       public void encode(ProtoWriter writer, Employee value) throws IOException {
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.badge_passcode_concurrent_support);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.team_member_badges);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.team_member_badges_ga);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.use_new_tm_session_api);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.use_settings_granular_permissions);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.use_view_detailed_sales_reports_permission);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, Employee value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.use_view_detailed_sales_reports_permission);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.use_settings_granular_permissions);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.use_new_tm_session_api);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.team_member_badges_ga);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.team_member_badges);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.badge_passcode_concurrent_support);
       }
 
       @Override
@@ -6778,6 +6884,12 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
+            case 1: builder.badge_passcode_concurrent_support(ProtoAdapter.BOOL.decode(reader)); break;
+            case 2: builder.team_member_badges(ProtoAdapter.BOOL.decode(reader)); break;
+            case 3: builder.team_member_badges_ga(ProtoAdapter.BOOL.decode(reader)); break;
+            case 4: builder.use_new_tm_session_api(ProtoAdapter.BOOL.decode(reader)); break;
+            case 5: builder.use_settings_granular_permissions(ProtoAdapter.BOOL.decode(reader)); break;
+            case 6: builder.use_view_detailed_sales_reports_permission(ProtoAdapter.BOOL.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }
@@ -6916,17 +7028,39 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
     private static final long serialVersionUID = 0L;
 
-    public Timecards() {
-      this(ByteString.EMPTY);
+    public static final Boolean DEFAULT_RECEIPT_SUMMARY = false;
+
+    public static final Boolean DEFAULT_RESTRICT_EARLY_CLOCKIN = false;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean receipt_summary;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean restrict_early_clockin;
+
+    public Timecards(Boolean receipt_summary, Boolean restrict_early_clockin) {
+      this(receipt_summary, restrict_early_clockin, ByteString.EMPTY);
     }
 
-    public Timecards(ByteString unknownFields) {
+    public Timecards(Boolean receipt_summary, Boolean restrict_early_clockin, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
+      this.receipt_summary = receipt_summary;
+      this.restrict_early_clockin = restrict_early_clockin;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
+      builder.receipt_summary = receipt_summary;
+      builder.restrict_early_clockin = restrict_early_clockin;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -6936,7 +7070,9 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       if (other == this) return true;
       if (!(other instanceof Timecards)) return false;
       Timecards o = (Timecards) other;
-      return unknownFields().equals(o.unknownFields());
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(receipt_summary, o.receipt_summary)
+          && Internal.equals(restrict_early_clockin, o.restrict_early_clockin);
     }
 
     @Override
@@ -6944,6 +7080,8 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       int result = hashCode;
       if (result == 0) {
         result = unknownFields().hashCode();
+        result = result * 37 + (receipt_summary != null ? receipt_summary.hashCode() : 0);
+        result = result * 37 + (restrict_early_clockin != null ? restrict_early_clockin.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -6952,12 +7090,20 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     @Override
     public String toString() {
       StringBuilder builder = new StringBuilder();
+      if (receipt_summary != null) builder.append(", receipt_summary=").append(receipt_summary);
+      if (restrict_early_clockin != null) builder.append(", restrict_early_clockin=").append(restrict_early_clockin);
       return builder.replace(0, 2, "Timecards{").append('}').toString();
     }
 
     @Override
     public Timecards populateDefaults() {
       Builder builder = null;
+      if (receipt_summary == null) {
+        builder = requireBuilder(builder).receipt_summary(DEFAULT_RECEIPT_SUMMARY);
+      }
+      if (restrict_early_clockin == null) {
+        builder = requireBuilder(builder).restrict_early_clockin(DEFAULT_RESTRICT_EARLY_CLOCKIN);
+      }
       if (builder == null) return this;
       return builder.build();
     }
@@ -6967,12 +7113,25 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     }
 
     public static final class Builder extends Message.Builder<Timecards, Builder> {
+      public Boolean receipt_summary;
+      public Boolean restrict_early_clockin;
+
       public Builder() {
+      }
+
+      public Builder receipt_summary(Boolean receipt_summary) {
+        this.receipt_summary = receipt_summary;
+        return this;
+      }
+
+      public Builder restrict_early_clockin(Boolean restrict_early_clockin) {
+        this.restrict_early_clockin = restrict_early_clockin;
+        return this;
       }
 
       @Override
       public Timecards build() {
-        return new Timecards(super.buildUnknownFields());
+        return new Timecards(receipt_summary, restrict_early_clockin, super.buildUnknownFields());
       }
     }
 
@@ -6984,18 +7143,24 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       @Override
       public int encodedSize(Timecards value) {
         int result = 0;
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.receipt_summary);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.restrict_early_clockin);
         result += value.unknownFields().size();
         return result;
       }
 
       @Override
       public void encode(ProtoWriter writer, Timecards value) throws IOException {
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.receipt_summary);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.restrict_early_clockin);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, Timecards value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.restrict_early_clockin);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.receipt_summary);
       }
 
       @Override
@@ -7004,6 +7169,8 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
+            case 1: builder.receipt_summary(ProtoAdapter.BOOL.decode(reader)); break;
+            case 2: builder.restrict_early_clockin(ProtoAdapter.BOOL.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }
@@ -7029,17 +7196,28 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
     private static final long serialVersionUID = 0L;
 
-    public Support() {
-      this(ByteString.EMPTY);
+    public static final Boolean DEFAULT_R12_TUTORIAL_NO_SWIPE_CARDS = false;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean r12_tutorial_no_swipe_cards;
+
+    public Support(Boolean r12_tutorial_no_swipe_cards) {
+      this(r12_tutorial_no_swipe_cards, ByteString.EMPTY);
     }
 
-    public Support(ByteString unknownFields) {
+    public Support(Boolean r12_tutorial_no_swipe_cards, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
+      this.r12_tutorial_no_swipe_cards = r12_tutorial_no_swipe_cards;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
+      builder.r12_tutorial_no_swipe_cards = r12_tutorial_no_swipe_cards;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -7049,7 +7227,8 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       if (other == this) return true;
       if (!(other instanceof Support)) return false;
       Support o = (Support) other;
-      return unknownFields().equals(o.unknownFields());
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(r12_tutorial_no_swipe_cards, o.r12_tutorial_no_swipe_cards);
     }
 
     @Override
@@ -7057,6 +7236,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       int result = hashCode;
       if (result == 0) {
         result = unknownFields().hashCode();
+        result = result * 37 + (r12_tutorial_no_swipe_cards != null ? r12_tutorial_no_swipe_cards.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -7065,12 +7245,16 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     @Override
     public String toString() {
       StringBuilder builder = new StringBuilder();
+      if (r12_tutorial_no_swipe_cards != null) builder.append(", r12_tutorial_no_swipe_cards=").append(r12_tutorial_no_swipe_cards);
       return builder.replace(0, 2, "Support{").append('}').toString();
     }
 
     @Override
     public Support populateDefaults() {
       Builder builder = null;
+      if (r12_tutorial_no_swipe_cards == null) {
+        builder = requireBuilder(builder).r12_tutorial_no_swipe_cards(DEFAULT_R12_TUTORIAL_NO_SWIPE_CARDS);
+      }
       if (builder == null) return this;
       return builder.build();
     }
@@ -7080,12 +7264,19 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     }
 
     public static final class Builder extends Message.Builder<Support, Builder> {
+      public Boolean r12_tutorial_no_swipe_cards;
+
       public Builder() {
+      }
+
+      public Builder r12_tutorial_no_swipe_cards(Boolean r12_tutorial_no_swipe_cards) {
+        this.r12_tutorial_no_swipe_cards = r12_tutorial_no_swipe_cards;
+        return this;
       }
 
       @Override
       public Support build() {
-        return new Support(super.buildUnknownFields());
+        return new Support(r12_tutorial_no_swipe_cards, super.buildUnknownFields());
       }
     }
 
@@ -7097,18 +7288,21 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       @Override
       public int encodedSize(Support value) {
         int result = 0;
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.r12_tutorial_no_swipe_cards);
         result += value.unknownFields().size();
         return result;
       }
 
       @Override
       public void encode(ProtoWriter writer, Support value) throws IOException {
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.r12_tutorial_no_swipe_cards);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, Support value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.r12_tutorial_no_swipe_cards);
       }
 
       @Override
@@ -7117,6 +7311,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
+            case 1: builder.r12_tutorial_no_swipe_cards(ProtoAdapter.BOOL.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }
@@ -7255,17 +7450,28 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
     private static final long serialVersionUID = 0L;
 
-    public Items() {
-      this(ByteString.EMPTY);
+    public static final Boolean DEFAULT_USE_ITEMS_TUTORIAL = false;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean use_items_tutorial;
+
+    public Items(Boolean use_items_tutorial) {
+      this(use_items_tutorial, ByteString.EMPTY);
     }
 
-    public Items(ByteString unknownFields) {
+    public Items(Boolean use_items_tutorial, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
+      this.use_items_tutorial = use_items_tutorial;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
+      builder.use_items_tutorial = use_items_tutorial;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -7275,7 +7481,8 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       if (other == this) return true;
       if (!(other instanceof Items)) return false;
       Items o = (Items) other;
-      return unknownFields().equals(o.unknownFields());
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(use_items_tutorial, o.use_items_tutorial);
     }
 
     @Override
@@ -7283,6 +7490,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       int result = hashCode;
       if (result == 0) {
         result = unknownFields().hashCode();
+        result = result * 37 + (use_items_tutorial != null ? use_items_tutorial.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -7291,12 +7499,16 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     @Override
     public String toString() {
       StringBuilder builder = new StringBuilder();
+      if (use_items_tutorial != null) builder.append(", use_items_tutorial=").append(use_items_tutorial);
       return builder.replace(0, 2, "Items{").append('}').toString();
     }
 
     @Override
     public Items populateDefaults() {
       Builder builder = null;
+      if (use_items_tutorial == null) {
+        builder = requireBuilder(builder).use_items_tutorial(DEFAULT_USE_ITEMS_TUTORIAL);
+      }
       if (builder == null) return this;
       return builder.build();
     }
@@ -7306,12 +7518,19 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     }
 
     public static final class Builder extends Message.Builder<Items, Builder> {
+      public Boolean use_items_tutorial;
+
       public Builder() {
+      }
+
+      public Builder use_items_tutorial(Boolean use_items_tutorial) {
+        this.use_items_tutorial = use_items_tutorial;
+        return this;
       }
 
       @Override
       public Items build() {
-        return new Items(super.buildUnknownFields());
+        return new Items(use_items_tutorial, super.buildUnknownFields());
       }
     }
 
@@ -7323,18 +7542,21 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       @Override
       public int encodedSize(Items value) {
         int result = 0;
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.use_items_tutorial);
         result += value.unknownFields().size();
         return result;
       }
 
       @Override
       public void encode(ProtoWriter writer, Items value) throws IOException {
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.use_items_tutorial);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, Items value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.use_items_tutorial);
       }
 
       @Override
@@ -7343,6 +7565,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
+            case 1: builder.use_items_tutorial(ProtoAdapter.BOOL.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }
@@ -7368,17 +7591,94 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
     private static final long serialVersionUID = 0L;
 
-    public SquareDevice() {
-      this(ByteString.EMPTY);
+    public static final Boolean DEFAULT_CHECK_PAYMENT_TMS = false;
+
+    public static final Boolean DEFAULT_PRINTER_DITHERING_T2 = false;
+
+    public static final Boolean DEFAULT_SHOW_LETHALITY_MISMATCH_DIALOG = false;
+
+    public static final Boolean DEFAULT_SPE_FWUP_CRQ = false;
+
+    public static final Boolean DEFAULT_T2_BUYER_CHECKOUT_DEFAULTS_TO_US_ENGLISH = false;
+
+    public static final Boolean DEFAULT_USE_BUYER_DISPLAY_SETTINGS_V2_X2 = false;
+
+    public static final Boolean DEFAULT_USE_PLAYINTEGRITY = false;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean check_payment_tms;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean printer_dithering_t2;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean show_lethality_mismatch_dialog;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean spe_fwup_crq;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean t2_buyer_checkout_defaults_to_us_english;
+
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean use_buyer_display_settings_v2_x2;
+
+    @WireField(
+        tag = 7,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean use_playintegrity;
+
+    public SquareDevice(Boolean check_payment_tms, Boolean printer_dithering_t2, Boolean show_lethality_mismatch_dialog, Boolean spe_fwup_crq, Boolean t2_buyer_checkout_defaults_to_us_english, Boolean use_buyer_display_settings_v2_x2, Boolean use_playintegrity) {
+      this(check_payment_tms, printer_dithering_t2, show_lethality_mismatch_dialog, spe_fwup_crq, t2_buyer_checkout_defaults_to_us_english, use_buyer_display_settings_v2_x2, use_playintegrity, ByteString.EMPTY);
     }
 
-    public SquareDevice(ByteString unknownFields) {
+    public SquareDevice(Boolean check_payment_tms, Boolean printer_dithering_t2, Boolean show_lethality_mismatch_dialog, Boolean spe_fwup_crq, Boolean t2_buyer_checkout_defaults_to_us_english, Boolean use_buyer_display_settings_v2_x2, Boolean use_playintegrity, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
+      this.check_payment_tms = check_payment_tms;
+      this.printer_dithering_t2 = printer_dithering_t2;
+      this.show_lethality_mismatch_dialog = show_lethality_mismatch_dialog;
+      this.spe_fwup_crq = spe_fwup_crq;
+      this.t2_buyer_checkout_defaults_to_us_english = t2_buyer_checkout_defaults_to_us_english;
+      this.use_buyer_display_settings_v2_x2 = use_buyer_display_settings_v2_x2;
+      this.use_playintegrity = use_playintegrity;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
+      builder.check_payment_tms = check_payment_tms;
+      builder.printer_dithering_t2 = printer_dithering_t2;
+      builder.show_lethality_mismatch_dialog = show_lethality_mismatch_dialog;
+      builder.spe_fwup_crq = spe_fwup_crq;
+      builder.t2_buyer_checkout_defaults_to_us_english = t2_buyer_checkout_defaults_to_us_english;
+      builder.use_buyer_display_settings_v2_x2 = use_buyer_display_settings_v2_x2;
+      builder.use_playintegrity = use_playintegrity;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -7388,7 +7688,14 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       if (other == this) return true;
       if (!(other instanceof SquareDevice)) return false;
       SquareDevice o = (SquareDevice) other;
-      return unknownFields().equals(o.unknownFields());
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(check_payment_tms, o.check_payment_tms)
+          && Internal.equals(printer_dithering_t2, o.printer_dithering_t2)
+          && Internal.equals(show_lethality_mismatch_dialog, o.show_lethality_mismatch_dialog)
+          && Internal.equals(spe_fwup_crq, o.spe_fwup_crq)
+          && Internal.equals(t2_buyer_checkout_defaults_to_us_english, o.t2_buyer_checkout_defaults_to_us_english)
+          && Internal.equals(use_buyer_display_settings_v2_x2, o.use_buyer_display_settings_v2_x2)
+          && Internal.equals(use_playintegrity, o.use_playintegrity);
     }
 
     @Override
@@ -7396,6 +7703,13 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       int result = hashCode;
       if (result == 0) {
         result = unknownFields().hashCode();
+        result = result * 37 + (check_payment_tms != null ? check_payment_tms.hashCode() : 0);
+        result = result * 37 + (printer_dithering_t2 != null ? printer_dithering_t2.hashCode() : 0);
+        result = result * 37 + (show_lethality_mismatch_dialog != null ? show_lethality_mismatch_dialog.hashCode() : 0);
+        result = result * 37 + (spe_fwup_crq != null ? spe_fwup_crq.hashCode() : 0);
+        result = result * 37 + (t2_buyer_checkout_defaults_to_us_english != null ? t2_buyer_checkout_defaults_to_us_english.hashCode() : 0);
+        result = result * 37 + (use_buyer_display_settings_v2_x2 != null ? use_buyer_display_settings_v2_x2.hashCode() : 0);
+        result = result * 37 + (use_playintegrity != null ? use_playintegrity.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -7404,12 +7718,40 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     @Override
     public String toString() {
       StringBuilder builder = new StringBuilder();
+      if (check_payment_tms != null) builder.append(", check_payment_tms=").append(check_payment_tms);
+      if (printer_dithering_t2 != null) builder.append(", printer_dithering_t2=").append(printer_dithering_t2);
+      if (show_lethality_mismatch_dialog != null) builder.append(", show_lethality_mismatch_dialog=").append(show_lethality_mismatch_dialog);
+      if (spe_fwup_crq != null) builder.append(", spe_fwup_crq=").append(spe_fwup_crq);
+      if (t2_buyer_checkout_defaults_to_us_english != null) builder.append(", t2_buyer_checkout_defaults_to_us_english=").append(t2_buyer_checkout_defaults_to_us_english);
+      if (use_buyer_display_settings_v2_x2 != null) builder.append(", use_buyer_display_settings_v2_x2=").append(use_buyer_display_settings_v2_x2);
+      if (use_playintegrity != null) builder.append(", use_playintegrity=").append(use_playintegrity);
       return builder.replace(0, 2, "SquareDevice{").append('}').toString();
     }
 
     @Override
     public SquareDevice populateDefaults() {
       Builder builder = null;
+      if (check_payment_tms == null) {
+        builder = requireBuilder(builder).check_payment_tms(DEFAULT_CHECK_PAYMENT_TMS);
+      }
+      if (printer_dithering_t2 == null) {
+        builder = requireBuilder(builder).printer_dithering_t2(DEFAULT_PRINTER_DITHERING_T2);
+      }
+      if (show_lethality_mismatch_dialog == null) {
+        builder = requireBuilder(builder).show_lethality_mismatch_dialog(DEFAULT_SHOW_LETHALITY_MISMATCH_DIALOG);
+      }
+      if (spe_fwup_crq == null) {
+        builder = requireBuilder(builder).spe_fwup_crq(DEFAULT_SPE_FWUP_CRQ);
+      }
+      if (t2_buyer_checkout_defaults_to_us_english == null) {
+        builder = requireBuilder(builder).t2_buyer_checkout_defaults_to_us_english(DEFAULT_T2_BUYER_CHECKOUT_DEFAULTS_TO_US_ENGLISH);
+      }
+      if (use_buyer_display_settings_v2_x2 == null) {
+        builder = requireBuilder(builder).use_buyer_display_settings_v2_x2(DEFAULT_USE_BUYER_DISPLAY_SETTINGS_V2_X2);
+      }
+      if (use_playintegrity == null) {
+        builder = requireBuilder(builder).use_playintegrity(DEFAULT_USE_PLAYINTEGRITY);
+      }
       if (builder == null) return this;
       return builder.build();
     }
@@ -7419,12 +7761,55 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     }
 
     public static final class Builder extends Message.Builder<SquareDevice, Builder> {
+      public Boolean check_payment_tms;
+      public Boolean printer_dithering_t2;
+      public Boolean show_lethality_mismatch_dialog;
+      public Boolean spe_fwup_crq;
+      public Boolean t2_buyer_checkout_defaults_to_us_english;
+      public Boolean use_buyer_display_settings_v2_x2;
+      public Boolean use_playintegrity;
+
       public Builder() {
+      }
+
+      public Builder check_payment_tms(Boolean check_payment_tms) {
+        this.check_payment_tms = check_payment_tms;
+        return this;
+      }
+
+      public Builder printer_dithering_t2(Boolean printer_dithering_t2) {
+        this.printer_dithering_t2 = printer_dithering_t2;
+        return this;
+      }
+
+      public Builder show_lethality_mismatch_dialog(Boolean show_lethality_mismatch_dialog) {
+        this.show_lethality_mismatch_dialog = show_lethality_mismatch_dialog;
+        return this;
+      }
+
+      public Builder spe_fwup_crq(Boolean spe_fwup_crq) {
+        this.spe_fwup_crq = spe_fwup_crq;
+        return this;
+      }
+
+      public Builder t2_buyer_checkout_defaults_to_us_english(Boolean t2_buyer_checkout_defaults_to_us_english) {
+        this.t2_buyer_checkout_defaults_to_us_english = t2_buyer_checkout_defaults_to_us_english;
+        return this;
+      }
+
+      public Builder use_buyer_display_settings_v2_x2(Boolean use_buyer_display_settings_v2_x2) {
+        this.use_buyer_display_settings_v2_x2 = use_buyer_display_settings_v2_x2;
+        return this;
+      }
+
+      public Builder use_playintegrity(Boolean use_playintegrity) {
+        this.use_playintegrity = use_playintegrity;
+        return this;
       }
 
       @Override
       public SquareDevice build() {
-        return new SquareDevice(super.buildUnknownFields());
+        return new SquareDevice(check_payment_tms, printer_dithering_t2, show_lethality_mismatch_dialog, spe_fwup_crq, t2_buyer_checkout_defaults_to_us_english, use_buyer_display_settings_v2_x2, use_playintegrity, super.buildUnknownFields());
       }
     }
 
@@ -7436,18 +7821,39 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       @Override
       public int encodedSize(SquareDevice value) {
         int result = 0;
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.check_payment_tms);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.printer_dithering_t2);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.show_lethality_mismatch_dialog);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.spe_fwup_crq);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.t2_buyer_checkout_defaults_to_us_english);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.use_buyer_display_settings_v2_x2);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.use_playintegrity);
         result += value.unknownFields().size();
         return result;
       }
 
       @Override
       public void encode(ProtoWriter writer, SquareDevice value) throws IOException {
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.check_payment_tms);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.printer_dithering_t2);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.show_lethality_mismatch_dialog);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.spe_fwup_crq);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.t2_buyer_checkout_defaults_to_us_english);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.use_buyer_display_settings_v2_x2);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.use_playintegrity);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, SquareDevice value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.use_playintegrity);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.use_buyer_display_settings_v2_x2);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.t2_buyer_checkout_defaults_to_us_english);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.spe_fwup_crq);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.show_lethality_mismatch_dialog);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.printer_dithering_t2);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.check_payment_tms);
       }
 
       @Override
@@ -7456,6 +7862,13 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
+            case 1: builder.check_payment_tms(ProtoAdapter.BOOL.decode(reader)); break;
+            case 2: builder.printer_dithering_t2(ProtoAdapter.BOOL.decode(reader)); break;
+            case 3: builder.show_lethality_mismatch_dialog(ProtoAdapter.BOOL.decode(reader)); break;
+            case 4: builder.spe_fwup_crq(ProtoAdapter.BOOL.decode(reader)); break;
+            case 5: builder.t2_buyer_checkout_defaults_to_us_english(ProtoAdapter.BOOL.decode(reader)); break;
+            case 6: builder.use_buyer_display_settings_v2_x2(ProtoAdapter.BOOL.decode(reader)); break;
+            case 7: builder.use_playintegrity(ProtoAdapter.BOOL.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }
@@ -7481,17 +7894,215 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
     private static final long serialVersionUID = 0L;
 
-    public Restaurants() {
-      this(ByteString.EMPTY);
+    public static final Boolean DEFAULT_CAN_PREAUTH = false;
+
+    public static final Boolean DEFAULT_ENABLE_NEW_ITEMIZATION_EVENTS = false;
+
+    public static final Boolean DEFAULT_FORCE_MONITOR_TRANSITIONS = false;
+
+    public static final Boolean DEFAULT_HIDE_STATUS_BAR_EMPLOYEE_MANAGEMENT = false;
+
+    public static final Boolean DEFAULT_NEXT_GEN_REBOOTSTRAP_FIRST_TIME_EXPERIENCE = false;
+
+    public static final Boolean DEFAULT_ORDER_MODE_CLOSE_OF_DAY_REPORTS_ENABLED = false;
+
+    public static final Boolean DEFAULT_ORDER_MODE_MOVE_ENABLED = false;
+
+    public static final Boolean DEFAULT_ORDER_MODE_REPORTING_ENABLED = false;
+
+    public static final Boolean DEFAULT_ORDER_MODE_SHIFT_REPORTS_ENABLED = false;
+
+    public static final Boolean DEFAULT_REMOVE_CASH_TIPS_FROM_COLLECTED_TOTALS = false;
+
+    public static final Boolean DEFAULT_SHOW_ITEM_COUNT_ON_TILES = false;
+
+    public static final Boolean DEFAULT_SHOW_LEGACY_ITEM_COUNT_ON_VISUAL_BROWSE = false;
+
+    public static final Boolean DEFAULT_USE_CONVERSATIONAL_MODIFIERS_ORDER_MODE = false;
+
+    public static final Boolean DEFAULT_USE_IGNORE_COALESCE_TICKET_SPLIT = false;
+
+    public static final Boolean DEFAULT_USE_ITEMS_APPLET = false;
+
+    public static final Boolean DEFAULT_USE_PAPER_SIGNATURE_TIP_TYPE_ON_RECEIPTS = false;
+
+    public static final Boolean DEFAULT_USE_SHRINK_CDP_ITEMS_LIST = false;
+
+    public static final Boolean DEFAULT_USE_SPLIT_BY_SEAT = false;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean can_preauth;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean enable_new_itemization_events;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean force_monitor_transitions;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean hide_status_bar_employee_management;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean next_gen_rebootstrap_first_time_experience;
+
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean order_mode_close_of_day_reports_enabled;
+
+    @WireField(
+        tag = 7,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean order_mode_move_enabled;
+
+    @WireField(
+        tag = 8,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean order_mode_reporting_enabled;
+
+    @WireField(
+        tag = 9,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean order_mode_shift_reports_enabled;
+
+    @WireField(
+        tag = 10,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean remove_cash_tips_from_collected_totals;
+
+    @WireField(
+        tag = 11,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean show_item_count_on_tiles;
+
+    @WireField(
+        tag = 12,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean show_legacy_item_count_on_visual_browse;
+
+    @WireField(
+        tag = 13,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean use_conversational_modifiers_order_mode;
+
+    @WireField(
+        tag = 14,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean use_ignore_coalesce_ticket_split;
+
+    @WireField(
+        tag = 15,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean use_items_applet;
+
+    @WireField(
+        tag = 16,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean use_paper_signature_tip_type_on_receipts;
+
+    @WireField(
+        tag = 17,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean use_shrink_cdp_items_list;
+
+    @WireField(
+        tag = 18,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean use_split_by_seat;
+
+    public Restaurants(Boolean can_preauth, Boolean enable_new_itemization_events, Boolean force_monitor_transitions, Boolean hide_status_bar_employee_management, Boolean next_gen_rebootstrap_first_time_experience, Boolean order_mode_close_of_day_reports_enabled, Boolean order_mode_move_enabled, Boolean order_mode_reporting_enabled, Boolean order_mode_shift_reports_enabled, Boolean remove_cash_tips_from_collected_totals, Boolean show_item_count_on_tiles, Boolean show_legacy_item_count_on_visual_browse, Boolean use_conversational_modifiers_order_mode, Boolean use_ignore_coalesce_ticket_split, Boolean use_items_applet, Boolean use_paper_signature_tip_type_on_receipts, Boolean use_shrink_cdp_items_list, Boolean use_split_by_seat) {
+      this(can_preauth, enable_new_itemization_events, force_monitor_transitions, hide_status_bar_employee_management, next_gen_rebootstrap_first_time_experience, order_mode_close_of_day_reports_enabled, order_mode_move_enabled, order_mode_reporting_enabled, order_mode_shift_reports_enabled, remove_cash_tips_from_collected_totals, show_item_count_on_tiles, show_legacy_item_count_on_visual_browse, use_conversational_modifiers_order_mode, use_ignore_coalesce_ticket_split, use_items_applet, use_paper_signature_tip_type_on_receipts, use_shrink_cdp_items_list, use_split_by_seat, ByteString.EMPTY);
     }
 
-    public Restaurants(ByteString unknownFields) {
+    public Restaurants(Boolean can_preauth, Boolean enable_new_itemization_events, Boolean force_monitor_transitions, Boolean hide_status_bar_employee_management, Boolean next_gen_rebootstrap_first_time_experience, Boolean order_mode_close_of_day_reports_enabled, Boolean order_mode_move_enabled, Boolean order_mode_reporting_enabled, Boolean order_mode_shift_reports_enabled, Boolean remove_cash_tips_from_collected_totals, Boolean show_item_count_on_tiles, Boolean show_legacy_item_count_on_visual_browse, Boolean use_conversational_modifiers_order_mode, Boolean use_ignore_coalesce_ticket_split, Boolean use_items_applet, Boolean use_paper_signature_tip_type_on_receipts, Boolean use_shrink_cdp_items_list, Boolean use_split_by_seat, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
+      this.can_preauth = can_preauth;
+      this.enable_new_itemization_events = enable_new_itemization_events;
+      this.force_monitor_transitions = force_monitor_transitions;
+      this.hide_status_bar_employee_management = hide_status_bar_employee_management;
+      this.next_gen_rebootstrap_first_time_experience = next_gen_rebootstrap_first_time_experience;
+      this.order_mode_close_of_day_reports_enabled = order_mode_close_of_day_reports_enabled;
+      this.order_mode_move_enabled = order_mode_move_enabled;
+      this.order_mode_reporting_enabled = order_mode_reporting_enabled;
+      this.order_mode_shift_reports_enabled = order_mode_shift_reports_enabled;
+      this.remove_cash_tips_from_collected_totals = remove_cash_tips_from_collected_totals;
+      this.show_item_count_on_tiles = show_item_count_on_tiles;
+      this.show_legacy_item_count_on_visual_browse = show_legacy_item_count_on_visual_browse;
+      this.use_conversational_modifiers_order_mode = use_conversational_modifiers_order_mode;
+      this.use_ignore_coalesce_ticket_split = use_ignore_coalesce_ticket_split;
+      this.use_items_applet = use_items_applet;
+      this.use_paper_signature_tip_type_on_receipts = use_paper_signature_tip_type_on_receipts;
+      this.use_shrink_cdp_items_list = use_shrink_cdp_items_list;
+      this.use_split_by_seat = use_split_by_seat;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
+      builder.can_preauth = can_preauth;
+      builder.enable_new_itemization_events = enable_new_itemization_events;
+      builder.force_monitor_transitions = force_monitor_transitions;
+      builder.hide_status_bar_employee_management = hide_status_bar_employee_management;
+      builder.next_gen_rebootstrap_first_time_experience = next_gen_rebootstrap_first_time_experience;
+      builder.order_mode_close_of_day_reports_enabled = order_mode_close_of_day_reports_enabled;
+      builder.order_mode_move_enabled = order_mode_move_enabled;
+      builder.order_mode_reporting_enabled = order_mode_reporting_enabled;
+      builder.order_mode_shift_reports_enabled = order_mode_shift_reports_enabled;
+      builder.remove_cash_tips_from_collected_totals = remove_cash_tips_from_collected_totals;
+      builder.show_item_count_on_tiles = show_item_count_on_tiles;
+      builder.show_legacy_item_count_on_visual_browse = show_legacy_item_count_on_visual_browse;
+      builder.use_conversational_modifiers_order_mode = use_conversational_modifiers_order_mode;
+      builder.use_ignore_coalesce_ticket_split = use_ignore_coalesce_ticket_split;
+      builder.use_items_applet = use_items_applet;
+      builder.use_paper_signature_tip_type_on_receipts = use_paper_signature_tip_type_on_receipts;
+      builder.use_shrink_cdp_items_list = use_shrink_cdp_items_list;
+      builder.use_split_by_seat = use_split_by_seat;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -7501,7 +8112,25 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       if (other == this) return true;
       if (!(other instanceof Restaurants)) return false;
       Restaurants o = (Restaurants) other;
-      return unknownFields().equals(o.unknownFields());
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(can_preauth, o.can_preauth)
+          && Internal.equals(enable_new_itemization_events, o.enable_new_itemization_events)
+          && Internal.equals(force_monitor_transitions, o.force_monitor_transitions)
+          && Internal.equals(hide_status_bar_employee_management, o.hide_status_bar_employee_management)
+          && Internal.equals(next_gen_rebootstrap_first_time_experience, o.next_gen_rebootstrap_first_time_experience)
+          && Internal.equals(order_mode_close_of_day_reports_enabled, o.order_mode_close_of_day_reports_enabled)
+          && Internal.equals(order_mode_move_enabled, o.order_mode_move_enabled)
+          && Internal.equals(order_mode_reporting_enabled, o.order_mode_reporting_enabled)
+          && Internal.equals(order_mode_shift_reports_enabled, o.order_mode_shift_reports_enabled)
+          && Internal.equals(remove_cash_tips_from_collected_totals, o.remove_cash_tips_from_collected_totals)
+          && Internal.equals(show_item_count_on_tiles, o.show_item_count_on_tiles)
+          && Internal.equals(show_legacy_item_count_on_visual_browse, o.show_legacy_item_count_on_visual_browse)
+          && Internal.equals(use_conversational_modifiers_order_mode, o.use_conversational_modifiers_order_mode)
+          && Internal.equals(use_ignore_coalesce_ticket_split, o.use_ignore_coalesce_ticket_split)
+          && Internal.equals(use_items_applet, o.use_items_applet)
+          && Internal.equals(use_paper_signature_tip_type_on_receipts, o.use_paper_signature_tip_type_on_receipts)
+          && Internal.equals(use_shrink_cdp_items_list, o.use_shrink_cdp_items_list)
+          && Internal.equals(use_split_by_seat, o.use_split_by_seat);
     }
 
     @Override
@@ -7509,6 +8138,24 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       int result = hashCode;
       if (result == 0) {
         result = unknownFields().hashCode();
+        result = result * 37 + (can_preauth != null ? can_preauth.hashCode() : 0);
+        result = result * 37 + (enable_new_itemization_events != null ? enable_new_itemization_events.hashCode() : 0);
+        result = result * 37 + (force_monitor_transitions != null ? force_monitor_transitions.hashCode() : 0);
+        result = result * 37 + (hide_status_bar_employee_management != null ? hide_status_bar_employee_management.hashCode() : 0);
+        result = result * 37 + (next_gen_rebootstrap_first_time_experience != null ? next_gen_rebootstrap_first_time_experience.hashCode() : 0);
+        result = result * 37 + (order_mode_close_of_day_reports_enabled != null ? order_mode_close_of_day_reports_enabled.hashCode() : 0);
+        result = result * 37 + (order_mode_move_enabled != null ? order_mode_move_enabled.hashCode() : 0);
+        result = result * 37 + (order_mode_reporting_enabled != null ? order_mode_reporting_enabled.hashCode() : 0);
+        result = result * 37 + (order_mode_shift_reports_enabled != null ? order_mode_shift_reports_enabled.hashCode() : 0);
+        result = result * 37 + (remove_cash_tips_from_collected_totals != null ? remove_cash_tips_from_collected_totals.hashCode() : 0);
+        result = result * 37 + (show_item_count_on_tiles != null ? show_item_count_on_tiles.hashCode() : 0);
+        result = result * 37 + (show_legacy_item_count_on_visual_browse != null ? show_legacy_item_count_on_visual_browse.hashCode() : 0);
+        result = result * 37 + (use_conversational_modifiers_order_mode != null ? use_conversational_modifiers_order_mode.hashCode() : 0);
+        result = result * 37 + (use_ignore_coalesce_ticket_split != null ? use_ignore_coalesce_ticket_split.hashCode() : 0);
+        result = result * 37 + (use_items_applet != null ? use_items_applet.hashCode() : 0);
+        result = result * 37 + (use_paper_signature_tip_type_on_receipts != null ? use_paper_signature_tip_type_on_receipts.hashCode() : 0);
+        result = result * 37 + (use_shrink_cdp_items_list != null ? use_shrink_cdp_items_list.hashCode() : 0);
+        result = result * 37 + (use_split_by_seat != null ? use_split_by_seat.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -7517,12 +8164,84 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     @Override
     public String toString() {
       StringBuilder builder = new StringBuilder();
+      if (can_preauth != null) builder.append(", can_preauth=").append(can_preauth);
+      if (enable_new_itemization_events != null) builder.append(", enable_new_itemization_events=").append(enable_new_itemization_events);
+      if (force_monitor_transitions != null) builder.append(", force_monitor_transitions=").append(force_monitor_transitions);
+      if (hide_status_bar_employee_management != null) builder.append(", hide_status_bar_employee_management=").append(hide_status_bar_employee_management);
+      if (next_gen_rebootstrap_first_time_experience != null) builder.append(", next_gen_rebootstrap_first_time_experience=").append(next_gen_rebootstrap_first_time_experience);
+      if (order_mode_close_of_day_reports_enabled != null) builder.append(", order_mode_close_of_day_reports_enabled=").append(order_mode_close_of_day_reports_enabled);
+      if (order_mode_move_enabled != null) builder.append(", order_mode_move_enabled=").append(order_mode_move_enabled);
+      if (order_mode_reporting_enabled != null) builder.append(", order_mode_reporting_enabled=").append(order_mode_reporting_enabled);
+      if (order_mode_shift_reports_enabled != null) builder.append(", order_mode_shift_reports_enabled=").append(order_mode_shift_reports_enabled);
+      if (remove_cash_tips_from_collected_totals != null) builder.append(", remove_cash_tips_from_collected_totals=").append(remove_cash_tips_from_collected_totals);
+      if (show_item_count_on_tiles != null) builder.append(", show_item_count_on_tiles=").append(show_item_count_on_tiles);
+      if (show_legacy_item_count_on_visual_browse != null) builder.append(", show_legacy_item_count_on_visual_browse=").append(show_legacy_item_count_on_visual_browse);
+      if (use_conversational_modifiers_order_mode != null) builder.append(", use_conversational_modifiers_order_mode=").append(use_conversational_modifiers_order_mode);
+      if (use_ignore_coalesce_ticket_split != null) builder.append(", use_ignore_coalesce_ticket_split=").append(use_ignore_coalesce_ticket_split);
+      if (use_items_applet != null) builder.append(", use_items_applet=").append(use_items_applet);
+      if (use_paper_signature_tip_type_on_receipts != null) builder.append(", use_paper_signature_tip_type_on_receipts=").append(use_paper_signature_tip_type_on_receipts);
+      if (use_shrink_cdp_items_list != null) builder.append(", use_shrink_cdp_items_list=").append(use_shrink_cdp_items_list);
+      if (use_split_by_seat != null) builder.append(", use_split_by_seat=").append(use_split_by_seat);
       return builder.replace(0, 2, "Restaurants{").append('}').toString();
     }
 
     @Override
     public Restaurants populateDefaults() {
       Builder builder = null;
+      if (can_preauth == null) {
+        builder = requireBuilder(builder).can_preauth(DEFAULT_CAN_PREAUTH);
+      }
+      if (enable_new_itemization_events == null) {
+        builder = requireBuilder(builder).enable_new_itemization_events(DEFAULT_ENABLE_NEW_ITEMIZATION_EVENTS);
+      }
+      if (force_monitor_transitions == null) {
+        builder = requireBuilder(builder).force_monitor_transitions(DEFAULT_FORCE_MONITOR_TRANSITIONS);
+      }
+      if (hide_status_bar_employee_management == null) {
+        builder = requireBuilder(builder).hide_status_bar_employee_management(DEFAULT_HIDE_STATUS_BAR_EMPLOYEE_MANAGEMENT);
+      }
+      if (next_gen_rebootstrap_first_time_experience == null) {
+        builder = requireBuilder(builder).next_gen_rebootstrap_first_time_experience(DEFAULT_NEXT_GEN_REBOOTSTRAP_FIRST_TIME_EXPERIENCE);
+      }
+      if (order_mode_close_of_day_reports_enabled == null) {
+        builder = requireBuilder(builder).order_mode_close_of_day_reports_enabled(DEFAULT_ORDER_MODE_CLOSE_OF_DAY_REPORTS_ENABLED);
+      }
+      if (order_mode_move_enabled == null) {
+        builder = requireBuilder(builder).order_mode_move_enabled(DEFAULT_ORDER_MODE_MOVE_ENABLED);
+      }
+      if (order_mode_reporting_enabled == null) {
+        builder = requireBuilder(builder).order_mode_reporting_enabled(DEFAULT_ORDER_MODE_REPORTING_ENABLED);
+      }
+      if (order_mode_shift_reports_enabled == null) {
+        builder = requireBuilder(builder).order_mode_shift_reports_enabled(DEFAULT_ORDER_MODE_SHIFT_REPORTS_ENABLED);
+      }
+      if (remove_cash_tips_from_collected_totals == null) {
+        builder = requireBuilder(builder).remove_cash_tips_from_collected_totals(DEFAULT_REMOVE_CASH_TIPS_FROM_COLLECTED_TOTALS);
+      }
+      if (show_item_count_on_tiles == null) {
+        builder = requireBuilder(builder).show_item_count_on_tiles(DEFAULT_SHOW_ITEM_COUNT_ON_TILES);
+      }
+      if (show_legacy_item_count_on_visual_browse == null) {
+        builder = requireBuilder(builder).show_legacy_item_count_on_visual_browse(DEFAULT_SHOW_LEGACY_ITEM_COUNT_ON_VISUAL_BROWSE);
+      }
+      if (use_conversational_modifiers_order_mode == null) {
+        builder = requireBuilder(builder).use_conversational_modifiers_order_mode(DEFAULT_USE_CONVERSATIONAL_MODIFIERS_ORDER_MODE);
+      }
+      if (use_ignore_coalesce_ticket_split == null) {
+        builder = requireBuilder(builder).use_ignore_coalesce_ticket_split(DEFAULT_USE_IGNORE_COALESCE_TICKET_SPLIT);
+      }
+      if (use_items_applet == null) {
+        builder = requireBuilder(builder).use_items_applet(DEFAULT_USE_ITEMS_APPLET);
+      }
+      if (use_paper_signature_tip_type_on_receipts == null) {
+        builder = requireBuilder(builder).use_paper_signature_tip_type_on_receipts(DEFAULT_USE_PAPER_SIGNATURE_TIP_TYPE_ON_RECEIPTS);
+      }
+      if (use_shrink_cdp_items_list == null) {
+        builder = requireBuilder(builder).use_shrink_cdp_items_list(DEFAULT_USE_SHRINK_CDP_ITEMS_LIST);
+      }
+      if (use_split_by_seat == null) {
+        builder = requireBuilder(builder).use_split_by_seat(DEFAULT_USE_SPLIT_BY_SEAT);
+      }
       if (builder == null) return this;
       return builder.build();
     }
@@ -7532,12 +8251,121 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     }
 
     public static final class Builder extends Message.Builder<Restaurants, Builder> {
+      public Boolean can_preauth;
+      public Boolean enable_new_itemization_events;
+      public Boolean force_monitor_transitions;
+      public Boolean hide_status_bar_employee_management;
+      public Boolean next_gen_rebootstrap_first_time_experience;
+      public Boolean order_mode_close_of_day_reports_enabled;
+      public Boolean order_mode_move_enabled;
+      public Boolean order_mode_reporting_enabled;
+      public Boolean order_mode_shift_reports_enabled;
+      public Boolean remove_cash_tips_from_collected_totals;
+      public Boolean show_item_count_on_tiles;
+      public Boolean show_legacy_item_count_on_visual_browse;
+      public Boolean use_conversational_modifiers_order_mode;
+      public Boolean use_ignore_coalesce_ticket_split;
+      public Boolean use_items_applet;
+      public Boolean use_paper_signature_tip_type_on_receipts;
+      public Boolean use_shrink_cdp_items_list;
+      public Boolean use_split_by_seat;
+
       public Builder() {
+      }
+
+      public Builder can_preauth(Boolean can_preauth) {
+        this.can_preauth = can_preauth;
+        return this;
+      }
+
+      public Builder enable_new_itemization_events(Boolean enable_new_itemization_events) {
+        this.enable_new_itemization_events = enable_new_itemization_events;
+        return this;
+      }
+
+      public Builder force_monitor_transitions(Boolean force_monitor_transitions) {
+        this.force_monitor_transitions = force_monitor_transitions;
+        return this;
+      }
+
+      public Builder hide_status_bar_employee_management(Boolean hide_status_bar_employee_management) {
+        this.hide_status_bar_employee_management = hide_status_bar_employee_management;
+        return this;
+      }
+
+      public Builder next_gen_rebootstrap_first_time_experience(Boolean next_gen_rebootstrap_first_time_experience) {
+        this.next_gen_rebootstrap_first_time_experience = next_gen_rebootstrap_first_time_experience;
+        return this;
+      }
+
+      public Builder order_mode_close_of_day_reports_enabled(Boolean order_mode_close_of_day_reports_enabled) {
+        this.order_mode_close_of_day_reports_enabled = order_mode_close_of_day_reports_enabled;
+        return this;
+      }
+
+      public Builder order_mode_move_enabled(Boolean order_mode_move_enabled) {
+        this.order_mode_move_enabled = order_mode_move_enabled;
+        return this;
+      }
+
+      public Builder order_mode_reporting_enabled(Boolean order_mode_reporting_enabled) {
+        this.order_mode_reporting_enabled = order_mode_reporting_enabled;
+        return this;
+      }
+
+      public Builder order_mode_shift_reports_enabled(Boolean order_mode_shift_reports_enabled) {
+        this.order_mode_shift_reports_enabled = order_mode_shift_reports_enabled;
+        return this;
+      }
+
+      public Builder remove_cash_tips_from_collected_totals(Boolean remove_cash_tips_from_collected_totals) {
+        this.remove_cash_tips_from_collected_totals = remove_cash_tips_from_collected_totals;
+        return this;
+      }
+
+      public Builder show_item_count_on_tiles(Boolean show_item_count_on_tiles) {
+        this.show_item_count_on_tiles = show_item_count_on_tiles;
+        return this;
+      }
+
+      public Builder show_legacy_item_count_on_visual_browse(Boolean show_legacy_item_count_on_visual_browse) {
+        this.show_legacy_item_count_on_visual_browse = show_legacy_item_count_on_visual_browse;
+        return this;
+      }
+
+      public Builder use_conversational_modifiers_order_mode(Boolean use_conversational_modifiers_order_mode) {
+        this.use_conversational_modifiers_order_mode = use_conversational_modifiers_order_mode;
+        return this;
+      }
+
+      public Builder use_ignore_coalesce_ticket_split(Boolean use_ignore_coalesce_ticket_split) {
+        this.use_ignore_coalesce_ticket_split = use_ignore_coalesce_ticket_split;
+        return this;
+      }
+
+      public Builder use_items_applet(Boolean use_items_applet) {
+        this.use_items_applet = use_items_applet;
+        return this;
+      }
+
+      public Builder use_paper_signature_tip_type_on_receipts(Boolean use_paper_signature_tip_type_on_receipts) {
+        this.use_paper_signature_tip_type_on_receipts = use_paper_signature_tip_type_on_receipts;
+        return this;
+      }
+
+      public Builder use_shrink_cdp_items_list(Boolean use_shrink_cdp_items_list) {
+        this.use_shrink_cdp_items_list = use_shrink_cdp_items_list;
+        return this;
+      }
+
+      public Builder use_split_by_seat(Boolean use_split_by_seat) {
+        this.use_split_by_seat = use_split_by_seat;
+        return this;
       }
 
       @Override
       public Restaurants build() {
-        return new Restaurants(super.buildUnknownFields());
+        return new Restaurants(can_preauth, enable_new_itemization_events, force_monitor_transitions, hide_status_bar_employee_management, next_gen_rebootstrap_first_time_experience, order_mode_close_of_day_reports_enabled, order_mode_move_enabled, order_mode_reporting_enabled, order_mode_shift_reports_enabled, remove_cash_tips_from_collected_totals, show_item_count_on_tiles, show_legacy_item_count_on_visual_browse, use_conversational_modifiers_order_mode, use_ignore_coalesce_ticket_split, use_items_applet, use_paper_signature_tip_type_on_receipts, use_shrink_cdp_items_list, use_split_by_seat, super.buildUnknownFields());
       }
     }
 
@@ -7549,18 +8377,72 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       @Override
       public int encodedSize(Restaurants value) {
         int result = 0;
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.can_preauth);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.enable_new_itemization_events);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.force_monitor_transitions);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.hide_status_bar_employee_management);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.next_gen_rebootstrap_first_time_experience);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.order_mode_close_of_day_reports_enabled);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.order_mode_move_enabled);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.order_mode_reporting_enabled);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(9, value.order_mode_shift_reports_enabled);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.remove_cash_tips_from_collected_totals);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.show_item_count_on_tiles);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(12, value.show_legacy_item_count_on_visual_browse);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.use_conversational_modifiers_order_mode);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.use_ignore_coalesce_ticket_split);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(15, value.use_items_applet);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(16, value.use_paper_signature_tip_type_on_receipts);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(17, value.use_shrink_cdp_items_list);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(18, value.use_split_by_seat);
         result += value.unknownFields().size();
         return result;
       }
 
       @Override
       public void encode(ProtoWriter writer, Restaurants value) throws IOException {
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.can_preauth);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.enable_new_itemization_events);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.force_monitor_transitions);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.hide_status_bar_employee_management);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.next_gen_rebootstrap_first_time_experience);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.order_mode_close_of_day_reports_enabled);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.order_mode_move_enabled);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.order_mode_reporting_enabled);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.order_mode_shift_reports_enabled);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.remove_cash_tips_from_collected_totals);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.show_item_count_on_tiles);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.show_legacy_item_count_on_visual_browse);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.use_conversational_modifiers_order_mode);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.use_ignore_coalesce_ticket_split);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.use_items_applet);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.use_paper_signature_tip_type_on_receipts);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.use_shrink_cdp_items_list);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.use_split_by_seat);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, Restaurants value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.use_split_by_seat);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.use_shrink_cdp_items_list);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.use_paper_signature_tip_type_on_receipts);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.use_items_applet);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.use_ignore_coalesce_ticket_split);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.use_conversational_modifiers_order_mode);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.show_legacy_item_count_on_visual_browse);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.show_item_count_on_tiles);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.remove_cash_tips_from_collected_totals);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.order_mode_shift_reports_enabled);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.order_mode_reporting_enabled);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.order_mode_move_enabled);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.order_mode_close_of_day_reports_enabled);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.next_gen_rebootstrap_first_time_experience);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.hide_status_bar_employee_management);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.force_monitor_transitions);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.enable_new_itemization_events);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.can_preauth);
       }
 
       @Override
@@ -7569,6 +8451,24 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
+            case 1: builder.can_preauth(ProtoAdapter.BOOL.decode(reader)); break;
+            case 2: builder.enable_new_itemization_events(ProtoAdapter.BOOL.decode(reader)); break;
+            case 3: builder.force_monitor_transitions(ProtoAdapter.BOOL.decode(reader)); break;
+            case 4: builder.hide_status_bar_employee_management(ProtoAdapter.BOOL.decode(reader)); break;
+            case 5: builder.next_gen_rebootstrap_first_time_experience(ProtoAdapter.BOOL.decode(reader)); break;
+            case 6: builder.order_mode_close_of_day_reports_enabled(ProtoAdapter.BOOL.decode(reader)); break;
+            case 7: builder.order_mode_move_enabled(ProtoAdapter.BOOL.decode(reader)); break;
+            case 8: builder.order_mode_reporting_enabled(ProtoAdapter.BOOL.decode(reader)); break;
+            case 9: builder.order_mode_shift_reports_enabled(ProtoAdapter.BOOL.decode(reader)); break;
+            case 10: builder.remove_cash_tips_from_collected_totals(ProtoAdapter.BOOL.decode(reader)); break;
+            case 11: builder.show_item_count_on_tiles(ProtoAdapter.BOOL.decode(reader)); break;
+            case 12: builder.show_legacy_item_count_on_visual_browse(ProtoAdapter.BOOL.decode(reader)); break;
+            case 13: builder.use_conversational_modifiers_order_mode(ProtoAdapter.BOOL.decode(reader)); break;
+            case 14: builder.use_ignore_coalesce_ticket_split(ProtoAdapter.BOOL.decode(reader)); break;
+            case 15: builder.use_items_applet(ProtoAdapter.BOOL.decode(reader)); break;
+            case 16: builder.use_paper_signature_tip_type_on_receipts(ProtoAdapter.BOOL.decode(reader)); break;
+            case 17: builder.use_shrink_cdp_items_list(ProtoAdapter.BOOL.decode(reader)); break;
+            case 18: builder.use_split_by_seat(ProtoAdapter.BOOL.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }
@@ -7594,17 +8494,28 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
     private static final long serialVersionUID = 0L;
 
-    public Kds() {
-      this(ByteString.EMPTY);
+    public static final Boolean DEFAULT_USE_KDS = false;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean use_kds;
+
+    public Kds(Boolean use_kds) {
+      this(use_kds, ByteString.EMPTY);
     }
 
-    public Kds(ByteString unknownFields) {
+    public Kds(Boolean use_kds, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
+      this.use_kds = use_kds;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
+      builder.use_kds = use_kds;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -7614,7 +8525,8 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       if (other == this) return true;
       if (!(other instanceof Kds)) return false;
       Kds o = (Kds) other;
-      return unknownFields().equals(o.unknownFields());
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(use_kds, o.use_kds);
     }
 
     @Override
@@ -7622,6 +8534,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       int result = hashCode;
       if (result == 0) {
         result = unknownFields().hashCode();
+        result = result * 37 + (use_kds != null ? use_kds.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -7630,12 +8543,16 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     @Override
     public String toString() {
       StringBuilder builder = new StringBuilder();
+      if (use_kds != null) builder.append(", use_kds=").append(use_kds);
       return builder.replace(0, 2, "Kds{").append('}').toString();
     }
 
     @Override
     public Kds populateDefaults() {
       Builder builder = null;
+      if (use_kds == null) {
+        builder = requireBuilder(builder).use_kds(DEFAULT_USE_KDS);
+      }
       if (builder == null) return this;
       return builder.build();
     }
@@ -7645,12 +8562,19 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     }
 
     public static final class Builder extends Message.Builder<Kds, Builder> {
+      public Boolean use_kds;
+
       public Builder() {
+      }
+
+      public Builder use_kds(Boolean use_kds) {
+        this.use_kds = use_kds;
+        return this;
       }
 
       @Override
       public Kds build() {
-        return new Kds(super.buildUnknownFields());
+        return new Kds(use_kds, super.buildUnknownFields());
       }
     }
 
@@ -7662,18 +8586,21 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       @Override
       public int encodedSize(Kds value) {
         int result = 0;
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.use_kds);
         result += value.unknownFields().size();
         return result;
       }
 
       @Override
       public void encode(ProtoWriter writer, Kds value) throws IOException {
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.use_kds);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, Kds value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.use_kds);
       }
 
       @Override
@@ -7682,6 +8609,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
+            case 1: builder.use_kds(ProtoAdapter.BOOL.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }
@@ -7820,17 +8748,182 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
     private static final long serialVersionUID = 0L;
 
-    public Retailer() {
-      this(ByteString.EMPTY);
+    public static final Boolean DEFAULT_BLOCK_RETAIL_AFTER_LOGIN = false;
+
+    public static final Boolean DEFAULT_CAN_SCAN_BUYER_ID = false;
+
+    public static final Boolean DEFAULT_CAN_SHOW_AUTO_CREATE_VARIATION_FLOW = false;
+
+    public static final Boolean DEFAULT_CAN_SHOW_QUICK_AUTO_CREATE = false;
+
+    public static final Boolean DEFAULT_CAN_VIEW_TRANSFER_ORDERS = false;
+
+    public static final Boolean DEFAULT_ENABLE_CATALOG_SYNC_ON_EDIT_EXIT = false;
+
+    public static final Boolean DEFAULT_ENABLE_EXCHANGES_FOR_FREE_TIER_MERCHANTS = false;
+
+    public static final Boolean DEFAULT_ENABLE_KDS_SUPPORT = false;
+
+    public static final Boolean DEFAULT_ENABLE_KDS_TICKET_VOIDING = false;
+
+    public static final Boolean DEFAULT_INVENTORY_APPLET_WORKFLOW_OPTIMIZATION = false;
+
+    public static final Boolean DEFAULT_ITEM_DETAILS_USES_DRILLED_CONFIGURATION = false;
+
+    public static final Boolean DEFAULT_PURCHASE_ORDERS_MARKET = false;
+
+    public static final Boolean DEFAULT_RETAIL_ENABLE_SCANNER_SCALE_DETECTION = false;
+
+    public static final Boolean DEFAULT_RETAIL_ENABLE_SCANNER_SCALE_SETTINGS = false;
+
+    public static final Boolean DEFAULT_SEARCH_REDESIGN = false;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean block_retail_after_login;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean can_scan_buyer_id;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean can_show_auto_create_variation_flow;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean can_show_quick_auto_create;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean can_view_transfer_orders;
+
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean enable_catalog_sync_on_edit_exit;
+
+    @WireField(
+        tag = 7,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean enable_exchanges_for_free_tier_merchants;
+
+    @WireField(
+        tag = 8,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean enable_kds_support;
+
+    @WireField(
+        tag = 9,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean enable_kds_ticket_voiding;
+
+    @WireField(
+        tag = 10,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean inventory_applet_workflow_optimization;
+
+    @WireField(
+        tag = 11,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean item_details_uses_drilled_configuration;
+
+    @WireField(
+        tag = 12,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean purchase_orders_market;
+
+    @WireField(
+        tag = 13,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean retail_enable_scanner_scale_detection;
+
+    @WireField(
+        tag = 14,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean retail_enable_scanner_scale_settings;
+
+    @WireField(
+        tag = 15,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean search_redesign;
+
+    public Retailer(Boolean block_retail_after_login, Boolean can_scan_buyer_id, Boolean can_show_auto_create_variation_flow, Boolean can_show_quick_auto_create, Boolean can_view_transfer_orders, Boolean enable_catalog_sync_on_edit_exit, Boolean enable_exchanges_for_free_tier_merchants, Boolean enable_kds_support, Boolean enable_kds_ticket_voiding, Boolean inventory_applet_workflow_optimization, Boolean item_details_uses_drilled_configuration, Boolean purchase_orders_market, Boolean retail_enable_scanner_scale_detection, Boolean retail_enable_scanner_scale_settings, Boolean search_redesign) {
+      this(block_retail_after_login, can_scan_buyer_id, can_show_auto_create_variation_flow, can_show_quick_auto_create, can_view_transfer_orders, enable_catalog_sync_on_edit_exit, enable_exchanges_for_free_tier_merchants, enable_kds_support, enable_kds_ticket_voiding, inventory_applet_workflow_optimization, item_details_uses_drilled_configuration, purchase_orders_market, retail_enable_scanner_scale_detection, retail_enable_scanner_scale_settings, search_redesign, ByteString.EMPTY);
     }
 
-    public Retailer(ByteString unknownFields) {
+    public Retailer(Boolean block_retail_after_login, Boolean can_scan_buyer_id, Boolean can_show_auto_create_variation_flow, Boolean can_show_quick_auto_create, Boolean can_view_transfer_orders, Boolean enable_catalog_sync_on_edit_exit, Boolean enable_exchanges_for_free_tier_merchants, Boolean enable_kds_support, Boolean enable_kds_ticket_voiding, Boolean inventory_applet_workflow_optimization, Boolean item_details_uses_drilled_configuration, Boolean purchase_orders_market, Boolean retail_enable_scanner_scale_detection, Boolean retail_enable_scanner_scale_settings, Boolean search_redesign, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
+      this.block_retail_after_login = block_retail_after_login;
+      this.can_scan_buyer_id = can_scan_buyer_id;
+      this.can_show_auto_create_variation_flow = can_show_auto_create_variation_flow;
+      this.can_show_quick_auto_create = can_show_quick_auto_create;
+      this.can_view_transfer_orders = can_view_transfer_orders;
+      this.enable_catalog_sync_on_edit_exit = enable_catalog_sync_on_edit_exit;
+      this.enable_exchanges_for_free_tier_merchants = enable_exchanges_for_free_tier_merchants;
+      this.enable_kds_support = enable_kds_support;
+      this.enable_kds_ticket_voiding = enable_kds_ticket_voiding;
+      this.inventory_applet_workflow_optimization = inventory_applet_workflow_optimization;
+      this.item_details_uses_drilled_configuration = item_details_uses_drilled_configuration;
+      this.purchase_orders_market = purchase_orders_market;
+      this.retail_enable_scanner_scale_detection = retail_enable_scanner_scale_detection;
+      this.retail_enable_scanner_scale_settings = retail_enable_scanner_scale_settings;
+      this.search_redesign = search_redesign;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
+      builder.block_retail_after_login = block_retail_after_login;
+      builder.can_scan_buyer_id = can_scan_buyer_id;
+      builder.can_show_auto_create_variation_flow = can_show_auto_create_variation_flow;
+      builder.can_show_quick_auto_create = can_show_quick_auto_create;
+      builder.can_view_transfer_orders = can_view_transfer_orders;
+      builder.enable_catalog_sync_on_edit_exit = enable_catalog_sync_on_edit_exit;
+      builder.enable_exchanges_for_free_tier_merchants = enable_exchanges_for_free_tier_merchants;
+      builder.enable_kds_support = enable_kds_support;
+      builder.enable_kds_ticket_voiding = enable_kds_ticket_voiding;
+      builder.inventory_applet_workflow_optimization = inventory_applet_workflow_optimization;
+      builder.item_details_uses_drilled_configuration = item_details_uses_drilled_configuration;
+      builder.purchase_orders_market = purchase_orders_market;
+      builder.retail_enable_scanner_scale_detection = retail_enable_scanner_scale_detection;
+      builder.retail_enable_scanner_scale_settings = retail_enable_scanner_scale_settings;
+      builder.search_redesign = search_redesign;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -7840,7 +8933,22 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       if (other == this) return true;
       if (!(other instanceof Retailer)) return false;
       Retailer o = (Retailer) other;
-      return unknownFields().equals(o.unknownFields());
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(block_retail_after_login, o.block_retail_after_login)
+          && Internal.equals(can_scan_buyer_id, o.can_scan_buyer_id)
+          && Internal.equals(can_show_auto_create_variation_flow, o.can_show_auto_create_variation_flow)
+          && Internal.equals(can_show_quick_auto_create, o.can_show_quick_auto_create)
+          && Internal.equals(can_view_transfer_orders, o.can_view_transfer_orders)
+          && Internal.equals(enable_catalog_sync_on_edit_exit, o.enable_catalog_sync_on_edit_exit)
+          && Internal.equals(enable_exchanges_for_free_tier_merchants, o.enable_exchanges_for_free_tier_merchants)
+          && Internal.equals(enable_kds_support, o.enable_kds_support)
+          && Internal.equals(enable_kds_ticket_voiding, o.enable_kds_ticket_voiding)
+          && Internal.equals(inventory_applet_workflow_optimization, o.inventory_applet_workflow_optimization)
+          && Internal.equals(item_details_uses_drilled_configuration, o.item_details_uses_drilled_configuration)
+          && Internal.equals(purchase_orders_market, o.purchase_orders_market)
+          && Internal.equals(retail_enable_scanner_scale_detection, o.retail_enable_scanner_scale_detection)
+          && Internal.equals(retail_enable_scanner_scale_settings, o.retail_enable_scanner_scale_settings)
+          && Internal.equals(search_redesign, o.search_redesign);
     }
 
     @Override
@@ -7848,6 +8956,21 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       int result = hashCode;
       if (result == 0) {
         result = unknownFields().hashCode();
+        result = result * 37 + (block_retail_after_login != null ? block_retail_after_login.hashCode() : 0);
+        result = result * 37 + (can_scan_buyer_id != null ? can_scan_buyer_id.hashCode() : 0);
+        result = result * 37 + (can_show_auto_create_variation_flow != null ? can_show_auto_create_variation_flow.hashCode() : 0);
+        result = result * 37 + (can_show_quick_auto_create != null ? can_show_quick_auto_create.hashCode() : 0);
+        result = result * 37 + (can_view_transfer_orders != null ? can_view_transfer_orders.hashCode() : 0);
+        result = result * 37 + (enable_catalog_sync_on_edit_exit != null ? enable_catalog_sync_on_edit_exit.hashCode() : 0);
+        result = result * 37 + (enable_exchanges_for_free_tier_merchants != null ? enable_exchanges_for_free_tier_merchants.hashCode() : 0);
+        result = result * 37 + (enable_kds_support != null ? enable_kds_support.hashCode() : 0);
+        result = result * 37 + (enable_kds_ticket_voiding != null ? enable_kds_ticket_voiding.hashCode() : 0);
+        result = result * 37 + (inventory_applet_workflow_optimization != null ? inventory_applet_workflow_optimization.hashCode() : 0);
+        result = result * 37 + (item_details_uses_drilled_configuration != null ? item_details_uses_drilled_configuration.hashCode() : 0);
+        result = result * 37 + (purchase_orders_market != null ? purchase_orders_market.hashCode() : 0);
+        result = result * 37 + (retail_enable_scanner_scale_detection != null ? retail_enable_scanner_scale_detection.hashCode() : 0);
+        result = result * 37 + (retail_enable_scanner_scale_settings != null ? retail_enable_scanner_scale_settings.hashCode() : 0);
+        result = result * 37 + (search_redesign != null ? search_redesign.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -7856,12 +8979,72 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     @Override
     public String toString() {
       StringBuilder builder = new StringBuilder();
+      if (block_retail_after_login != null) builder.append(", block_retail_after_login=").append(block_retail_after_login);
+      if (can_scan_buyer_id != null) builder.append(", can_scan_buyer_id=").append(can_scan_buyer_id);
+      if (can_show_auto_create_variation_flow != null) builder.append(", can_show_auto_create_variation_flow=").append(can_show_auto_create_variation_flow);
+      if (can_show_quick_auto_create != null) builder.append(", can_show_quick_auto_create=").append(can_show_quick_auto_create);
+      if (can_view_transfer_orders != null) builder.append(", can_view_transfer_orders=").append(can_view_transfer_orders);
+      if (enable_catalog_sync_on_edit_exit != null) builder.append(", enable_catalog_sync_on_edit_exit=").append(enable_catalog_sync_on_edit_exit);
+      if (enable_exchanges_for_free_tier_merchants != null) builder.append(", enable_exchanges_for_free_tier_merchants=").append(enable_exchanges_for_free_tier_merchants);
+      if (enable_kds_support != null) builder.append(", enable_kds_support=").append(enable_kds_support);
+      if (enable_kds_ticket_voiding != null) builder.append(", enable_kds_ticket_voiding=").append(enable_kds_ticket_voiding);
+      if (inventory_applet_workflow_optimization != null) builder.append(", inventory_applet_workflow_optimization=").append(inventory_applet_workflow_optimization);
+      if (item_details_uses_drilled_configuration != null) builder.append(", item_details_uses_drilled_configuration=").append(item_details_uses_drilled_configuration);
+      if (purchase_orders_market != null) builder.append(", purchase_orders_market=").append(purchase_orders_market);
+      if (retail_enable_scanner_scale_detection != null) builder.append(", retail_enable_scanner_scale_detection=").append(retail_enable_scanner_scale_detection);
+      if (retail_enable_scanner_scale_settings != null) builder.append(", retail_enable_scanner_scale_settings=").append(retail_enable_scanner_scale_settings);
+      if (search_redesign != null) builder.append(", search_redesign=").append(search_redesign);
       return builder.replace(0, 2, "Retailer{").append('}').toString();
     }
 
     @Override
     public Retailer populateDefaults() {
       Builder builder = null;
+      if (block_retail_after_login == null) {
+        builder = requireBuilder(builder).block_retail_after_login(DEFAULT_BLOCK_RETAIL_AFTER_LOGIN);
+      }
+      if (can_scan_buyer_id == null) {
+        builder = requireBuilder(builder).can_scan_buyer_id(DEFAULT_CAN_SCAN_BUYER_ID);
+      }
+      if (can_show_auto_create_variation_flow == null) {
+        builder = requireBuilder(builder).can_show_auto_create_variation_flow(DEFAULT_CAN_SHOW_AUTO_CREATE_VARIATION_FLOW);
+      }
+      if (can_show_quick_auto_create == null) {
+        builder = requireBuilder(builder).can_show_quick_auto_create(DEFAULT_CAN_SHOW_QUICK_AUTO_CREATE);
+      }
+      if (can_view_transfer_orders == null) {
+        builder = requireBuilder(builder).can_view_transfer_orders(DEFAULT_CAN_VIEW_TRANSFER_ORDERS);
+      }
+      if (enable_catalog_sync_on_edit_exit == null) {
+        builder = requireBuilder(builder).enable_catalog_sync_on_edit_exit(DEFAULT_ENABLE_CATALOG_SYNC_ON_EDIT_EXIT);
+      }
+      if (enable_exchanges_for_free_tier_merchants == null) {
+        builder = requireBuilder(builder).enable_exchanges_for_free_tier_merchants(DEFAULT_ENABLE_EXCHANGES_FOR_FREE_TIER_MERCHANTS);
+      }
+      if (enable_kds_support == null) {
+        builder = requireBuilder(builder).enable_kds_support(DEFAULT_ENABLE_KDS_SUPPORT);
+      }
+      if (enable_kds_ticket_voiding == null) {
+        builder = requireBuilder(builder).enable_kds_ticket_voiding(DEFAULT_ENABLE_KDS_TICKET_VOIDING);
+      }
+      if (inventory_applet_workflow_optimization == null) {
+        builder = requireBuilder(builder).inventory_applet_workflow_optimization(DEFAULT_INVENTORY_APPLET_WORKFLOW_OPTIMIZATION);
+      }
+      if (item_details_uses_drilled_configuration == null) {
+        builder = requireBuilder(builder).item_details_uses_drilled_configuration(DEFAULT_ITEM_DETAILS_USES_DRILLED_CONFIGURATION);
+      }
+      if (purchase_orders_market == null) {
+        builder = requireBuilder(builder).purchase_orders_market(DEFAULT_PURCHASE_ORDERS_MARKET);
+      }
+      if (retail_enable_scanner_scale_detection == null) {
+        builder = requireBuilder(builder).retail_enable_scanner_scale_detection(DEFAULT_RETAIL_ENABLE_SCANNER_SCALE_DETECTION);
+      }
+      if (retail_enable_scanner_scale_settings == null) {
+        builder = requireBuilder(builder).retail_enable_scanner_scale_settings(DEFAULT_RETAIL_ENABLE_SCANNER_SCALE_SETTINGS);
+      }
+      if (search_redesign == null) {
+        builder = requireBuilder(builder).search_redesign(DEFAULT_SEARCH_REDESIGN);
+      }
       if (builder == null) return this;
       return builder.build();
     }
@@ -7871,12 +9054,103 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     }
 
     public static final class Builder extends Message.Builder<Retailer, Builder> {
+      public Boolean block_retail_after_login;
+      public Boolean can_scan_buyer_id;
+      public Boolean can_show_auto_create_variation_flow;
+      public Boolean can_show_quick_auto_create;
+      public Boolean can_view_transfer_orders;
+      public Boolean enable_catalog_sync_on_edit_exit;
+      public Boolean enable_exchanges_for_free_tier_merchants;
+      public Boolean enable_kds_support;
+      public Boolean enable_kds_ticket_voiding;
+      public Boolean inventory_applet_workflow_optimization;
+      public Boolean item_details_uses_drilled_configuration;
+      public Boolean purchase_orders_market;
+      public Boolean retail_enable_scanner_scale_detection;
+      public Boolean retail_enable_scanner_scale_settings;
+      public Boolean search_redesign;
+
       public Builder() {
+      }
+
+      public Builder block_retail_after_login(Boolean block_retail_after_login) {
+        this.block_retail_after_login = block_retail_after_login;
+        return this;
+      }
+
+      public Builder can_scan_buyer_id(Boolean can_scan_buyer_id) {
+        this.can_scan_buyer_id = can_scan_buyer_id;
+        return this;
+      }
+
+      public Builder can_show_auto_create_variation_flow(Boolean can_show_auto_create_variation_flow) {
+        this.can_show_auto_create_variation_flow = can_show_auto_create_variation_flow;
+        return this;
+      }
+
+      public Builder can_show_quick_auto_create(Boolean can_show_quick_auto_create) {
+        this.can_show_quick_auto_create = can_show_quick_auto_create;
+        return this;
+      }
+
+      public Builder can_view_transfer_orders(Boolean can_view_transfer_orders) {
+        this.can_view_transfer_orders = can_view_transfer_orders;
+        return this;
+      }
+
+      public Builder enable_catalog_sync_on_edit_exit(Boolean enable_catalog_sync_on_edit_exit) {
+        this.enable_catalog_sync_on_edit_exit = enable_catalog_sync_on_edit_exit;
+        return this;
+      }
+
+      public Builder enable_exchanges_for_free_tier_merchants(Boolean enable_exchanges_for_free_tier_merchants) {
+        this.enable_exchanges_for_free_tier_merchants = enable_exchanges_for_free_tier_merchants;
+        return this;
+      }
+
+      public Builder enable_kds_support(Boolean enable_kds_support) {
+        this.enable_kds_support = enable_kds_support;
+        return this;
+      }
+
+      public Builder enable_kds_ticket_voiding(Boolean enable_kds_ticket_voiding) {
+        this.enable_kds_ticket_voiding = enable_kds_ticket_voiding;
+        return this;
+      }
+
+      public Builder inventory_applet_workflow_optimization(Boolean inventory_applet_workflow_optimization) {
+        this.inventory_applet_workflow_optimization = inventory_applet_workflow_optimization;
+        return this;
+      }
+
+      public Builder item_details_uses_drilled_configuration(Boolean item_details_uses_drilled_configuration) {
+        this.item_details_uses_drilled_configuration = item_details_uses_drilled_configuration;
+        return this;
+      }
+
+      public Builder purchase_orders_market(Boolean purchase_orders_market) {
+        this.purchase_orders_market = purchase_orders_market;
+        return this;
+      }
+
+      public Builder retail_enable_scanner_scale_detection(Boolean retail_enable_scanner_scale_detection) {
+        this.retail_enable_scanner_scale_detection = retail_enable_scanner_scale_detection;
+        return this;
+      }
+
+      public Builder retail_enable_scanner_scale_settings(Boolean retail_enable_scanner_scale_settings) {
+        this.retail_enable_scanner_scale_settings = retail_enable_scanner_scale_settings;
+        return this;
+      }
+
+      public Builder search_redesign(Boolean search_redesign) {
+        this.search_redesign = search_redesign;
+        return this;
       }
 
       @Override
       public Retailer build() {
-        return new Retailer(super.buildUnknownFields());
+        return new Retailer(block_retail_after_login, can_scan_buyer_id, can_show_auto_create_variation_flow, can_show_quick_auto_create, can_view_transfer_orders, enable_catalog_sync_on_edit_exit, enable_exchanges_for_free_tier_merchants, enable_kds_support, enable_kds_ticket_voiding, inventory_applet_workflow_optimization, item_details_uses_drilled_configuration, purchase_orders_market, retail_enable_scanner_scale_detection, retail_enable_scanner_scale_settings, search_redesign, super.buildUnknownFields());
       }
     }
 
@@ -7888,18 +9162,63 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       @Override
       public int encodedSize(Retailer value) {
         int result = 0;
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.block_retail_after_login);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.can_scan_buyer_id);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.can_show_auto_create_variation_flow);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.can_show_quick_auto_create);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.can_view_transfer_orders);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.enable_catalog_sync_on_edit_exit);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.enable_exchanges_for_free_tier_merchants);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.enable_kds_support);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(9, value.enable_kds_ticket_voiding);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.inventory_applet_workflow_optimization);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.item_details_uses_drilled_configuration);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(12, value.purchase_orders_market);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.retail_enable_scanner_scale_detection);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.retail_enable_scanner_scale_settings);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(15, value.search_redesign);
         result += value.unknownFields().size();
         return result;
       }
 
       @Override
       public void encode(ProtoWriter writer, Retailer value) throws IOException {
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.block_retail_after_login);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.can_scan_buyer_id);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.can_show_auto_create_variation_flow);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.can_show_quick_auto_create);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.can_view_transfer_orders);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.enable_catalog_sync_on_edit_exit);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.enable_exchanges_for_free_tier_merchants);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.enable_kds_support);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.enable_kds_ticket_voiding);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.inventory_applet_workflow_optimization);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.item_details_uses_drilled_configuration);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.purchase_orders_market);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.retail_enable_scanner_scale_detection);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.retail_enable_scanner_scale_settings);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.search_redesign);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, Retailer value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.search_redesign);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.retail_enable_scanner_scale_settings);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.retail_enable_scanner_scale_detection);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.purchase_orders_market);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.item_details_uses_drilled_configuration);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.inventory_applet_workflow_optimization);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.enable_kds_ticket_voiding);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.enable_kds_support);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.enable_exchanges_for_free_tier_merchants);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.enable_catalog_sync_on_edit_exit);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.can_view_transfer_orders);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.can_show_quick_auto_create);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.can_show_auto_create_variation_flow);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.can_scan_buyer_id);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.block_retail_after_login);
       }
 
       @Override
@@ -7908,6 +9227,21 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
+            case 1: builder.block_retail_after_login(ProtoAdapter.BOOL.decode(reader)); break;
+            case 2: builder.can_scan_buyer_id(ProtoAdapter.BOOL.decode(reader)); break;
+            case 3: builder.can_show_auto_create_variation_flow(ProtoAdapter.BOOL.decode(reader)); break;
+            case 4: builder.can_show_quick_auto_create(ProtoAdapter.BOOL.decode(reader)); break;
+            case 5: builder.can_view_transfer_orders(ProtoAdapter.BOOL.decode(reader)); break;
+            case 6: builder.enable_catalog_sync_on_edit_exit(ProtoAdapter.BOOL.decode(reader)); break;
+            case 7: builder.enable_exchanges_for_free_tier_merchants(ProtoAdapter.BOOL.decode(reader)); break;
+            case 8: builder.enable_kds_support(ProtoAdapter.BOOL.decode(reader)); break;
+            case 9: builder.enable_kds_ticket_voiding(ProtoAdapter.BOOL.decode(reader)); break;
+            case 10: builder.inventory_applet_workflow_optimization(ProtoAdapter.BOOL.decode(reader)); break;
+            case 11: builder.item_details_uses_drilled_configuration(ProtoAdapter.BOOL.decode(reader)); break;
+            case 12: builder.purchase_orders_market(ProtoAdapter.BOOL.decode(reader)); break;
+            case 13: builder.retail_enable_scanner_scale_detection(ProtoAdapter.BOOL.decode(reader)); break;
+            case 14: builder.retail_enable_scanner_scale_settings(ProtoAdapter.BOOL.decode(reader)); break;
+            case 15: builder.search_redesign(ProtoAdapter.BOOL.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }
@@ -7933,17 +9267,28 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
     private static final long serialVersionUID = 0L;
 
-    public Terminal() {
-      this(ByteString.EMPTY);
+    public static final Boolean DEFAULT_APP_CAN_SHOW_ORDER_READER_MENU = false;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean app_can_show_order_reader_menu;
+
+    public Terminal(Boolean app_can_show_order_reader_menu) {
+      this(app_can_show_order_reader_menu, ByteString.EMPTY);
     }
 
-    public Terminal(ByteString unknownFields) {
+    public Terminal(Boolean app_can_show_order_reader_menu, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
+      this.app_can_show_order_reader_menu = app_can_show_order_reader_menu;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
+      builder.app_can_show_order_reader_menu = app_can_show_order_reader_menu;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -7953,7 +9298,8 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       if (other == this) return true;
       if (!(other instanceof Terminal)) return false;
       Terminal o = (Terminal) other;
-      return unknownFields().equals(o.unknownFields());
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(app_can_show_order_reader_menu, o.app_can_show_order_reader_menu);
     }
 
     @Override
@@ -7961,6 +9307,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       int result = hashCode;
       if (result == 0) {
         result = unknownFields().hashCode();
+        result = result * 37 + (app_can_show_order_reader_menu != null ? app_can_show_order_reader_menu.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -7969,12 +9316,16 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     @Override
     public String toString() {
       StringBuilder builder = new StringBuilder();
+      if (app_can_show_order_reader_menu != null) builder.append(", app_can_show_order_reader_menu=").append(app_can_show_order_reader_menu);
       return builder.replace(0, 2, "Terminal{").append('}').toString();
     }
 
     @Override
     public Terminal populateDefaults() {
       Builder builder = null;
+      if (app_can_show_order_reader_menu == null) {
+        builder = requireBuilder(builder).app_can_show_order_reader_menu(DEFAULT_APP_CAN_SHOW_ORDER_READER_MENU);
+      }
       if (builder == null) return this;
       return builder.build();
     }
@@ -7984,12 +9335,19 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     }
 
     public static final class Builder extends Message.Builder<Terminal, Builder> {
+      public Boolean app_can_show_order_reader_menu;
+
       public Builder() {
+      }
+
+      public Builder app_can_show_order_reader_menu(Boolean app_can_show_order_reader_menu) {
+        this.app_can_show_order_reader_menu = app_can_show_order_reader_menu;
+        return this;
       }
 
       @Override
       public Terminal build() {
-        return new Terminal(super.buildUnknownFields());
+        return new Terminal(app_can_show_order_reader_menu, super.buildUnknownFields());
       }
     }
 
@@ -8001,18 +9359,21 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       @Override
       public int encodedSize(Terminal value) {
         int result = 0;
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.app_can_show_order_reader_menu);
         result += value.unknownFields().size();
         return result;
       }
 
       @Override
       public void encode(ProtoWriter writer, Terminal value) throws IOException {
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.app_can_show_order_reader_menu);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, Terminal value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.app_can_show_order_reader_menu);
       }
 
       @Override
@@ -8021,6 +9382,7 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
+            case 1: builder.app_can_show_order_reader_menu(ProtoAdapter.BOOL.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }
@@ -8046,17 +9408,325 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
     private static final long serialVersionUID = 0L;
 
-    public OrderHub() {
-      this(ByteString.EMPTY);
+    public static final Boolean DEFAULT_ALLOW_ALL_EMPLOYEE_TRANSACTIONS = false;
+
+    public static final Boolean DEFAULT_ALLOW_ALL_EMPLOYEE_TRANSACTIONS_RTL_CROSS_LOCATION = false;
+
+    public static final Boolean DEFAULT_ALLOW_IA_ORDER_TIMING = false;
+
+    public static final Boolean DEFAULT_ALLOW_PUSH_NOTIFICATIONS_FOR_NEW_ORDERS = false;
+
+    public static final Boolean DEFAULT_ALLOW_PUSH_NOTIFICATIONS_FOR_NEW_UPCOMING_ORDERS = false;
+
+    public static final Boolean DEFAULT_BUYER_SELLER_CONVERSATIONS_ACTION_MENU = false;
+
+    public static final Boolean DEFAULT_BUYER_SELLER_CONVERSATIONS_TAPPABLE_CONTACT_ROW = false;
+
+    public static final Boolean DEFAULT_CAN_CHECK_ON_DEMAND_DELIVERY_STATUS = false;
+
+    public static final Boolean DEFAULT_CAN_DEEPLINK_FROM_ORDER_ALERT = false;
+
+    public static final Boolean DEFAULT_CAN_PAY_FOR_UNPAID_ORDER = false;
+
+    public static final Boolean DEFAULT_CAN_PRINT_ORDER_FULFILLMENT_PACKING_SLIP = false;
+
+    public static final Boolean DEFAULT_CAN_SAVE_EMPLOYEE_FILTERS = false;
+
+    public static final Boolean DEFAULT_CAN_SHOW_ALL_ORDERS_VIEW = false;
+
+    public static final Boolean DEFAULT_CAN_SHOW_COMBOS_IN_TRANSACTIONS_APPLET = false;
+
+    public static final Boolean DEFAULT_CAN_SHOW_COUNT_AND_NEW_BADGE = false;
+
+    public static final Boolean DEFAULT_CAN_SHOW_SECTIONS = false;
+
+    public static final Boolean DEFAULT_CAN_SHOW_SHIPPING_LABELS_MARKET_REDESIGN = false;
+
+    public static final Boolean DEFAULT_CAN_SHOW_X2_RESIZE_UI = false;
+
+    public static final Boolean DEFAULT_ENABLE_DUPLICATE_PRINTING_FIX = false;
+
+    public static final Boolean DEFAULT_ENABLE_ORDER_DETAILS_IN_ORDER_TO_CART_CONVERTER = false;
+
+    public static final Boolean DEFAULT_ENABLE_ORDER_PAGINATION = false;
+
+    public static final Boolean DEFAULT_SHOULD_APPLY_REFUND_POLICY_SUBCOPY_UPDATE = false;
+
+    public static final Boolean DEFAULT_SHOULD_HIDE_REFUND_POLICY_SUBCOPY_TEXT = false;
+
+    public static final Boolean DEFAULT_SORT_AND_FILTER_TOUR = false;
+
+    public static final Boolean DEFAULT_TRANSACTIONS_WAIT_FOR_GET_RELATED_BILLS = false;
+
+    public static final Boolean DEFAULT_USE_FULFILLMENT_BASED_PRINTING = false;
+
+    public static final Boolean DEFAULT_USE_OFFLINE_EDITING_UPDATE_ASYNC_SYNC = false;
+
+    public static final Boolean DEFAULT_USE_ONLINE_FOR_MERGE_BULK_ACTION = false;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean allow_all_employee_transactions;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean allow_all_employee_transactions_rtl_cross_location;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean allow_ia_order_timing;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean allow_push_notifications_for_new_orders;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean allow_push_notifications_for_new_upcoming_orders;
+
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean buyer_seller_conversations_action_menu;
+
+    @WireField(
+        tag = 7,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean buyer_seller_conversations_tappable_contact_row;
+
+    @WireField(
+        tag = 8,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean can_check_on_demand_delivery_status;
+
+    @WireField(
+        tag = 9,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean can_deeplink_from_order_alert;
+
+    @WireField(
+        tag = 10,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean can_pay_for_unpaid_order;
+
+    @WireField(
+        tag = 11,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean can_print_order_fulfillment_packing_slip;
+
+    @WireField(
+        tag = 12,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean can_save_employee_filters;
+
+    @WireField(
+        tag = 13,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean can_show_all_orders_view;
+
+    @WireField(
+        tag = 14,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean can_show_combos_in_transactions_applet;
+
+    @WireField(
+        tag = 15,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean can_show_count_and_new_badge;
+
+    @WireField(
+        tag = 16,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean can_show_sections;
+
+    @WireField(
+        tag = 17,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean can_show_shipping_labels_market_redesign;
+
+    @WireField(
+        tag = 18,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean can_show_x2_resize_ui;
+
+    @WireField(
+        tag = 19,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean enable_duplicate_printing_fix;
+
+    @WireField(
+        tag = 20,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean enable_order_details_in_order_to_cart_converter;
+
+    @WireField(
+        tag = 21,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean enable_order_pagination;
+
+    @WireField(
+        tag = 22,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean should_apply_refund_policy_subcopy_update;
+
+    @WireField(
+        tag = 23,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean should_hide_refund_policy_subcopy_text;
+
+    @WireField(
+        tag = 24,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean sort_and_filter_tour;
+
+    @WireField(
+        tag = 25,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean transactions_wait_for_get_related_bills;
+
+    @WireField(
+        tag = 26,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean use_fulfillment_based_printing;
+
+    @WireField(
+        tag = 27,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean use_offline_editing_update_async_sync;
+
+    @WireField(
+        tag = 28,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean use_online_for_merge_bulk_action;
+
+    public OrderHub(Boolean allow_all_employee_transactions, Boolean allow_all_employee_transactions_rtl_cross_location, Boolean allow_ia_order_timing, Boolean allow_push_notifications_for_new_orders, Boolean allow_push_notifications_for_new_upcoming_orders, Boolean buyer_seller_conversations_action_menu, Boolean buyer_seller_conversations_tappable_contact_row, Boolean can_check_on_demand_delivery_status, Boolean can_deeplink_from_order_alert, Boolean can_pay_for_unpaid_order, Boolean can_print_order_fulfillment_packing_slip, Boolean can_save_employee_filters, Boolean can_show_all_orders_view, Boolean can_show_combos_in_transactions_applet, Boolean can_show_count_and_new_badge, Boolean can_show_sections, Boolean can_show_shipping_labels_market_redesign, Boolean can_show_x2_resize_ui, Boolean enable_duplicate_printing_fix, Boolean enable_order_details_in_order_to_cart_converter, Boolean enable_order_pagination, Boolean should_apply_refund_policy_subcopy_update, Boolean should_hide_refund_policy_subcopy_text, Boolean sort_and_filter_tour, Boolean transactions_wait_for_get_related_bills, Boolean use_fulfillment_based_printing, Boolean use_offline_editing_update_async_sync, Boolean use_online_for_merge_bulk_action) {
+      this(allow_all_employee_transactions, allow_all_employee_transactions_rtl_cross_location, allow_ia_order_timing, allow_push_notifications_for_new_orders, allow_push_notifications_for_new_upcoming_orders, buyer_seller_conversations_action_menu, buyer_seller_conversations_tappable_contact_row, can_check_on_demand_delivery_status, can_deeplink_from_order_alert, can_pay_for_unpaid_order, can_print_order_fulfillment_packing_slip, can_save_employee_filters, can_show_all_orders_view, can_show_combos_in_transactions_applet, can_show_count_and_new_badge, can_show_sections, can_show_shipping_labels_market_redesign, can_show_x2_resize_ui, enable_duplicate_printing_fix, enable_order_details_in_order_to_cart_converter, enable_order_pagination, should_apply_refund_policy_subcopy_update, should_hide_refund_policy_subcopy_text, sort_and_filter_tour, transactions_wait_for_get_related_bills, use_fulfillment_based_printing, use_offline_editing_update_async_sync, use_online_for_merge_bulk_action, ByteString.EMPTY);
     }
 
-    public OrderHub(ByteString unknownFields) {
+    public OrderHub(Boolean allow_all_employee_transactions, Boolean allow_all_employee_transactions_rtl_cross_location, Boolean allow_ia_order_timing, Boolean allow_push_notifications_for_new_orders, Boolean allow_push_notifications_for_new_upcoming_orders, Boolean buyer_seller_conversations_action_menu, Boolean buyer_seller_conversations_tappable_contact_row, Boolean can_check_on_demand_delivery_status, Boolean can_deeplink_from_order_alert, Boolean can_pay_for_unpaid_order, Boolean can_print_order_fulfillment_packing_slip, Boolean can_save_employee_filters, Boolean can_show_all_orders_view, Boolean can_show_combos_in_transactions_applet, Boolean can_show_count_and_new_badge, Boolean can_show_sections, Boolean can_show_shipping_labels_market_redesign, Boolean can_show_x2_resize_ui, Boolean enable_duplicate_printing_fix, Boolean enable_order_details_in_order_to_cart_converter, Boolean enable_order_pagination, Boolean should_apply_refund_policy_subcopy_update, Boolean should_hide_refund_policy_subcopy_text, Boolean sort_and_filter_tour, Boolean transactions_wait_for_get_related_bills, Boolean use_fulfillment_based_printing, Boolean use_offline_editing_update_async_sync, Boolean use_online_for_merge_bulk_action, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
+      this.allow_all_employee_transactions = allow_all_employee_transactions;
+      this.allow_all_employee_transactions_rtl_cross_location = allow_all_employee_transactions_rtl_cross_location;
+      this.allow_ia_order_timing = allow_ia_order_timing;
+      this.allow_push_notifications_for_new_orders = allow_push_notifications_for_new_orders;
+      this.allow_push_notifications_for_new_upcoming_orders = allow_push_notifications_for_new_upcoming_orders;
+      this.buyer_seller_conversations_action_menu = buyer_seller_conversations_action_menu;
+      this.buyer_seller_conversations_tappable_contact_row = buyer_seller_conversations_tappable_contact_row;
+      this.can_check_on_demand_delivery_status = can_check_on_demand_delivery_status;
+      this.can_deeplink_from_order_alert = can_deeplink_from_order_alert;
+      this.can_pay_for_unpaid_order = can_pay_for_unpaid_order;
+      this.can_print_order_fulfillment_packing_slip = can_print_order_fulfillment_packing_slip;
+      this.can_save_employee_filters = can_save_employee_filters;
+      this.can_show_all_orders_view = can_show_all_orders_view;
+      this.can_show_combos_in_transactions_applet = can_show_combos_in_transactions_applet;
+      this.can_show_count_and_new_badge = can_show_count_and_new_badge;
+      this.can_show_sections = can_show_sections;
+      this.can_show_shipping_labels_market_redesign = can_show_shipping_labels_market_redesign;
+      this.can_show_x2_resize_ui = can_show_x2_resize_ui;
+      this.enable_duplicate_printing_fix = enable_duplicate_printing_fix;
+      this.enable_order_details_in_order_to_cart_converter = enable_order_details_in_order_to_cart_converter;
+      this.enable_order_pagination = enable_order_pagination;
+      this.should_apply_refund_policy_subcopy_update = should_apply_refund_policy_subcopy_update;
+      this.should_hide_refund_policy_subcopy_text = should_hide_refund_policy_subcopy_text;
+      this.sort_and_filter_tour = sort_and_filter_tour;
+      this.transactions_wait_for_get_related_bills = transactions_wait_for_get_related_bills;
+      this.use_fulfillment_based_printing = use_fulfillment_based_printing;
+      this.use_offline_editing_update_async_sync = use_offline_editing_update_async_sync;
+      this.use_online_for_merge_bulk_action = use_online_for_merge_bulk_action;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
+      builder.allow_all_employee_transactions = allow_all_employee_transactions;
+      builder.allow_all_employee_transactions_rtl_cross_location = allow_all_employee_transactions_rtl_cross_location;
+      builder.allow_ia_order_timing = allow_ia_order_timing;
+      builder.allow_push_notifications_for_new_orders = allow_push_notifications_for_new_orders;
+      builder.allow_push_notifications_for_new_upcoming_orders = allow_push_notifications_for_new_upcoming_orders;
+      builder.buyer_seller_conversations_action_menu = buyer_seller_conversations_action_menu;
+      builder.buyer_seller_conversations_tappable_contact_row = buyer_seller_conversations_tappable_contact_row;
+      builder.can_check_on_demand_delivery_status = can_check_on_demand_delivery_status;
+      builder.can_deeplink_from_order_alert = can_deeplink_from_order_alert;
+      builder.can_pay_for_unpaid_order = can_pay_for_unpaid_order;
+      builder.can_print_order_fulfillment_packing_slip = can_print_order_fulfillment_packing_slip;
+      builder.can_save_employee_filters = can_save_employee_filters;
+      builder.can_show_all_orders_view = can_show_all_orders_view;
+      builder.can_show_combos_in_transactions_applet = can_show_combos_in_transactions_applet;
+      builder.can_show_count_and_new_badge = can_show_count_and_new_badge;
+      builder.can_show_sections = can_show_sections;
+      builder.can_show_shipping_labels_market_redesign = can_show_shipping_labels_market_redesign;
+      builder.can_show_x2_resize_ui = can_show_x2_resize_ui;
+      builder.enable_duplicate_printing_fix = enable_duplicate_printing_fix;
+      builder.enable_order_details_in_order_to_cart_converter = enable_order_details_in_order_to_cart_converter;
+      builder.enable_order_pagination = enable_order_pagination;
+      builder.should_apply_refund_policy_subcopy_update = should_apply_refund_policy_subcopy_update;
+      builder.should_hide_refund_policy_subcopy_text = should_hide_refund_policy_subcopy_text;
+      builder.sort_and_filter_tour = sort_and_filter_tour;
+      builder.transactions_wait_for_get_related_bills = transactions_wait_for_get_related_bills;
+      builder.use_fulfillment_based_printing = use_fulfillment_based_printing;
+      builder.use_offline_editing_update_async_sync = use_offline_editing_update_async_sync;
+      builder.use_online_for_merge_bulk_action = use_online_for_merge_bulk_action;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -8066,7 +9736,35 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       if (other == this) return true;
       if (!(other instanceof OrderHub)) return false;
       OrderHub o = (OrderHub) other;
-      return unknownFields().equals(o.unknownFields());
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(allow_all_employee_transactions, o.allow_all_employee_transactions)
+          && Internal.equals(allow_all_employee_transactions_rtl_cross_location, o.allow_all_employee_transactions_rtl_cross_location)
+          && Internal.equals(allow_ia_order_timing, o.allow_ia_order_timing)
+          && Internal.equals(allow_push_notifications_for_new_orders, o.allow_push_notifications_for_new_orders)
+          && Internal.equals(allow_push_notifications_for_new_upcoming_orders, o.allow_push_notifications_for_new_upcoming_orders)
+          && Internal.equals(buyer_seller_conversations_action_menu, o.buyer_seller_conversations_action_menu)
+          && Internal.equals(buyer_seller_conversations_tappable_contact_row, o.buyer_seller_conversations_tappable_contact_row)
+          && Internal.equals(can_check_on_demand_delivery_status, o.can_check_on_demand_delivery_status)
+          && Internal.equals(can_deeplink_from_order_alert, o.can_deeplink_from_order_alert)
+          && Internal.equals(can_pay_for_unpaid_order, o.can_pay_for_unpaid_order)
+          && Internal.equals(can_print_order_fulfillment_packing_slip, o.can_print_order_fulfillment_packing_slip)
+          && Internal.equals(can_save_employee_filters, o.can_save_employee_filters)
+          && Internal.equals(can_show_all_orders_view, o.can_show_all_orders_view)
+          && Internal.equals(can_show_combos_in_transactions_applet, o.can_show_combos_in_transactions_applet)
+          && Internal.equals(can_show_count_and_new_badge, o.can_show_count_and_new_badge)
+          && Internal.equals(can_show_sections, o.can_show_sections)
+          && Internal.equals(can_show_shipping_labels_market_redesign, o.can_show_shipping_labels_market_redesign)
+          && Internal.equals(can_show_x2_resize_ui, o.can_show_x2_resize_ui)
+          && Internal.equals(enable_duplicate_printing_fix, o.enable_duplicate_printing_fix)
+          && Internal.equals(enable_order_details_in_order_to_cart_converter, o.enable_order_details_in_order_to_cart_converter)
+          && Internal.equals(enable_order_pagination, o.enable_order_pagination)
+          && Internal.equals(should_apply_refund_policy_subcopy_update, o.should_apply_refund_policy_subcopy_update)
+          && Internal.equals(should_hide_refund_policy_subcopy_text, o.should_hide_refund_policy_subcopy_text)
+          && Internal.equals(sort_and_filter_tour, o.sort_and_filter_tour)
+          && Internal.equals(transactions_wait_for_get_related_bills, o.transactions_wait_for_get_related_bills)
+          && Internal.equals(use_fulfillment_based_printing, o.use_fulfillment_based_printing)
+          && Internal.equals(use_offline_editing_update_async_sync, o.use_offline_editing_update_async_sync)
+          && Internal.equals(use_online_for_merge_bulk_action, o.use_online_for_merge_bulk_action);
     }
 
     @Override
@@ -8074,6 +9772,34 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       int result = hashCode;
       if (result == 0) {
         result = unknownFields().hashCode();
+        result = result * 37 + (allow_all_employee_transactions != null ? allow_all_employee_transactions.hashCode() : 0);
+        result = result * 37 + (allow_all_employee_transactions_rtl_cross_location != null ? allow_all_employee_transactions_rtl_cross_location.hashCode() : 0);
+        result = result * 37 + (allow_ia_order_timing != null ? allow_ia_order_timing.hashCode() : 0);
+        result = result * 37 + (allow_push_notifications_for_new_orders != null ? allow_push_notifications_for_new_orders.hashCode() : 0);
+        result = result * 37 + (allow_push_notifications_for_new_upcoming_orders != null ? allow_push_notifications_for_new_upcoming_orders.hashCode() : 0);
+        result = result * 37 + (buyer_seller_conversations_action_menu != null ? buyer_seller_conversations_action_menu.hashCode() : 0);
+        result = result * 37 + (buyer_seller_conversations_tappable_contact_row != null ? buyer_seller_conversations_tappable_contact_row.hashCode() : 0);
+        result = result * 37 + (can_check_on_demand_delivery_status != null ? can_check_on_demand_delivery_status.hashCode() : 0);
+        result = result * 37 + (can_deeplink_from_order_alert != null ? can_deeplink_from_order_alert.hashCode() : 0);
+        result = result * 37 + (can_pay_for_unpaid_order != null ? can_pay_for_unpaid_order.hashCode() : 0);
+        result = result * 37 + (can_print_order_fulfillment_packing_slip != null ? can_print_order_fulfillment_packing_slip.hashCode() : 0);
+        result = result * 37 + (can_save_employee_filters != null ? can_save_employee_filters.hashCode() : 0);
+        result = result * 37 + (can_show_all_orders_view != null ? can_show_all_orders_view.hashCode() : 0);
+        result = result * 37 + (can_show_combos_in_transactions_applet != null ? can_show_combos_in_transactions_applet.hashCode() : 0);
+        result = result * 37 + (can_show_count_and_new_badge != null ? can_show_count_and_new_badge.hashCode() : 0);
+        result = result * 37 + (can_show_sections != null ? can_show_sections.hashCode() : 0);
+        result = result * 37 + (can_show_shipping_labels_market_redesign != null ? can_show_shipping_labels_market_redesign.hashCode() : 0);
+        result = result * 37 + (can_show_x2_resize_ui != null ? can_show_x2_resize_ui.hashCode() : 0);
+        result = result * 37 + (enable_duplicate_printing_fix != null ? enable_duplicate_printing_fix.hashCode() : 0);
+        result = result * 37 + (enable_order_details_in_order_to_cart_converter != null ? enable_order_details_in_order_to_cart_converter.hashCode() : 0);
+        result = result * 37 + (enable_order_pagination != null ? enable_order_pagination.hashCode() : 0);
+        result = result * 37 + (should_apply_refund_policy_subcopy_update != null ? should_apply_refund_policy_subcopy_update.hashCode() : 0);
+        result = result * 37 + (should_hide_refund_policy_subcopy_text != null ? should_hide_refund_policy_subcopy_text.hashCode() : 0);
+        result = result * 37 + (sort_and_filter_tour != null ? sort_and_filter_tour.hashCode() : 0);
+        result = result * 37 + (transactions_wait_for_get_related_bills != null ? transactions_wait_for_get_related_bills.hashCode() : 0);
+        result = result * 37 + (use_fulfillment_based_printing != null ? use_fulfillment_based_printing.hashCode() : 0);
+        result = result * 37 + (use_offline_editing_update_async_sync != null ? use_offline_editing_update_async_sync.hashCode() : 0);
+        result = result * 37 + (use_online_for_merge_bulk_action != null ? use_online_for_merge_bulk_action.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -8082,12 +9808,124 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     @Override
     public String toString() {
       StringBuilder builder = new StringBuilder();
+      if (allow_all_employee_transactions != null) builder.append(", allow_all_employee_transactions=").append(allow_all_employee_transactions);
+      if (allow_all_employee_transactions_rtl_cross_location != null) builder.append(", allow_all_employee_transactions_rtl_cross_location=").append(allow_all_employee_transactions_rtl_cross_location);
+      if (allow_ia_order_timing != null) builder.append(", allow_ia_order_timing=").append(allow_ia_order_timing);
+      if (allow_push_notifications_for_new_orders != null) builder.append(", allow_push_notifications_for_new_orders=").append(allow_push_notifications_for_new_orders);
+      if (allow_push_notifications_for_new_upcoming_orders != null) builder.append(", allow_push_notifications_for_new_upcoming_orders=").append(allow_push_notifications_for_new_upcoming_orders);
+      if (buyer_seller_conversations_action_menu != null) builder.append(", buyer_seller_conversations_action_menu=").append(buyer_seller_conversations_action_menu);
+      if (buyer_seller_conversations_tappable_contact_row != null) builder.append(", buyer_seller_conversations_tappable_contact_row=").append(buyer_seller_conversations_tappable_contact_row);
+      if (can_check_on_demand_delivery_status != null) builder.append(", can_check_on_demand_delivery_status=").append(can_check_on_demand_delivery_status);
+      if (can_deeplink_from_order_alert != null) builder.append(", can_deeplink_from_order_alert=").append(can_deeplink_from_order_alert);
+      if (can_pay_for_unpaid_order != null) builder.append(", can_pay_for_unpaid_order=").append(can_pay_for_unpaid_order);
+      if (can_print_order_fulfillment_packing_slip != null) builder.append(", can_print_order_fulfillment_packing_slip=").append(can_print_order_fulfillment_packing_slip);
+      if (can_save_employee_filters != null) builder.append(", can_save_employee_filters=").append(can_save_employee_filters);
+      if (can_show_all_orders_view != null) builder.append(", can_show_all_orders_view=").append(can_show_all_orders_view);
+      if (can_show_combos_in_transactions_applet != null) builder.append(", can_show_combos_in_transactions_applet=").append(can_show_combos_in_transactions_applet);
+      if (can_show_count_and_new_badge != null) builder.append(", can_show_count_and_new_badge=").append(can_show_count_and_new_badge);
+      if (can_show_sections != null) builder.append(", can_show_sections=").append(can_show_sections);
+      if (can_show_shipping_labels_market_redesign != null) builder.append(", can_show_shipping_labels_market_redesign=").append(can_show_shipping_labels_market_redesign);
+      if (can_show_x2_resize_ui != null) builder.append(", can_show_x2_resize_ui=").append(can_show_x2_resize_ui);
+      if (enable_duplicate_printing_fix != null) builder.append(", enable_duplicate_printing_fix=").append(enable_duplicate_printing_fix);
+      if (enable_order_details_in_order_to_cart_converter != null) builder.append(", enable_order_details_in_order_to_cart_converter=").append(enable_order_details_in_order_to_cart_converter);
+      if (enable_order_pagination != null) builder.append(", enable_order_pagination=").append(enable_order_pagination);
+      if (should_apply_refund_policy_subcopy_update != null) builder.append(", should_apply_refund_policy_subcopy_update=").append(should_apply_refund_policy_subcopy_update);
+      if (should_hide_refund_policy_subcopy_text != null) builder.append(", should_hide_refund_policy_subcopy_text=").append(should_hide_refund_policy_subcopy_text);
+      if (sort_and_filter_tour != null) builder.append(", sort_and_filter_tour=").append(sort_and_filter_tour);
+      if (transactions_wait_for_get_related_bills != null) builder.append(", transactions_wait_for_get_related_bills=").append(transactions_wait_for_get_related_bills);
+      if (use_fulfillment_based_printing != null) builder.append(", use_fulfillment_based_printing=").append(use_fulfillment_based_printing);
+      if (use_offline_editing_update_async_sync != null) builder.append(", use_offline_editing_update_async_sync=").append(use_offline_editing_update_async_sync);
+      if (use_online_for_merge_bulk_action != null) builder.append(", use_online_for_merge_bulk_action=").append(use_online_for_merge_bulk_action);
       return builder.replace(0, 2, "OrderHub{").append('}').toString();
     }
 
     @Override
     public OrderHub populateDefaults() {
       Builder builder = null;
+      if (allow_all_employee_transactions == null) {
+        builder = requireBuilder(builder).allow_all_employee_transactions(DEFAULT_ALLOW_ALL_EMPLOYEE_TRANSACTIONS);
+      }
+      if (allow_all_employee_transactions_rtl_cross_location == null) {
+        builder = requireBuilder(builder).allow_all_employee_transactions_rtl_cross_location(DEFAULT_ALLOW_ALL_EMPLOYEE_TRANSACTIONS_RTL_CROSS_LOCATION);
+      }
+      if (allow_ia_order_timing == null) {
+        builder = requireBuilder(builder).allow_ia_order_timing(DEFAULT_ALLOW_IA_ORDER_TIMING);
+      }
+      if (allow_push_notifications_for_new_orders == null) {
+        builder = requireBuilder(builder).allow_push_notifications_for_new_orders(DEFAULT_ALLOW_PUSH_NOTIFICATIONS_FOR_NEW_ORDERS);
+      }
+      if (allow_push_notifications_for_new_upcoming_orders == null) {
+        builder = requireBuilder(builder).allow_push_notifications_for_new_upcoming_orders(DEFAULT_ALLOW_PUSH_NOTIFICATIONS_FOR_NEW_UPCOMING_ORDERS);
+      }
+      if (buyer_seller_conversations_action_menu == null) {
+        builder = requireBuilder(builder).buyer_seller_conversations_action_menu(DEFAULT_BUYER_SELLER_CONVERSATIONS_ACTION_MENU);
+      }
+      if (buyer_seller_conversations_tappable_contact_row == null) {
+        builder = requireBuilder(builder).buyer_seller_conversations_tappable_contact_row(DEFAULT_BUYER_SELLER_CONVERSATIONS_TAPPABLE_CONTACT_ROW);
+      }
+      if (can_check_on_demand_delivery_status == null) {
+        builder = requireBuilder(builder).can_check_on_demand_delivery_status(DEFAULT_CAN_CHECK_ON_DEMAND_DELIVERY_STATUS);
+      }
+      if (can_deeplink_from_order_alert == null) {
+        builder = requireBuilder(builder).can_deeplink_from_order_alert(DEFAULT_CAN_DEEPLINK_FROM_ORDER_ALERT);
+      }
+      if (can_pay_for_unpaid_order == null) {
+        builder = requireBuilder(builder).can_pay_for_unpaid_order(DEFAULT_CAN_PAY_FOR_UNPAID_ORDER);
+      }
+      if (can_print_order_fulfillment_packing_slip == null) {
+        builder = requireBuilder(builder).can_print_order_fulfillment_packing_slip(DEFAULT_CAN_PRINT_ORDER_FULFILLMENT_PACKING_SLIP);
+      }
+      if (can_save_employee_filters == null) {
+        builder = requireBuilder(builder).can_save_employee_filters(DEFAULT_CAN_SAVE_EMPLOYEE_FILTERS);
+      }
+      if (can_show_all_orders_view == null) {
+        builder = requireBuilder(builder).can_show_all_orders_view(DEFAULT_CAN_SHOW_ALL_ORDERS_VIEW);
+      }
+      if (can_show_combos_in_transactions_applet == null) {
+        builder = requireBuilder(builder).can_show_combos_in_transactions_applet(DEFAULT_CAN_SHOW_COMBOS_IN_TRANSACTIONS_APPLET);
+      }
+      if (can_show_count_and_new_badge == null) {
+        builder = requireBuilder(builder).can_show_count_and_new_badge(DEFAULT_CAN_SHOW_COUNT_AND_NEW_BADGE);
+      }
+      if (can_show_sections == null) {
+        builder = requireBuilder(builder).can_show_sections(DEFAULT_CAN_SHOW_SECTIONS);
+      }
+      if (can_show_shipping_labels_market_redesign == null) {
+        builder = requireBuilder(builder).can_show_shipping_labels_market_redesign(DEFAULT_CAN_SHOW_SHIPPING_LABELS_MARKET_REDESIGN);
+      }
+      if (can_show_x2_resize_ui == null) {
+        builder = requireBuilder(builder).can_show_x2_resize_ui(DEFAULT_CAN_SHOW_X2_RESIZE_UI);
+      }
+      if (enable_duplicate_printing_fix == null) {
+        builder = requireBuilder(builder).enable_duplicate_printing_fix(DEFAULT_ENABLE_DUPLICATE_PRINTING_FIX);
+      }
+      if (enable_order_details_in_order_to_cart_converter == null) {
+        builder = requireBuilder(builder).enable_order_details_in_order_to_cart_converter(DEFAULT_ENABLE_ORDER_DETAILS_IN_ORDER_TO_CART_CONVERTER);
+      }
+      if (enable_order_pagination == null) {
+        builder = requireBuilder(builder).enable_order_pagination(DEFAULT_ENABLE_ORDER_PAGINATION);
+      }
+      if (should_apply_refund_policy_subcopy_update == null) {
+        builder = requireBuilder(builder).should_apply_refund_policy_subcopy_update(DEFAULT_SHOULD_APPLY_REFUND_POLICY_SUBCOPY_UPDATE);
+      }
+      if (should_hide_refund_policy_subcopy_text == null) {
+        builder = requireBuilder(builder).should_hide_refund_policy_subcopy_text(DEFAULT_SHOULD_HIDE_REFUND_POLICY_SUBCOPY_TEXT);
+      }
+      if (sort_and_filter_tour == null) {
+        builder = requireBuilder(builder).sort_and_filter_tour(DEFAULT_SORT_AND_FILTER_TOUR);
+      }
+      if (transactions_wait_for_get_related_bills == null) {
+        builder = requireBuilder(builder).transactions_wait_for_get_related_bills(DEFAULT_TRANSACTIONS_WAIT_FOR_GET_RELATED_BILLS);
+      }
+      if (use_fulfillment_based_printing == null) {
+        builder = requireBuilder(builder).use_fulfillment_based_printing(DEFAULT_USE_FULFILLMENT_BASED_PRINTING);
+      }
+      if (use_offline_editing_update_async_sync == null) {
+        builder = requireBuilder(builder).use_offline_editing_update_async_sync(DEFAULT_USE_OFFLINE_EDITING_UPDATE_ASYNC_SYNC);
+      }
+      if (use_online_for_merge_bulk_action == null) {
+        builder = requireBuilder(builder).use_online_for_merge_bulk_action(DEFAULT_USE_ONLINE_FOR_MERGE_BULK_ACTION);
+      }
       if (builder == null) return this;
       return builder.build();
     }
@@ -8097,12 +9935,181 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     }
 
     public static final class Builder extends Message.Builder<OrderHub, Builder> {
+      public Boolean allow_all_employee_transactions;
+      public Boolean allow_all_employee_transactions_rtl_cross_location;
+      public Boolean allow_ia_order_timing;
+      public Boolean allow_push_notifications_for_new_orders;
+      public Boolean allow_push_notifications_for_new_upcoming_orders;
+      public Boolean buyer_seller_conversations_action_menu;
+      public Boolean buyer_seller_conversations_tappable_contact_row;
+      public Boolean can_check_on_demand_delivery_status;
+      public Boolean can_deeplink_from_order_alert;
+      public Boolean can_pay_for_unpaid_order;
+      public Boolean can_print_order_fulfillment_packing_slip;
+      public Boolean can_save_employee_filters;
+      public Boolean can_show_all_orders_view;
+      public Boolean can_show_combos_in_transactions_applet;
+      public Boolean can_show_count_and_new_badge;
+      public Boolean can_show_sections;
+      public Boolean can_show_shipping_labels_market_redesign;
+      public Boolean can_show_x2_resize_ui;
+      public Boolean enable_duplicate_printing_fix;
+      public Boolean enable_order_details_in_order_to_cart_converter;
+      public Boolean enable_order_pagination;
+      public Boolean should_apply_refund_policy_subcopy_update;
+      public Boolean should_hide_refund_policy_subcopy_text;
+      public Boolean sort_and_filter_tour;
+      public Boolean transactions_wait_for_get_related_bills;
+      public Boolean use_fulfillment_based_printing;
+      public Boolean use_offline_editing_update_async_sync;
+      public Boolean use_online_for_merge_bulk_action;
+
       public Builder() {
+      }
+
+      public Builder allow_all_employee_transactions(Boolean allow_all_employee_transactions) {
+        this.allow_all_employee_transactions = allow_all_employee_transactions;
+        return this;
+      }
+
+      public Builder allow_all_employee_transactions_rtl_cross_location(Boolean allow_all_employee_transactions_rtl_cross_location) {
+        this.allow_all_employee_transactions_rtl_cross_location = allow_all_employee_transactions_rtl_cross_location;
+        return this;
+      }
+
+      public Builder allow_ia_order_timing(Boolean allow_ia_order_timing) {
+        this.allow_ia_order_timing = allow_ia_order_timing;
+        return this;
+      }
+
+      public Builder allow_push_notifications_for_new_orders(Boolean allow_push_notifications_for_new_orders) {
+        this.allow_push_notifications_for_new_orders = allow_push_notifications_for_new_orders;
+        return this;
+      }
+
+      public Builder allow_push_notifications_for_new_upcoming_orders(Boolean allow_push_notifications_for_new_upcoming_orders) {
+        this.allow_push_notifications_for_new_upcoming_orders = allow_push_notifications_for_new_upcoming_orders;
+        return this;
+      }
+
+      public Builder buyer_seller_conversations_action_menu(Boolean buyer_seller_conversations_action_menu) {
+        this.buyer_seller_conversations_action_menu = buyer_seller_conversations_action_menu;
+        return this;
+      }
+
+      public Builder buyer_seller_conversations_tappable_contact_row(Boolean buyer_seller_conversations_tappable_contact_row) {
+        this.buyer_seller_conversations_tappable_contact_row = buyer_seller_conversations_tappable_contact_row;
+        return this;
+      }
+
+      public Builder can_check_on_demand_delivery_status(Boolean can_check_on_demand_delivery_status) {
+        this.can_check_on_demand_delivery_status = can_check_on_demand_delivery_status;
+        return this;
+      }
+
+      public Builder can_deeplink_from_order_alert(Boolean can_deeplink_from_order_alert) {
+        this.can_deeplink_from_order_alert = can_deeplink_from_order_alert;
+        return this;
+      }
+
+      public Builder can_pay_for_unpaid_order(Boolean can_pay_for_unpaid_order) {
+        this.can_pay_for_unpaid_order = can_pay_for_unpaid_order;
+        return this;
+      }
+
+      public Builder can_print_order_fulfillment_packing_slip(Boolean can_print_order_fulfillment_packing_slip) {
+        this.can_print_order_fulfillment_packing_slip = can_print_order_fulfillment_packing_slip;
+        return this;
+      }
+
+      public Builder can_save_employee_filters(Boolean can_save_employee_filters) {
+        this.can_save_employee_filters = can_save_employee_filters;
+        return this;
+      }
+
+      public Builder can_show_all_orders_view(Boolean can_show_all_orders_view) {
+        this.can_show_all_orders_view = can_show_all_orders_view;
+        return this;
+      }
+
+      public Builder can_show_combos_in_transactions_applet(Boolean can_show_combos_in_transactions_applet) {
+        this.can_show_combos_in_transactions_applet = can_show_combos_in_transactions_applet;
+        return this;
+      }
+
+      public Builder can_show_count_and_new_badge(Boolean can_show_count_and_new_badge) {
+        this.can_show_count_and_new_badge = can_show_count_and_new_badge;
+        return this;
+      }
+
+      public Builder can_show_sections(Boolean can_show_sections) {
+        this.can_show_sections = can_show_sections;
+        return this;
+      }
+
+      public Builder can_show_shipping_labels_market_redesign(Boolean can_show_shipping_labels_market_redesign) {
+        this.can_show_shipping_labels_market_redesign = can_show_shipping_labels_market_redesign;
+        return this;
+      }
+
+      public Builder can_show_x2_resize_ui(Boolean can_show_x2_resize_ui) {
+        this.can_show_x2_resize_ui = can_show_x2_resize_ui;
+        return this;
+      }
+
+      public Builder enable_duplicate_printing_fix(Boolean enable_duplicate_printing_fix) {
+        this.enable_duplicate_printing_fix = enable_duplicate_printing_fix;
+        return this;
+      }
+
+      public Builder enable_order_details_in_order_to_cart_converter(Boolean enable_order_details_in_order_to_cart_converter) {
+        this.enable_order_details_in_order_to_cart_converter = enable_order_details_in_order_to_cart_converter;
+        return this;
+      }
+
+      public Builder enable_order_pagination(Boolean enable_order_pagination) {
+        this.enable_order_pagination = enable_order_pagination;
+        return this;
+      }
+
+      public Builder should_apply_refund_policy_subcopy_update(Boolean should_apply_refund_policy_subcopy_update) {
+        this.should_apply_refund_policy_subcopy_update = should_apply_refund_policy_subcopy_update;
+        return this;
+      }
+
+      public Builder should_hide_refund_policy_subcopy_text(Boolean should_hide_refund_policy_subcopy_text) {
+        this.should_hide_refund_policy_subcopy_text = should_hide_refund_policy_subcopy_text;
+        return this;
+      }
+
+      public Builder sort_and_filter_tour(Boolean sort_and_filter_tour) {
+        this.sort_and_filter_tour = sort_and_filter_tour;
+        return this;
+      }
+
+      public Builder transactions_wait_for_get_related_bills(Boolean transactions_wait_for_get_related_bills) {
+        this.transactions_wait_for_get_related_bills = transactions_wait_for_get_related_bills;
+        return this;
+      }
+
+      public Builder use_fulfillment_based_printing(Boolean use_fulfillment_based_printing) {
+        this.use_fulfillment_based_printing = use_fulfillment_based_printing;
+        return this;
+      }
+
+      public Builder use_offline_editing_update_async_sync(Boolean use_offline_editing_update_async_sync) {
+        this.use_offline_editing_update_async_sync = use_offline_editing_update_async_sync;
+        return this;
+      }
+
+      public Builder use_online_for_merge_bulk_action(Boolean use_online_for_merge_bulk_action) {
+        this.use_online_for_merge_bulk_action = use_online_for_merge_bulk_action;
+        return this;
       }
 
       @Override
       public OrderHub build() {
-        return new OrderHub(super.buildUnknownFields());
+        return new OrderHub(allow_all_employee_transactions, allow_all_employee_transactions_rtl_cross_location, allow_ia_order_timing, allow_push_notifications_for_new_orders, allow_push_notifications_for_new_upcoming_orders, buyer_seller_conversations_action_menu, buyer_seller_conversations_tappable_contact_row, can_check_on_demand_delivery_status, can_deeplink_from_order_alert, can_pay_for_unpaid_order, can_print_order_fulfillment_packing_slip, can_save_employee_filters, can_show_all_orders_view, can_show_combos_in_transactions_applet, can_show_count_and_new_badge, can_show_sections, can_show_shipping_labels_market_redesign, can_show_x2_resize_ui, enable_duplicate_printing_fix, enable_order_details_in_order_to_cart_converter, enable_order_pagination, should_apply_refund_policy_subcopy_update, should_hide_refund_policy_subcopy_text, sort_and_filter_tour, transactions_wait_for_get_related_bills, use_fulfillment_based_printing, use_offline_editing_update_async_sync, use_online_for_merge_bulk_action, super.buildUnknownFields());
       }
     }
 
@@ -8114,18 +10121,102 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       @Override
       public int encodedSize(OrderHub value) {
         int result = 0;
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.allow_all_employee_transactions);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.allow_all_employee_transactions_rtl_cross_location);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.allow_ia_order_timing);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.allow_push_notifications_for_new_orders);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.allow_push_notifications_for_new_upcoming_orders);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.buyer_seller_conversations_action_menu);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.buyer_seller_conversations_tappable_contact_row);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.can_check_on_demand_delivery_status);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(9, value.can_deeplink_from_order_alert);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.can_pay_for_unpaid_order);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.can_print_order_fulfillment_packing_slip);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(12, value.can_save_employee_filters);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.can_show_all_orders_view);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.can_show_combos_in_transactions_applet);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(15, value.can_show_count_and_new_badge);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(16, value.can_show_sections);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(17, value.can_show_shipping_labels_market_redesign);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(18, value.can_show_x2_resize_ui);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(19, value.enable_duplicate_printing_fix);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(20, value.enable_order_details_in_order_to_cart_converter);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(21, value.enable_order_pagination);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(22, value.should_apply_refund_policy_subcopy_update);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(23, value.should_hide_refund_policy_subcopy_text);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(24, value.sort_and_filter_tour);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(25, value.transactions_wait_for_get_related_bills);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(26, value.use_fulfillment_based_printing);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(27, value.use_offline_editing_update_async_sync);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(28, value.use_online_for_merge_bulk_action);
         result += value.unknownFields().size();
         return result;
       }
 
       @Override
       public void encode(ProtoWriter writer, OrderHub value) throws IOException {
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.allow_all_employee_transactions);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.allow_all_employee_transactions_rtl_cross_location);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.allow_ia_order_timing);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.allow_push_notifications_for_new_orders);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.allow_push_notifications_for_new_upcoming_orders);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.buyer_seller_conversations_action_menu);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.buyer_seller_conversations_tappable_contact_row);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.can_check_on_demand_delivery_status);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.can_deeplink_from_order_alert);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.can_pay_for_unpaid_order);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.can_print_order_fulfillment_packing_slip);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.can_save_employee_filters);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.can_show_all_orders_view);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.can_show_combos_in_transactions_applet);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.can_show_count_and_new_badge);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.can_show_sections);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.can_show_shipping_labels_market_redesign);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.can_show_x2_resize_ui);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.enable_duplicate_printing_fix);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.enable_order_details_in_order_to_cart_converter);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 21, value.enable_order_pagination);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.should_apply_refund_policy_subcopy_update);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 23, value.should_hide_refund_policy_subcopy_text);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 24, value.sort_and_filter_tour);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 25, value.transactions_wait_for_get_related_bills);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 26, value.use_fulfillment_based_printing);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 27, value.use_offline_editing_update_async_sync);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 28, value.use_online_for_merge_bulk_action);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, OrderHub value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.BOOL.encodeWithTag(writer, 28, value.use_online_for_merge_bulk_action);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 27, value.use_offline_editing_update_async_sync);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 26, value.use_fulfillment_based_printing);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 25, value.transactions_wait_for_get_related_bills);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 24, value.sort_and_filter_tour);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 23, value.should_hide_refund_policy_subcopy_text);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.should_apply_refund_policy_subcopy_update);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 21, value.enable_order_pagination);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 20, value.enable_order_details_in_order_to_cart_converter);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.enable_duplicate_printing_fix);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.can_show_x2_resize_ui);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.can_show_shipping_labels_market_redesign);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.can_show_sections);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.can_show_count_and_new_badge);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.can_show_combos_in_transactions_applet);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.can_show_all_orders_view);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.can_save_employee_filters);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.can_print_order_fulfillment_packing_slip);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.can_pay_for_unpaid_order);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.can_deeplink_from_order_alert);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.can_check_on_demand_delivery_status);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.buyer_seller_conversations_tappable_contact_row);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.buyer_seller_conversations_action_menu);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.allow_push_notifications_for_new_upcoming_orders);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.allow_push_notifications_for_new_orders);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.allow_ia_order_timing);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.allow_all_employee_transactions_rtl_cross_location);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.allow_all_employee_transactions);
       }
 
       @Override
@@ -8134,6 +10225,34 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
+            case 1: builder.allow_all_employee_transactions(ProtoAdapter.BOOL.decode(reader)); break;
+            case 2: builder.allow_all_employee_transactions_rtl_cross_location(ProtoAdapter.BOOL.decode(reader)); break;
+            case 3: builder.allow_ia_order_timing(ProtoAdapter.BOOL.decode(reader)); break;
+            case 4: builder.allow_push_notifications_for_new_orders(ProtoAdapter.BOOL.decode(reader)); break;
+            case 5: builder.allow_push_notifications_for_new_upcoming_orders(ProtoAdapter.BOOL.decode(reader)); break;
+            case 6: builder.buyer_seller_conversations_action_menu(ProtoAdapter.BOOL.decode(reader)); break;
+            case 7: builder.buyer_seller_conversations_tappable_contact_row(ProtoAdapter.BOOL.decode(reader)); break;
+            case 8: builder.can_check_on_demand_delivery_status(ProtoAdapter.BOOL.decode(reader)); break;
+            case 9: builder.can_deeplink_from_order_alert(ProtoAdapter.BOOL.decode(reader)); break;
+            case 10: builder.can_pay_for_unpaid_order(ProtoAdapter.BOOL.decode(reader)); break;
+            case 11: builder.can_print_order_fulfillment_packing_slip(ProtoAdapter.BOOL.decode(reader)); break;
+            case 12: builder.can_save_employee_filters(ProtoAdapter.BOOL.decode(reader)); break;
+            case 13: builder.can_show_all_orders_view(ProtoAdapter.BOOL.decode(reader)); break;
+            case 14: builder.can_show_combos_in_transactions_applet(ProtoAdapter.BOOL.decode(reader)); break;
+            case 15: builder.can_show_count_and_new_badge(ProtoAdapter.BOOL.decode(reader)); break;
+            case 16: builder.can_show_sections(ProtoAdapter.BOOL.decode(reader)); break;
+            case 17: builder.can_show_shipping_labels_market_redesign(ProtoAdapter.BOOL.decode(reader)); break;
+            case 18: builder.can_show_x2_resize_ui(ProtoAdapter.BOOL.decode(reader)); break;
+            case 19: builder.enable_duplicate_printing_fix(ProtoAdapter.BOOL.decode(reader)); break;
+            case 20: builder.enable_order_details_in_order_to_cart_converter(ProtoAdapter.BOOL.decode(reader)); break;
+            case 21: builder.enable_order_pagination(ProtoAdapter.BOOL.decode(reader)); break;
+            case 22: builder.should_apply_refund_policy_subcopy_update(ProtoAdapter.BOOL.decode(reader)); break;
+            case 23: builder.should_hide_refund_policy_subcopy_text(ProtoAdapter.BOOL.decode(reader)); break;
+            case 24: builder.sort_and_filter_tour(ProtoAdapter.BOOL.decode(reader)); break;
+            case 25: builder.transactions_wait_for_get_related_bills(ProtoAdapter.BOOL.decode(reader)); break;
+            case 26: builder.use_fulfillment_based_printing(ProtoAdapter.BOOL.decode(reader)); break;
+            case 27: builder.use_offline_editing_update_async_sync(ProtoAdapter.BOOL.decode(reader)); break;
+            case 28: builder.use_online_for_merge_bulk_action(ProtoAdapter.BOOL.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }
@@ -8159,17 +10278,50 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
     private static final long serialVersionUID = 0L;
 
-    public Printers() {
-      this(ByteString.EMPTY);
+    public static final Boolean DEFAULT_CAN_SEE_PRINTER_ALERTS = false;
+
+    public static final Boolean DEFAULT_PRINT_COMBOS_ON_RECEIPTS = false;
+
+    public static final Boolean DEFAULT_USE_CATALOG_SDK_FOR_CATEGORY_PRINTING = false;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean can_see_printer_alerts;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean print_combos_on_receipts;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean use_catalog_sdk_for_category_printing;
+
+    public Printers(Boolean can_see_printer_alerts, Boolean print_combos_on_receipts, Boolean use_catalog_sdk_for_category_printing) {
+      this(can_see_printer_alerts, print_combos_on_receipts, use_catalog_sdk_for_category_printing, ByteString.EMPTY);
     }
 
-    public Printers(ByteString unknownFields) {
+    public Printers(Boolean can_see_printer_alerts, Boolean print_combos_on_receipts, Boolean use_catalog_sdk_for_category_printing, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
+      this.can_see_printer_alerts = can_see_printer_alerts;
+      this.print_combos_on_receipts = print_combos_on_receipts;
+      this.use_catalog_sdk_for_category_printing = use_catalog_sdk_for_category_printing;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
+      builder.can_see_printer_alerts = can_see_printer_alerts;
+      builder.print_combos_on_receipts = print_combos_on_receipts;
+      builder.use_catalog_sdk_for_category_printing = use_catalog_sdk_for_category_printing;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -8179,7 +10331,10 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       if (other == this) return true;
       if (!(other instanceof Printers)) return false;
       Printers o = (Printers) other;
-      return unknownFields().equals(o.unknownFields());
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(can_see_printer_alerts, o.can_see_printer_alerts)
+          && Internal.equals(print_combos_on_receipts, o.print_combos_on_receipts)
+          && Internal.equals(use_catalog_sdk_for_category_printing, o.use_catalog_sdk_for_category_printing);
     }
 
     @Override
@@ -8187,6 +10342,9 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       int result = hashCode;
       if (result == 0) {
         result = unknownFields().hashCode();
+        result = result * 37 + (can_see_printer_alerts != null ? can_see_printer_alerts.hashCode() : 0);
+        result = result * 37 + (print_combos_on_receipts != null ? print_combos_on_receipts.hashCode() : 0);
+        result = result * 37 + (use_catalog_sdk_for_category_printing != null ? use_catalog_sdk_for_category_printing.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -8195,12 +10353,24 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     @Override
     public String toString() {
       StringBuilder builder = new StringBuilder();
+      if (can_see_printer_alerts != null) builder.append(", can_see_printer_alerts=").append(can_see_printer_alerts);
+      if (print_combos_on_receipts != null) builder.append(", print_combos_on_receipts=").append(print_combos_on_receipts);
+      if (use_catalog_sdk_for_category_printing != null) builder.append(", use_catalog_sdk_for_category_printing=").append(use_catalog_sdk_for_category_printing);
       return builder.replace(0, 2, "Printers{").append('}').toString();
     }
 
     @Override
     public Printers populateDefaults() {
       Builder builder = null;
+      if (can_see_printer_alerts == null) {
+        builder = requireBuilder(builder).can_see_printer_alerts(DEFAULT_CAN_SEE_PRINTER_ALERTS);
+      }
+      if (print_combos_on_receipts == null) {
+        builder = requireBuilder(builder).print_combos_on_receipts(DEFAULT_PRINT_COMBOS_ON_RECEIPTS);
+      }
+      if (use_catalog_sdk_for_category_printing == null) {
+        builder = requireBuilder(builder).use_catalog_sdk_for_category_printing(DEFAULT_USE_CATALOG_SDK_FOR_CATEGORY_PRINTING);
+      }
       if (builder == null) return this;
       return builder.build();
     }
@@ -8210,12 +10380,31 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     }
 
     public static final class Builder extends Message.Builder<Printers, Builder> {
+      public Boolean can_see_printer_alerts;
+      public Boolean print_combos_on_receipts;
+      public Boolean use_catalog_sdk_for_category_printing;
+
       public Builder() {
+      }
+
+      public Builder can_see_printer_alerts(Boolean can_see_printer_alerts) {
+        this.can_see_printer_alerts = can_see_printer_alerts;
+        return this;
+      }
+
+      public Builder print_combos_on_receipts(Boolean print_combos_on_receipts) {
+        this.print_combos_on_receipts = print_combos_on_receipts;
+        return this;
+      }
+
+      public Builder use_catalog_sdk_for_category_printing(Boolean use_catalog_sdk_for_category_printing) {
+        this.use_catalog_sdk_for_category_printing = use_catalog_sdk_for_category_printing;
+        return this;
       }
 
       @Override
       public Printers build() {
-        return new Printers(super.buildUnknownFields());
+        return new Printers(can_see_printer_alerts, print_combos_on_receipts, use_catalog_sdk_for_category_printing, super.buildUnknownFields());
       }
     }
 
@@ -8227,18 +10416,27 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       @Override
       public int encodedSize(Printers value) {
         int result = 0;
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.can_see_printer_alerts);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.print_combos_on_receipts);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.use_catalog_sdk_for_category_printing);
         result += value.unknownFields().size();
         return result;
       }
 
       @Override
       public void encode(ProtoWriter writer, Printers value) throws IOException {
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.can_see_printer_alerts);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.print_combos_on_receipts);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.use_catalog_sdk_for_category_printing);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, Printers value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.use_catalog_sdk_for_category_printing);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.print_combos_on_receipts);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.can_see_printer_alerts);
       }
 
       @Override
@@ -8247,6 +10445,9 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
+            case 1: builder.can_see_printer_alerts(ProtoAdapter.BOOL.decode(reader)); break;
+            case 2: builder.print_combos_on_receipts(ProtoAdapter.BOOL.decode(reader)); break;
+            case 3: builder.use_catalog_sdk_for_category_printing(ProtoAdapter.BOOL.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }
@@ -8272,17 +10473,50 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
     private static final long serialVersionUID = 0L;
 
-    public Marketing() {
-      this(ByteString.EMPTY);
+    public static final Boolean DEFAULT_ENABLE_EMAIL_MARKETING_ADD_ON = false;
+
+    public static final Boolean DEFAULT_ENABLE_EMM_INTERNATIONAL_OPT_IN = false;
+
+    public static final Boolean DEFAULT_SHOW_SMS_MARKETING_ADDON = false;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean enable_email_marketing_add_on;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean enable_emm_international_opt_in;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean show_sms_marketing_addon;
+
+    public Marketing(Boolean enable_email_marketing_add_on, Boolean enable_emm_international_opt_in, Boolean show_sms_marketing_addon) {
+      this(enable_email_marketing_add_on, enable_emm_international_opt_in, show_sms_marketing_addon, ByteString.EMPTY);
     }
 
-    public Marketing(ByteString unknownFields) {
+    public Marketing(Boolean enable_email_marketing_add_on, Boolean enable_emm_international_opt_in, Boolean show_sms_marketing_addon, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
+      this.enable_email_marketing_add_on = enable_email_marketing_add_on;
+      this.enable_emm_international_opt_in = enable_emm_international_opt_in;
+      this.show_sms_marketing_addon = show_sms_marketing_addon;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
+      builder.enable_email_marketing_add_on = enable_email_marketing_add_on;
+      builder.enable_emm_international_opt_in = enable_emm_international_opt_in;
+      builder.show_sms_marketing_addon = show_sms_marketing_addon;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -8292,7 +10526,10 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       if (other == this) return true;
       if (!(other instanceof Marketing)) return false;
       Marketing o = (Marketing) other;
-      return unknownFields().equals(o.unknownFields());
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(enable_email_marketing_add_on, o.enable_email_marketing_add_on)
+          && Internal.equals(enable_emm_international_opt_in, o.enable_emm_international_opt_in)
+          && Internal.equals(show_sms_marketing_addon, o.show_sms_marketing_addon);
     }
 
     @Override
@@ -8300,6 +10537,9 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       int result = hashCode;
       if (result == 0) {
         result = unknownFields().hashCode();
+        result = result * 37 + (enable_email_marketing_add_on != null ? enable_email_marketing_add_on.hashCode() : 0);
+        result = result * 37 + (enable_emm_international_opt_in != null ? enable_emm_international_opt_in.hashCode() : 0);
+        result = result * 37 + (show_sms_marketing_addon != null ? show_sms_marketing_addon.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -8308,12 +10548,24 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     @Override
     public String toString() {
       StringBuilder builder = new StringBuilder();
+      if (enable_email_marketing_add_on != null) builder.append(", enable_email_marketing_add_on=").append(enable_email_marketing_add_on);
+      if (enable_emm_international_opt_in != null) builder.append(", enable_emm_international_opt_in=").append(enable_emm_international_opt_in);
+      if (show_sms_marketing_addon != null) builder.append(", show_sms_marketing_addon=").append(show_sms_marketing_addon);
       return builder.replace(0, 2, "Marketing{").append('}').toString();
     }
 
     @Override
     public Marketing populateDefaults() {
       Builder builder = null;
+      if (enable_email_marketing_add_on == null) {
+        builder = requireBuilder(builder).enable_email_marketing_add_on(DEFAULT_ENABLE_EMAIL_MARKETING_ADD_ON);
+      }
+      if (enable_emm_international_opt_in == null) {
+        builder = requireBuilder(builder).enable_emm_international_opt_in(DEFAULT_ENABLE_EMM_INTERNATIONAL_OPT_IN);
+      }
+      if (show_sms_marketing_addon == null) {
+        builder = requireBuilder(builder).show_sms_marketing_addon(DEFAULT_SHOW_SMS_MARKETING_ADDON);
+      }
       if (builder == null) return this;
       return builder.build();
     }
@@ -8323,12 +10575,31 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     }
 
     public static final class Builder extends Message.Builder<Marketing, Builder> {
+      public Boolean enable_email_marketing_add_on;
+      public Boolean enable_emm_international_opt_in;
+      public Boolean show_sms_marketing_addon;
+
       public Builder() {
+      }
+
+      public Builder enable_email_marketing_add_on(Boolean enable_email_marketing_add_on) {
+        this.enable_email_marketing_add_on = enable_email_marketing_add_on;
+        return this;
+      }
+
+      public Builder enable_emm_international_opt_in(Boolean enable_emm_international_opt_in) {
+        this.enable_emm_international_opt_in = enable_emm_international_opt_in;
+        return this;
+      }
+
+      public Builder show_sms_marketing_addon(Boolean show_sms_marketing_addon) {
+        this.show_sms_marketing_addon = show_sms_marketing_addon;
+        return this;
       }
 
       @Override
       public Marketing build() {
-        return new Marketing(super.buildUnknownFields());
+        return new Marketing(enable_email_marketing_add_on, enable_emm_international_opt_in, show_sms_marketing_addon, super.buildUnknownFields());
       }
     }
 
@@ -8340,18 +10611,27 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       @Override
       public int encodedSize(Marketing value) {
         int result = 0;
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.enable_email_marketing_add_on);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.enable_emm_international_opt_in);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.show_sms_marketing_addon);
         result += value.unknownFields().size();
         return result;
       }
 
       @Override
       public void encode(ProtoWriter writer, Marketing value) throws IOException {
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.enable_email_marketing_add_on);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.enable_emm_international_opt_in);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.show_sms_marketing_addon);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, Marketing value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.show_sms_marketing_addon);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.enable_emm_international_opt_in);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.enable_email_marketing_add_on);
       }
 
       @Override
@@ -8360,6 +10640,9 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
+            case 1: builder.enable_email_marketing_add_on(ProtoAdapter.BOOL.decode(reader)); break;
+            case 2: builder.enable_emm_international_opt_in(ProtoAdapter.BOOL.decode(reader)); break;
+            case 3: builder.show_sms_marketing_addon(ProtoAdapter.BOOL.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }
@@ -8385,17 +10668,50 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
 
     private static final long serialVersionUID = 0L;
 
-    public AckPush() {
-      this(ByteString.EMPTY);
+    public static final Boolean DEFAULT_APPOINTMENTS_PUSH_NOTIFICATION = false;
+
+    public static final Boolean DEFAULT_NEW_ORDER_RECEIVED = false;
+
+    public static final Boolean DEFAULT_SEND_ACK_ACCESS_DATA_PUSH = false;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean appointments_push_notification;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean new_order_received;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+    )
+    @Nullable
+    public final Boolean send_ack_access_data_push;
+
+    public AckPush(Boolean appointments_push_notification, Boolean new_order_received, Boolean send_ack_access_data_push) {
+      this(appointments_push_notification, new_order_received, send_ack_access_data_push, ByteString.EMPTY);
     }
 
-    public AckPush(ByteString unknownFields) {
+    public AckPush(Boolean appointments_push_notification, Boolean new_order_received, Boolean send_ack_access_data_push, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
+      this.appointments_push_notification = appointments_push_notification;
+      this.new_order_received = new_order_received;
+      this.send_ack_access_data_push = send_ack_access_data_push;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
+      builder.appointments_push_notification = appointments_push_notification;
+      builder.new_order_received = new_order_received;
+      builder.send_ack_access_data_push = send_ack_access_data_push;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -8405,7 +10721,10 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       if (other == this) return true;
       if (!(other instanceof AckPush)) return false;
       AckPush o = (AckPush) other;
-      return unknownFields().equals(o.unknownFields());
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(appointments_push_notification, o.appointments_push_notification)
+          && Internal.equals(new_order_received, o.new_order_received)
+          && Internal.equals(send_ack_access_data_push, o.send_ack_access_data_push);
     }
 
     @Override
@@ -8413,6 +10732,9 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       int result = hashCode;
       if (result == 0) {
         result = unknownFields().hashCode();
+        result = result * 37 + (appointments_push_notification != null ? appointments_push_notification.hashCode() : 0);
+        result = result * 37 + (new_order_received != null ? new_order_received.hashCode() : 0);
+        result = result * 37 + (send_ack_access_data_push != null ? send_ack_access_data_push.hashCode() : 0);
         hashCode = result;
       }
       return result;
@@ -8421,12 +10743,24 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     @Override
     public String toString() {
       StringBuilder builder = new StringBuilder();
+      if (appointments_push_notification != null) builder.append(", appointments_push_notification=").append(appointments_push_notification);
+      if (new_order_received != null) builder.append(", new_order_received=").append(new_order_received);
+      if (send_ack_access_data_push != null) builder.append(", send_ack_access_data_push=").append(send_ack_access_data_push);
       return builder.replace(0, 2, "AckPush{").append('}').toString();
     }
 
     @Override
     public AckPush populateDefaults() {
       Builder builder = null;
+      if (appointments_push_notification == null) {
+        builder = requireBuilder(builder).appointments_push_notification(DEFAULT_APPOINTMENTS_PUSH_NOTIFICATION);
+      }
+      if (new_order_received == null) {
+        builder = requireBuilder(builder).new_order_received(DEFAULT_NEW_ORDER_RECEIVED);
+      }
+      if (send_ack_access_data_push == null) {
+        builder = requireBuilder(builder).send_ack_access_data_push(DEFAULT_SEND_ACK_ACCESS_DATA_PUSH);
+      }
       if (builder == null) return this;
       return builder.build();
     }
@@ -8436,12 +10770,31 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
     }
 
     public static final class Builder extends Message.Builder<AckPush, Builder> {
+      public Boolean appointments_push_notification;
+      public Boolean new_order_received;
+      public Boolean send_ack_access_data_push;
+
       public Builder() {
+      }
+
+      public Builder appointments_push_notification(Boolean appointments_push_notification) {
+        this.appointments_push_notification = appointments_push_notification;
+        return this;
+      }
+
+      public Builder new_order_received(Boolean new_order_received) {
+        this.new_order_received = new_order_received;
+        return this;
+      }
+
+      public Builder send_ack_access_data_push(Boolean send_ack_access_data_push) {
+        this.send_ack_access_data_push = send_ack_access_data_push;
+        return this;
       }
 
       @Override
       public AckPush build() {
-        return new AckPush(super.buildUnknownFields());
+        return new AckPush(appointments_push_notification, new_order_received, send_ack_access_data_push, super.buildUnknownFields());
       }
     }
 
@@ -8453,18 +10806,27 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
       @Override
       public int encodedSize(AckPush value) {
         int result = 0;
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.appointments_push_notification);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.new_order_received);
+        result += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.send_ack_access_data_push);
         result += value.unknownFields().size();
         return result;
       }
 
       @Override
       public void encode(ProtoWriter writer, AckPush value) throws IOException {
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.appointments_push_notification);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.new_order_received);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.send_ack_access_data_push);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, AckPush value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.send_ack_access_data_push);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.new_order_received);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.appointments_push_notification);
       }
 
       @Override
@@ -8473,6 +10835,9 @@ public final class FlagsAndPermissions extends AndroidMessage<FlagsAndPermission
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
+            case 1: builder.appointments_push_notification(ProtoAdapter.BOOL.decode(reader)); break;
+            case 2: builder.new_order_received(ProtoAdapter.BOOL.decode(reader)); break;
+            case 3: builder.send_ack_access_data_push(ProtoAdapter.BOOL.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }

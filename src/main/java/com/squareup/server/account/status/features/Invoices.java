@@ -1,6 +1,7 @@
 package com.squareup.server.account.status.features;
 
 import android.os.Parcelable;
+import androidx.annotation.Nullable;
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -9,6 +10,8 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
 import com.squareup.wired.PopulatesDefaults;
 import java.io.IOException;
 import okio.ByteString;
@@ -20,17 +23,28 @@ public final class Invoices extends AndroidMessage<Invoices, Invoices.Builder> i
 
   private static final long serialVersionUID = 0L;
 
-  public Invoices() {
-    this(ByteString.EMPTY);
+  public static final Boolean DEFAULT_CAN_SEE_CONTRACTS_ADD_ON_IN_SPOS = false;
+
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean can_see_contracts_add_on_in_spos;
+
+  public Invoices(Boolean can_see_contracts_add_on_in_spos) {
+    this(can_see_contracts_add_on_in_spos, ByteString.EMPTY);
   }
 
-  public Invoices(ByteString unknownFields) {
+  public Invoices(Boolean can_see_contracts_add_on_in_spos, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.can_see_contracts_add_on_in_spos = can_see_contracts_add_on_in_spos;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.can_see_contracts_add_on_in_spos = can_see_contracts_add_on_in_spos;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -40,7 +54,8 @@ public final class Invoices extends AndroidMessage<Invoices, Invoices.Builder> i
     if (other == this) return true;
     if (!(other instanceof Invoices)) return false;
     Invoices o = (Invoices) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(can_see_contracts_add_on_in_spos, o.can_see_contracts_add_on_in_spos);
   }
 
   @Override
@@ -48,6 +63,7 @@ public final class Invoices extends AndroidMessage<Invoices, Invoices.Builder> i
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
+      result = result * 37 + (can_see_contracts_add_on_in_spos != null ? can_see_contracts_add_on_in_spos.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -56,12 +72,16 @@ public final class Invoices extends AndroidMessage<Invoices, Invoices.Builder> i
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (can_see_contracts_add_on_in_spos != null) builder.append(", can_see_contracts_add_on_in_spos=").append(can_see_contracts_add_on_in_spos);
     return builder.replace(0, 2, "Invoices{").append('}').toString();
   }
 
   @Override
   public Invoices populateDefaults() {
     Builder builder = null;
+    if (can_see_contracts_add_on_in_spos == null) {
+      builder = requireBuilder(builder).can_see_contracts_add_on_in_spos(DEFAULT_CAN_SEE_CONTRACTS_ADD_ON_IN_SPOS);
+    }
     if (builder == null) return this;
     return builder.build();
   }
@@ -71,12 +91,19 @@ public final class Invoices extends AndroidMessage<Invoices, Invoices.Builder> i
   }
 
   public static final class Builder extends Message.Builder<Invoices, Builder> {
+    public Boolean can_see_contracts_add_on_in_spos;
+
     public Builder() {
+    }
+
+    public Builder can_see_contracts_add_on_in_spos(Boolean can_see_contracts_add_on_in_spos) {
+      this.can_see_contracts_add_on_in_spos = can_see_contracts_add_on_in_spos;
+      return this;
     }
 
     @Override
     public Invoices build() {
-      return new Invoices(super.buildUnknownFields());
+      return new Invoices(can_see_contracts_add_on_in_spos, super.buildUnknownFields());
     }
   }
 
@@ -88,18 +115,21 @@ public final class Invoices extends AndroidMessage<Invoices, Invoices.Builder> i
     @Override
     public int encodedSize(Invoices value) {
       int result = 0;
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.can_see_contracts_add_on_in_spos);
       result += value.unknownFields().size();
       return result;
     }
 
     @Override
     public void encode(ProtoWriter writer, Invoices value) throws IOException {
+      ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.can_see_contracts_add_on_in_spos);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, Invoices value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.can_see_contracts_add_on_in_spos);
     }
 
     @Override
@@ -108,6 +138,7 @@ public final class Invoices extends AndroidMessage<Invoices, Invoices.Builder> i
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 1: builder.can_see_contracts_add_on_in_spos(ProtoAdapter.BOOL.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }

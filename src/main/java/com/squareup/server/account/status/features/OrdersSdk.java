@@ -1,6 +1,7 @@
 package com.squareup.server.account.status.features;
 
 import android.os.Parcelable;
+import androidx.annotation.Nullable;
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -9,6 +10,8 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
 import com.squareup.wired.PopulatesDefaults;
 import java.io.IOException;
 import okio.ByteString;
@@ -20,17 +23,28 @@ public final class OrdersSdk extends AndroidMessage<OrdersSdk, OrdersSdk.Builder
 
   private static final long serialVersionUID = 0L;
 
-  public OrdersSdk() {
-    this(ByteString.EMPTY);
+  public static final Boolean DEFAULT_OFFLINE_ORDER_EDITING = false;
+
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  @Nullable
+  public final Boolean offline_order_editing;
+
+  public OrdersSdk(Boolean offline_order_editing) {
+    this(offline_order_editing, ByteString.EMPTY);
   }
 
-  public OrdersSdk(ByteString unknownFields) {
+  public OrdersSdk(Boolean offline_order_editing, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.offline_order_editing = offline_order_editing;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.offline_order_editing = offline_order_editing;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -40,7 +54,8 @@ public final class OrdersSdk extends AndroidMessage<OrdersSdk, OrdersSdk.Builder
     if (other == this) return true;
     if (!(other instanceof OrdersSdk)) return false;
     OrdersSdk o = (OrdersSdk) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(offline_order_editing, o.offline_order_editing);
   }
 
   @Override
@@ -48,6 +63,7 @@ public final class OrdersSdk extends AndroidMessage<OrdersSdk, OrdersSdk.Builder
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
+      result = result * 37 + (offline_order_editing != null ? offline_order_editing.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -56,12 +72,16 @@ public final class OrdersSdk extends AndroidMessage<OrdersSdk, OrdersSdk.Builder
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (offline_order_editing != null) builder.append(", offline_order_editing=").append(offline_order_editing);
     return builder.replace(0, 2, "OrdersSdk{").append('}').toString();
   }
 
   @Override
   public OrdersSdk populateDefaults() {
     Builder builder = null;
+    if (offline_order_editing == null) {
+      builder = requireBuilder(builder).offline_order_editing(DEFAULT_OFFLINE_ORDER_EDITING);
+    }
     if (builder == null) return this;
     return builder.build();
   }
@@ -71,12 +91,19 @@ public final class OrdersSdk extends AndroidMessage<OrdersSdk, OrdersSdk.Builder
   }
 
   public static final class Builder extends Message.Builder<OrdersSdk, Builder> {
+    public Boolean offline_order_editing;
+
     public Builder() {
+    }
+
+    public Builder offline_order_editing(Boolean offline_order_editing) {
+      this.offline_order_editing = offline_order_editing;
+      return this;
     }
 
     @Override
     public OrdersSdk build() {
-      return new OrdersSdk(super.buildUnknownFields());
+      return new OrdersSdk(offline_order_editing, super.buildUnknownFields());
     }
   }
 
@@ -88,18 +115,21 @@ public final class OrdersSdk extends AndroidMessage<OrdersSdk, OrdersSdk.Builder
     @Override
     public int encodedSize(OrdersSdk value) {
       int result = 0;
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.offline_order_editing);
       result += value.unknownFields().size();
       return result;
     }
 
     @Override
     public void encode(ProtoWriter writer, OrdersSdk value) throws IOException {
+      ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.offline_order_editing);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, OrdersSdk value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.offline_order_editing);
     }
 
     @Override
@@ -108,6 +138,7 @@ public final class OrdersSdk extends AndroidMessage<OrdersSdk, OrdersSdk.Builder
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 1: builder.offline_order_editing(ProtoAdapter.BOOL.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
