@@ -12,7 +12,7 @@ import dagger.Provides;
 @dagger.Module
 public class ServicesReleaseModule {
 
-    @Provides @SingleIn(AppScope.class)
+    @Provides @SingleIn(scope = AppScope.class)
     public static InventoryService provideInventoryService(
             @RetrofitAuthenticated ServiceCreator serviceCreator) {
         return serviceCreator.create(InventoryService.class);

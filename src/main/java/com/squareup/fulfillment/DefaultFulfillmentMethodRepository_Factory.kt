@@ -10,7 +10,7 @@ import kotlin.jvm.JvmStatic
 /**
  * Holds providers, not instances, so each dependency is resolved only when get() is called.
  */
-public class DefaultFulfillmentMethodRepository_Factory(
+internal class DefaultFulfillmentMethodRepository_Factory(
   public val diningOptionRepository: Provider<DiningOptionRepository>,
   public val accountStatusResponseProvider: Provider<AccountStatusResponseProvider>,
   public val metronLogger: Provider<MetronLogger>,

@@ -14,7 +14,7 @@ import com.squareup.util.Preconditions;
 
 import javax.inject.Inject;
 
-@SingleIn(LoggedInScope.class)
+@SingleIn(scope = LoggedInScope.class)
 public class TenderInEdit {
 
   public final ThreadEnforcer mainThreadEnforcer;

@@ -12,7 +12,7 @@ import javax.inject.Provider
  * Dagger factory that holds a Provider for each dependency, so nothing is resolved until get() is
  * called.
  */
-public class RealStoreAndForwardSettingsProvider_Factory(
+internal class RealStoreAndForwardSettingsProvider_Factory(
   private val deviceProfileStateProvider: Provider<DeviceProfileStateProvider>,
   private val accountStatusRepository: Provider<AccountStatusRepository>,
   private val accountStatusResponseProvider: Provider<AccountStatusResponseProvider>,

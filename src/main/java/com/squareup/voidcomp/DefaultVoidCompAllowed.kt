@@ -26,12 +26,12 @@ class DefaultVoidCompAllowed @Inject constructor(
    */
   override fun hasProperVoidSettings(): Boolean =
     isAllowed
-      && openOrdersSettings.isOpenTicketsOrOrderModeEnabled()
+      && openOrdersSettings.isOpenTicketsOrOrderModeEnabled
       && !openTicketsAsSavedCarts.get()
 
   /**
    * Ignores the saved-carts setting, so reasons can sync even when voids are unavailable.
    */
   override fun shouldSyncVoidReasons(): Boolean =
-    isAllowed && openOrdersSettings.isOpenTicketsOrOrderModeEnabled()
+    isAllowed && openOrdersSettings.isOpenTicketsOrOrderModeEnabled
 }

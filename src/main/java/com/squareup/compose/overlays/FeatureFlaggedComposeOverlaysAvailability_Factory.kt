@@ -8,7 +8,7 @@ import javax.inject.Provider
  * get() resolves the provider and constructs a new instance on every call; this factory does no
  * caching itself.
  */
-class FeatureFlaggedComposeOverlaysAvailability_Factory(
+internal class FeatureFlaggedComposeOverlaysAvailability_Factory(
   private val featureFlagsClient: Provider<FeatureFlagsClient>
 ) : Factory<FeatureFlaggedComposeOverlaysAvailability> {
 

@@ -7,5 +7,5 @@ class SpainRegion @Inject constructor() : Region() {
   /**
    * spainPolygons() runs once, on first read, then the result is cached.
    */
-  val polygons by lazy { spainPolygons() }
+  val polygons by lazy { SpainRegionPolygons() }
 }

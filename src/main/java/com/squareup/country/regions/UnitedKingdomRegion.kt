@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Contains the polygons covering the region of the UK.
  */
 public class UnitedKingdomRegion @Inject public constructor() : Region() {
-  override val polygons: List<Polygon> by lazy {
+  val polygons: List<Polygon> by lazy {
     /**
      * The main land of the UK
      */

@@ -14,7 +14,7 @@ class UnitedStatesRegion @Inject internal constructor() : Region() {
    * is synchronized, so two threads reading it for the first time at once still build the list
    * only once.
    */
-  override val polygons: List<Polygon> by lazy {
+  val polygons: List<Polygon> by lazy {
     // The four polygons cover, in order, the main landmass, a triangle in the Pacific, the
     // northwestern area, and a small box just west of the 180 degree meridian. Their bounding
     // boxes never overlap, so no point lies inside more than one of them.

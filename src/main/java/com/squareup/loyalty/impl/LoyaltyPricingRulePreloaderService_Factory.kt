@@ -3,7 +3,7 @@ package com.squareup.loyalty.impl
 import dagger.internal.Factory
 import javax.inject.Provider
 
-public class LoyaltyPricingRulePreloaderService_Factory(
+internal class LoyaltyPricingRulePreloaderService_Factory(
   private val cache: Provider<RealAttachedPricingRuleNonSerializedDataCache>,
 ) : Factory<LoyaltyPricingRulePreloaderService> {
   /**

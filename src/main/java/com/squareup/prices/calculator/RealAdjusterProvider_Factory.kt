@@ -5,7 +5,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 import kotlin.jvm.JvmStatic
 
-public class RealAdjusterProvider_Factory(
+internal class RealAdjusterProvider_Factory(
   private val features: Provider<Features>,
   private val calculatorTestingQueue: Provider<RealCalculatorTestingQueue>,
 ) : Factory<RealAdjusterProvider> {

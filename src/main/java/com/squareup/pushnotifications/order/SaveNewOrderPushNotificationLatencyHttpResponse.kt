@@ -8,5 +8,5 @@ class SaveNewOrderPushNotificationLatencyHttpResponse(factory: StandardResponse.
   /**
    * Success means an empty error list; any reported error makes the response unsuccessful.
    */
-  override fun isSuccessful(response: SaveNewOrderPushLatencyResponse): Boolean = response.errors.isEmpty()
+  override fun isSuccessful(response: SaveNewOrderPushLatencyResponse): Boolean = response.errors.isNullOrEmpty()
 }

@@ -108,7 +108,7 @@ public final class IssueReceiptScreen extends RegisterTreeKey
     return false;
   }
 
-  @Subcomponent @SingleIn(IssueReceiptScreen.class)
+  @Subcomponent @SingleIn(scope = IssueReceiptScreen.class)
   public interface Component {
     IssueReceiptCoordinator.Factory issueReceiptCoordinatorFactory();
 

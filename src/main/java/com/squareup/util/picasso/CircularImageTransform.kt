@@ -40,7 +40,7 @@ data class CircularImageTransform(private val key: String) : Transformation {
         if (squared != original) original.recycle()
 
         val bitmap =
-            Bitmap.createBitmap(size, size, original.config)
+            Bitmap.createBitmap(size, size, original.config ?: Bitmap.Config.ARGB_8888)
 
         val canvas = Canvas(bitmap)
         val shader = BitmapShader(squared, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)

@@ -13,7 +13,7 @@ import javax.inject.Provider
  * Dagger factory for RealSignatureSettingsProvider. It holds providers rather than instances, so
  * each dependency is resolved only when get() runs.
  */
-public class RealSignatureSettingsProvider_Factory(
+internal class RealSignatureSettingsProvider_Factory(
   public val deviceProfileStateProvider: Provider<DeviceProfileStateProvider>,
   public val accountStatusSettings: Provider<AccountStatusSettings>,
   public val deviceProfileSignatureSetting: Provider<DeviceProfileSetting<Signature>>,

@@ -9,7 +9,7 @@ import com.squareup.dagger.SingleIn;
 /**
  * Settings page for customer management
  **/
-@SingleIn(ActivityScope.class)
+@SingleIn(scope = ActivityScope.class)
 public class CustomerManagementSection extends AppletSection {
 
   /**

@@ -41,7 +41,7 @@ data class CalculatorDiffMetric(
   val kmpCalculatorDuration: Long,
   val shadowCalculationTime: Long,
   val threadName: String
-) : Metric(vertical = Team.CART_PLATFORM_ANDROID) {
+) : Metric(team = Team.CART_PLATFORM_ANDROID) {
   /**
    * Declared in the body, so it is excluded from equals, hashCode and copy; every instance reports
    * this same name.

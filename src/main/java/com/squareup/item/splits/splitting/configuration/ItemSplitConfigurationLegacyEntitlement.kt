@@ -29,7 +29,7 @@ class ItemSplitConfigurationLegacyEntitlement @Inject constructor(
         return if (settings?.can_use_item_splits == true) {
             // A missing trial flag counts as not using trial features.
             LegacyFeatureStatus.Entitled(
-                isUsingTrialFeatures = settings.is_in_restaurants_plus_free_trial ?: false
+                isFreeTrial = settings.is_in_restaurants_plus_free_trial ?: false
             )
         } else {
             LegacyFeatureStatus.Ineligible

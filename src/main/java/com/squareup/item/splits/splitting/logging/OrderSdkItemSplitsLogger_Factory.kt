@@ -10,7 +10,7 @@ import kotlin.jvm.JvmStatic
  * Each get() resolves both providers again, so every call builds a new OrderSdkItemSplitsLogger.
  */
 @StabilityInferred(parameters = 0)
-class OrderSdkItemSplitsLogger_Factory(
+internal class OrderSdkItemSplitsLogger_Factory(
   private val itemSplitsLogger: Provider<ItemSplitsLogger>,
   private val ordersSdkRemote: Provider<OrdersSdkRemote>,
 ) : Factory<OrderSdkItemSplitsLogger> {

@@ -9,7 +9,7 @@ import com.squareup.owners.Team
  */
 public sealed class ItemSplitsMetric(
   override val name: String,
-) : Metric(owner = Team.INTERNATIONAL) {
+) : Metric(team = Team.INTERNATIONAL) {
 
   /**
    * Gson writes these private fields under their SerializedName keys. splitIds and errorMessage
