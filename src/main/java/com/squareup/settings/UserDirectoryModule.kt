@@ -38,5 +38,5 @@ object UserDirectoryModule {
   fun provideUserGlobalDataDirectory(
     globalFileProvider: GlobalFileProvider,
     @UserId userId: String
-  ): File = Users.getUserDirectory(globalFileProvider.globalFilesDir, "global-$userId")
+  ): File = Users.getUserDirectory(globalFileProvider.getGlobalFilesDir(), "global-$userId")
 }

@@ -14,6 +14,10 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import mortar.MortarScope
 import mortar.Scoped
+import com.squareup.sdk.orders.api.models.BillModelMirrors.Event.EventType.SPLIT_ITEM_PAYMENT
+import com.squareup.sdk.orders.api.models.BillModelMirrors.Event.EventType.UNSPLIT_ITEM_PAYMENT
+import com.squareup.sdk.orders.api.models.Order
+import com.squareup.sdk.orders.api.response.OrdersSdkResponseError
 
 @ContributesMultibindingScoped(LoggedInScope::class)
 @SingleIn(LoggedInScope::class)
@@ -60,3 +64,86 @@ internal class OrderSdkItemSplitsLogger @Inject constructor(
     // no-op
   }
 }
+
+fun generateCreateMetric(
+  end: OrdersSdkRemoteEvent.CreateOrderEnd,
+): OrderResponseMetricData? {
+  // No metric is built unless a line item carries a split or unsplit payment event.
+  return if (end.requestOrder.containsSplitOrCombinedItem()) {
+    OrderResponseMetricData(
+      requestType = ItemSplitsLogger.UpsertRequestType.CREATE,
+      orderId = end.requestOrder.loggedId ?: return null,
+      splitIds = end.requestOrder.splitIds,
+      errorMessage = getErrorMessage(
+        null,
+        end.hasClientResponseError
+      ),
+    )
+  } else {
+    null
+  }
+}
+
+/**
+ * Same rules as the create overload, but the metric is tagged UPDATE.
+ */
+fun generateCreateMetric(
+  end: OrdersSdkRemoteEvent.UpdateOrderEnd,
+): OrderResponseMetricData? {
+  return if (end.requestOrder.containsSplitOrCombinedItem()) {
+    OrderResponseMetricData(
+      requestType = ItemSplitsLogger.UpsertRequestType.UPDATE,
+      orderId = end.requestOrder.loggedId ?: return null,
+      splitIds = end.requestOrder.splitIds,
+      errorMessage = getErrorMessage(
+        null,
+        end.hasClientResponseError
+      ),
+    )
+  } else {
+    null
+  }
+}
+
+/**
+ * Null rather than an empty list when no line item has a split id.
+ */
+val Order.splitIds: List<String>?
+  get() = lineItems.mapNotNull {
+    it.lineItemExtensions?.splitLineItemExtension?.splitId
+  }.takeIf { it.isNotEmpty() }
+
+/**
+ * Only the client-response flag produces a message. A null result makes the metric report no
+ * remote error.
+ */
+fun getErrorMessage(
+  internalError: OrdersSdkResponseError.InternalSdkError?,
+  hasClientResponseError: Boolean,
+): String? {
+  return when {
+    hasClientResponseError -> "Client response error: the server can't make sense of this request. " +
+      "Maybe there is a bug in the client"
+    else -> null
+  }
+}
+
+/**
+ * The client id wins when both ids are present.
+ */
+val Order.loggedId: String?
+  get() = clientId ?: serverId
+
+/**
+ * Returns true if an order contains a split or a special combined item,
+ * false otherwise.
+ */
+fun Order.containsSplitOrCombinedItem(): Boolean =
+  lineItems
+    .mapNotNull { item -> item.lineItemExtensions?.checkoutFE?.event }
+    .flatten()
+    .map { it.eventType }
+    .let { eventList ->
+      eventList.contains(SPLIT_ITEM_PAYMENT) ||
+        eventList.contains(UNSPLIT_ITEM_PAYMENT)
+    }
