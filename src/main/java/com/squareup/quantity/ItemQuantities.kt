@@ -7,6 +7,10 @@ import com.squareup.proto_utilities.R
 import com.squareup.protos.client.bills.Itemization
 import com.squareup.util.Res
 import java.math.BigDecimal
+import java.math.RoundingMode
+
+/** Quantities are rounded half up when their precision is lowered. */
+val DEFAULT_QUANTITY_ROUNDING_MODE: RoundingMode = RoundingMode.HALF_UP
 
 /**
  * Rounds a BigDecimal value based on the given precision.

@@ -13,6 +13,11 @@ class Percentage private constructor(val value: BigDecimal) : Comparable<Percent
   /** The fraction this percentage stands for: 15% gives 0.15. */
   fun rate(): Double = value.movePointLeft(2).toDouble()
 
+  /** This percentage of [amount], rounded half up: 15% of 1000 gives 150. */
+  fun percentOf(amount: Long): Long =
+    BigDecimal.valueOf(amount).multiply(value).movePointLeft(2).setScale(0, RoundingMode.HALF_UP)
+      .toLong()
+
   override fun compareTo(other: Percentage): Int = value.compareTo(other.value)
 
   override fun equals(other: Any?): Boolean = other is Percentage && value.compareTo(other.value) == 0
