@@ -14,6 +14,8 @@ import java.net.ServerSocket
 import java.net.Socket
 import java.net.URLDecoder
 import java.util.concurrent.ConcurrentHashMap
+import javax.net.ServerSocketFactory
+import javax.net.ssl.SSLContext
 import kotlin.concurrent.thread
 
 /** One call to the server; header names are kept in lower case. */
@@ -30,7 +32,8 @@ class Request(
 class Response(
   val code: Int,
   val body: ByteArray = ByteArray(0),
-  val contentType: String = PROTOBUF
+  val contentType: String = PROTOBUF,
+  val headers: Map<String, String> = emptyMap()
 ) {
   companion object {
     const val PROTOBUF = "application/x-protobuf"
@@ -39,16 +42,22 @@ class Response(
 
 /**
  * Serves the routes given to [route], one request per connection, on 127.0.0.1 at [port] (0: any
- * free port, see [url]). A path with no route answers 404.
+ * free port, see [url]), over TLS with [tls]. A path with no route answers 404.
  */
-class LocalServer(port: Int = 0) : Closeable {
-  private val socket = ServerSocket(port, 50, InetAddress.getLoopbackAddress())
+class LocalServer(port: Int = 0, private val tls: SSLContext? = null) : Closeable {
+  private val socket: ServerSocket = (tls?.serverSocketFactory ?: ServerSocketFactory.getDefault())
+    .createServerSocket(port, 50, InetAddress.getLoopbackAddress())
   private val routes = ConcurrentHashMap<String, (Request) -> Response>()
 
-  val url: String get() = "http://127.0.0.1:${socket.localPort}"
+  val url: String get() = "${if (tls != null) "https" else "http"}://127.0.0.1:${socket.localPort}"
 
   fun route(method: String, path: String, handler: (Request) -> Response) {
     routes["$method $path"] = handler
+  }
+
+  /** Routes every path under [prefix] (which ends in `/`) that has no route of its own. */
+  fun routePrefix(method: String, prefix: String, handler: (Request) -> Response) {
+    routes["$method $prefix*"] = handler
   }
 
   fun start(): LocalServer = apply {
@@ -78,9 +87,11 @@ class LocalServer(port: Int = 0) : Closeable {
       URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
     }
     val request = Request(requestLine[0], target.substringBefore('?'), query, headers, body)
-    val response = routes["${request.method} ${request.path}"]?.let { handler ->
+    val handler = routes["${request.method} ${request.path}"]
+      ?: routes["${request.method} ${request.path.substringBeforeLast('/')}/*"]
+    val response = handler?.let {
       try {
-        handler(request)
+        it(request)
       } catch (e: Exception) {
         Response(500, e.toString().toByteArray(), "text/plain")
       }
@@ -89,6 +100,7 @@ class LocalServer(port: Int = 0) : Closeable {
     out.write(
       ("HTTP/1.1 ${response.code} ${if (response.code < 400) "OK" else "Error"}\r\n" +
         "Content-Type: ${response.contentType}\r\nContent-Length: ${response.body.size}\r\n" +
+        response.headers.entries.joinToString("") { "${it.key}: ${it.value}\r\n" } +
         "Connection: close\r\n\r\n").toByteArray()
     )
     out.write(response.body)
