@@ -51,12 +51,12 @@ class RealSquareOneSubscriptionPlanInfoProvider @Inject constructor(
   )
 
   val subscriptionInfo: StateFlow<SquareOneSubscriptionInfo> =
-    mapStateFlow(subscriptionInfoResponse) { it.subscriptionInfo }
+    subscriptionInfoResponse.mapStateFlow { it.subscriptionInfo }
 
   suspend fun fetchSquareOneSubscriptionInfo() {
     // For non-Square One merchants this returns without touching state, so subscriptionInfo keeps
     // its prior value, which starts as NotLoaded.
-    if (squareOneEligibilityProvider.isNotSquareOneMerchant()) return
+    if (squareOneEligibilityProvider.isNotSquareOneMerchant) return
 
     val request = ExternalGetSquareOneSubscriptionInfoRequest.Builder()
       .include_plan_info(true)
