@@ -4,13 +4,14 @@ import android.content.Context
 import android.content.SharedPreferences
 import java.io.File
 
-/** Where each signed-in user's own files and preferences live. */
+/** Where a signed-in user's own files and settings live: apart from every other user's. */
 object Users {
-  /** The user's directory under [dataDirectory]; created if it does not exist yet. */
-  fun getUserDirectory(dataDirectory: File, userId: String): File =
-    File(dataDirectory, userId).apply { mkdirs() }
+  /** The user's folder under [dataDirectory]. */
+  @JvmStatic
+  fun getUserDirectory(dataDirectory: File, userId: String): File = File(dataDirectory, userId)
 
-  /** The preferences file kept for this user alone. */
+  /** The user's own settings store. */
+  @JvmStatic
   fun getUserPreferences(context: Context, userId: String): SharedPreferences =
-    context.getSharedPreferences("user-$userId", Context.MODE_PRIVATE)
+    context.getSharedPreferences("$userId-settings", Context.MODE_PRIVATE)
 }
