@@ -29,8 +29,8 @@ class RealItemSplitsLogger @Inject constructor (
       ItemSplitsMetric.OrderResponseWithItemSplitMetric(
         requestType = requestType.value,
         orderId = orderId,
-        splitItemIds = splitItemIds,
-        hasRemoteError = errorMessage != null,
+        splitIds = splitItemIds,
+        isError = errorMessage != null,
         errorMessage = errorMessage,
       )
     )
