@@ -24,7 +24,7 @@ public data class FulfillmentMethodSelectionRendering(
     // Wraps the whole screen so nested Market components use the fulfillment theme.
     MarketThemes(
       traits = MarketTraits(),
-      theme = fulfillmentMethodMarketTheme,
+      fulfillmentMethodMarketTheme,
       standardMarketTheme
     ) {
       // Always read the latest handlers inside the composed content.

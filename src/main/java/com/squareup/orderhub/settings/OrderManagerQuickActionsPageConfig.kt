@@ -47,7 +47,7 @@ class OrderManagerQuickActionsPageConfig @Inject constructor(
         accountStatusSettings.settingsAvailableFlow(),
         device.screenSize,
         features.latest(ORDERHUB_SHOW_RESKIN),
-        openOrdersSettings.isOrderModeEnabled(),
+        openOrdersSettings.isOrderModeEnabled,
         features.latest(ORDERHUB_CAN_USE_QUICK_ACTIONS_ON_TABBED_MANAGER),
         transform = { settings, info, isReskinEnabled, isOrderModeEnabled, canUseQuickActionsOnTabbedManager ->
           settings.orderHubSettings.canShowQuickActionsSetting &&
