@@ -13,7 +13,7 @@ import dagger.Provides;
 @dagger.Module
 public abstract class ServicesCommonModule {
 
-  @Provides @SingleIn(scope = AppScope.class) public static TransactionLedgerService provideTransactionLedgerService(
+  @Provides @SingleIn(AppScope.class) public static TransactionLedgerService provideTransactionLedgerService(
       @TransactionLedger ServiceCreator serviceCreator) {
     return serviceCreator.create(TransactionLedgerService.class);
   }

@@ -12,7 +12,7 @@ import dagger.Provides;
 @dagger.Module
 public class ServicesReleaseModule {
 
-    @Provides @SingleIn(scope = AppScope.class)
+    @Provides @SingleIn(AppScope.class)
     public static InventoryService provideInventoryService(
             @RetrofitAuthenticated ServiceCreator serviceCreator) {
         return serviceCreator.create(InventoryService.class);

@@ -20,7 +20,7 @@ import mortar.Scoped;
  * Holds the quick-timer runnables for the logged-in scope and cancels the background auto-capture
  * alarms.
  */
-@SingleIn(scope = LoggedInScope.class)
+@SingleIn(LoggedInScope.class)
 public class AutoCaptureTimerStarter implements Scoped {
     public final AutoCaptureControlAlarm autoCaptureControlAlarm;
     public final BackgroundJobManager jobManager;

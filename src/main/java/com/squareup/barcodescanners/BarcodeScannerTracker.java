@@ -29,7 +29,7 @@ import timber.log.Timber;
  * concurrent map because character input is not confined to the main thread.
  */
 @SuppressWarnings("ConstantConditions")
-@SingleIn(scope = AppScope.class)
+@SingleIn(AppScope.class)
 public class BarcodeScannerTracker {
 
   public interface BarcodeScannedListener {

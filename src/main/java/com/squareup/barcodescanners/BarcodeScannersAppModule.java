@@ -22,7 +22,7 @@ import mortar.Scoped;
    * come from the background factory named usb_barcode_scanners.
    */
   @Provides
-  @SingleIn(scope = AppScope.class)
+  @SingleIn(AppScope.class)
   static UsbBarcodeScannerDiscoverer provideUsbBarcodeScanners(
       BarcodeScannerAnalyticsLogger barcodeScannerAnalyticsLogger,
       BarcodeScannerTracker barcodeScannerTracker,
@@ -39,7 +39,7 @@ import mortar.Scoped;
    * Putting the discoverer into the app-scope Scoped set lets Mortar call its enter and exit hooks
    * with the app scope.
    */
-  @Binds @ForScope(scope = AppScope.class) @IntoSet
+  @Binds @ForScope(AppScope.class) @IntoSet
   abstract Scoped bindUsbBarcodeScannerDiscovererIntoAppScope(
       UsbBarcodeScannerDiscoverer usbBarcodeScannerDiscoverer);
 }

@@ -14,6 +14,6 @@ import mortar.Scoped;
    * Joins the activity-scope Scoped set, so the HUD toaster takes part only while an activity
    * scope is alive.
    */
-  @Binds @ForScope(scope = ActivityScope.class) @IntoSet
+  @Binds @ForScope(ActivityScope.class) @IntoSet
   abstract Scoped bindBarcodeScannerHudToaster(BarcodeScannerHudToaster barcodeScannerHudToaster);
 }

@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * terminates and only reaches current subscribers, so events emitted before someone subscribes are
  * lost to them.
  */
-@SingleIn(scope = LoggedInScope.class)
+@SingleIn(LoggedInScope.class)
 public class BillPaymentEvents {
   public final PublishRelay<BillPayment> onBillPaymentCreated = PublishRelay.create();
   public final PublishRelay<AddedTenderEvent> onTenderAddedFromCompleteBill =

@@ -13,7 +13,7 @@ public abstract class PaymentReceipt {
   /**
    * One RealFactory per logged-in scope.
    */
-  @SingleIn(scope = LoggedInScope.class)
+  @SingleIn(LoggedInScope.class)
   public static final class RealFactory implements Factory {
     /**
      * Kept as a Provider, so a Transaction is resolved only when it is needed.

@@ -26,7 +26,7 @@ import javax.inject.Provider;
 /**
  * Tracks the last persisted authorization, if any, as a dangling auth.
  */
-@SingleIn(scope = LoggedInScope.class)
+@SingleIn(LoggedInScope.class)
 public class RealDanglingAuth implements DanglingAuth {
   public final ThreadEnforcer threadEnforcer;
   public final ServerClock serverClock;

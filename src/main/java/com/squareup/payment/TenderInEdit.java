@@ -14,7 +14,7 @@ import com.squareup.util.Preconditions;
 
 import javax.inject.Inject;
 
-@SingleIn(scope = LoggedInScope.class)
+@SingleIn(LoggedInScope.class)
 public class TenderInEdit {
 
   public final ThreadEnforcer mainThreadEnforcer;

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-@SingleIn(scope = LoggedInScope.class)
+@SingleIn(LoggedInScope.class)
 public class VoidMonitor {
   /**
    * Keeps the last five client ids. Order is by insertion, so putting an existing id again

@@ -41,7 +41,7 @@ import static java.util.Collections.singleton;
  * Enforces permissions for one activity scope. It holds at most one pending authorization in when
  * at a time, and a new request replaces the previous one.
  */
-@SingleIn(scope = ActivityScope.class)
+@SingleIn(ActivityScope.class)
 public class EmployeePermissionEnforcer {
 
   @Inject

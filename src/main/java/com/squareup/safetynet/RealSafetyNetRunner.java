@@ -31,7 +31,7 @@ import timber.log.Timber;
  * Failed RPCs are logged and skipped, so callers are not affected by problems SafetyNet may have.
  * After attestation, the latest attestation result and status codes are passed to the backend.
  */
-@SingleIn(scope = LoggedInScope.class)
+@SingleIn(LoggedInScope.class)
 public class RealSafetyNetRunner implements SafetyNetRunner {
   /**
    * The attempt count and delay passed to attestWithRetry. SafetyNetWrapper decides how the delay

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 /**
  * Tickets implementation that does nothing, with one instance per logged-in scope.
  */
-@SingleIn(scope = LoggedInScope.class)
+@SingleIn(LoggedInScope.class)
 public class NoTickets implements Tickets {
   @Inject public NoTickets() {
   }

@@ -17,7 +17,7 @@ import mortar.bundler.BundleService;
  * A {@link Presenter} that provides a status bar helper for all {@link ContainerActivity}.
  * Supports tinting the status bar with colors in framework.
  */
-@SingleIn(scope = ActivityScope.class)
+@SingleIn(ActivityScope.class)
 public class StatusBarHelper extends Presenter<ContainerActivity> {
   /**
    * -1 means the height is not computed yet. It is computed on the first load and kept on later

@@ -19,7 +19,7 @@ import mortar.Scoped;
  * One instance per app scope. It is registered with the job library only while its Mortar scope is
  * alive.
  */
-@SingleIn(scope = AppScope.class)
+@SingleIn(AppScope.class)
 public class BackgroundJobLogger implements JobLogger, Scoped {
 
   private static final boolean VERBOSE_LOGGING = false;

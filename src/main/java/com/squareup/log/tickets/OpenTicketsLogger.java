@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * One instance per logged-in scope, so the timing fields below keep their values between calls for
  * the life of that scope.
  */
-@SingleIn(scope = LoggedInScope.class)
+@SingleIn(LoggedInScope.class)
 public class OpenTicketsLogger {
   public static final String UNSET_STRING = null;
   public final Analytics analytics;

@@ -52,7 +52,7 @@ import static logcat.LogcatKt.logcat;
  * mainThreadEnforcer checks. The search goes to the address the setting SEARCH_ADDRESS_PROPERTY
  * names (this machine without it); unicastTcpPrinter asks one typed or cached address.
  */
-@SingleIn(scope = LoggedInScope.class)
+@SingleIn(LoggedInScope.class)
 public class StarMicronicsTcpHelper {
 
   public interface ScoutResultsListener {

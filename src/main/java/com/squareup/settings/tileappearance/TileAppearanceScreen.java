@@ -49,7 +49,7 @@ public final class TileAppearanceScreen extends InSettingsAppletScope
         return R.layout.tile_appearance_view;
     }
 
-    @SingleIn(scope = TileAppearanceScreen.class)
+    @SingleIn(TileAppearanceScreen.class)
     public static class Presenter extends SettingsSectionPresenter<TileAppearanceView> {
 
         private final Flow flow;

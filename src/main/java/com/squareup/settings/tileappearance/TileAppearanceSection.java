@@ -11,7 +11,7 @@ import com.squareup.util.Res;
 
 import javax.inject.Inject;
 
-@SingleIn(scope = ActivityScope.class)
+@SingleIn(ActivityScope.class)
 public class TileAppearanceSection extends AppletSection {
 
     /**

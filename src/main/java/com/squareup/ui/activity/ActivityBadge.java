@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * Most of the smoothing work is already done in the {@link PendingTransactionsStore};
  * this simply selects which of its smoothed counts to use.
  */
-@SingleIn(scope = ActivityScope.class)
+@SingleIn(ActivityScope.class)
 public class ActivityBadge {
 
   private final CountSelector countSelector;

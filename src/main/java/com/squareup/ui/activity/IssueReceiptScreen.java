@@ -108,7 +108,7 @@ public final class IssueReceiptScreen extends RegisterTreeKey
     return false;
   }
 
-  @Subcomponent @SingleIn(scope = IssueReceiptScreen.class)
+  @Subcomponent @SingleIn(IssueReceiptScreen.class)
   public interface Component {
     IssueReceiptCoordinator.Factory issueReceiptCoordinatorFactory();
 

@@ -24,7 +24,7 @@ import mortar.ViewPresenter;
  * Presenter for the screen that lists location, storage, phone and bluetooth permissions. Once
  * every targeted core permission is held, it resets the container history and the screen is left.
  */
-@SingleIn(scope = EnableDeviceSettingsScreen.class)
+@SingleIn(EnableDeviceSettingsScreen.class)
 public class EnableDeviceSettingsPresenter extends ViewPresenter<EnableDeviceSettingsView> implements
     SystemPermissionsPresenter.PermissionListener {
 

@@ -19,7 +19,7 @@ import mortar.ViewPresenter;
  * Blocks the app on the first denied core permission. The container history is reset once no
  * targeted permission is denied.
  */
-@SingleIn(scope = SystemPermissionRevokedScreen.class)
+@SingleIn(SystemPermissionRevokedScreen.class)
 public class SystemPermissionRevokedPresenter extends ViewPresenter<SystemPermissionRevokedView>
     implements SystemPermissionsPresenter.PermissionListener {
 

@@ -9,7 +9,7 @@ import com.squareup.dagger.SingleIn;
 /**
  * Settings page for customer management
  **/
-@SingleIn(scope = ActivityScope.class)
+@SingleIn(ActivityScope.class)
 public class CustomerManagementSection extends AppletSection {
 
   /**

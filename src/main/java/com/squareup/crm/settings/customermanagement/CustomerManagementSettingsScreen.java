@@ -34,7 +34,7 @@ public final class CustomerManagementSettingsScreen extends InSettingsAppletScop
   public static final Parcelable.Creator<CustomerManagementSettingsScreen> CREATOR =
       ContainerTreeKey.PathCreator.forSingleton(INSTANCE);
 
-  @SingleIn(scope = CustomerManagementSettingsScreen.class)
+  @SingleIn(CustomerManagementSettingsScreen.class)
   @Subcomponent()
   public interface Component {
     void inject(CustomerManagementSettingsView view);

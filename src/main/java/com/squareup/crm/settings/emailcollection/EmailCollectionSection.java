@@ -9,7 +9,7 @@ import com.squareup.dagger.SingleIn;
 /**
  * Settings page for collecting email addresses.
  */
-@SingleIn(scope = ActivityScope.class)
+@SingleIn(ActivityScope.class)
 public class EmailCollectionSection extends AppletSection {
 
   /**

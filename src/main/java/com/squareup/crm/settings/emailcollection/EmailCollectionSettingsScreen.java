@@ -33,7 +33,7 @@ public final class EmailCollectionSettingsScreen extends InSettingsAppletScope i
   public static final Parcelable.Creator<EmailCollectionSettingsScreen> CREATOR =
       ContainerTreeKey.PathCreator.forSingleton(INSTANCE);
 
-  @SingleIn(scope = EmailCollectionSettingsScreen.class)
+  @SingleIn(EmailCollectionSettingsScreen.class)
   @Subcomponent()
   public interface Component {
     void inject(EmailCollectionSettingsView view);

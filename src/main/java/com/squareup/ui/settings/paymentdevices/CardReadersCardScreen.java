@@ -46,7 +46,7 @@ public class CardReadersCardScreen extends InMainActivityScope implements Layout
   /**
    * One component per screen scope; the view injects itself through it.
    */
-  @Subcomponent @SingleIn(scope = CardReadersCardScreen.class)
+  @Subcomponent @SingleIn(CardReadersCardScreen.class)
   public interface Component {
     void inject(CardReadersCardView view);
   }
