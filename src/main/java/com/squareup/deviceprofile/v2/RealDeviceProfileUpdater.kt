@@ -18,7 +18,7 @@ import kotlin.coroutines.CoroutineContext
 
 internal class RealDeviceProfileUpdater(
   deviceProfileProtoVerifier: DeviceProfileProtoVerifier,
-  private val deviceProfileProvider: DeviceProfileProvider,
+  deviceProfileProvider: DeviceProfileProvider,
   private val deviceProfileTypeProvider: DeviceProfileTypeProvider,
   deviceProfileCache: PosModesCache,
   private val deviceProfileRepository: DeviceProfileRefreshRepository,

@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 
 class RealModeUpdater @Inject constructor(
   deviceProfileProtoVerifier: DeviceProfileProtoVerifier,
-  private val deviceProfileProvider: DeviceProfileProvider,
+  deviceProfileProvider: DeviceProfileProvider,
   private val modesCache: SqlDelightPosModesCache,
   private val deviceProfileRepository: ModesTemplatesRefreshRepository,
   appToastService: ToastService,
