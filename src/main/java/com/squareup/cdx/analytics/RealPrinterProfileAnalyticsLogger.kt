@@ -519,18 +519,18 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
    * profile events. The caller's source is passed through unchanged.
    */
   override fun logRedirectToReceiptsSettings(source: String) {
-    metronLogger.log(ViewReceiptsSettingScreen(AnalyticsSource = source))
+    metronLogger.log(ViewReceiptsSettingScreen(receipt_setting_source = source))
   }
 
   /**
-   * This is also a Metron event. The toggle state is logged as isIncludedInReceipt, not in the
+   * This is also a Metron event. The toggle state is logged as toggle_action, not in the
    * event name.
    */
   override fun logDeclinedReceiptSettingToggle(source: String, enabled: Boolean) {
     metronLogger.log(
       ClickToggleDeclinedReceipts(
-        isIncludedInReceipt = enabled,
-        AnalyticsSource = source
+        toggle_action = enabled,
+        receipt_setting_source = source
       )
     )
   }

@@ -56,8 +56,8 @@ internal class PrinterProfilesTimedFetcher @Inject constructor(
         // not stop the timer, so the next fetch still runs an interval later.
         if (result is PrinterProfilesResult.Failure) {
           printerProfilesAnalyticsLogger.logFetchPrinterProfilesFailed(
-            reason = result.toString(),
-            feature = PrinterProfilesTimedFetcher::class.java.name
+            result = result.toString(),
+            source = PrinterProfilesTimedFetcher::class.java.name
           )
         }
       }

@@ -30,9 +30,9 @@ import com.squareup.protos.rdm.printers.PrinterProfile.JobType.VoidTicketConfigu
  * and subtitle because the server message does not carry them.
  */
 internal fun PrinterProfile.toPrinterProfile(
-  isActive: Boolean,
-  isPrimary: Boolean,
-  subtitle: String?
+  isEnabled: Boolean,
+  isInternal: Boolean,
+  linkedHardwarePrinterId: String?
 ): com.squareup.cdx.printerprofiles.data.models.PrinterProfile {
   // Fails with IllegalStateException when the server omits the id, rather than building a profile
   // with no key.
@@ -41,18 +41,18 @@ internal fun PrinterProfile.toPrinterProfile(
   return com.squareup.cdx.printerprofiles.data.models.PrinterProfile(
     id = profileId,
     name = display_name ?: "",
-    printerStationConfiguration = PrinterStationConfiguration(
-        displayName = display_name,
-        secondaryText = subtitle,
-        isPrimaryStation = isPrimary,
+    profileData = PrinterStationConfiguration(
+        name = display_name,
+        selectedHardwarePrinterId = linkedHardwarePrinterId,
+        internal = isInternal,
         jobTypes = getJobTypes().toMutableMap(),
-        originalId = id,
-        serverVersion = version,
-        isActive = isActive,
+        serverId = id,
+        version = version,
+        enabled = isEnabled,
         locationIds = location_ids
     ),
     type = type,
-    pointOfSaleIds = included_sources.mapNotNull { it.pos?.device_id }
+    includedSources = included_sources.mapNotNull { it.pos?.device_id }
   )
 }
 
@@ -94,10 +94,10 @@ private fun ReceiptConfiguration.toLocalFormat(): ReceiptPrintSettings {
   // manual printing off. Every other missing flag here falls back to false.
   return ReceiptPrintSettings(
       enabled = enabled ?: false,
-      printManually = print_behavior?.isManual() ?: true,
-      autoPrintNewOrders = automatically_prints_new_orders ?: false,
-      autoPrintCompletedOrders = automatically_prints_completed_orders ?: false,
-      autoPrintDeclinedOrders = automatically_prints_declined_receipts ?: false,
+      manualPrint = print_behavior?.isManual() ?: true,
+      automaticallyPrintsNewOrders = automatically_prints_new_orders ?: false,
+      automaticallyPrintsCompletedOrders = automatically_prints_completed_orders ?: false,
+      automaticallyPrintDeclinedPayment = automatically_prints_declined_receipts ?: false,
   )
 }
 
@@ -109,7 +109,7 @@ private fun InPersonOrderTicketConfiguration.toLocalFormat(): OrderTicketPrintSe
   return OrderTicketPrintSettings(
       jobType = InPersonOrderTicket.key,
       enabled = enabled ?: false,
-      excludedCategories = excluded_category_ids.toSet(),
+      disabledCategoryIds = excluded_category_ids.toSet(),
       printUncategorizedItems = print_uncategorized_items
         ?: defaultSettings.printUncategorizedItems,
       singleItemPerTicket = single_item_per_ticket ?: defaultSettings.singleItemPerTicket,
@@ -166,7 +166,7 @@ private fun OnlineOrderTicketConfiguration.toLocalFormat(): OrderTicketPrintSett
   return OrderTicketPrintSettings(
       jobType = OnlineOrderTicket.key,
       enabled = enabled ?: false,
-      excludedCategories = excluded_category_ids.toSet(),
+      disabledCategoryIds = excluded_category_ids.toSet(),
       printUncategorizedItems = print_uncategorized_items
         ?: defaultSettings.printUncategorizedItems,
       singleItemPerTicket = single_item_per_ticket ?: defaultSettings.singleItemPerTicket,

@@ -53,7 +53,7 @@ fun getDefaultProfileSettings(
       DefaultProfileSetting(
         iconId = viewModel.iconId(),
         label = viewModel.label(),
-        description = if (isOrderTickets && viewModel is BaseOrderTicketJobTypeViewModel<*>) {
+        description = if (isOrderTickets && viewModel is BaseOrderTicketJobTypeViewModel) {
           ResourceString(R.string.order_settings_default_ticket_appearance_description)
         } else {
           null
@@ -63,7 +63,7 @@ fun getDefaultProfileSettings(
 
   if (enabledJobTypeViewModels.isNotEmpty()) {
     // Append "All categories and items" setting if any order ticket job types are present
-    val hasOrderTickets = enabledJobTypeViewModels.any { it is BaseOrderTicketJobTypeViewModel<*> }
+    val hasOrderTickets = enabledJobTypeViewModels.any { it is BaseOrderTicketJobTypeViewModel }
     if (hasOrderTickets) {
       // Added once, after all per-job-type settings, however many order ticket types are enabled
       // and whatever isOrderTickets is.

@@ -2,6 +2,7 @@ package com.squareup.coroutines.util
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
@@ -25,6 +26,8 @@ internal class DerivedStateFlow<T>(
    */
   override val value: T get() = getValue()
 
+  override val replayCache: List<T> get() = listOf(value)
+
   @InternalCoroutinesApi
   override suspend fun collect(collector: FlowCollector<T>): Nothing {
     flow
@@ -35,6 +38,6 @@ internal class DerivedStateFlow<T>(
       .collect(collector)
 
     // Collecting a StateFlow never completes, so once the underlying flow ends we hang forever.
-    hang()
+    awaitCancellation()
   }
 }

@@ -13,5 +13,5 @@ interface ForcedPrinterStationMigrater {
 
   fun saveMigrationCompletedBannerDismissed()
 
-  val isMigrationCompletedBannerDismissed: Boolean
+  fun isMigrationCompletedBannerDismissed(): Boolean
 }

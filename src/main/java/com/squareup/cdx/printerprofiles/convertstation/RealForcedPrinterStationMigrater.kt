@@ -20,7 +20,6 @@ import com.squareup.mortar.asCoroutineScope
 import com.squareup.orderhub.settings.OrderHubPrintingEnabledPreference
 import com.squareup.print.PrinterStation
 import com.squareup.print.PrinterStationsLocalStore
-import com.squareup.print.copy
 import com.squareup.print.toNew
 import com.squareup.printers.HardwarePrinterTracker
 import com.squareup.printers.PrinterConnectionChanged
@@ -75,7 +74,7 @@ class RealForcedPrinterStationMigrater @Inject constructor(
   override val migrationState: StateFlow<ForcedPrinterStationMigrationState> =
     combineState(
       migrationStateFlow,
-      forcedPrinterStationMigrationCache.isMigrationCompleted()
+      forcedPrinterStationMigrationCache.isMigrationCompleted
     ) { migrationState, isMigrationCompleted ->
       if (isMigrationCompleted) MIGRATION_COMPLETED else migrationState
     }
@@ -123,7 +122,7 @@ class RealForcedPrinterStationMigrater @Inject constructor(
               .onEach { printerConnected ->
                 val matchingStations =
                   printerStationsLocalStore
-                    .allStations
+                    .getAllStations()
                     .filter { station ->
                       station.selectedHardwarePrinterId == printerConnected.hardwarePrinter.id
                     }
@@ -142,7 +141,7 @@ class RealForcedPrinterStationMigrater @Inject constructor(
   }
 
   override fun isMigrationCompletedBannerDismissed(): Boolean {
-    return forcedPrinterStationMigrationCache.isMigrationCompletedBannerDismissed().value
+    return forcedPrinterStationMigrationCache.isMigrationCompletedBannerDismissed.value
   }
 
   /**
@@ -159,8 +158,8 @@ class RealForcedPrinterStationMigrater @Inject constructor(
       // Stations already flagged as failed are skipped, so a failing station is not retried on
       // every call. Internal printers are never migrated.
       val stationsToMigrate = printerStationsLocalStore
-        .allStations
-        .filter { !it.failedToMigrateToPrinterProfile() && !it.isInternal }
+        .getAllStations()
+        .filter { !it.failedToMigrateToPrinterProfile() && !it.isInternal() }
 
       migratePrinterStationsToProfile(stationsToMigrate)
     }
@@ -208,20 +207,20 @@ class RealForcedPrinterStationMigrater @Inject constructor(
     // A station counts as a duplicate only if its converted settings match a profile's job-type
     // settings and the same printer is assigned. Only external profiles are compared, and the
     // auto-print preference is read fresh on each call.
-    return station.configuration.toNew(autoPrintOrdersPref.get()).let { stationAsProfile ->
+    return station.getConfiguration().toNew(autoPrintOrdersPref.get()).let { stationAsProfile ->
       printerProfilesLocalStore.getExternalProfilesOnly().firstOrNull { profile ->
         stationAsProfile.hasSameJobTypeSettingsAs(profile.profileData) &&
-          station.configuration.sanitizedSelectedPrinterId == profile.assignedPrinterId
+          station.getConfiguration().toNew(false).sanitizedSelectedPrinterId == profile.assignedPrinterId
       }
     }
   }
 
   private suspend fun convertStationToProfile(station: PrinterStation) {
-    // With shouldOverwrite false, the conversion does not replace existing profile data.
+    // With offline editing off, a conversion that fails to reach the server is not queued.
     val result = printerProfileRepository.convertStationToProfile(
       "ForcedMigratePrinterStations",
       station.id,
-      shouldOverwrite = false
+      allowOfflineEditing = false
     )
 
     when (result) {
@@ -234,7 +233,7 @@ class RealForcedPrinterStationMigrater @Inject constructor(
       }
       is PrinterProfilesResult.Failure -> {
         // Mark the station as failed so it is skipped by later migrations.
-        station.commit(station.configuration.copy(failedToMigrate = true))
+        station.commit(station.getConfiguration().copy(failedToMigrateToPrinterProfile = true))
         // The station is written back with failedToMigrate set, so the filter in
         // migrateAllPrinterStationsToProfiles excludes it from then on.
         printerStationsLocalStore.addNewPrinterStation(station)

@@ -7,6 +7,6 @@ import com.squareup.print.PrinterStation
  */
 private object AllEnabledStations : (List<PrinterStation>) -> List<PrinterStation> {
   override fun invoke(stations: List<PrinterStation>): List<PrinterStation> {
-    return stations.filter { it.isEnabled }
+    return stations.filter { it.isEnabled() }
   }
 }

@@ -13,7 +13,7 @@ import com.squareup.protos.rdm.printers.UpdatePrinterProfilesResponse
  *
  * Failed requests are handed to the offline repository when [allowOfflineEditing] is set to true.
  */
-internal suspend fun RealPrinterProfilesRepository.createOrUpdatePrinterAndProfile(
+internal suspend fun RealPrinterProfilesRepository.createOrUpdatePrinterAndProfileInIo(
   printerData: RealPrinterProfilesRepository.PrinterData?,
   profileData: PrinterStationConfiguration?,
   allowOfflineEditing: Boolean
@@ -43,13 +43,13 @@ internal suspend fun RealPrinterProfilesRepository.createOrUpdatePrinterAndProfi
     )
   }
   val printerProfile = profileData?.let {
-    toServerPrinterProfile(it, unitToken, orderTicketCategoryProvider.printableCategories.value)
+    it.toServerPrinterProfile(unitToken, orderTicketCategoryProvider.printableCategories.value.orEmpty())
   }
 
   // A null argument becomes an empty list here, so that side of the request carries nothing.
   return createOrUpdatePrinterProfiles(
-      printerProfiles = listOfNotNull(printerProfile),
-      printers = listOfNotNull(printer)
+      serverProfiles = listOfNotNull(printerProfile),
+      serverPrinters = listOfNotNull(printer)
   ) { failure ->
     if (!allowOfflineEditing) {
       failure.toPrinterProfileFailure()
@@ -59,7 +59,7 @@ internal suspend fun RealPrinterProfilesRepository.createOrUpdatePrinterAndProfi
         // categories used online.
         offlineRepository.createOrUpdatePrinterAndProfile(
             printer = printer,
-            printerProfile = profileData?.let { toServerPrinterProfile(it, unitToken, emptyList()) }
+            profile = profileData?.let { it.toServerPrinterProfile(unitToken, emptyList()) }
         )
       }
     }

@@ -7,7 +7,7 @@ import com.squareup.protos.rdm.printers.DeletePrinterProfilesRequest
  *
  * The deletion goes through the offline repository.
  */
-suspend fun RealPrinterProfilesRepository.deletePrinterProfile(
+internal suspend fun RealPrinterProfilesRepository.deletePrinterProfileRetry(
   request: DeletePrinterProfilesRequest
 ): PrinterProfilesResult<Unit> {
   // Returns the offline repository's result as is; no request is made here.

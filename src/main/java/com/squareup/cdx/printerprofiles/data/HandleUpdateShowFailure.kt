@@ -8,13 +8,15 @@ internal suspend fun handleUpdateShowFailure(
   repository: RealPrinterProfilesRepository,
   allowOfflineEditing: Boolean,
   printerToSend: Printer,
-  result: SuccessOrFailure.ShowFailure<UpdatePrinterProfilesResponse>
+  result: SuccessOrFailure.ShowFailure<*>
 ): PrinterProfilesResult<UpdatePrinterProfilesResponse> {
   // Only with offline editing may createOrUpdateOffline run; otherwise the server failure is
   // converted and returned directly.
   return if (allowOfflineEditing) {
-    repository.toFailureOrMakeOfflineRequest(result) {
-      createOrUpdateOffline(repository, printerToSend)
+    with(repository) {
+      result.toFailureOrMakeOfflineRequest {
+        createOrUpdateOffline(repository, printerToSend)
+      }
     }
   } else {
     result.toPrinterProfileFailure()

@@ -36,7 +36,7 @@ fun PrinterProfile.getEnabledCategories(
   // drops a category listed by more than one of them.
   return getEnabledJobTypeViewModels(this, jobTypeViewModels)
     .asSequence()
-    .filterIsInstance<BaseOrderTicketJobTypeViewModel<*>>()
+    .filterIsInstance<BaseOrderTicketJobTypeViewModel>()
     .mapNotNull { it.printerCategorySettings as? PrinterCategorySettings.Supported }
     .flatMap { it.categories }
     .filter { !( disabledCategoryIds ?: emptySet() ).contains(it.localId) }

@@ -82,13 +82,13 @@ class PrinterProfilesAutoFetcher @Inject constructor(
 
   private suspend fun fetchPrinterProfiles() {
     val result = printerProfileRepository.fetchProfilesAndPrinters(
-      isFirstFetch = isFirstFetch
+      runCategoryIdMigration = isFirstFetch
     )
 
     if (result is PrinterProfilesResult.Failure) {
       printerProfilesAnalyticsLogger.logFetchPrinterProfilesFailed(
-        fetchError = result.toString(),
-        callerClassSimpleName = PrinterProfilesAutoFetcher::class.java.name
+        result = result.toString(),
+        source = PrinterProfilesAutoFetcher::class.java.name
       )
     } else {
       // Migration runs before isFirstFetch is cleared, so if it throws, the next fetch is again

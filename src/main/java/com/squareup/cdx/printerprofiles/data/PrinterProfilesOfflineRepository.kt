@@ -394,8 +394,8 @@ class PrinterProfilesOfflineRepository @Inject constructor(
 
     // Creates the profile/printer in offline mode, bypassing the network.
     localStore.storeDataFromServer(
-      external = listOfNotNull(offlineProfile),
-      builtIn = listOfNotNull(offlinePrinter),
+      profiles = listOfNotNull(offlineProfile),
+      printers = listOfNotNull(offlinePrinter),
     )
     hasOfflineEdits.set(true)
     return PrinterProfilesResult.Success(
@@ -453,9 +453,9 @@ class PrinterProfilesOfflineRepository @Inject constructor(
       profile_id = offlineProfileId,
     )
     localStore.storeDataFromServer(
-      external = listOfNotNull(offlineProfile),
+      profiles = listOfNotNull(offlineProfile),
       links = listOf(offlineLink),
-      builtIn = listOfNotNull(offlinePrinter),
+      printers = listOfNotNull(offlinePrinter),
     )
     hasOfflineEdits.set(true)
     return PrinterProfilesResult.Success(offlineProfileId)
@@ -721,7 +721,7 @@ class PrinterProfilesOfflineRepository @Inject constructor(
     get() = deviceIdProvider.getDeviceId(true).id
 
   private val locationName: String
-    get() = merchantLocationSettingsProvider.getSubunitName()
+    get() = merchantLocationSettingsProvider.subunitName
 
   /**
    * Ignores the link id. A server link recreated locally with an offline id for the same pair

@@ -31,9 +31,8 @@ interface PrinterProfilesRepository {
   fun getLocalPrinterProfiles(): List<PrinterProfile>
 
   /**
-   * Finds a [Printer] object that matches the given [Printer.hardware_printer_id].
-   *
-   * This represents a printer object that is stored on a peripheral device (e.g., a connected printer).
+   * Finds a [Printer] object whose unique attribute matches the hardware printer with the given
+   * [hardwarePrinterId] (a printer connected to this device).
    */
   fun getPrinterWithHardwarePrinterId(hardwarePrinterId: String): Printer?
 
@@ -43,77 +42,75 @@ interface PrinterProfilesRepository {
   fun getPrinterProfile(profileId: String): PrinterProfile?
 
   /**
-   * Returns a list of [PrinterProfile] objects currently assigned to the given [printerId].
+   * Returns a list of [PrinterProfile] objects currently assigned to the given hardware printer.
    */
-  fun getPrinterProfilesAssignedToPrinter(printerId: String): List<PrinterProfile>
+  fun getPrinterProfilesAssignedToPrinter(hardwarePrinterId: String): List<PrinterProfile>
 
   /**
-   * Returns true if there are any [PrinterProfile]s assigned to the given [printerId] that are enabled.
+   * Returns true if any [PrinterProfile] is assigned to the given hardware printer.
    */
-  fun hasEnabledProfilesFor(printerId: String): Boolean
+  fun hasEnabledProfilesFor(hardwarePrinterId: String): Boolean
 
   /**
-   * Finds [PrinterProfile] objects that have the same configuration as the given [printerProfileToMatch] from the
-   * list of available printer profiles.
+   * Finds server [PrinterProfile]s with the same job type settings as [profileData], only the
+   * unassigned ones when [onlyForUnassignedProfiles] is set.
    */
   fun getIdenticalAvailablePrinterProfiles(
-    printerProfileToMatch: PrinterStationConfiguration,
-    includeInternetPrinters: Boolean
+    profileData: PrinterStationConfiguration,
+    onlyForUnassignedProfiles: Boolean
   ): List<PrinterProfile>
 
   /**
-   * Fetches & saves to cache the most up-to-date flat list of [PrinterProfile]s & [Printer]s from the server.
+   * Fetches & saves to cache the printer settings (one profile per printer) from the server.
    *
-   * @param forceRefresh True to force a refresh from the server, false to use the cached data (if available &
-   * up-to-date) from the server.
-   * @param forceRefreshPrinters True to force a refresh of the list of printers from the server, false to use the cached
-   * list.
+   * @param forceFetch True to fetch even when the last fetch was less than 10 seconds ago.
+   * @param runCategoryIdMigration True to move the profiles' category ids to server ids.
    */
   suspend fun fetchSimplifiedProfilesAndPrinters(
-    forceRefresh: Boolean = false,
-    forceRefreshPrinters: Boolean = false
+    forceFetch: Boolean = false,
+    runCategoryIdMigration: Boolean = false
   ): PrinterProfilesResult<Unit>
 
   /**
    * Fetches & saves to cache the most up-to-date list of [PrinterProfile]s & [Printer]s from the server.
    *
-   * @param forceRefresh True to force a refresh from the server, false to use the cached data (if available &
-   * up-to-date) from the server.
-   * @param forceRefreshPrinters Indicates force sync printers and printer profiles
+   * @param forceFetch True to fetch even when the last fetch was less than 10 seconds ago.
+   * @param runCategoryIdMigration True to move the profiles' category ids to server ids.
    */
   suspend fun fetchProfilesAndPrinters(
-    forceRefresh: Boolean = false,
-    forceRefreshPrinters: Boolean = false
+    forceFetch: Boolean = false,
+    runCategoryIdMigration: Boolean = false
   ): PrinterProfilesResult<Unit>
 
   /**
-   * Creates a new [PrinterStation] on the server and saves it to the local cache.
-   *
-   * @param configuration The [PrinterStationConfiguration] to create the new station with.
+   * Creates or updates a profile on the server and saves it to the local cache; the result holds
+   * the profile's id.
    */
-  suspend fun createOrUpdatePrinterProfile(configuration: PrinterStationConfiguration): PrinterProfilesResult<String>
+  suspend fun createOrUpdatePrinterProfile(profileData: PrinterStationConfiguration): PrinterProfilesResult<String>
 
   /**
-   * Update the [PrinterStation] with name on the server and saves it to local cache.
+   * Creates or updates the printer and its single profile on the server and saves them to the
+   * local cache; the result holds the profile's id.
    */
   suspend fun createOrUpdateSinglePrinterSettings(
-    printerId: String,
-    name: String,
-    initialPort: Int? = null,
-    isEnabled: Boolean? = null,
-    profileIds: Set<String>? = null
+    hardwarePrinterId: String,
+    printerName: String,
+    paperWidth: Int? = null,
+    isDefaultWidth: Boolean? = null,
+    jobTypeKeys: Set<String>? = null
   ): PrinterProfilesResult<String>
 
   /**
-   * Converts the [PrinterStation] to the new PrinterStation(which is in the rdm server) on the server and saves it to local cache.
+   * Converts the legacy [PrinterStation] with [stationId] to a profile on the server and saves it
+   * to the local cache. A name conflict is retried once with alternative names.
    */
   @Throws(IllegalStateException::class)
   suspend fun convertStationToProfile(
+    originScreen: String,
     stationId: String,
-    name: String,
-    port: String? = null,
-    printerId: String? = null,
-    isPrinterEnabled: Boolean = true
+    alternativeProfileName: String? = null,
+    alternativePrinterName: String? = null,
+    allowOfflineEditing: Boolean = true
   ): PrinterProfilesResult<com.squareup.protos.rdm.printers.PrinterProfile>
 
   /**
@@ -121,7 +118,7 @@ interface PrinterProfilesRepository {
    */
   fun updatePrinterStation(
     stationId: String,
-    configuration: PrinterStationConfiguration
+    stationData: PrinterStationConfiguration
   )
 
   /**
@@ -150,51 +147,49 @@ interface PrinterProfilesRepository {
   /**
    * Creates an object to use for printer station configuration that is set to all the default values for a new station.
    */
-  fun generateNewProfileData(configTitle: String?): PrinterStationConfiguration
+  fun generateNewProfileData(printerName: String?): PrinterStationConfiguration
 
   /**
-   * Create or update the configuration of printer on the server and update local printer storage.
-   * The [readerHardwarePrinterId] is hardware_id of Receipts with Android printer, so you can query printer station
-   * according to it.
+   * Create or update the printer connected as [hardwarePrinterId] on the server and update local
+   * printer storage.
    */
   suspend fun createOrUpdatePrinter(
-    name: String,
-    readerHardwarePrinterId: String,
-    address: String?,
-    model: String?,
-    autoPrintAcceptedTicketCount: Int,
-    removePrinterStation: Boolean
+    hardwarePrinterId: String,
+    printerName: String,
+    printerManufacturer: String?,
+    printerModel: String?,
+    paperWidth: Int,
+    isDefaultWidth: Boolean
   ): PrinterProfilesResult<Printer>
 
   /**
-   * The printer and the stations are passed as strings, not model objects. Only
-   * printerStationToUnassign may be null.
+   * Assigns the profile to the hardware printer (null unassigns it).
    */
   suspend fun assignPrinterToProfile(
-    printer: String,
-    printerStation: String,
-    printerStationToUnassign: String?
+    originScreen: String,
+    profileId: String,
+    hardwarePrinterId: String?
   ): PrinterProfilesResult<Unit>
 
   /**
-   * On success the result carries a String, the same result type as createOrUpdatePrinterProfile.
+   * Creates a default (or, for simplified printers, single) profile with the given job types for
+   * the printer; the result holds the profile's id.
    */
   suspend fun createDefaultOrSingleProfile(
-    printer: HardwarePrinter,
-    receiptsPrinterId: String,
-    productCategories: Set<String>
+    hardwarePrinter: HardwarePrinter,
+    printerName: String,
+    jobTypeKeys: Set<String>
   ): PrinterProfilesResult<String>
 
   /**
-   * Defaults declared on interface parameters apply to every implementation, and an override may
-   * not restate them. Callers that omit oldStationId and isCashDrawerEnabledChanged get null and
-   * false.
+   * Assigns exactly the given profiles to the hardware printer, creating the printer on the
+   * server first when needed (renamed to [printerName] when [renamePrinter] is set).
    */
   suspend fun assignProfilesToPrinter(
-    printerId: String,
-    stations: Set<String>,
-    readerHardwarePrinterId: String,
-    oldStationId: String? = null,
-    isCashDrawerEnabledChanged: Boolean = false
+    originScreen: String,
+    profileIds: Set<String>,
+    hardwarePrinterId: String,
+    printerName: String? = null,
+    renamePrinter: Boolean = false
   ): PrinterProfilesResult<Unit>
 }

@@ -120,7 +120,7 @@ class RealPrinterProfilesLocalStore @Inject constructor(
         listOf(
           it.toPrinterProfile(
             isEnabled = true,
-            isPends = true,
+            isInternal = true,
             linkedHardwarePrinterId = internalPrinter?.id
           )
         )
@@ -137,7 +137,7 @@ class RealPrinterProfilesLocalStore @Inject constructor(
       cachedPrinterProfiles.value = db.getAllPrinterProfiles()
       cachedPrinterProfileLinks.value = db.getAllPrinterProfileLinks()
       cachedPrinters.value = db.getAllPrinters()
-      supportedJobTypes = jobTypeProvider.getJobTypeViewModels().map { it.jobType }
+      supportedJobTypes = jobTypeProvider.getJobTypeViewModels().map { it.getJobType() }
     }
 
     // If printer IDs change, we need to refresh the hardware printer IDs
@@ -145,7 +145,7 @@ class RealPrinterProfilesLocalStore @Inject constructor(
     printerTracker.printersIdChanged.onEach {
       // The database must be rewritten before it is re-read, or the cache would keep the old
       // hardware ids.
-      db.refreshLinkedHardwarePrinterIds(printers = it)
+      db.refreshLinkedHardwarePrinterIds(it)
       cachedPrinterProfiles.value = db.getAllPrinterProfiles()
 
       // If we have legacy printer stations, we need to remediate the links between printer Station
@@ -167,10 +167,7 @@ class RealPrinterProfilesLocalStore @Inject constructor(
         link.printer_id == printer.id
       }?.profile_id ?: return@onEach
 
-      db.updatePrinterProfileLink(
-        printerProfileServerId = profileLinkId,
-        linkedHardwarePrinterId = it.id,
-      )
+      db.updatePrinterProfileLink(profileLinkId, it.id)
       // Make sure we update the in-memory representation of the profiles once we've edited the db.
       cachedPrinterProfiles.value = db.getAllPrinterProfiles()
     }.launchIn(coroutineScope)
@@ -187,7 +184,7 @@ class RealPrinterProfilesLocalStore @Inject constructor(
     // OrderTicketPrintSettings is left as it is.
     if (!coalesceItemsEnabled) {
       val ticketJobType = newProfile.jobTypes[PrintJobType.InPersonOrderTicket.key]
-      (ticketJobType as? OrderTicketPrintSettings)?.copy(coalesceItemizations = false)?.let {
+      (ticketJobType as? OrderTicketPrintSettings)?.copy(coalesceItemsV2 = false)?.let {
         newProfile.jobTypes[PrintJobType.InPersonOrderTicket.key] = it
       }
     }
@@ -260,7 +257,7 @@ class RealPrinterProfilesLocalStore @Inject constructor(
     val internalPrinter = getInternalPrinter()
     return internalPrinterProfileStore.latestProfile.value?.toPrinterProfile(
       isEnabled = true,
-      isPends = true,
+      isInternal = true,
       linkedHardwarePrinterId = internalPrinter?.id
     )
   }
@@ -273,10 +270,7 @@ class RealPrinterProfilesLocalStore @Inject constructor(
   }
 
   override fun setPrinterProfileEnabled(profileServerId: String, enabled: Boolean) {
-    db.setPrinterProfileEnabled(
-      isEnabled = enabled,
-      printerProfileServerId = profileServerId
-    )
+    db.setPrinterProfileEnabled(enabled, profileServerId)
     // The cache is patched in place instead of re-read. Only the row whose server id matches
     // changes.
     cachedPrinterProfiles.value = cachedPrinterProfiles.value.map {
@@ -373,16 +367,11 @@ class RealPrinterProfilesLocalStore @Inject constructor(
 
   override suspend fun storeDataFromServer(
     profiles: List<PrinterProfileProto>,
-    profileLinks: List<PrinterProfileLink>,
+    links: List<PrinterProfileLink>,
     printers: List<Printer>,
-    isIncrementalUpdate: Boolean,
+    clearExisting: Boolean,
   ) {
-    db.storeDataFromServer(
-      profiles = profiles,
-      profileLinks = profileLinks,
-      printers = printers,
-      isIncrementalUpdate = isIncrementalUpdate
-    )
+    db.storeDataFromServer(profiles, links, printers, clearExisting)
     // Keep the local copies of the settings in memory and in sync with the server
     cachedPrinterProfiles.value = db.getAllPrinterProfiles()
     cachedPrinters.value = db.getAllPrinters()
@@ -422,8 +411,8 @@ class RealPrinterProfilesLocalStore @Inject constructor(
     PrinterProfile(
       this.id,
       this.name,
-      this.configuration.toNew(autoPrintOrders),
-      { this },
+      this.getConfiguration().toNew(autoPrintOrders),
+      { commit(it); true },
     )
 
   override fun getAllStations(includeProfiles: Boolean): List<PrinterStation> {
@@ -459,11 +448,11 @@ class RealPrinterProfilesLocalStore @Inject constructor(
   }
 
   override fun getAllEnabledStations(): List<PrinterStation> {
-    return getAllStations().filter { it.isEnabled }
+    return getAllStations().filter { it.isEnabled() }
   }
 
   override fun allEnabledStations(): Observable<List<PrinterStation>> {
-    return allStations().map { stationList -> stationList.filter { it.isEnabled } }
+    return allStations().map { stationList -> stationList.filter { it.isEnabled() } }
   }
 
   override fun getEnabledStationsFor(jobType: PrintJobType): List<PrinterStation> {
@@ -472,7 +461,7 @@ class RealPrinterProfilesLocalStore @Inject constructor(
   }
 
   override fun getEnabledInternalStationsFor(jobType: PrintJobType): List<PrinterStation> {
-    return getAllStations().filter { it.isInternal && it.shouldPrintJobType(jobType) }
+    return getAllStations().filter { it.isInternal() && it.shouldPrintJobType(jobType) }
   }
 
   override fun getEnabledInternalStationsWithoutPaperCutterFor(
@@ -482,11 +471,11 @@ class RealPrinterProfilesLocalStore @Inject constructor(
   }
 
   override fun getEnabledExternalStationsFor(jobType: PrintJobType): List<PrinterStation> {
-    return getAllStations().filter { !it.isInternal && it.shouldPrintJobType(jobType) }
+    return getAllStations().filter { !it.isInternal() && it.shouldPrintJobType(jobType) }
   }
 
   override fun getDisabledStations(): List<PrinterStation> {
-    return getAllStations().filter { !it.isEnabled }
+    return getAllStations().filter { !it.isEnabled() }
   }
 
   override fun getDisplayableStationsStringForPrinter(hardwarePrinterId: String): String {
@@ -513,7 +502,7 @@ class RealPrinterProfilesLocalStore @Inject constructor(
   }
 
   override fun hasEnabledStations(): Boolean {
-    return getAllStations().any { it.isEnabled }
+    return getAllStations().any { it.isEnabled() }
   }
 
   override fun hasEnabledStationsForAnyRoleIn(vararg jobTypes: PrintJobType): Boolean {
@@ -538,16 +527,16 @@ class RealPrinterProfilesLocalStore @Inject constructor(
   }
 
   override fun hasEnabledInternalStationsForAnyRoleIn(vararg jobTypes: PrintJobType): Boolean {
-    return getAllStations().any { it.isInternal && it.shouldPrintAnyJobTypeIn(*jobTypes) }
+    return getAllStations().any { it.isInternal() && it.shouldPrintAnyJobTypeIn(*jobTypes) }
   }
 
   override fun hasEnabledExternalStationsForAnyRoleIn(vararg jobTypes: PrintJobType): Boolean {
-    return getAllStations().any { !it.isInternal && it.shouldPrintAnyJobTypeIn(*jobTypes) }
+    return getAllStations().any { !it.isInternal() && it.shouldPrintAnyJobTypeIn(*jobTypes) }
   }
 
   override fun hasEnabledStationsFor(hardwarePrinterId: String): Boolean {
     return getAllStations().any {
-      it.selectedHardwarePrinterId == hardwarePrinterId && it.isEnabled
+      it.selectedHardwarePrinterId == hardwarePrinterId && it.isEnabled()
     }
   }
 
@@ -568,11 +557,11 @@ class RealPrinterProfilesLocalStore @Inject constructor(
   }
 
   private fun PrinterStation.shouldPrintJobType(jobType: PrintJobType): Boolean {
-    return isEnabled && hasAnyJobTypeIn(jobType) && canPrintJobType(jobType)
+    return isEnabled() && hasAnyJobTypeIn(jobType) && canPrintJobType(jobType)
   }
 
   private fun PrinterStation.shouldPrintAnyJobTypeIn(vararg jobTypes: PrintJobType): Boolean {
-    return isEnabled &&
+    return isEnabled() &&
       jobTypes.any { jobType -> hasAnyJobTypeIn(jobType) && canPrintJobType(jobType) }
   }
 
@@ -589,7 +578,7 @@ class RealPrinterProfilesLocalStore @Inject constructor(
   private fun PrinterProfileDbRow.toPrinterProfile() =
     this.printerProfileBlob.toPrinterProfile(
       isEnabled = this.isEnabled,
-      isPends = false,
+      isInternal = false,
       linkedHardwarePrinterId = this.linkedHardwarePrinterId
     )
 
@@ -599,7 +588,7 @@ class RealPrinterProfilesLocalStore @Inject constructor(
   private fun getInternalPrinter(): HardwarePrinter.HardwareInfo? {
     // A fake internal connection counts as internal. If several match, the first one in tracker
     // order is used.
-    return printerTracker.getCachedHardwareInfo().firstOrNull {
+    return printerTracker.cachedHardwareInfo.firstOrNull {
       it.connectionType == ConnectionType.INTERNAL ||
         it.connectionType == ConnectionType.FAKE_INTERNAL
     }

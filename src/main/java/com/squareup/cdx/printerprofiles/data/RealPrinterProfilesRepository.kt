@@ -62,16 +62,16 @@ import kotlinx.coroutines.withContext
 @SingleIn(LoggedInScope::class)
 @ContributesBinding(LoggedInScope::class)
 class RealPrinterProfilesRepository @Inject constructor(
-  private val localStore: PrinterProfilesLocalStore,
-  private val remoteService: PrinterProfilesApiService,
-  private val offlineRepository: PrinterProfilesOfflineRepository,
-  private val printerTracker: HardwarePrinterTracker,
+  internal val localStore: PrinterProfilesLocalStore,
+  internal val remoteService: PrinterProfilesApiService,
+  internal val offlineRepository: PrinterProfilesOfflineRepository,
+  internal val printerTracker: HardwarePrinterTracker,
   private val clock: Clock,
   private val deviceIdProvider: DeviceIdProvider,
-  private val analyticsLogger: PrinterProfileAnalyticsLogger,
-  @UnitToken private val unitToken: String,
+  internal val analyticsLogger: PrinterProfileAnalyticsLogger,
+  @UnitToken internal val unitToken: String,
   @IO private val ioContext: CoroutineContext,
-  private val orderTicketCategoryProvider: OrderTicketCategoryProvider,
+  internal val orderTicketCategoryProvider: OrderTicketCategoryProvider,
   private val merchantLocationSettingsProvider: MerchantLocationSettingsProvider,
   private val printerImprovementFlags: PrinterImprovementFlags,
 ) : PrinterProfilesRepository {
@@ -137,7 +137,7 @@ class RealPrinterProfilesRepository @Inject constructor(
 
   private val installationId get() = deviceIdProvider.getDeviceId(true).id
 
-  private val locationName get() = merchantLocationSettingsProvider.subunitName
+  internal val locationName get() = merchantLocationSettingsProvider.subunitName
 
   private suspend fun updatePrinterProfileLinkCounts(): Unit = withContext(ioContext) {
     // Only external profiles have server link counts. With none, no request is made.
@@ -191,22 +191,21 @@ class RealPrinterProfilesRepository @Inject constructor(
         is SuccessOrFailure.HandleSuccess -> {
           // One snapshot of the categories is used for the push, the local-id conversion and the
           // migration, so all three agree.
-          val printableCategories = orderTicketCategoryProvider.printableCategories.value
+          val printableCategories = orderTicketCategoryProvider.printableCategories.value.orEmpty()
           // Offline edits are pushed before storing, so the local store receives the response
           // after the push rather than the raw fetch.
           val pushedResponse = offlineRepository.maybePushOfflineEdits(
             remoteResult.response as FetchPrinterProfilesResponse,
             printableCategories
-          )
+          ) ?: remoteResult.response as FetchPrinterProfilesResponse
           pushedResponse.run {
             localStore.storeDataFromServer(
-              profiles = updateCategoriesFromServerToLocalIds(
-                serverProfiles = profiles,
+              profiles = profiles.updateCategoriesFromServerToLocalIds(
                 categories = printableCategories,
               ),
               links = links,
               printers = printers,
-              isSimplified = true,
+              clearExisting = true,
             )
           }
 
@@ -322,20 +321,19 @@ class RealPrinterProfilesRepository @Inject constructor(
         }
       } while (cursor != null)
 
-      val printableCategories = orderTicketCategoryProvider.printableCategories.value
+      val printableCategories = orderTicketCategoryProvider.printableCategories.value.orEmpty()
       offlineRepository.maybePushOfflineEditsForSimplifiedPrinters(
-        serverProfiles = serverProfiles,
-        serverPrinters = serverPrinters,
-        categories = printableCategories,
+        profilesSnapshot = serverProfiles,
+        printersSnapshot = serverPrinters,
+        printerCategories = printableCategories,
       ).run {
         // update and store the data to the local store
         localStore.storeDataFromServer(
-          profiles = updateCategoriesFromServerToLocalIds(
-            serverProfiles = first,
+          profiles = first.updateCategoriesFromServerToLocalIds(
             categories = printableCategories,
           ),
           printers = second,
-          isSimplified = true,
+          clearExisting = true,
         )
       }
 
@@ -489,9 +487,9 @@ class RealPrinterProfilesRepository @Inject constructor(
   ): PrinterProfilesResult<UpdatePrinterProfilesResponse> =
     withContext(ioContext) {
       createOrUpdatePrinterAndProfileInIo(
-        data = data,
+        printerData = data,
         profileData = profileData,
-        performStore = performStore
+        allowOfflineEditing = performStore
       )
     }
 
@@ -500,7 +498,7 @@ class RealPrinterProfilesRepository @Inject constructor(
    *
    * @param retryCall - Called with the failure if the update request fails
    */
-  private suspend fun createOrUpdatePrinterProfiles(
+  internal suspend fun createOrUpdatePrinterProfiles(
     serverProfiles: List<ServerPrinterProfile>,
     serverPrinters: List<Printer>,
     retryCall: suspend (SuccessOrFailure.ShowFailure<*>) ->
@@ -605,24 +603,24 @@ class RealPrinterProfilesRepository @Inject constructor(
   }
 
   override suspend fun convertStationToProfile(
-    name: String,
-    id: String,
-    hardwarePrinterId: String?,
-    printerName: String?,
-    performStore: Boolean
+    originScreen: String,
+    stationId: String,
+    alternativeProfileName: String?,
+    alternativePrinterName: String?,
+    allowOfflineEditing: Boolean
   ): PrinterProfilesResult<ServerPrinterProfile> {
     return withContext(ioContext) {
       convertStationToProfileInIo(
-        name = name,
-        id = id,
-        hardwarePrinterId = hardwarePrinterId,
-        performStore = performStore,
-        printerName = printerName
+        alternativeProfileName = alternativeProfileName,
+        originScreen = originScreen,
+        stationId = stationId,
+        allowOfflineEditing = allowOfflineEditing,
+        alternativePrinterName = alternativePrinterName
       )
     }
   }
 
-  private fun <T> PrinterProfilesResult<T>.alsoLogConvertStationToProfile(
+  internal fun <T> PrinterProfilesResult<T>.alsoLogConvertStationToProfile(
     profileName: String,
     profileType: Int
   ) = this.also {
@@ -752,10 +750,10 @@ class RealPrinterProfilesRepository @Inject constructor(
         }
       }?.run {
         toServerPrinterProfile(
-          unitToken = unitToken,
-          allCategories = orderTicketCategoryProvider.printableCategories.value,
+          locationId = unitToken,
+          categories = orderTicketCategoryProvider.printableCategories.value.orEmpty(),
           type = PrinterProfileType.SINGLE_PRINTER_PROFILE,
-          sources = listOf(
+          includedSources = listOf(
             ServerPrinterProfile.Source(
               pos = ServerPrinterProfile.Source.POS(installation_id = installationId)
             )
@@ -846,7 +844,7 @@ class RealPrinterProfilesRepository @Inject constructor(
       }
       is SuccessOrFailure.ShowFailure -> {
         remoteResult.toFailureOrMakeOfflineRequest {
-          createSinglePrinterSettingsRetry()
+          createSinglePrinterSettingsRetry(request)
         }
       }
     }
@@ -939,18 +937,18 @@ class RealPrinterProfilesRepository @Inject constructor(
       name = "$namePrefix-${generateIdempotencyKey()}"
     }
     return profileData.toServerPrinterProfile(
-      unitToken = unitToken,
-      allCategories = orderTicketCategoryProvider.printableCategories.value,
+      locationId = unitToken,
+      categories = orderTicketCategoryProvider.printableCategories.value.orEmpty(),
       type = profileType,
-      sources = sources
+      includedSources = sources
     )
   }
 
-  private suspend fun getSeparatedPrinterStationsAndPrinterProfiles(
+  internal suspend fun getSeparatedPrinterStationsAndPrinterProfiles(
     profileIds: Set<String>
   ): Pair<List<PrinterProfile>, List<PrinterProfile>> {
     return withContext(ioContext) {
-      getSeparatedInIo(profileIds)
+      separatePrinterStationsAndPrinterProfiles(this@RealPrinterProfilesRepository, profileIds)
     }
   }
 
@@ -968,19 +966,19 @@ class RealPrinterProfilesRepository @Inject constructor(
     }
   }
 
-  private suspend fun assignProfilesToPrinter(
+  internal suspend fun assignProfilesToPrinter(
     profilesToUpdate: List<PrinterProfile>,
-    newName: String,
+    hardwarePrinterId: String,
     profilesToAssign: List<PrinterProfile>,
     printerServerId: String,
     allowRetry: Boolean = true,
   ): PrinterProfilesResult<Unit> {
-    // Stations are renamed locally before the request, so the new name stays even if linking
+    // Stations are assigned locally before the request, so they keep the printer even if linking
     // fails.
     profilesToUpdate.forEach { store ->
       localStore.updatePrinterStation(
-        id = store.id,
-        profileData = store.profileData.copy(name = newName)
+        store.id,
+        store.profileData.copy(selectedHardwarePrinterId = hardwarePrinterId)
       )
     }
     val links = profilesToAssign.map {
@@ -1025,6 +1023,7 @@ class RealPrinterProfilesRepository @Inject constructor(
   ): PrinterProfilesResult<Unit> {
     return withContext(ioContext) {
       unassignPrinterFromProfilesInIo(
+        repository = this@RealPrinterProfilesRepository,
         profileIds = profileIds
       )
     }
@@ -1091,7 +1090,7 @@ class RealPrinterProfilesRepository @Inject constructor(
       createOrUpdatePrinterProfiles(
         serverProfiles = emptyList(),
         serverPrinters = listOfNotNull(printer),
-        retryCall = { updatePrinterNameOnServerRetry(allowRetry, printer) }
+        retryCall = { handleUpdateShowFailure(this@RealPrinterProfilesRepository, allowRetry, printer, it) }
       )
     }.successMap { it.printers.first() }
       .run {
@@ -1132,7 +1131,7 @@ class RealPrinterProfilesRepository @Inject constructor(
 
     val initialName = printerName ?: printerInfo.displayableModelName
     val manufacturer = printerInfo.manufacturer
-    val printerModelName = displayableModel(printerInfo)
+    val printerModelName = printerInfo.displayableModel()
     val Printer_paper_width = hwPrinter.paperGeometry.width
     // The width counts as default only when the whole current paper geometry equals the hardware
     // default, not just the width.
@@ -1178,7 +1177,7 @@ class RealPrinterProfilesRepository @Inject constructor(
     )
   }
 
-  private fun getPrinterWithHardwarePrinterUniqueAttribute(hardwarePrinterUniqueAttribute: String?): Printer? {
+  internal fun getPrinterWithHardwarePrinterUniqueAttribute(hardwarePrinterUniqueAttribute: String): Printer? {
     return localStore.getPrinterWithHardwarePrinterUniqueAttribute(hardwarePrinterUniqueAttribute)
   }
 
@@ -1191,11 +1190,11 @@ class RealPrinterProfilesRepository @Inject constructor(
     return clock.currentTimeMillis - lastFetchTime.get() < 10_000
   }
 
-  private fun generateIdempotencyKey(): String {
+  internal fun generateIdempotencyKey(): String {
     return UUID.randomUUID().toString()
   }
 
-  private fun <T, R> PrinterProfilesResult<out T>.successMap(transform: (T) -> R): PrinterProfilesResult<out R> {
+  internal fun <T, R> PrinterProfilesResult<out T>.successMap(transform: (T) -> R): PrinterProfilesResult<out R> {
     // Only Success is transformed and every failure is returned unchanged. The when is exhaustive,
     // so a new Failure subtype must be added here.
     return when (this) {
@@ -1216,7 +1215,7 @@ class RealPrinterProfilesRepository @Inject constructor(
     }
   }
 
-  private suspend fun <T> SuccessOrFailure.ShowFailure<*>.toFailureOrMakeOfflineRequest(offlineRequestCall: suspend () -> PrinterProfilesResult<T>): PrinterProfilesResult<out T> {
+  internal suspend fun <T> SuccessOrFailure.ShowFailure<*>.toFailureOrMakeOfflineRequest(offlineRequestCall: suspend () -> PrinterProfilesResult<T>): PrinterProfilesResult<out T> {
     // Only network errors and server errors trigger the offline request. Every other received kind
     // becomes an immediate failure.
     return when (received) {

@@ -12,7 +12,7 @@ import com.squareup.protos.rdm.printers.PrinterProfile
  * Converts a local printer station into a server profile. A name conflict triggers one retry with
  * generated profile and printer names.
  */
-internal suspend fun RealPrinterProfilesRepository.convertStationToProfileFlow(
+internal suspend fun RealPrinterProfilesRepository.convertStationToProfileInIo(
   alternativeProfileName: String?,
   originScreen: String,
   stationId: String,
@@ -33,13 +33,9 @@ internal suspend fun RealPrinterProfilesRepository.convertStationToProfileFlow(
         ?: error("Printer station to convert was not found in local storage!")
   // Internal stations are never converted and are reported as missing local data.
   if (stationProfile.internal) {
-    return alsoLogConvertStationToProfile(
-        PrinterProfilesResult.Failure.LocalDataNotFound(
+    return PrinterProfilesResult.Failure.LocalDataNotFound(
             R.string.printer_station_convert_to_profile_error
-        ),
-        originScreen,
-        isRetry
-    )
+        ).alsoLogConvertStationToProfile(originScreen, if (isRetry) 1 else 0)
   }
   val sanitizedSelectedPrinterId = stationProfile.sanitizedSelectedPrinterId
   // A printer already known to the server is reused; otherwise the connected hardware printer is needed.
@@ -51,33 +47,29 @@ internal suspend fun RealPrinterProfilesRepository.convertStationToProfileFlow(
       // printer exists, no printer data is sent.
       if (existingServerPrinter == null) {
         printerTracker.getPrinter(sanitizedSelectedPrinterId)
-            ?: return alsoLogConvertStationToProfile(
-                PrinterProfilesResult.Failure.LocalDataNotFound(
+            ?: return PrinterProfilesResult.Failure.LocalDataNotFound(
                     R.string.printer_profile_disconnected_printer_error
-                ),
-                originScreen,
-                isRetry
-            )
+                ).alsoLogConvertStationToProfile(originScreen, if (isRetry) 1 else 0)
       } else null
     } else null
 
   val profileName = alternativeProfileName ?: stationProfile.name
   return when (
     val createOrUpdateResponse =
-      createOrUpdatePrinterAndProfile(
-          stationProfile.copy(name = profileName),
+      createOrUpdatePrinterAndProfileInIo(
           localPrinter?.let { printer ->
             RealPrinterProfilesRepository.PrinterData(
-                printerId = printer.hardwareInfo.uniqueAttributeForServerPrinter(),
+                hardwarePrinterUniqueAttribute = printer.hardwareInfo.uniqueAttributeForServerPrinter(),
                 // Default to the hardware's displayable model name unless an alternative
                 // name is given.
-                name = alternativePrinterName ?: printer.hardwareInfo.displayableModelName,
-                manufacturer = printer.hardwareInfo.manufacturer,
-                model = printer.hardwareInfo.displayableModel(),
-                width = printer.paperGeometry.width,
-                isReceiptPrinter = printer.paperGeometry == printer.defaultPaperGeometry
+                printerName = alternativePrinterName ?: printer.hardwareInfo.displayableModelName,
+                printerManufacturer = printer.hardwareInfo.manufacturer,
+                printerModel = printer.hardwareInfo.displayableModel(),
+                paperWidth = printer.paperGeometry.width,
+                isDefaultWidth = printer.paperGeometry == printer.defaultPaperGeometry
             )
           },
+          stationProfile.copy(name = profileName),
           allowOfflineEditing
       )
   ) {
@@ -90,9 +82,7 @@ internal suspend fun RealPrinterProfilesRepository.convertStationToProfileFlow(
       // linking.
       val server = createOrUpdateResponse.value.printers.firstOrNull()
           ?: existingServerPrinter
-          ?: return alsoLogConvertStationToProfile(
-              PrinterProfilesResult.Success(printerProfile), originScreen, isRetry
-          )
+          ?: return PrinterProfilesResult.Success(printerProfile).alsoLogConvertStationToProfile(originScreen, if (isRetry) 1 else 0)
 
       val newLocalPrinter =
         printerTracker.cachedHardwareInfo.firstOrNull {
@@ -104,37 +94,33 @@ internal suspend fun RealPrinterProfilesRepository.convertStationToProfileFlow(
       if (newLocalPrinter != null) {
         // The linking result is ignored, so the conversion still reports success.
         assignProfilesToPrinter(
-            profiles = emptyList(),
-            newPrinters = listOf(printerProfile.toPrinterProfile(true, false, null)),
+            profilesToUpdate = emptyList(),
             hardwarePrinterId = newLocalPrinter,
-            serverPrinterId = server.id!!,
-            allowOfflineEditing = allowOfflineEditing
+            profilesToAssign = listOf(printerProfile.toPrinterProfile(true, false, null)),
+            printerServerId = server.id!!,
+            allowRetry = allowOfflineEditing
         )
       }
 
-      alsoLogConvertStationToProfile(
-          PrinterProfilesResult.Success(printerProfile), originScreen, isRetry
-      )
+      PrinterProfilesResult.Success(printerProfile).alsoLogConvertStationToProfile(originScreen, if (isRetry) 1 else 0)
     }
     PrinterProfilesResult.Failure.RequestConflict -> {
       // A conflict on a retry is reported, not retried again.
       if (alternativeProfileName != null) {
-        alsoLogConvertStationToProfile(
-            PrinterProfilesResult.Failure.RequestConflict, originScreen, isRetry
-        )
+        PrinterProfilesResult.Failure.RequestConflict.alsoLogConvertStationToProfile(originScreen, if (isRetry) 1 else 0)
       } else {
         val alternativeProfileNameForRetry =
           RealPrinterProfilesRepository.getAlternativeName(
-              candidateName = stationProfile.name.orEmpty(),
+              originalName = stationProfile.name.orEmpty(),
               existingNames = localStore.getExternalProfilesOnly().map { it.name },
-              locationName = getLocationName()
+              locationName = locationName
           )
         val alternativePrinterNameForRetry =
           localPrinter?.let {
             RealPrinterProfilesRepository.getAlternativeName(
-                candidateName = it.hardwareInfo.displayableModelName,
+                originalName = it.hardwareInfo.displayableModelName,
                 existingNames = getLocalPrinters().mapNotNull { p -> p.display_name },
-                locationName = getLocationName()
+                locationName = locationName
             )
           }
         convertStationToProfile(
@@ -148,11 +134,7 @@ internal suspend fun RealPrinterProfilesRepository.convertStationToProfileFlow(
     }
     else -> {
       // Any other result becomes a server error carrying the result's text.
-      alsoLogConvertStationToProfile(
-          PrinterProfilesResult.Failure.ServerError(createOrUpdateResponse.toString()),
-          originScreen,
-          isRetry
-      )
+      PrinterProfilesResult.Failure.ServerError(createOrUpdateResponse.toString()).alsoLogConvertStationToProfile(originScreen, if (isRetry) 1 else 0)
     }
   }
 }

@@ -5,7 +5,7 @@ import com.squareup.protos.printerprofiles.service.CreateDefaultPrinterProfileRe
 /**
  * Sends the default printer profile [request] through the offline repository.
  */
-internal suspend fun RealPrinterProfilesRepository.requestDefaultPrinterProfile(
+internal suspend fun RealPrinterProfilesRepository.createDefaultPrinterProfileRetry(
   request: CreateDefaultPrinterProfileRequest
 ): PrinterProfilesResult<String> {
   // The offline repository's result, failures included, is returned unchanged.

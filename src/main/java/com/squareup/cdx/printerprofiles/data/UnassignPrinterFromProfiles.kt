@@ -7,7 +7,7 @@ import com.squareup.receiving.SuccessOrFailure
  * Unassigns a printer from printer stations by deleting the link to the given profile IDs from
  * the server and locally deleting the printer from the PrinterProfile's PrinterConfiguration.
  */
-internal suspend fun unassignPrinterFromProfiles(
+internal suspend fun unassignPrinterFromProfilesInIo(
   repository: RealPrinterProfilesRepository,
   profileIds: Set<String>
 ): PrinterProfilesResult<Unit> {
@@ -20,8 +20,8 @@ internal suspend fun unassignPrinterFromProfiles(
   printerStationsToUnassign.forEach { profile ->
     val profileData = profile.profileData
     repository.localStore.updatePrinterStation(
-      profileId = profile.id,
-      profileData = profileData.copy(printer = null)
+      profile.id,
+      profileData.copy(selectedHardwarePrinterId = null)
     )
   }
 
@@ -52,8 +52,10 @@ internal suspend fun unassignPrinterFromProfiles(
     is SuccessOrFailure.ShowFailure -> {
       // The lambda runs the offline deletion if toFailureOrMakeOfflineRequest takes the offline
       // path.
-      repository.toFailureOrMakeOfflineRequest(result) {
-        deleteLinksOffline(repository, linksToDelete)
+      with(repository) {
+        result.toFailureOrMakeOfflineRequest {
+          deleteLinksOffline(repository, linksToDelete)
+        }
       }
     }
   }

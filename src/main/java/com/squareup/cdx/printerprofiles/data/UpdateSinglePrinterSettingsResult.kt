@@ -1,6 +1,6 @@
 package com.squareup.cdx.printerprofiles.data
 
-internal suspend fun updateSinglePrinterSettingsResult(): PrinterProfilesResult<String> {
+internal suspend fun updateSinglePrinterSettingsRetry(): PrinterProfilesResult<String> {
   // Always succeeds at once and performs no update.
   return PrinterProfilesResult.Success("")
 }

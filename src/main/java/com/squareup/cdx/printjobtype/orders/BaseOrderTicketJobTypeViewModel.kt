@@ -93,14 +93,16 @@ sealed class BaseOrderTicketJobTypeViewModel(
    * The job type and its support check depend only on whether this is the in-person or the online
    * order ticket.
    */
-  override val jobType: JobType = if (isInPersonOrderTicket) {
+  private val orderJobType: JobType = if (isInPersonOrderTicket) {
     JobType.InPersonOrderTicket
   } else {
     JobType.OnlineOrderTicket
   }
 
+  override fun getJobType(): JobType = orderJobType
+
   override fun supported(printerCapabilities: List<PrinterCapability>): Boolean {
-    return jobType.isSupportedBy(printerCapabilities)
+    return orderJobType.isSupportedBy(printerCapabilities)
   }
 
   /**
@@ -113,15 +115,15 @@ sealed class BaseOrderTicketJobTypeViewModel(
             label = orderTitle(),
             description = settingsDescription(),
             null,
-            children = orderChildrenSettings,
-            currentValue = { it.enabled() },
-            updateValue = { printerStationSettings, value -> printerStationSettings.copy(enabled = value) },
+            childrenSettings = orderChildrenSettings,
+            enabled = { it.enabled() },
+            save = { printerStationSettings, value -> printerStationSettings.copy(enabled = value) },
             eventStreamAction = orderTicketToggleEventStreamAction()
         )
     )
   }
 
-  override fun createDefaultConfiguration() = jobType.createDefaultSettings()
+  override fun createDefaultConfiguration() = orderJobType.createDefaultSettings()
 
   /**
    * The printer categories row is returned only if categories are supported on the merchant's catalog.
@@ -132,12 +134,12 @@ sealed class BaseOrderTicketJobTypeViewModel(
       is Supported -> RedirectField<OrderTicketPrintSettings>(
           label = ResourceString(R.string.order_settings_categories_title),
           null,
-          info = { config ->
+          currentValue = { config ->
             // Calculate the current settings text for the redirect field
             enabledCategoryInfo(config)
           },
-          redirectFields = createCategoriesSettings(categoryRows),
-          eventStreamAction = "Redirect to Categories Settings"
+          settings = createCategoriesSettings(categoryRows),
+          redirectName = "Redirect to Categories Settings"
       ).asGroup()
     }
 
@@ -151,7 +153,7 @@ sealed class BaseOrderTicketJobTypeViewModel(
       enabledCategoryCount == categoryRows.size -> ResourceString(R.string.order_settings_categories_description_all)
       enabledCategoryCount == 1 -> ResourceString(R.string.order_settings_categories_description_single)
       else -> PhraseModel(R.string.order_settings_categories_description_plural)
-          .apply { set("number", enabledCategoryCount.toString()) }
+          .with("number", enabledCategoryCount.toString())
     }
   }
 
@@ -196,7 +198,7 @@ sealed class BaseOrderTicketJobTypeViewModel(
       )
     }
     // The items are joined with "," as the separator.
-    return TextData.ListTextModel(",", items = baseItems)
+    return TextData.ListTextModel(",", models = baseItems)
   }
 
   internal val compactTicketLayout: PrinterStationSetting<OrderTicketPrintSettings>
@@ -204,9 +206,9 @@ sealed class BaseOrderTicketJobTypeViewModel(
         label = ResourceString(R.string.order_settings_compact_ticket_layout_label),
         description = null,
         ResourceString(R.string.order_settings_compact_ticket_layout_description),
-        children = emptyList(),
-        currentValue = { config -> config.isCompactTicketLayoutEnabled() },
-        updateValue = { config, newValue -> config.updateCompactTicketLayout(newValue) },
+        childrenSettings = emptyList(),
+        enabled = { config -> config.isCompactTicketLayoutEnabled() },
+        save = { config, newValue -> config.updateCompactTicketLayout(newValue) },
         eventStreamAction = TOGGLE_COMPACT_TICKET_LAYOUT
     ).asGroup()
 
@@ -227,7 +229,7 @@ sealed class BaseOrderTicketJobTypeViewModel(
     get() = RedirectField<OrderTicketPrintSettings>(
         label = ResourceString(R.string.order_settings_font_size_settings_label),
         ResourceString(R.string.order_settings_font_size_description),
-        info = { config ->
+        currentValue = { config ->
           when (config.orderTicketCustomization.fontSize) {
             SMALL -> ResourceString(R.string.order_settings_font_size_small_label)
             // A null font size in the customization is displayed as medium.
@@ -235,27 +237,27 @@ sealed class BaseOrderTicketJobTypeViewModel(
             LARGE -> ResourceString(R.string.order_settings_font_size_large_label)
           }
         },
-        redirectFields =
+        settings =
           listOf(
               RadioGroupField<OrderTicketPrintSettings>(
                       label = ResourceString(R.string.order_settings_font_size_settings_label),
                       description =
                         ResourceString(R.string.order_settings_font_size_radio_button_description),
-                      children = listOf(
+                      options = listOf(
                           RadioGroupOption(
-                              label = ResourceString(R.string.order_settings_font_size_small_label),
+                              name = ResourceString(R.string.order_settings_font_size_small_label),
                               eventStreamAction = "Enable Small Font Size"
                           ),
                           RadioGroupOption(
-                              label = ResourceString(R.string.order_settings_font_size_medium_label),
+                              name = ResourceString(R.string.order_settings_font_size_medium_label),
                               eventStreamAction = "Enable Medium Font Size"
                           ),
                           RadioGroupOption(
-                              label = ResourceString(R.string.order_settings_font_size_large_label),
+                              name = ResourceString(R.string.order_settings_font_size_large_label),
                               eventStreamAction = "Enable Large Font Size"
                           )
                       ),
-                      currentValue = { config ->
+                      selectedOption = { config ->
                         when (config.orderTicketCustomization.fontSize) {
                           // These indices must match the order of the RadioGroupOption children
                           // above: small, medium, large. A null font size is shown as medium.
@@ -264,10 +266,10 @@ sealed class BaseOrderTicketJobTypeViewModel(
                           LARGE -> 2
                         }
                       },
-                      updateValue = { config, index -> config.updateFontSize(index) }
+                      save = { config, index -> config.updateFontSize(index) }
                   ).asGroup()
           ),
-        eventStreamAction = "Redirect to Font Size Settings"
+        redirectName = "Redirect to Font Size Settings"
     )
 
   private fun OrderTicketPrintSettings.updateFontSize(index: Int): OrderTicketPrintSettings {
@@ -290,9 +292,9 @@ sealed class BaseOrderTicketJobTypeViewModel(
         label = ResourceString(R.string.order_settings_remove_top_margin_label),
         description = null,
         ResourceString(R.string.order_settings_remove_top_margin_description),
-        children = emptyList(),
-        currentValue = { it.removeTopMargin },
-        updateValue = { printerStationSettings, value ->
+        childrenSettings = emptyList(),
+        enabled = { it.removeTopMargin },
+        save = { printerStationSettings, value ->
           printerStationSettings.copy(removeTopMargin = value)
         },
         eventStreamAction = removeTopMarginToggleEventStreamAction()
@@ -303,9 +305,9 @@ sealed class BaseOrderTicketJobTypeViewModel(
         label = ResourceString(R.string.order_settings_single_item_toggle_label),
         description = null,
         null,
-        children = emptyList(),
-        currentValue = { it.singleItemPerTicket },
-        updateValue = { printerStationSettings, value ->
+        childrenSettings = emptyList(),
+        enabled = { it.singleItemPerTicket },
+        save = { printerStationSettings, value ->
           printerStationSettings.copy(singleItemPerTicket = value)
         },
         eventStreamAction = singleItemToggleEventStreamAction()
@@ -316,9 +318,9 @@ sealed class BaseOrderTicketJobTypeViewModel(
         label = ResourceString(R.string.order_settings_print_kitchen_names_toggle_label),
         description = ResourceString(R.string.order_settings_print_kitchen_names_description),
         null,
-        children = emptyList(),
-        currentValue = OrderTicketPrintSettings::useKitchenFacingNames,
-        updateValue = { printerStationSettings, value ->
+        childrenSettings = emptyList(),
+        enabled = OrderTicketPrintSettings::useKitchenFacingNames,
+        save = { printerStationSettings, value ->
           printerStationSettings.copy(useKitchenFacingNames = value)
         },
         eventStreamAction = printKitchenNamesToggleEventStreamAction()
@@ -329,9 +331,9 @@ sealed class BaseOrderTicketJobTypeViewModel(
         label = ResourceString(R.string.order_settings_coalesce_items_title),
         description = ResourceString(R.string.order_settings_coalesce_items_description),
         null,
-        children = emptyList(),
-        currentValue = { it.coalesceItemsV2 },
-        updateValue = { printerStationSettings, value ->
+        childrenSettings = emptyList(),
+        enabled = { it.coalesceItemsV2 },
+        save = { printerStationSettings, value ->
           printerStationSettings.copy(coalesceItemsV2 = value)
         },
         eventStreamAction = coalesceItemsToggleEventStreamAction()
@@ -373,9 +375,9 @@ sealed class BaseOrderTicketJobTypeViewModel(
   ): List<PrinterStationSetting<OrderTicketPrintSettings>> = listOf(
       CheckboxField<OrderTicketPrintSettings>(
           null,
-          info = ResourceString(R.string.order_settings_categories_description),
-          checkboxOptions = categoryRows.toOptions(),
-          startingValue = { config ->
+          description = ResourceString(R.string.order_settings_categories_description),
+          options = categoryRows.toOptions(),
+          selectedOptions = { config ->
             mutableListOf<Int>().apply {
               val disabledCategoryIds = config.disabledCategoryIds
               // The index in ids() equals the row index because UncategorizedItems is last.
@@ -393,13 +395,13 @@ sealed class BaseOrderTicketJobTypeViewModel(
             }
           },
           noOptionsSelectedBehavior = NotAllowed(
-              warningText = WarningIds(
+              warningIds = WarningIds(
                   R.string.order_settings_categories_none_selected_warning_title,
                   R.string.order_settings_categories_none_selected_warning_body
               )
           ),
           selectAllRowsBehavior = Show(
-              selectAllRowString = ResourceString(R.string.order_settings_categories_select_all)
+              title = ResourceString(R.string.order_settings_categories_select_all)
           ),
           save = { config, indices ->
             val categoryRowIds = categoryRows.ids()
@@ -449,12 +451,12 @@ sealed class BaseOrderTicketJobTypeViewModel(
     map { row ->
       when (row) {
         is Category -> CheckboxOption(
-            label = row.category,
+            name = row.category,
             eventStreamAction = "Toggle Category To Print: ${row.eventStreamAction}"
         )
 
         UncategorizedItems -> CheckboxOption(
-            label = ResourceString(R.string.order_settings_print_uncategorized_items),
+            name = ResourceString(R.string.order_settings_print_uncategorized_items),
             eventStreamAction = "Uncategorized Items"
         )
       }

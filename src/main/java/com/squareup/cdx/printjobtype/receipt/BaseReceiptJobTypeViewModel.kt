@@ -14,7 +14,7 @@ import com.squareup.ui.model.resources.ResourceString
  */
 internal abstract class BaseReceiptJobTypeViewModel :
   PrinterStationJobTypeViewModel<ReceiptPrintSettings> {
-  override val jobType = PrintJobType.Receipt
+  override fun getJobType() = PrintJobType.Receipt
   override fun label() = ResourceString(R.string.receipt_settings_title)
   override fun iconId() = R.drawable.ic_job_type_receipt
   override fun supported(printerCapabilities: List<PrinterCapability>) =

@@ -18,11 +18,12 @@ internal object KdsReceiptJobTypeViewModel : BaseReceiptJobTypeViewModel() {
   override fun settings(): List<PrinterStationSetting<ReceiptPrintSettings>> = listOf(
     ToggleField(
       label = label(),
-      labelDescription = settingsDescription(),
-      enablesChildren = autoPrintSettings,
-      value = { config -> config.enabled },
-      update = { config, enabled -> config.copy(enabled = enabled) },
-      automationId = "Toggle Receipts"
+      description = settingsDescription(),
+      toggleFieldValue = null,
+      childrenSettings = autoPrintSettings,
+      enabled = { config -> config.enabled },
+      save = { config, enabled -> config.copy(enabled = enabled) },
+      eventStreamAction = "Toggle Receipts"
     )
   )
 
@@ -35,16 +36,22 @@ internal object KdsReceiptJobTypeViewModel : BaseReceiptJobTypeViewModel() {
       return listOf(
         ToggleField<ReceiptPrintSettings>(
           label = ResourceString(R.string.receipt_settings_automatically_print_on_arrival),
-          value = { config -> config.automaticallyPrintsNewOrders },
-          update = { config, enabled -> config.copy(automaticallyPrintsNewOrders = enabled) },
-          automationId = "Toggle Autoprint Receipts on Incoming"
+          description = null,
+          toggleFieldValue = null,
+          childrenSettings = emptyList(),
+          enabled = { config -> config.automaticallyPrintsNewOrders },
+          save = { config, enabled -> config.copy(automaticallyPrintsNewOrders = enabled) },
+          eventStreamAction = "Toggle Autoprint Receipts on Incoming"
         )
         .asGroup(),
         ToggleField<ReceiptPrintSettings>(
           label = ResourceString(R.string.receipt_settings_automatically_print_on_completion),
-          value = { config -> config.automaticallyPrintsCompletedOrders },
-          update = { config, enabled -> config.copy(automaticallyPrintsCompletedOrders = enabled) },
-          automationId = "Toggle Autoprint Receipts"
+          description = null,
+          toggleFieldValue = null,
+          childrenSettings = emptyList(),
+          enabled = { config -> config.automaticallyPrintsCompletedOrders },
+          save = { config, enabled -> config.copy(automaticallyPrintsCompletedOrders = enabled) },
+          eventStreamAction = "Toggle Autoprint Receipts"
         )
         .asGroup()
       )

@@ -1,6 +1,9 @@
 package com.squareup.protos.printerprofiles.service
 
 import android.os.Parcelable
+import com.squareup.protos.rdm.printers.Printer
+import com.squareup.protos.rdm.printers.PrinterProfile
+import com.squareup.protos.rdm.printers.PrinterProfileLink
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -10,28 +13,27 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class CreateDefaultPrinterProfileResponse(
   @field:WireField(
     tag = 3,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.rdm.printers.PrinterProfile#ADAPTER",
   )
   @JvmField
-  val profile: String? = null,
+  val profile: PrinterProfile? = null,
   @field:WireField(
     tag = 2,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.rdm.printers.Printer#ADAPTER",
   )
   @JvmField
-  val printer: String? = null,
+  val printer: Printer? = null,
   @field:WireField(
     tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.rdm.printers.PrinterProfileLink#ADAPTER",
   )
   @JvmField
-  val link: String? = null,
+  val link: PrinterProfileLink? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateDefaultPrinterProfileResponse, CreateDefaultPrinterProfileResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -67,40 +69,40 @@ class CreateDefaultPrinterProfileResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (profile != null) result += """profile=${sanitize(profile)}"""
-    if (printer != null) result += """printer=${sanitize(printer)}"""
-    if (link != null) result += """link=${sanitize(link)}"""
+    if (profile != null) result += """profile=${profile}"""
+    if (printer != null) result += """printer=${printer}"""
+    if (link != null) result += """link=${link}"""
     return result.joinToString(prefix = "CreateDefaultPrinterProfileResponse{", separator = ", ", postfix = "}")
   }
 
   fun copy(
-    profile: String? = this.profile,
-    printer: String? = this.printer,
-    link: String? = this.link,
+    profile: PrinterProfile? = this.profile,
+    printer: Printer? = this.printer,
+    link: PrinterProfileLink? = this.link,
     unknownFields: ByteString = this.unknownFields,
   ): CreateDefaultPrinterProfileResponse = CreateDefaultPrinterProfileResponse(profile, printer, link, unknownFields)
 
   class Builder : Message.Builder<CreateDefaultPrinterProfileResponse, Builder>() {
     @JvmField
-    var profile: String? = null
+    var profile: PrinterProfile? = null
 
     @JvmField
-    var printer: String? = null
+    var printer: Printer? = null
 
     @JvmField
-    var link: String? = null
+    var link: PrinterProfileLink? = null
 
-    fun profile(profile: String?): Builder {
+    fun profile(profile: PrinterProfile?): Builder {
       this.profile = profile
       return this
     }
 
-    fun printer(printer: String?): Builder {
+    fun printer(printer: Printer?): Builder {
       this.printer = printer
       return this
     }
 
-    fun link(link: String?): Builder {
+    fun link(link: PrinterProfileLink?): Builder {
       this.link = link
       return this
     }
@@ -125,35 +127,35 @@ class CreateDefaultPrinterProfileResponse(
     ) {
       override fun encodedSize(value: CreateDefaultPrinterProfileResponse): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.profile)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.printer)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.link)
+        size += PrinterProfile.ADAPTER.encodedSizeWithTag(3, value.profile)
+        size += Printer.ADAPTER.encodedSizeWithTag(2, value.printer)
+        size += PrinterProfileLink.ADAPTER.encodedSizeWithTag(1, value.link)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: CreateDefaultPrinterProfileResponse) {
-        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.profile)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.printer)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.link)
+        PrinterProfile.ADAPTER.encodeWithTag(writer, 3, value.profile)
+        Printer.ADAPTER.encodeWithTag(writer, 2, value.printer)
+        PrinterProfileLink.ADAPTER.encodeWithTag(writer, 1, value.link)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: CreateDefaultPrinterProfileResponse) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.link)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.printer)
-        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.profile)
+        PrinterProfileLink.ADAPTER.encodeWithTag(writer, 1, value.link)
+        Printer.ADAPTER.encodeWithTag(writer, 2, value.printer)
+        PrinterProfile.ADAPTER.encodeWithTag(writer, 3, value.profile)
       }
 
       override fun decode(reader: ProtoReader): CreateDefaultPrinterProfileResponse {
-        var profile: String? = null
-        var printer: String? = null
-        var link: String? = null
+        var profile: PrinterProfile? = null
+        var printer: Printer? = null
+        var link: PrinterProfileLink? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            3 -> profile = ProtoAdapter.STRING.decode(reader)
-            2 -> printer = ProtoAdapter.STRING.decode(reader)
-            1 -> link = ProtoAdapter.STRING.decode(reader)
+            3 -> profile = PrinterProfile.ADAPTER.decode(reader)
+            2 -> printer = Printer.ADAPTER.decode(reader)
+            1 -> link = PrinterProfileLink.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -166,6 +168,9 @@ class CreateDefaultPrinterProfileResponse(
       }
 
       override fun redact(value: CreateDefaultPrinterProfileResponse): CreateDefaultPrinterProfileResponse = value.copy(
+        profile = value.profile?.let(PrinterProfile.ADAPTER::redact),
+        printer = value.printer?.let(Printer.ADAPTER::redact),
+        link = value.link?.let(PrinterProfileLink.ADAPTER::redact),
         unknownFields = ByteString.EMPTY,
       )
     }

@@ -10,18 +10,23 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.sanitize
+import com.squareup.wire.internal.checkElementsNotNull
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class FetchPrinterProfileLinkCountResultsResponse(
-  @field:WireField(
-    tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
-  )
-  @JvmField
-  val link_count_results: String? = null,
+  link_count_results: List<PrinterProfileLinkCountResult> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FetchPrinterProfileLinkCountResultsResponse, FetchPrinterProfileLinkCountResultsResponse.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.protos.printerprofiles.service.PrinterProfileLinkCountResult#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  val link_count_results: List<PrinterProfileLinkCountResult> = immutableCopyOf("link_count_results", link_count_results)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.link_count_results = link_count_results
@@ -41,7 +46,7 @@ class FetchPrinterProfileLinkCountResultsResponse(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + (link_count_results?.hashCode() ?: 0)
+      result = result * 37 + link_count_results.hashCode()
       hashCode = result
     }
     return result
@@ -49,20 +54,21 @@ class FetchPrinterProfileLinkCountResultsResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (link_count_results != null) result += """link_count_results=${sanitize(link_count_results)}"""
+    if (link_count_results.isNotEmpty()) result += """link_count_results=${link_count_results}"""
     return result.joinToString(prefix = "FetchPrinterProfileLinkCountResultsResponse{", separator = ", ", postfix = "}")
   }
 
   fun copy(
-    link_count_results: String? = this.link_count_results,
+    link_count_results: List<PrinterProfileLinkCountResult> = this.link_count_results,
     unknownFields: ByteString = this.unknownFields,
   ): FetchPrinterProfileLinkCountResultsResponse = FetchPrinterProfileLinkCountResultsResponse(link_count_results, unknownFields)
 
   class Builder : Message.Builder<FetchPrinterProfileLinkCountResultsResponse, Builder>() {
     @JvmField
-    var link_count_results: String? = null
+    var link_count_results: List<PrinterProfileLinkCountResult> = emptyList()
 
-    fun link_count_results(link_count_results: String?): Builder {
+    fun link_count_results(link_count_results: List<PrinterProfileLinkCountResult>): Builder {
+      checkElementsNotNull(link_count_results)
       this.link_count_results = link_count_results
       return this
     }
@@ -85,25 +91,25 @@ class FetchPrinterProfileLinkCountResultsResponse(
     ) {
       override fun encodedSize(value: FetchPrinterProfileLinkCountResultsResponse): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.link_count_results)
+        size += PrinterProfileLinkCountResult.ADAPTER.asRepeated().encodedSizeWithTag(1, value.link_count_results)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: FetchPrinterProfileLinkCountResultsResponse) {
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.link_count_results)
+        PrinterProfileLinkCountResult.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.link_count_results)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: FetchPrinterProfileLinkCountResultsResponse) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.link_count_results)
+        PrinterProfileLinkCountResult.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.link_count_results)
       }
 
       override fun decode(reader: ProtoReader): FetchPrinterProfileLinkCountResultsResponse {
-        var link_count_results: String? = null
+        val link_count_results = mutableListOf<PrinterProfileLinkCountResult>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> link_count_results = ProtoAdapter.STRING.decode(reader)
+            1 -> link_count_results.add(PrinterProfileLinkCountResult.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -114,6 +120,7 @@ class FetchPrinterProfileLinkCountResultsResponse(
       }
 
       override fun redact(value: FetchPrinterProfileLinkCountResultsResponse): FetchPrinterProfileLinkCountResultsResponse = value.copy(
+        link_count_results = value.link_count_results.redactElements(PrinterProfileLinkCountResult.ADAPTER),
         unknownFields = ByteString.EMPTY,
       )
     }

@@ -10,16 +10,14 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.checkElementsNotNull
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class FetchPrinterSettingsResponse(
-  @field:WireField(
-    tag = 2,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
-  )
-  @JvmField
-  val single_printer_settings: String? = null,
+  single_printer_settings: List<SinglePrinterSettings> = emptyList(),
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -28,6 +26,14 @@ class FetchPrinterSettingsResponse(
   val cursor: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FetchPrinterSettingsResponse, FetchPrinterSettingsResponse.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.protos.printerprofiles.v2service.SinglePrinterSettings#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  val single_printer_settings: List<SinglePrinterSettings> = immutableCopyOf("single_printer_settings", single_printer_settings)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.single_printer_settings = single_printer_settings
@@ -49,7 +55,7 @@ class FetchPrinterSettingsResponse(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + (single_printer_settings?.hashCode() ?: 0)
+      result = result * 37 + single_printer_settings.hashCode()
       result = result * 37 + (cursor?.hashCode() ?: 0)
       hashCode = result
     }
@@ -58,25 +64,26 @@ class FetchPrinterSettingsResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (single_printer_settings != null) result += """single_printer_settings=${sanitize(single_printer_settings)}"""
+    if (single_printer_settings.isNotEmpty()) result += """single_printer_settings=${single_printer_settings}"""
     if (cursor != null) result += """cursor=${sanitize(cursor)}"""
     return result.joinToString(prefix = "FetchPrinterSettingsResponse{", separator = ", ", postfix = "}")
   }
 
   fun copy(
-    single_printer_settings: String? = this.single_printer_settings,
+    single_printer_settings: List<SinglePrinterSettings> = this.single_printer_settings,
     cursor: String? = this.cursor,
     unknownFields: ByteString = this.unknownFields,
   ): FetchPrinterSettingsResponse = FetchPrinterSettingsResponse(single_printer_settings, cursor, unknownFields)
 
   class Builder : Message.Builder<FetchPrinterSettingsResponse, Builder>() {
     @JvmField
-    var single_printer_settings: String? = null
+    var single_printer_settings: List<SinglePrinterSettings> = emptyList()
 
     @JvmField
     var cursor: String? = null
 
-    fun single_printer_settings(single_printer_settings: String?): Builder {
+    fun single_printer_settings(single_printer_settings: List<SinglePrinterSettings>): Builder {
+      checkElementsNotNull(single_printer_settings)
       this.single_printer_settings = single_printer_settings
       return this
     }
@@ -105,13 +112,13 @@ class FetchPrinterSettingsResponse(
     ) {
       override fun encodedSize(value: FetchPrinterSettingsResponse): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.single_printer_settings)
+        size += SinglePrinterSettings.ADAPTER.asRepeated().encodedSizeWithTag(2, value.single_printer_settings)
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.cursor)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: FetchPrinterSettingsResponse) {
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.single_printer_settings)
+        SinglePrinterSettings.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.single_printer_settings)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cursor)
         writer.writeBytes(value.unknownFields)
       }
@@ -119,15 +126,15 @@ class FetchPrinterSettingsResponse(
       override fun encode(writer: ReverseProtoWriter, value: FetchPrinterSettingsResponse) {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cursor)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.single_printer_settings)
+        SinglePrinterSettings.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.single_printer_settings)
       }
 
       override fun decode(reader: ProtoReader): FetchPrinterSettingsResponse {
-        var single_printer_settings: String? = null
+        val single_printer_settings = mutableListOf<SinglePrinterSettings>()
         var cursor: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            2 -> single_printer_settings = ProtoAdapter.STRING.decode(reader)
+            2 -> single_printer_settings.add(SinglePrinterSettings.ADAPTER.decode(reader))
             1 -> cursor = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
@@ -140,6 +147,7 @@ class FetchPrinterSettingsResponse(
       }
 
       override fun redact(value: FetchPrinterSettingsResponse): FetchPrinterSettingsResponse = value.copy(
+        single_printer_settings = value.single_printer_settings.redactElements(SinglePrinterSettings.ADAPTER),
         unknownFields = ByteString.EMPTY,
       )
     }

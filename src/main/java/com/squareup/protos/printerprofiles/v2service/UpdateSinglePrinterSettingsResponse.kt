@@ -10,16 +10,15 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class UpdateSinglePrinterSettingsResponse(
   @field:WireField(
     tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.printerprofiles.v2service.SinglePrinterSettings#ADAPTER",
   )
   @JvmField
-  val single_printer_settings: String? = null,
+  val single_printer_settings: SinglePrinterSettings? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateSinglePrinterSettingsResponse, UpdateSinglePrinterSettingsResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -49,20 +48,20 @@ class UpdateSinglePrinterSettingsResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (single_printer_settings != null) result += """single_printer_settings=${sanitize(single_printer_settings)}"""
+    if (single_printer_settings != null) result += """single_printer_settings=${single_printer_settings}"""
     return result.joinToString(prefix = "UpdateSinglePrinterSettingsResponse{", separator = ", ", postfix = "}")
   }
 
   fun copy(
-    single_printer_settings: String? = this.single_printer_settings,
+    single_printer_settings: SinglePrinterSettings? = this.single_printer_settings,
     unknownFields: ByteString = this.unknownFields,
   ): UpdateSinglePrinterSettingsResponse = UpdateSinglePrinterSettingsResponse(single_printer_settings, unknownFields)
 
   class Builder : Message.Builder<UpdateSinglePrinterSettingsResponse, Builder>() {
     @JvmField
-    var single_printer_settings: String? = null
+    var single_printer_settings: SinglePrinterSettings? = null
 
-    fun single_printer_settings(single_printer_settings: String?): Builder {
+    fun single_printer_settings(single_printer_settings: SinglePrinterSettings?): Builder {
       this.single_printer_settings = single_printer_settings
       return this
     }
@@ -85,25 +84,25 @@ class UpdateSinglePrinterSettingsResponse(
     ) {
       override fun encodedSize(value: UpdateSinglePrinterSettingsResponse): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.single_printer_settings)
+        size += SinglePrinterSettings.ADAPTER.encodedSizeWithTag(1, value.single_printer_settings)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: UpdateSinglePrinterSettingsResponse) {
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.single_printer_settings)
+        SinglePrinterSettings.ADAPTER.encodeWithTag(writer, 1, value.single_printer_settings)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: UpdateSinglePrinterSettingsResponse) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.single_printer_settings)
+        SinglePrinterSettings.ADAPTER.encodeWithTag(writer, 1, value.single_printer_settings)
       }
 
       override fun decode(reader: ProtoReader): UpdateSinglePrinterSettingsResponse {
-        var single_printer_settings: String? = null
+        var single_printer_settings: SinglePrinterSettings? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> single_printer_settings = ProtoAdapter.STRING.decode(reader)
+            1 -> single_printer_settings = SinglePrinterSettings.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -114,6 +113,7 @@ class UpdateSinglePrinterSettingsResponse(
       }
 
       override fun redact(value: UpdateSinglePrinterSettingsResponse): UpdateSinglePrinterSettingsResponse = value.copy(
+        single_printer_settings = value.single_printer_settings?.let(SinglePrinterSettings.ADAPTER::redact),
         unknownFields = ByteString.EMPTY,
       )
     }

@@ -13,10 +13,17 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class CreatePrinterProfileLinkRequest(
   links: List<PrinterProfileLink> = emptyList(),
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  val idempotency_key: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreatePrinterProfileLinkRequest, CreatePrinterProfileLinkRequest.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -30,6 +37,7 @@ class CreatePrinterProfileLinkRequest(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.links = links
+    builder.idempotency_key = idempotency_key
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -39,6 +47,7 @@ class CreatePrinterProfileLinkRequest(
     if (other !is CreatePrinterProfileLinkRequest) return false
     if (unknownFields != other.unknownFields) return false
     if (links != other.links) return false
+    if (idempotency_key != other.idempotency_key) return false
     return true
   }
 
@@ -47,6 +56,7 @@ class CreatePrinterProfileLinkRequest(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + links.hashCode()
+      result = result * 37 + (idempotency_key?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -55,17 +65,22 @@ class CreatePrinterProfileLinkRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (links.isNotEmpty()) result += """links=${links}"""
+    if (idempotency_key != null) result += """idempotency_key=${sanitize(idempotency_key)}"""
     return result.joinToString(prefix = "CreatePrinterProfileLinkRequest{", separator = ", ", postfix = "}")
   }
 
   fun copy(
     links: List<PrinterProfileLink> = this.links,
+    idempotency_key: String? = this.idempotency_key,
     unknownFields: ByteString = this.unknownFields,
-  ): CreatePrinterProfileLinkRequest = CreatePrinterProfileLinkRequest(links, unknownFields)
+  ): CreatePrinterProfileLinkRequest = CreatePrinterProfileLinkRequest(links, idempotency_key, unknownFields)
 
   class Builder : Message.Builder<CreatePrinterProfileLinkRequest, Builder>() {
     @JvmField
     var links: List<PrinterProfileLink> = emptyList()
+
+    @JvmField
+    var idempotency_key: String? = null
 
     fun links(links: List<PrinterProfileLink>): Builder {
       checkElementsNotNull(links)
@@ -73,8 +88,14 @@ class CreatePrinterProfileLinkRequest(
       return this
     }
 
+    fun idempotency_key(idempotency_key: String?): Builder {
+      this.idempotency_key = idempotency_key
+      return this
+    }
+
     override fun build(): CreatePrinterProfileLinkRequest = CreatePrinterProfileLinkRequest(
       links = links,
+      idempotency_key = idempotency_key,
       unknownFields = buildUnknownFields(),
     )
   }
@@ -92,29 +113,35 @@ class CreatePrinterProfileLinkRequest(
       override fun encodedSize(value: CreatePrinterProfileLinkRequest): Int {
         var size = value.unknownFields.size
         size += PrinterProfileLink.ADAPTER.asRepeated().encodedSizeWithTag(1, value.links)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.idempotency_key)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: CreatePrinterProfileLinkRequest) {
         PrinterProfileLink.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.links)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.idempotency_key)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: CreatePrinterProfileLinkRequest) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.idempotency_key)
         PrinterProfileLink.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.links)
       }
 
       override fun decode(reader: ProtoReader): CreatePrinterProfileLinkRequest {
         val links = mutableListOf<PrinterProfileLink>()
+        var idempotency_key: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> links.add(PrinterProfileLink.ADAPTER.decode(reader))
+            2 -> idempotency_key = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return CreatePrinterProfileLinkRequest(
           links = links,
+          idempotency_key = idempotency_key,
           unknownFields = unknownFields
         )
       }

@@ -17,6 +17,7 @@ import okio.ByteString
 
 class CreatePrinterProfileLinkResponse(
   links: List<PrinterProfileLink> = emptyList(),
+  errors: List<String> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreatePrinterProfileLinkResponse, CreatePrinterProfileLinkResponse.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -27,9 +28,18 @@ class CreatePrinterProfileLinkResponse(
   @JvmField
   val links: List<PrinterProfileLink> = immutableCopyOf("links", links)
 
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  val errors: List<String> = immutableCopyOf("errors", errors)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.links = links
+    builder.errors = errors
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -39,6 +49,7 @@ class CreatePrinterProfileLinkResponse(
     if (other !is CreatePrinterProfileLinkResponse) return false
     if (unknownFields != other.unknownFields) return false
     if (links != other.links) return false
+    if (errors != other.errors) return false
     return true
   }
 
@@ -47,6 +58,7 @@ class CreatePrinterProfileLinkResponse(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + links.hashCode()
+      result = result * 37 + errors.hashCode()
       hashCode = result
     }
     return result
@@ -55,17 +67,22 @@ class CreatePrinterProfileLinkResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (links.isNotEmpty()) result += """links=${links}"""
+    if (errors.isNotEmpty()) result += """errors=${errors}"""
     return result.joinToString(prefix = "CreatePrinterProfileLinkResponse{", separator = ", ", postfix = "}")
   }
 
   fun copy(
     links: List<PrinterProfileLink> = this.links,
+    errors: List<String> = this.errors,
     unknownFields: ByteString = this.unknownFields,
-  ): CreatePrinterProfileLinkResponse = CreatePrinterProfileLinkResponse(links, unknownFields)
+  ): CreatePrinterProfileLinkResponse = CreatePrinterProfileLinkResponse(links, errors, unknownFields)
 
   class Builder : Message.Builder<CreatePrinterProfileLinkResponse, Builder>() {
     @JvmField
     var links: List<PrinterProfileLink> = emptyList()
+
+    @JvmField
+    var errors: List<String> = emptyList()
 
     fun links(links: List<PrinterProfileLink>): Builder {
       checkElementsNotNull(links)
@@ -73,8 +90,15 @@ class CreatePrinterProfileLinkResponse(
       return this
     }
 
+    fun errors(errors: List<String>): Builder {
+      checkElementsNotNull(errors)
+      this.errors = errors
+      return this
+    }
+
     override fun build(): CreatePrinterProfileLinkResponse = CreatePrinterProfileLinkResponse(
       links = links,
+      errors = errors,
       unknownFields = buildUnknownFields(),
     )
   }
@@ -92,29 +116,35 @@ class CreatePrinterProfileLinkResponse(
       override fun encodedSize(value: CreatePrinterProfileLinkResponse): Int {
         var size = value.unknownFields.size
         size += PrinterProfileLink.ADAPTER.asRepeated().encodedSizeWithTag(1, value.links)
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.errors)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: CreatePrinterProfileLinkResponse) {
         PrinterProfileLink.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.links)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.errors)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: CreatePrinterProfileLinkResponse) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.errors)
         PrinterProfileLink.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.links)
       }
 
       override fun decode(reader: ProtoReader): CreatePrinterProfileLinkResponse {
         val links = mutableListOf<PrinterProfileLink>()
+        val errors = mutableListOf<String>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> links.add(PrinterProfileLink.ADAPTER.decode(reader))
+            2 -> errors.add(ProtoAdapter.STRING.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return CreatePrinterProfileLinkResponse(
           links = links,
+          errors = errors,
           unknownFields = unknownFields
         )
       }

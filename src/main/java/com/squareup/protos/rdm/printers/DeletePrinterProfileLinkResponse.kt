@@ -9,13 +9,26 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.checkElementsNotNull
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class DeletePrinterProfileLinkResponse(
+  errors: List<String> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DeletePrinterProfileLinkResponse, DeletePrinterProfileLinkResponse.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  val errors: List<String> = immutableCopyOf("errors", errors)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.errors = errors
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -24,6 +37,7 @@ class DeletePrinterProfileLinkResponse(
     if (other === this) return true
     if (other !is DeletePrinterProfileLinkResponse) return false
     if (unknownFields != other.unknownFields) return false
+    if (errors != other.errors) return false
     return true
   }
 
@@ -31,6 +45,7 @@ class DeletePrinterProfileLinkResponse(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + errors.hashCode()
       hashCode = result
     }
     return result
@@ -38,15 +53,27 @@ class DeletePrinterProfileLinkResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (errors.isNotEmpty()) result += """errors=${errors}"""
     return result.joinToString(prefix = "DeletePrinterProfileLinkResponse{", separator = ", ", postfix = "}")
   }
 
   fun copy(
+    errors: List<String> = this.errors,
     unknownFields: ByteString = this.unknownFields,
-  ): DeletePrinterProfileLinkResponse = DeletePrinterProfileLinkResponse(unknownFields)
+  ): DeletePrinterProfileLinkResponse = DeletePrinterProfileLinkResponse(errors, unknownFields)
 
   class Builder : Message.Builder<DeletePrinterProfileLinkResponse, Builder>() {
+    @JvmField
+    var errors: List<String> = emptyList()
+
+    fun errors(errors: List<String>): Builder {
+      checkElementsNotNull(errors)
+      this.errors = errors
+      return this
+    }
+
     override fun build(): DeletePrinterProfileLinkResponse = DeletePrinterProfileLinkResponse(
+      errors = errors,
       unknownFields = buildUnknownFields(),
     )
   }
@@ -63,24 +90,30 @@ class DeletePrinterProfileLinkResponse(
     ) {
       override fun encodedSize(value: DeletePrinterProfileLinkResponse): Int {
         var size = value.unknownFields.size
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.errors)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: DeletePrinterProfileLinkResponse) {
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.errors)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: DeletePrinterProfileLinkResponse) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.errors)
       }
 
       override fun decode(reader: ProtoReader): DeletePrinterProfileLinkResponse {
+        val errors = mutableListOf<String>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            1 -> errors.add(ProtoAdapter.STRING.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return DeletePrinterProfileLinkResponse(
+          errors = errors,
           unknownFields = unknownFields
         )
       }

@@ -13,18 +13,13 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class FetchPrinterProfilesResponse(
   profiles: List<PrinterProfile> = emptyList(),
   printers: List<Printer> = emptyList(),
-  @field:WireField(
-    tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
-  )
-  @JvmField
-  val links: String? = null,
+  links: List<PrinterProfileLink> = emptyList(),
+  errors: List<String> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FetchPrinterProfilesResponse, FetchPrinterProfilesResponse.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -43,11 +38,28 @@ class FetchPrinterProfilesResponse(
   @JvmField
   val printers: List<Printer> = immutableCopyOf("printers", printers)
 
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.protos.rdm.printers.PrinterProfileLink#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  val links: List<PrinterProfileLink> = immutableCopyOf("links", links)
+
+  @field:WireField(
+    tag = 4,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  val errors: List<String> = immutableCopyOf("errors", errors)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.profiles = profiles
     builder.printers = printers
     builder.links = links
+    builder.errors = errors
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -59,6 +71,7 @@ class FetchPrinterProfilesResponse(
     if (profiles != other.profiles) return false
     if (printers != other.printers) return false
     if (links != other.links) return false
+    if (errors != other.errors) return false
     return true
   }
 
@@ -68,7 +81,8 @@ class FetchPrinterProfilesResponse(
       result = unknownFields.hashCode()
       result = result * 37 + profiles.hashCode()
       result = result * 37 + printers.hashCode()
-      result = result * 37 + (links?.hashCode() ?: 0)
+      result = result * 37 + links.hashCode()
+      result = result * 37 + errors.hashCode()
       hashCode = result
     }
     return result
@@ -78,16 +92,18 @@ class FetchPrinterProfilesResponse(
     val result = mutableListOf<String>()
     if (profiles.isNotEmpty()) result += """profiles=${profiles}"""
     if (printers.isNotEmpty()) result += """printers=${printers}"""
-    if (links != null) result += """links=${sanitize(links)}"""
+    if (links.isNotEmpty()) result += """links=${links}"""
+    if (errors.isNotEmpty()) result += """errors=${errors}"""
     return result.joinToString(prefix = "FetchPrinterProfilesResponse{", separator = ", ", postfix = "}")
   }
 
   fun copy(
     profiles: List<PrinterProfile> = this.profiles,
     printers: List<Printer> = this.printers,
-    links: String? = this.links,
+    links: List<PrinterProfileLink> = this.links,
+    errors: List<String> = this.errors,
     unknownFields: ByteString = this.unknownFields,
-  ): FetchPrinterProfilesResponse = FetchPrinterProfilesResponse(profiles, printers, links, unknownFields)
+  ): FetchPrinterProfilesResponse = FetchPrinterProfilesResponse(profiles, printers, links, errors, unknownFields)
 
   class Builder : Message.Builder<FetchPrinterProfilesResponse, Builder>() {
     @JvmField
@@ -97,7 +113,10 @@ class FetchPrinterProfilesResponse(
     var printers: List<Printer> = emptyList()
 
     @JvmField
-    var links: String? = null
+    var links: List<PrinterProfileLink> = emptyList()
+
+    @JvmField
+    var errors: List<String> = emptyList()
 
     fun profiles(profiles: List<PrinterProfile>): Builder {
       checkElementsNotNull(profiles)
@@ -111,8 +130,15 @@ class FetchPrinterProfilesResponse(
       return this
     }
 
-    fun links(links: String?): Builder {
+    fun links(links: List<PrinterProfileLink>): Builder {
+      checkElementsNotNull(links)
       this.links = links
+      return this
+    }
+
+    fun errors(errors: List<String>): Builder {
+      checkElementsNotNull(errors)
+      this.errors = errors
       return this
     }
 
@@ -120,6 +146,7 @@ class FetchPrinterProfilesResponse(
       profiles = profiles,
       printers = printers,
       links = links,
+      errors = errors,
       unknownFields = buildUnknownFields(),
     )
   }
@@ -138,20 +165,23 @@ class FetchPrinterProfilesResponse(
         var size = value.unknownFields.size
         size += PrinterProfile.ADAPTER.asRepeated().encodedSizeWithTag(3, value.profiles)
         size += Printer.ADAPTER.asRepeated().encodedSizeWithTag(2, value.printers)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.links)
+        size += PrinterProfileLink.ADAPTER.asRepeated().encodedSizeWithTag(1, value.links)
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.errors)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: FetchPrinterProfilesResponse) {
         PrinterProfile.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.profiles)
         Printer.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.printers)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.links)
+        PrinterProfileLink.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.links)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.errors)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: FetchPrinterProfilesResponse) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.links)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.errors)
+        PrinterProfileLink.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.links)
         Printer.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.printers)
         PrinterProfile.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.profiles)
       }
@@ -159,12 +189,14 @@ class FetchPrinterProfilesResponse(
       override fun decode(reader: ProtoReader): FetchPrinterProfilesResponse {
         val profiles = mutableListOf<PrinterProfile>()
         val printers = mutableListOf<Printer>()
-        var links: String? = null
+        val links = mutableListOf<PrinterProfileLink>()
+        val errors = mutableListOf<String>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             3 -> profiles.add(PrinterProfile.ADAPTER.decode(reader))
             2 -> printers.add(Printer.ADAPTER.decode(reader))
-            1 -> links = ProtoAdapter.STRING.decode(reader)
+            1 -> links.add(PrinterProfileLink.ADAPTER.decode(reader))
+            4 -> errors.add(ProtoAdapter.STRING.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -172,6 +204,7 @@ class FetchPrinterProfilesResponse(
           profiles = profiles,
           printers = printers,
           links = links,
+          errors = errors,
           unknownFields = unknownFields
         )
       }
@@ -179,6 +212,7 @@ class FetchPrinterProfilesResponse(
       override fun redact(value: FetchPrinterProfilesResponse): FetchPrinterProfilesResponse = value.copy(
         profiles = value.profiles.redactElements(PrinterProfile.ADAPTER),
         printers = value.printers.redactElements(Printer.ADAPTER),
+        links = value.links.redactElements(PrinterProfileLink.ADAPTER),
         unknownFields = ByteString.EMPTY,
       )
     }

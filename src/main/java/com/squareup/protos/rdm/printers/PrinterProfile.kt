@@ -1084,22 +1084,22 @@ class PrinterProfile(
     class ReceiptConfiguration(
       @field:WireField(
         tag = 8,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL",
       )
       @JvmField
-      val automatically_prints_new_orders: String? = null,
+      val automatically_prints_new_orders: Boolean? = null,
       @field:WireField(
         tag = 7,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL",
       )
       @JvmField
-      val automatically_prints_declined_receipts: String? = null,
+      val automatically_prints_declined_receipts: Boolean? = null,
       @field:WireField(
         tag = 6,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL",
       )
       @JvmField
-      val automatically_prints_completed_orders: String? = null,
+      val automatically_prints_completed_orders: Boolean? = null,
       @field:WireField(
         tag = 1,
         adapter = "com.squareup.wire.ProtoAdapter#BOOL",
@@ -1180,9 +1180,9 @@ class PrinterProfile(
 
       override fun toString(): String {
         val result = mutableListOf<String>()
-        if (automatically_prints_new_orders != null) result += """automatically_prints_new_orders=${sanitize(automatically_prints_new_orders)}"""
-        if (automatically_prints_declined_receipts != null) result += """automatically_prints_declined_receipts=${sanitize(automatically_prints_declined_receipts)}"""
-        if (automatically_prints_completed_orders != null) result += """automatically_prints_completed_orders=${sanitize(automatically_prints_completed_orders)}"""
+        if (automatically_prints_new_orders != null) result += """automatically_prints_new_orders=${automatically_prints_new_orders}"""
+        if (automatically_prints_declined_receipts != null) result += """automatically_prints_declined_receipts=${automatically_prints_declined_receipts}"""
+        if (automatically_prints_completed_orders != null) result += """automatically_prints_completed_orders=${automatically_prints_completed_orders}"""
         if (enabled != null) result += """enabled=${enabled}"""
         if (print_behavior != null) result += """print_behavior=${print_behavior}"""
         if (print_new_order != null) result += """print_new_order=${print_new_order}"""
@@ -1192,9 +1192,9 @@ class PrinterProfile(
       }
 
       fun copy(
-        automatically_prints_new_orders: String? = this.automatically_prints_new_orders,
-        automatically_prints_declined_receipts: String? = this.automatically_prints_declined_receipts,
-        automatically_prints_completed_orders: String? = this.automatically_prints_completed_orders,
+        automatically_prints_new_orders: Boolean? = this.automatically_prints_new_orders,
+        automatically_prints_declined_receipts: Boolean? = this.automatically_prints_declined_receipts,
+        automatically_prints_completed_orders: Boolean? = this.automatically_prints_completed_orders,
         enabled: Boolean? = this.enabled,
         print_behavior: PrinterProfile.JobType.ReceiptConfiguration.PrintBehavior? = this.print_behavior,
         print_new_order: Boolean? = this.print_new_order,
@@ -1205,13 +1205,13 @@ class PrinterProfile(
 
       class Builder : Message.Builder<ReceiptConfiguration, Builder>() {
         @JvmField
-        var automatically_prints_new_orders: String? = null
+        var automatically_prints_new_orders: Boolean? = null
 
         @JvmField
-        var automatically_prints_declined_receipts: String? = null
+        var automatically_prints_declined_receipts: Boolean? = null
 
         @JvmField
-        var automatically_prints_completed_orders: String? = null
+        var automatically_prints_completed_orders: Boolean? = null
 
         @JvmField
         var enabled: Boolean? = null
@@ -1228,17 +1228,17 @@ class PrinterProfile(
         @JvmField
         var print_declined_payment: Boolean? = null
 
-        fun automatically_prints_new_orders(automatically_prints_new_orders: String?): Builder {
+        fun automatically_prints_new_orders(automatically_prints_new_orders: Boolean?): Builder {
           this.automatically_prints_new_orders = automatically_prints_new_orders
           return this
         }
 
-        fun automatically_prints_declined_receipts(automatically_prints_declined_receipts: String?): Builder {
+        fun automatically_prints_declined_receipts(automatically_prints_declined_receipts: Boolean?): Builder {
           this.automatically_prints_declined_receipts = automatically_prints_declined_receipts
           return this
         }
 
-        fun automatically_prints_completed_orders(automatically_prints_completed_orders: String?): Builder {
+        fun automatically_prints_completed_orders(automatically_prints_completed_orders: Boolean?): Builder {
           this.automatically_prints_completed_orders = automatically_prints_completed_orders
           return this
         }
@@ -1293,9 +1293,9 @@ class PrinterProfile(
         ) {
           override fun encodedSize(value: ReceiptConfiguration): Int {
             var size = value.unknownFields.size
-            size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.automatically_prints_new_orders)
-            size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.automatically_prints_declined_receipts)
-            size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.automatically_prints_completed_orders)
+            size += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.automatically_prints_new_orders)
+            size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.automatically_prints_declined_receipts)
+            size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.automatically_prints_completed_orders)
             size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.enabled)
             size += PrinterProfile.JobType.ReceiptConfiguration.PrintBehavior.ADAPTER.encodedSizeWithTag(2, value.print_behavior)
             size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.print_new_order)
@@ -1305,9 +1305,9 @@ class PrinterProfile(
           }
 
           override fun encode(writer: ProtoWriter, value: ReceiptConfiguration) {
-            ProtoAdapter.STRING.encodeWithTag(writer, 8, value.automatically_prints_new_orders)
-            ProtoAdapter.STRING.encodeWithTag(writer, 7, value.automatically_prints_declined_receipts)
-            ProtoAdapter.STRING.encodeWithTag(writer, 6, value.automatically_prints_completed_orders)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.automatically_prints_new_orders)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.automatically_prints_declined_receipts)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.automatically_prints_completed_orders)
             ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.enabled)
             PrinterProfile.JobType.ReceiptConfiguration.PrintBehavior.ADAPTER.encodeWithTag(writer, 2, value.print_behavior)
             ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.print_new_order)
@@ -1323,15 +1323,15 @@ class PrinterProfile(
             ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.print_new_order)
             PrinterProfile.JobType.ReceiptConfiguration.PrintBehavior.ADAPTER.encodeWithTag(writer, 2, value.print_behavior)
             ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.enabled)
-            ProtoAdapter.STRING.encodeWithTag(writer, 6, value.automatically_prints_completed_orders)
-            ProtoAdapter.STRING.encodeWithTag(writer, 7, value.automatically_prints_declined_receipts)
-            ProtoAdapter.STRING.encodeWithTag(writer, 8, value.automatically_prints_new_orders)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.automatically_prints_completed_orders)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.automatically_prints_declined_receipts)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.automatically_prints_new_orders)
           }
 
           override fun decode(reader: ProtoReader): ReceiptConfiguration {
-            var automatically_prints_new_orders: String? = null
-            var automatically_prints_declined_receipts: String? = null
-            var automatically_prints_completed_orders: String? = null
+            var automatically_prints_new_orders: Boolean? = null
+            var automatically_prints_declined_receipts: Boolean? = null
+            var automatically_prints_completed_orders: Boolean? = null
             var enabled: Boolean? = null
             var print_behavior: PrinterProfile.JobType.ReceiptConfiguration.PrintBehavior? = null
             var print_new_order: Boolean? = null
@@ -1339,9 +1339,9 @@ class PrinterProfile(
             var print_declined_payment: Boolean? = null
             val unknownFields = reader.forEachTag { tag ->
               when (tag) {
-                8 -> automatically_prints_new_orders = ProtoAdapter.STRING.decode(reader)
-                7 -> automatically_prints_declined_receipts = ProtoAdapter.STRING.decode(reader)
-                6 -> automatically_prints_completed_orders = ProtoAdapter.STRING.decode(reader)
+                8 -> automatically_prints_new_orders = ProtoAdapter.BOOL.decode(reader)
+                7 -> automatically_prints_declined_receipts = ProtoAdapter.BOOL.decode(reader)
+                6 -> automatically_prints_completed_orders = ProtoAdapter.BOOL.decode(reader)
                 1 -> enabled = ProtoAdapter.BOOL.decode(reader)
                 2 -> try {
                   print_behavior = PrinterProfile.JobType.ReceiptConfiguration.PrintBehavior.ADAPTER.decode(reader)
@@ -1414,40 +1414,40 @@ class PrinterProfile(
       val use_kitchen_facing_names: Boolean? = null,
       @field:WireField(
         tag = 17,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL",
       )
       @JvmField
-      val single_item_per_ticket: String? = null,
+      val single_item_per_ticket: Boolean? = null,
       @field:WireField(
         tag = 16,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL",
       )
       @JvmField
-      val print_uncategorized_items: String? = null,
+      val print_uncategorized_items: Boolean? = null,
       @field:WireField(
         tag = 15,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL",
       )
       @JvmField
-      val compact_tickets: String? = null,
+      val compact_tickets: Boolean? = null,
       @field:WireField(
         tag = 14,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL",
       )
       @JvmField
-      val coalesce_itemizations_on_tickets: String? = null,
+      val coalesce_itemizations_on_tickets: Boolean? = null,
       @field:WireField(
         tag = 13,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL",
       )
       @JvmField
-      val automatically_prints_new_orders: String? = null,
+      val automatically_prints_new_orders: Boolean? = null,
       @field:WireField(
         tag = 12,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL",
       )
       @JvmField
-      val automatically_prints_completed_orders: String? = null,
+      val automatically_prints_completed_orders: Boolean? = null,
       excluded_category_ids: List<String> = emptyList(),
       @field:WireField(
         tag = 1,
@@ -1601,12 +1601,12 @@ class PrinterProfile(
       override fun toString(): String {
         val result = mutableListOf<String>()
         if (use_kitchen_facing_names != null) result += """use_kitchen_facing_names=${use_kitchen_facing_names}"""
-        if (single_item_per_ticket != null) result += """single_item_per_ticket=${sanitize(single_item_per_ticket)}"""
-        if (print_uncategorized_items != null) result += """print_uncategorized_items=${sanitize(print_uncategorized_items)}"""
-        if (compact_tickets != null) result += """compact_tickets=${sanitize(compact_tickets)}"""
-        if (coalesce_itemizations_on_tickets != null) result += """coalesce_itemizations_on_tickets=${sanitize(coalesce_itemizations_on_tickets)}"""
-        if (automatically_prints_new_orders != null) result += """automatically_prints_new_orders=${sanitize(automatically_prints_new_orders)}"""
-        if (automatically_prints_completed_orders != null) result += """automatically_prints_completed_orders=${sanitize(automatically_prints_completed_orders)}"""
+        if (single_item_per_ticket != null) result += """single_item_per_ticket=${single_item_per_ticket}"""
+        if (print_uncategorized_items != null) result += """print_uncategorized_items=${print_uncategorized_items}"""
+        if (compact_tickets != null) result += """compact_tickets=${compact_tickets}"""
+        if (coalesce_itemizations_on_tickets != null) result += """coalesce_itemizations_on_tickets=${coalesce_itemizations_on_tickets}"""
+        if (automatically_prints_new_orders != null) result += """automatically_prints_new_orders=${automatically_prints_new_orders}"""
+        if (automatically_prints_completed_orders != null) result += """automatically_prints_completed_orders=${automatically_prints_completed_orders}"""
         if (excluded_category_ids.isNotEmpty()) result += """excluded_category_ids=${sanitize(excluded_category_ids)}"""
         if (enabled != null) result += """enabled=${enabled}"""
         if (print_one_item_per_ticket != null) result += """print_one_item_per_ticket=${print_one_item_per_ticket}"""
@@ -1623,12 +1623,12 @@ class PrinterProfile(
 
       fun copy(
         use_kitchen_facing_names: Boolean? = this.use_kitchen_facing_names,
-        single_item_per_ticket: String? = this.single_item_per_ticket,
-        print_uncategorized_items: String? = this.print_uncategorized_items,
-        compact_tickets: String? = this.compact_tickets,
-        coalesce_itemizations_on_tickets: String? = this.coalesce_itemizations_on_tickets,
-        automatically_prints_new_orders: String? = this.automatically_prints_new_orders,
-        automatically_prints_completed_orders: String? = this.automatically_prints_completed_orders,
+        single_item_per_ticket: Boolean? = this.single_item_per_ticket,
+        print_uncategorized_items: Boolean? = this.print_uncategorized_items,
+        compact_tickets: Boolean? = this.compact_tickets,
+        coalesce_itemizations_on_tickets: Boolean? = this.coalesce_itemizations_on_tickets,
+        automatically_prints_new_orders: Boolean? = this.automatically_prints_new_orders,
+        automatically_prints_completed_orders: Boolean? = this.automatically_prints_completed_orders,
         excluded_category_ids: List<String> = this.excluded_category_ids,
         enabled: Boolean? = this.enabled,
         print_one_item_per_ticket: Boolean? = this.print_one_item_per_ticket,
@@ -1648,22 +1648,22 @@ class PrinterProfile(
         var use_kitchen_facing_names: Boolean? = null
 
         @JvmField
-        var single_item_per_ticket: String? = null
+        var single_item_per_ticket: Boolean? = null
 
         @JvmField
-        var print_uncategorized_items: String? = null
+        var print_uncategorized_items: Boolean? = null
 
         @JvmField
-        var compact_tickets: String? = null
+        var compact_tickets: Boolean? = null
 
         @JvmField
-        var coalesce_itemizations_on_tickets: String? = null
+        var coalesce_itemizations_on_tickets: Boolean? = null
 
         @JvmField
-        var automatically_prints_new_orders: String? = null
+        var automatically_prints_new_orders: Boolean? = null
 
         @JvmField
-        var automatically_prints_completed_orders: String? = null
+        var automatically_prints_completed_orders: Boolean? = null
 
         @JvmField
         var excluded_category_ids: List<String> = emptyList()
@@ -1703,32 +1703,32 @@ class PrinterProfile(
           return this
         }
 
-        fun single_item_per_ticket(single_item_per_ticket: String?): Builder {
+        fun single_item_per_ticket(single_item_per_ticket: Boolean?): Builder {
           this.single_item_per_ticket = single_item_per_ticket
           return this
         }
 
-        fun print_uncategorized_items(print_uncategorized_items: String?): Builder {
+        fun print_uncategorized_items(print_uncategorized_items: Boolean?): Builder {
           this.print_uncategorized_items = print_uncategorized_items
           return this
         }
 
-        fun compact_tickets(compact_tickets: String?): Builder {
+        fun compact_tickets(compact_tickets: Boolean?): Builder {
           this.compact_tickets = compact_tickets
           return this
         }
 
-        fun coalesce_itemizations_on_tickets(coalesce_itemizations_on_tickets: String?): Builder {
+        fun coalesce_itemizations_on_tickets(coalesce_itemizations_on_tickets: Boolean?): Builder {
           this.coalesce_itemizations_on_tickets = coalesce_itemizations_on_tickets
           return this
         }
 
-        fun automatically_prints_new_orders(automatically_prints_new_orders: String?): Builder {
+        fun automatically_prints_new_orders(automatically_prints_new_orders: Boolean?): Builder {
           this.automatically_prints_new_orders = automatically_prints_new_orders
           return this
         }
 
-        fun automatically_prints_completed_orders(automatically_prints_completed_orders: String?): Builder {
+        fun automatically_prints_completed_orders(automatically_prints_completed_orders: Boolean?): Builder {
           this.automatically_prints_completed_orders = automatically_prints_completed_orders
           return this
         }
@@ -1826,12 +1826,12 @@ class PrinterProfile(
           override fun encodedSize(value: InPersonOrderTicketConfiguration): Int {
             var size = value.unknownFields.size
             size += ProtoAdapter.BOOL.encodedSizeWithTag(18, value.use_kitchen_facing_names)
-            size += ProtoAdapter.STRING.encodedSizeWithTag(17, value.single_item_per_ticket)
-            size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.print_uncategorized_items)
-            size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.compact_tickets)
-            size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.coalesce_itemizations_on_tickets)
-            size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.automatically_prints_new_orders)
-            size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.automatically_prints_completed_orders)
+            size += ProtoAdapter.BOOL.encodedSizeWithTag(17, value.single_item_per_ticket)
+            size += ProtoAdapter.BOOL.encodedSizeWithTag(16, value.print_uncategorized_items)
+            size += ProtoAdapter.BOOL.encodedSizeWithTag(15, value.compact_tickets)
+            size += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.coalesce_itemizations_on_tickets)
+            size += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.automatically_prints_new_orders)
+            size += ProtoAdapter.BOOL.encodedSizeWithTag(12, value.automatically_prints_completed_orders)
             size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(11, value.excluded_category_ids)
             size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.enabled)
             size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.print_one_item_per_ticket)
@@ -1848,12 +1848,12 @@ class PrinterProfile(
 
           override fun encode(writer: ProtoWriter, value: InPersonOrderTicketConfiguration) {
             ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.use_kitchen_facing_names)
-            ProtoAdapter.STRING.encodeWithTag(writer, 17, value.single_item_per_ticket)
-            ProtoAdapter.STRING.encodeWithTag(writer, 16, value.print_uncategorized_items)
-            ProtoAdapter.STRING.encodeWithTag(writer, 15, value.compact_tickets)
-            ProtoAdapter.STRING.encodeWithTag(writer, 14, value.coalesce_itemizations_on_tickets)
-            ProtoAdapter.STRING.encodeWithTag(writer, 13, value.automatically_prints_new_orders)
-            ProtoAdapter.STRING.encodeWithTag(writer, 12, value.automatically_prints_completed_orders)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.single_item_per_ticket)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.print_uncategorized_items)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.compact_tickets)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.coalesce_itemizations_on_tickets)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.automatically_prints_new_orders)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.automatically_prints_completed_orders)
             ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 11, value.excluded_category_ids)
             ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.enabled)
             ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.print_one_item_per_ticket)
@@ -1881,23 +1881,23 @@ class PrinterProfile(
             ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.print_one_item_per_ticket)
             ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.enabled)
             ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 11, value.excluded_category_ids)
-            ProtoAdapter.STRING.encodeWithTag(writer, 12, value.automatically_prints_completed_orders)
-            ProtoAdapter.STRING.encodeWithTag(writer, 13, value.automatically_prints_new_orders)
-            ProtoAdapter.STRING.encodeWithTag(writer, 14, value.coalesce_itemizations_on_tickets)
-            ProtoAdapter.STRING.encodeWithTag(writer, 15, value.compact_tickets)
-            ProtoAdapter.STRING.encodeWithTag(writer, 16, value.print_uncategorized_items)
-            ProtoAdapter.STRING.encodeWithTag(writer, 17, value.single_item_per_ticket)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.automatically_prints_completed_orders)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.automatically_prints_new_orders)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.coalesce_itemizations_on_tickets)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.compact_tickets)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.print_uncategorized_items)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.single_item_per_ticket)
             ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.use_kitchen_facing_names)
           }
 
           override fun decode(reader: ProtoReader): InPersonOrderTicketConfiguration {
             var use_kitchen_facing_names: Boolean? = null
-            var single_item_per_ticket: String? = null
-            var print_uncategorized_items: String? = null
-            var compact_tickets: String? = null
-            var coalesce_itemizations_on_tickets: String? = null
-            var automatically_prints_new_orders: String? = null
-            var automatically_prints_completed_orders: String? = null
+            var single_item_per_ticket: Boolean? = null
+            var print_uncategorized_items: Boolean? = null
+            var compact_tickets: Boolean? = null
+            var coalesce_itemizations_on_tickets: Boolean? = null
+            var automatically_prints_new_orders: Boolean? = null
+            var automatically_prints_completed_orders: Boolean? = null
             val excluded_category_ids = mutableListOf<String>()
             var enabled: Boolean? = null
             var print_one_item_per_ticket: Boolean? = null
@@ -1912,12 +1912,12 @@ class PrinterProfile(
             val unknownFields = reader.forEachTag { tag ->
               when (tag) {
                 18 -> use_kitchen_facing_names = ProtoAdapter.BOOL.decode(reader)
-                17 -> single_item_per_ticket = ProtoAdapter.STRING.decode(reader)
-                16 -> print_uncategorized_items = ProtoAdapter.STRING.decode(reader)
-                15 -> compact_tickets = ProtoAdapter.STRING.decode(reader)
-                14 -> coalesce_itemizations_on_tickets = ProtoAdapter.STRING.decode(reader)
-                13 -> automatically_prints_new_orders = ProtoAdapter.STRING.decode(reader)
-                12 -> automatically_prints_completed_orders = ProtoAdapter.STRING.decode(reader)
+                17 -> single_item_per_ticket = ProtoAdapter.BOOL.decode(reader)
+                16 -> print_uncategorized_items = ProtoAdapter.BOOL.decode(reader)
+                15 -> compact_tickets = ProtoAdapter.BOOL.decode(reader)
+                14 -> coalesce_itemizations_on_tickets = ProtoAdapter.BOOL.decode(reader)
+                13 -> automatically_prints_new_orders = ProtoAdapter.BOOL.decode(reader)
+                12 -> automatically_prints_completed_orders = ProtoAdapter.BOOL.decode(reader)
                 11 -> excluded_category_ids.add(ProtoAdapter.STRING.decode(reader))
                 1 -> enabled = ProtoAdapter.BOOL.decode(reader)
                 2 -> print_one_item_per_ticket = ProtoAdapter.BOOL.decode(reader)
@@ -2184,34 +2184,34 @@ class PrinterProfile(
       val use_kitchen_facing_names: Boolean? = null,
       @field:WireField(
         tag = 14,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL",
       )
       @JvmField
-      val single_item_per_ticket: String? = null,
+      val single_item_per_ticket: Boolean? = null,
       @field:WireField(
         tag = 13,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL",
       )
       @JvmField
-      val print_uncategorized_items: String? = null,
+      val print_uncategorized_items: Boolean? = null,
       @field:WireField(
         tag = 12,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL",
       )
       @JvmField
-      val compact_tickets: String? = null,
+      val compact_tickets: Boolean? = null,
       @field:WireField(
         tag = 11,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL",
       )
       @JvmField
-      val coalesce_itemizations_on_tickets: String? = null,
+      val coalesce_itemizations_on_tickets: Boolean? = null,
       @field:WireField(
         tag = 10,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL",
       )
       @JvmField
-      val automatically_prints_new_orders: String? = null,
+      val automatically_prints_new_orders: Boolean? = null,
       excluded_category_ids: List<String> = emptyList(),
       @field:WireField(
         tag = 1,
@@ -2344,11 +2344,11 @@ class PrinterProfile(
       override fun toString(): String {
         val result = mutableListOf<String>()
         if (use_kitchen_facing_names != null) result += """use_kitchen_facing_names=${use_kitchen_facing_names}"""
-        if (single_item_per_ticket != null) result += """single_item_per_ticket=${sanitize(single_item_per_ticket)}"""
-        if (print_uncategorized_items != null) result += """print_uncategorized_items=${sanitize(print_uncategorized_items)}"""
-        if (compact_tickets != null) result += """compact_tickets=${sanitize(compact_tickets)}"""
-        if (coalesce_itemizations_on_tickets != null) result += """coalesce_itemizations_on_tickets=${sanitize(coalesce_itemizations_on_tickets)}"""
-        if (automatically_prints_new_orders != null) result += """automatically_prints_new_orders=${sanitize(automatically_prints_new_orders)}"""
+        if (single_item_per_ticket != null) result += """single_item_per_ticket=${single_item_per_ticket}"""
+        if (print_uncategorized_items != null) result += """print_uncategorized_items=${print_uncategorized_items}"""
+        if (compact_tickets != null) result += """compact_tickets=${compact_tickets}"""
+        if (coalesce_itemizations_on_tickets != null) result += """coalesce_itemizations_on_tickets=${coalesce_itemizations_on_tickets}"""
+        if (automatically_prints_new_orders != null) result += """automatically_prints_new_orders=${automatically_prints_new_orders}"""
         if (excluded_category_ids.isNotEmpty()) result += """excluded_category_ids=${sanitize(excluded_category_ids)}"""
         if (enabled != null) result += """enabled=${enabled}"""
         if (print_one_item_per_ticket != null) result += """print_one_item_per_ticket=${print_one_item_per_ticket}"""
@@ -2363,11 +2363,11 @@ class PrinterProfile(
 
       fun copy(
         use_kitchen_facing_names: Boolean? = this.use_kitchen_facing_names,
-        single_item_per_ticket: String? = this.single_item_per_ticket,
-        print_uncategorized_items: String? = this.print_uncategorized_items,
-        compact_tickets: String? = this.compact_tickets,
-        coalesce_itemizations_on_tickets: String? = this.coalesce_itemizations_on_tickets,
-        automatically_prints_new_orders: String? = this.automatically_prints_new_orders,
+        single_item_per_ticket: Boolean? = this.single_item_per_ticket,
+        print_uncategorized_items: Boolean? = this.print_uncategorized_items,
+        compact_tickets: Boolean? = this.compact_tickets,
+        coalesce_itemizations_on_tickets: Boolean? = this.coalesce_itemizations_on_tickets,
+        automatically_prints_new_orders: Boolean? = this.automatically_prints_new_orders,
         excluded_category_ids: List<String> = this.excluded_category_ids,
         enabled: Boolean? = this.enabled,
         print_one_item_per_ticket: Boolean? = this.print_one_item_per_ticket,
@@ -2385,19 +2385,19 @@ class PrinterProfile(
         var use_kitchen_facing_names: Boolean? = null
 
         @JvmField
-        var single_item_per_ticket: String? = null
+        var single_item_per_ticket: Boolean? = null
 
         @JvmField
-        var print_uncategorized_items: String? = null
+        var print_uncategorized_items: Boolean? = null
 
         @JvmField
-        var compact_tickets: String? = null
+        var compact_tickets: Boolean? = null
 
         @JvmField
-        var coalesce_itemizations_on_tickets: String? = null
+        var coalesce_itemizations_on_tickets: Boolean? = null
 
         @JvmField
-        var automatically_prints_new_orders: String? = null
+        var automatically_prints_new_orders: Boolean? = null
 
         @JvmField
         var excluded_category_ids: List<String> = emptyList()
@@ -2431,27 +2431,27 @@ class PrinterProfile(
           return this
         }
 
-        fun single_item_per_ticket(single_item_per_ticket: String?): Builder {
+        fun single_item_per_ticket(single_item_per_ticket: Boolean?): Builder {
           this.single_item_per_ticket = single_item_per_ticket
           return this
         }
 
-        fun print_uncategorized_items(print_uncategorized_items: String?): Builder {
+        fun print_uncategorized_items(print_uncategorized_items: Boolean?): Builder {
           this.print_uncategorized_items = print_uncategorized_items
           return this
         }
 
-        fun compact_tickets(compact_tickets: String?): Builder {
+        fun compact_tickets(compact_tickets: Boolean?): Builder {
           this.compact_tickets = compact_tickets
           return this
         }
 
-        fun coalesce_itemizations_on_tickets(coalesce_itemizations_on_tickets: String?): Builder {
+        fun coalesce_itemizations_on_tickets(coalesce_itemizations_on_tickets: Boolean?): Builder {
           this.coalesce_itemizations_on_tickets = coalesce_itemizations_on_tickets
           return this
         }
 
-        fun automatically_prints_new_orders(automatically_prints_new_orders: String?): Builder {
+        fun automatically_prints_new_orders(automatically_prints_new_orders: Boolean?): Builder {
           this.automatically_prints_new_orders = automatically_prints_new_orders
           return this
         }
@@ -2536,11 +2536,11 @@ class PrinterProfile(
           override fun encodedSize(value: OnlineOrderTicketConfiguration): Int {
             var size = value.unknownFields.size
             size += ProtoAdapter.BOOL.encodedSizeWithTag(15, value.use_kitchen_facing_names)
-            size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.single_item_per_ticket)
-            size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.print_uncategorized_items)
-            size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.compact_tickets)
-            size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.coalesce_itemizations_on_tickets)
-            size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.automatically_prints_new_orders)
+            size += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.single_item_per_ticket)
+            size += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.print_uncategorized_items)
+            size += ProtoAdapter.BOOL.encodedSizeWithTag(12, value.compact_tickets)
+            size += ProtoAdapter.BOOL.encodedSizeWithTag(11, value.coalesce_itemizations_on_tickets)
+            size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.automatically_prints_new_orders)
             size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(9, value.excluded_category_ids)
             size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.enabled)
             size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.print_one_item_per_ticket)
@@ -2555,11 +2555,11 @@ class PrinterProfile(
 
           override fun encode(writer: ProtoWriter, value: OnlineOrderTicketConfiguration) {
             ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.use_kitchen_facing_names)
-            ProtoAdapter.STRING.encodeWithTag(writer, 14, value.single_item_per_ticket)
-            ProtoAdapter.STRING.encodeWithTag(writer, 13, value.print_uncategorized_items)
-            ProtoAdapter.STRING.encodeWithTag(writer, 12, value.compact_tickets)
-            ProtoAdapter.STRING.encodeWithTag(writer, 11, value.coalesce_itemizations_on_tickets)
-            ProtoAdapter.STRING.encodeWithTag(writer, 10, value.automatically_prints_new_orders)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.single_item_per_ticket)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.print_uncategorized_items)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.compact_tickets)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.coalesce_itemizations_on_tickets)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.automatically_prints_new_orders)
             ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 9, value.excluded_category_ids)
             ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.enabled)
             ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.print_one_item_per_ticket)
@@ -2583,21 +2583,21 @@ class PrinterProfile(
             ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.print_one_item_per_ticket)
             ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.enabled)
             ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 9, value.excluded_category_ids)
-            ProtoAdapter.STRING.encodeWithTag(writer, 10, value.automatically_prints_new_orders)
-            ProtoAdapter.STRING.encodeWithTag(writer, 11, value.coalesce_itemizations_on_tickets)
-            ProtoAdapter.STRING.encodeWithTag(writer, 12, value.compact_tickets)
-            ProtoAdapter.STRING.encodeWithTag(writer, 13, value.print_uncategorized_items)
-            ProtoAdapter.STRING.encodeWithTag(writer, 14, value.single_item_per_ticket)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.automatically_prints_new_orders)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.coalesce_itemizations_on_tickets)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.compact_tickets)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.print_uncategorized_items)
+            ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.single_item_per_ticket)
             ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.use_kitchen_facing_names)
           }
 
           override fun decode(reader: ProtoReader): OnlineOrderTicketConfiguration {
             var use_kitchen_facing_names: Boolean? = null
-            var single_item_per_ticket: String? = null
-            var print_uncategorized_items: String? = null
-            var compact_tickets: String? = null
-            var coalesce_itemizations_on_tickets: String? = null
-            var automatically_prints_new_orders: String? = null
+            var single_item_per_ticket: Boolean? = null
+            var print_uncategorized_items: Boolean? = null
+            var compact_tickets: Boolean? = null
+            var coalesce_itemizations_on_tickets: Boolean? = null
+            var automatically_prints_new_orders: Boolean? = null
             val excluded_category_ids = mutableListOf<String>()
             var enabled: Boolean? = null
             var print_one_item_per_ticket: Boolean? = null
@@ -2610,11 +2610,11 @@ class PrinterProfile(
             val unknownFields = reader.forEachTag { tag ->
               when (tag) {
                 15 -> use_kitchen_facing_names = ProtoAdapter.BOOL.decode(reader)
-                14 -> single_item_per_ticket = ProtoAdapter.STRING.decode(reader)
-                13 -> print_uncategorized_items = ProtoAdapter.STRING.decode(reader)
-                12 -> compact_tickets = ProtoAdapter.STRING.decode(reader)
-                11 -> coalesce_itemizations_on_tickets = ProtoAdapter.STRING.decode(reader)
-                10 -> automatically_prints_new_orders = ProtoAdapter.STRING.decode(reader)
+                14 -> single_item_per_ticket = ProtoAdapter.BOOL.decode(reader)
+                13 -> print_uncategorized_items = ProtoAdapter.BOOL.decode(reader)
+                12 -> compact_tickets = ProtoAdapter.BOOL.decode(reader)
+                11 -> coalesce_itemizations_on_tickets = ProtoAdapter.BOOL.decode(reader)
+                10 -> automatically_prints_new_orders = ProtoAdapter.BOOL.decode(reader)
                 9 -> excluded_category_ids.add(ProtoAdapter.STRING.decode(reader))
                 1 -> enabled = ProtoAdapter.BOOL.decode(reader)
                 2 -> print_one_item_per_ticket = ProtoAdapter.BOOL.decode(reader)

@@ -13,21 +13,20 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class UpdatePrinterProfilesRequest(
-  profiles: List<PrinterProfile> = emptyList(),
   printers: List<Printer> = emptyList(),
-  unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<UpdatePrinterProfilesRequest, UpdatePrinterProfilesRequest.Builder>(ADAPTER, unknownFields) {
+  profiles: List<PrinterProfile> = emptyList(),
   @field:WireField(
-    tag = 2,
-    adapter = "com.squareup.protos.rdm.printers.PrinterProfile#ADAPTER",
-    label = WireField.Label.REPEATED,
+    tag = 3,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   @JvmField
-  val profiles: List<PrinterProfile> = immutableCopyOf("profiles", profiles)
-
+  val idempotency_key: String? = null,
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<UpdatePrinterProfilesRequest, UpdatePrinterProfilesRequest.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.protos.rdm.printers.Printer#ADAPTER",
@@ -36,10 +35,19 @@ class UpdatePrinterProfilesRequest(
   @JvmField
   val printers: List<Printer> = immutableCopyOf("printers", printers)
 
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.protos.rdm.printers.PrinterProfile#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  val profiles: List<PrinterProfile> = immutableCopyOf("profiles", profiles)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.profiles = profiles
     builder.printers = printers
+    builder.profiles = profiles
+    builder.idempotency_key = idempotency_key
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -48,8 +56,9 @@ class UpdatePrinterProfilesRequest(
     if (other === this) return true
     if (other !is UpdatePrinterProfilesRequest) return false
     if (unknownFields != other.unknownFields) return false
-    if (profiles != other.profiles) return false
     if (printers != other.printers) return false
+    if (profiles != other.profiles) return false
+    if (idempotency_key != other.idempotency_key) return false
     return true
   }
 
@@ -57,8 +66,9 @@ class UpdatePrinterProfilesRequest(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + profiles.hashCode()
       result = result * 37 + printers.hashCode()
+      result = result * 37 + profiles.hashCode()
+      result = result * 37 + (idempotency_key?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -66,29 +76,28 @@ class UpdatePrinterProfilesRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (profiles.isNotEmpty()) result += """profiles=${profiles}"""
     if (printers.isNotEmpty()) result += """printers=${printers}"""
+    if (profiles.isNotEmpty()) result += """profiles=${profiles}"""
+    if (idempotency_key != null) result += """idempotency_key=${sanitize(idempotency_key)}"""
     return result.joinToString(prefix = "UpdatePrinterProfilesRequest{", separator = ", ", postfix = "}")
   }
 
   fun copy(
-    profiles: List<PrinterProfile> = this.profiles,
     printers: List<Printer> = this.printers,
+    profiles: List<PrinterProfile> = this.profiles,
+    idempotency_key: String? = this.idempotency_key,
     unknownFields: ByteString = this.unknownFields,
-  ): UpdatePrinterProfilesRequest = UpdatePrinterProfilesRequest(profiles, printers, unknownFields)
+  ): UpdatePrinterProfilesRequest = UpdatePrinterProfilesRequest(printers, profiles, idempotency_key, unknownFields)
 
   class Builder : Message.Builder<UpdatePrinterProfilesRequest, Builder>() {
+    @JvmField
+    var printers: List<Printer> = emptyList()
+
     @JvmField
     var profiles: List<PrinterProfile> = emptyList()
 
     @JvmField
-    var printers: List<Printer> = emptyList()
-
-    fun profiles(profiles: List<PrinterProfile>): Builder {
-      checkElementsNotNull(profiles)
-      this.profiles = profiles
-      return this
-    }
+    var idempotency_key: String? = null
 
     fun printers(printers: List<Printer>): Builder {
       checkElementsNotNull(printers)
@@ -96,9 +105,21 @@ class UpdatePrinterProfilesRequest(
       return this
     }
 
+    fun profiles(profiles: List<PrinterProfile>): Builder {
+      checkElementsNotNull(profiles)
+      this.profiles = profiles
+      return this
+    }
+
+    fun idempotency_key(idempotency_key: String?): Builder {
+      this.idempotency_key = idempotency_key
+      return this
+    }
+
     override fun build(): UpdatePrinterProfilesRequest = UpdatePrinterProfilesRequest(
-      profiles = profiles,
       printers = printers,
+      profiles = profiles,
+      idempotency_key = idempotency_key,
       unknownFields = buildUnknownFields(),
     )
   }
@@ -115,43 +136,49 @@ class UpdatePrinterProfilesRequest(
     ) {
       override fun encodedSize(value: UpdatePrinterProfilesRequest): Int {
         var size = value.unknownFields.size
-        size += PrinterProfile.ADAPTER.asRepeated().encodedSizeWithTag(2, value.profiles)
         size += Printer.ADAPTER.asRepeated().encodedSizeWithTag(1, value.printers)
+        size += PrinterProfile.ADAPTER.asRepeated().encodedSizeWithTag(2, value.profiles)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.idempotency_key)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: UpdatePrinterProfilesRequest) {
-        PrinterProfile.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.profiles)
         Printer.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.printers)
+        PrinterProfile.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.profiles)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.idempotency_key)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: UpdatePrinterProfilesRequest) {
         writer.writeBytes(value.unknownFields)
-        Printer.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.printers)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.idempotency_key)
         PrinterProfile.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.profiles)
+        Printer.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.printers)
       }
 
       override fun decode(reader: ProtoReader): UpdatePrinterProfilesRequest {
-        val profiles = mutableListOf<PrinterProfile>()
         val printers = mutableListOf<Printer>()
+        val profiles = mutableListOf<PrinterProfile>()
+        var idempotency_key: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            2 -> profiles.add(PrinterProfile.ADAPTER.decode(reader))
             1 -> printers.add(Printer.ADAPTER.decode(reader))
+            2 -> profiles.add(PrinterProfile.ADAPTER.decode(reader))
+            3 -> idempotency_key = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return UpdatePrinterProfilesRequest(
-          profiles = profiles,
           printers = printers,
+          profiles = profiles,
+          idempotency_key = idempotency_key,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(value: UpdatePrinterProfilesRequest): UpdatePrinterProfilesRequest = value.copy(
-        profiles = value.profiles.redactElements(PrinterProfile.ADAPTER),
         printers = value.printers.redactElements(Printer.ADAPTER),
+        profiles = value.profiles.redactElements(PrinterProfile.ADAPTER),
         unknownFields = ByteString.EMPTY,
       )
     }

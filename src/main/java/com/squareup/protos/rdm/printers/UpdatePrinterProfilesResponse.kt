@@ -18,6 +18,7 @@ import okio.ByteString
 class UpdatePrinterProfilesResponse(
   profiles: List<PrinterProfile> = emptyList(),
   printers: List<Printer> = emptyList(),
+  errors: List<String> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdatePrinterProfilesResponse, UpdatePrinterProfilesResponse.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -36,10 +37,19 @@ class UpdatePrinterProfilesResponse(
   @JvmField
   val printers: List<Printer> = immutableCopyOf("printers", printers)
 
+  @field:WireField(
+    tag = 3,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  val errors: List<String> = immutableCopyOf("errors", errors)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.profiles = profiles
     builder.printers = printers
+    builder.errors = errors
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -50,6 +60,7 @@ class UpdatePrinterProfilesResponse(
     if (unknownFields != other.unknownFields) return false
     if (profiles != other.profiles) return false
     if (printers != other.printers) return false
+    if (errors != other.errors) return false
     return true
   }
 
@@ -59,6 +70,7 @@ class UpdatePrinterProfilesResponse(
       result = unknownFields.hashCode()
       result = result * 37 + profiles.hashCode()
       result = result * 37 + printers.hashCode()
+      result = result * 37 + errors.hashCode()
       hashCode = result
     }
     return result
@@ -68,14 +80,16 @@ class UpdatePrinterProfilesResponse(
     val result = mutableListOf<String>()
     if (profiles.isNotEmpty()) result += """profiles=${profiles}"""
     if (printers.isNotEmpty()) result += """printers=${printers}"""
+    if (errors.isNotEmpty()) result += """errors=${errors}"""
     return result.joinToString(prefix = "UpdatePrinterProfilesResponse{", separator = ", ", postfix = "}")
   }
 
   fun copy(
     profiles: List<PrinterProfile> = this.profiles,
     printers: List<Printer> = this.printers,
+    errors: List<String> = this.errors,
     unknownFields: ByteString = this.unknownFields,
-  ): UpdatePrinterProfilesResponse = UpdatePrinterProfilesResponse(profiles, printers, unknownFields)
+  ): UpdatePrinterProfilesResponse = UpdatePrinterProfilesResponse(profiles, printers, errors, unknownFields)
 
   class Builder : Message.Builder<UpdatePrinterProfilesResponse, Builder>() {
     @JvmField
@@ -83,6 +97,9 @@ class UpdatePrinterProfilesResponse(
 
     @JvmField
     var printers: List<Printer> = emptyList()
+
+    @JvmField
+    var errors: List<String> = emptyList()
 
     fun profiles(profiles: List<PrinterProfile>): Builder {
       checkElementsNotNull(profiles)
@@ -96,9 +113,16 @@ class UpdatePrinterProfilesResponse(
       return this
     }
 
+    fun errors(errors: List<String>): Builder {
+      checkElementsNotNull(errors)
+      this.errors = errors
+      return this
+    }
+
     override fun build(): UpdatePrinterProfilesResponse = UpdatePrinterProfilesResponse(
       profiles = profiles,
       printers = printers,
+      errors = errors,
       unknownFields = buildUnknownFields(),
     )
   }
@@ -117,17 +141,20 @@ class UpdatePrinterProfilesResponse(
         var size = value.unknownFields.size
         size += PrinterProfile.ADAPTER.asRepeated().encodedSizeWithTag(2, value.profiles)
         size += Printer.ADAPTER.asRepeated().encodedSizeWithTag(1, value.printers)
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.errors)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: UpdatePrinterProfilesResponse) {
         PrinterProfile.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.profiles)
         Printer.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.printers)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.errors)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: UpdatePrinterProfilesResponse) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.errors)
         Printer.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.printers)
         PrinterProfile.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.profiles)
       }
@@ -135,16 +162,19 @@ class UpdatePrinterProfilesResponse(
       override fun decode(reader: ProtoReader): UpdatePrinterProfilesResponse {
         val profiles = mutableListOf<PrinterProfile>()
         val printers = mutableListOf<Printer>()
+        val errors = mutableListOf<String>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             2 -> profiles.add(PrinterProfile.ADAPTER.decode(reader))
             1 -> printers.add(Printer.ADAPTER.decode(reader))
+            3 -> errors.add(ProtoAdapter.STRING.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return UpdatePrinterProfilesResponse(
           profiles = profiles,
           printers = printers,
+          errors = errors,
           unknownFields = unknownFields
         )
       }
