@@ -3,7 +3,7 @@ package com.squareup.printers.connection.staticip
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 
-private class EnterIpDismissHandler(
+internal class EnterIpDismissHandler(
   private val name: String,
   private val statefulWorkflow: StatefulWorkflow<*, *, *, *>,
   private val workflow: RealStaticIpPrinterSetupWorkflow
@@ -17,22 +17,18 @@ private class EnterIpDismissHandler(
     if (currentState is StaticIpPrinterSetupState.EnterPrinterIp) {
       val state = currentState
       workflow.analyticsLogger.logEnterPrinterIpDismissClicked(
-          manufacturer = state.printerManufacturer.analyticsValue,
+          selectedManufacturer = state.printerManufacturer.analyticsValue,
           ipAddress = state.ipAddressTextController.textValue
       )
       // Going back keeps the same text controller and validity flag, so the typed IP and its check
       // carry over to manufacturer selection.
       runtimeWorker.state = StaticIpPrinterSetupState.SelectPrinterManufacturer(
           ipAddressTextController = state.ipAddressTextController,
-          printerIpValid = state.isValidIpEntry
+          isValidIpEntry = state.isValidIpEntry
       )
     } else {
       // Not in the expected state; hand off to the workflow's fallback.
-      statefulWorkflow.defaultOnFailedCast(
-          name = name,
-          expectedStateClass = StaticIpPrinterSetupState.EnterPrinterIp::class,
-          actualState = runtimeWorker.state
-      )
+      statefulWorkflow.defaultOnFailedCast(name, StaticIpPrinterSetupState.EnterPrinterIp::class, runtimeWorker.state)
     }
   }
 }

@@ -3,7 +3,7 @@ package com.squareup.printers.connection.staticip
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 
-private class EnterIpDoneHandler(
+internal class EnterIpDoneHandler(
   private val name: String,
   private val statefulWorkflow: StatefulWorkflow<*, *, *, *>,
   private val workflow: RealStaticIpPrinterSetupWorkflow
@@ -15,22 +15,18 @@ private class EnterIpDoneHandler(
       // Read once, so the logged address and the searched address are the same string.
       val ipAddress = state.ipAddressTextController.textValue
       workflow.analyticsLogger.logEnterPrinterIpDoneClicked(
-          manufacturer = state.printerManufacturer.analyticsValue,
+          selectedManufacturer = state.printerManufacturer.analyticsValue,
           ipAddress = ipAddress
       )
       runtimeWorker.state = StaticIpPrinterSetupState.SearchPrinter(
           ipAddress = ipAddress,
           printerManufacturer = state.printerManufacturer,
-          searchState = PrinterSearchState.Searching(workflow.clock.getElapsedRealtime()),
+          searchState = PrinterSearchState.Searching(workflow.clock.elapsedRealtime),
           previousState = state
       )
     } else {
       // Not in the expected state; hand off to the workflow's fallback.
-      statefulWorkflow.defaultOnFailedCast(
-          name = name,
-          expectedStateClass = StaticIpPrinterSetupState.EnterPrinterIp::class,
-          actualState = runtimeWorker.state
-      )
+      statefulWorkflow.defaultOnFailedCast(name, StaticIpPrinterSetupState.EnterPrinterIp::class, runtimeWorker.state)
     }
   }
 }

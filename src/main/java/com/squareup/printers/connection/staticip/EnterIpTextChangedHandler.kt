@@ -7,7 +7,7 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Recomputes the IP validity flag on every text event while on EnterPrinterIp.
  */
-private class EnterIpTextChangedHandler(
+internal class EnterIpTextChangedHandler(
   private val name: String,
   private val statefulWorkflow: StatefulWorkflow<*, *, *, *>
 ) : (WorkflowAction<Unit, StaticIpPrinterSetupState, StaticIpPrinterSetupOutput>.Updater, String) -> Unit {
@@ -22,11 +22,7 @@ private class EnterIpTextChangedHandler(
       runtimeWorker.state = currentState.copy(isValidIpEntry = validateIpEntry(value))
     } else {
       // Not in the expected state; hand off to the workflow's fallback.
-      statefulWorkflow.defaultOnFailedCast(
-          name = name,
-          expectedStateClass = StaticIpPrinterSetupState.EnterPrinterIp::class,
-          actualState = runtimeWorker.state
-      )
+      statefulWorkflow.defaultOnFailedCast(name, StaticIpPrinterSetupState.EnterPrinterIp::class, runtimeWorker.state)
     }
   }
 }

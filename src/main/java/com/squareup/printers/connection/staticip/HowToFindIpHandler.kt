@@ -3,7 +3,7 @@ package com.squareup.printers.connection.staticip
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 
-private class HowToFindIpHandler(
+internal class HowToFindIpHandler(
   private val name: String,
   private val statefulWorkflow: StatefulWorkflow<*, *, *, *>,
   private val workflow: RealStaticIpPrinterSetupWorkflow
@@ -25,11 +25,7 @@ private class HowToFindIpHandler(
       )
     } else {
       // Not in the expected state; hand off to the workflow's fallback.
-      statefulWorkflow.defaultOnFailedCast(
-          name = name,
-          expectedStateClass = StaticIpPrinterSetupState.EnterPrinterIp::class,
-          actualState = runtimeWorker.state
-      )
+      statefulWorkflow.defaultOnFailedCast(name, StaticIpPrinterSetupState.EnterPrinterIp::class, runtimeWorker.state)
     }
   }
 }

@@ -33,8 +33,9 @@ import com.squareup.util.Clock
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.action
+import com.squareup.workflow1.runningWorker
 import com.squareup.workflow1.Worker
-import com.squareup.workflow1.ui.TextController
 import com.squareup.workflow1.ui.toSnapshot
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -42,13 +43,13 @@ import kotlinx.coroutines.withContext
 
 @ContributesBinding(ActivityScope::class, boundType = StaticIpPrinterSetupWorkflow::class)
 class RealStaticIpPrinterSetupWorkflow @Inject constructor(
-  private val printerTracker: HardwarePrinterTracker,
-  private val browserLauncher: BrowserLauncher,
-  private val epsonTcpPrinterScout: EpsonTcpPrinterScout,
-  private val starMicronicsTcpPrinterScout: StarTcpPrinterScout,
-  private val printerDescriptionBuilder: PrinterDescriptionBuilder,
-  private val analyticsLogger: StaticIpPrinterAnalyticsLogger,
-  private val clock: Clock,
+  internal val printerTracker: HardwarePrinterTracker,
+  internal val browserLauncher: BrowserLauncher,
+  internal val epsonTcpPrinterScout: EpsonTcpPrinterScout,
+  internal val starMicronicsTcpPrinterScout: StarTcpPrinterScout,
+  internal val printerDescriptionBuilder: PrinterDescriptionBuilder,
+  internal val analyticsLogger: StaticIpPrinterAnalyticsLogger,
+  internal val clock: Clock,
   @IO private val ioContext: CoroutineContext
 ) : StaticIpPrinterSetupWorkflow,
   StatefulWorkflow<Unit, StaticIpPrinterSetupState, StaticIpPrinterSetupOutput, LayerRendering>() {
@@ -105,25 +106,16 @@ class RealStaticIpPrinterSetupWorkflow @Inject constructor(
 
         SelectPrinterManufacturerRendering(
           ipAddressTextController = renderState.ipAddressTextController,
-          onOutsideClick = context.eventHandler {
+          onBack = context.eventHandler("onBack") {
             analyticsLogger.logSelectPrinterDismissClicked()
             // Dismissing only emits the cancel output, and the state is left unchanged.
             setOutput(CanceledOrFailedStaticIpPrinterSetup)
           },
-          onManufacturerSelected =
-            context.safeEventHandler<SelectPrinterManufacturer, PrinterManufacturer>(
-              "onSelectManufacturer"
-            ) { currentState, selectedManufacturer ->
-              state = EnterPrinterIp(
-                printerManufacturer = selectedManufacturer,
-                ipAddressTextController = currentState.ipAddressTextController,
-                isValidIpEntry = currentState.ipAddressTextController.isIpTextControllerValid()
-              )
-              // The state change and the output are emitted by the same action, so the parent
-              // receives NavigateToSelectPrinterBrand while this workflow moves to EnterPrinterIp.
-              setOutput(StaticIpPrinterSetupOutput.NavigateToSelectPrinterBrand)
-            },
-          onSupportArticleClick = {
+          onSelectManufacturer = context.eventHandler(
+            "onSelectManufacturer",
+            SelectPrinterManufacturerHandler("onSelectManufacturer", this, this)
+          ),
+          onVisitSupportClick = {
             analyticsLogger.logInlineSupportCenterLinkClicked()
             browserLauncher.launchBrowser(R.string.static_ip_printer_support_center_url)
           }
@@ -139,31 +131,16 @@ class RealStaticIpPrinterSetupWorkflow @Inject constructor(
         EnterPrinterIpRendering(
           printerManufacturer = renderState.printerManufacturer,
           ipAddressTextController = renderState.ipAddressTextController,
-          validIpEntry = renderState.isValidIpEntry,
-          onBack = context.safeEventHandler<EnterPrinterIp>("onBack") { currentState ->
-            state = SelectPrinterManufacturer(
-              ipAddressTextController = currentState.ipAddressTextController,
-              isValidIpEntry = currentState.ipAddressTextController.isIpTextControllerValid()
-            )
-          },
-          onDone = context.safeEventHandler<EnterPrinterIp>("onDone") { currentState ->
-            state = SearchPrinter(
-              printerManufacturer = currentState.printerManufacturer,
-              ipAddress =
-                currentState.ipAddressTextController.currentValidIpAddress(),
-              searchState = Searching(
-                timeSearchStartedMs = clock.elapsedRealtime
-              )
-            )
-          },
-          onLearnMoreClick = context.safeEventHandler<EnterPrinterIp>("onLearnMoreClick") { currentState ->
-            state = FindIpAddressTutorial(currentState)
-          },
-          onIpAddressTextChanged = context.safeEventHandler<EnterPrinterIp, String> { currentState, _ ->
-            state = currentState.copy(
-              isValidIpEntry = currentState.ipAddressTextController.isIpTextControllerValid()
-            )
-          }
+          enableDoneButton = renderState.isValidIpEntry,
+          onBack = context.eventHandler("onBack", EnterIpDismissHandler("onBack", this, this)),
+          onDone = context.eventHandler("onDone", EnterIpDoneHandler("onDone", this, this)),
+          onLearnMoreClick = context.eventHandler(
+            "onLearnMoreClick", HowToFindIpHandler("onLearnMoreClick", this, this)
+          ),
+          onIpAddressTextFieldChange = context.eventHandler(
+            "onIpAddressTextFieldChange",
+            EnterIpTextChangedHandler("onIpAddressTextFieldChange", this)
+          )
         )
       }
       is FindIpAddressTutorial -> {
@@ -175,55 +152,44 @@ class RealStaticIpPrinterSetupWorkflow @Inject constructor(
         // The tutorial holds the EnterPrinterIp it came from. Back restores that state as it was,
         // including its text controller.
         FindIpAddressTutorialRendering(
-          printerManufacturer = renderState.previousState.printerManufacturer,
-          onBack = context.safeEventHandler<FindIpAddressTutorial>("onBack") { currentState ->
-            state = currentState.previousState
-          },
-          onGetHelpAction =
-            context.safeEventHandler<FindIpAddressTutorial, GetHelpAction> { currentState, getHelpAction ->
-              val printerType = currentState.previousState.printerManufacturer.analyticsValue
-              when (getHelpAction) {
-                GetHelpAction.LINK_CLICKED -> {
-                  analyticsLogger.logTroubleshootingTipsClicked(printerType)
-                }
-                GetHelpAction.SHOW_MORE_CLICKED -> {
-                  analyticsLogger.logShowMoreTroubleshootingTipsClicked(printerType)
-                }
-                GetHelpAction.SHOW_LESS_CLICKED -> {
-                  analyticsLogger.logShowLessTroubleshootingTipsClicked(printerType)
-                }
-              }
-            }
+          printerManufacturer = renderState.printerManufacturer,
+          onBack = context.eventHandler(
+            "onBack", FindIpAddressTutorialDismissHandler<Unit>("onBack", this, this)
+          ),
+          onGetHelpActionClick = context.eventHandler(
+            "onGetHelpActionClick",
+            FindIpAddressTutorialGetHelpHandler<Unit>("onGetHelpActionClick", this, this)
+          )
         )
       }
       is SearchPrinter -> {
         // Each search result has its own key, so moving from Searching to a result stops the
         // earlier side effect and logs the new view once.
-        when (renderState.searchState) {
+        when (val searchState = renderState.searchState) {
           is PrinterFound -> {
             context.runningSideEffect(key = SUCCESSFUL_PRINTER_SEARCH) {
               analyticsLogger.logSuccessfulPrinterSearchViewed(
-                printerType = renderState.printerManufacturer.analyticsValue,
-                hardwarePrinterId = (renderState.searchState as PrinterFound).hardwarePrinterId,
-                ipAddressEntry = renderState.ipAddress,
-                timeSpentMs = (renderState.searchState as PrinterFound).timeSpentInSearchMs
+                selectedManufacturer = renderState.printerManufacturer.analyticsValue,
+                printerId = searchState.hardwarePrinterId,
+                ipAddress = renderState.ipAddress,
+                timeSpentInSearchMs = searchState.timeSpentInSearchMs
               )
             }
           }
           is PrinterNotFound -> {
             context.runningSideEffect(key = FAILED_PRINTER_SEARCH) {
               analyticsLogger.logFailedPrinterSearchViewed(
-                printerType = renderState.printerManufacturer.analyticsValue,
-                ipAddressEntry = renderState.ipAddress,
-                timeSpentMs = (renderState.searchState as PrinterNotFound).timeSpentInSearchMs
+                selectedManufacturer = renderState.printerManufacturer.analyticsValue,
+                ipAddress = renderState.ipAddress,
+                timeSpentInSearchMs = searchState.timeSpentInSearchMs
               )
             }
           }
           is Searching -> {
             context.runningSideEffect(key = SEARCHING_PRINTER) {
               analyticsLogger.logSearchingForPrinterViewed(
-                printerType = renderState.printerManufacturer.analyticsValue,
-                ipAddressEntry = renderState.ipAddress
+                selectedManufacturer = renderState.printerManufacturer.analyticsValue,
+                ipAddress = renderState.ipAddress
               )
             }
           }
@@ -232,81 +198,26 @@ class RealStaticIpPrinterSetupWorkflow @Inject constructor(
         // The worker is requested only while Searching. Once a result is stored, later renders
         // stop asking for it and it is cancelled.
         if (renderState.searchState is Searching) {
-          val searchPrinterWorker = searchPrinter(
-            ipAddress = renderState.ipAddress,
-            printerManufacturer = renderState.printerManufacturer
-          )
-          // A new Worker is built on each render, but runningWorker keeps the one already running
-          // while its type and key match, so the search is not restarted.
-          context.runningWorker(searchPrinterWorker) { hardwarePrinter ->
-            safeAction<SearchPrinter> { currentState ->
-              val timeSpentInSearchMs = clock.elapsedRealtime - currentState.timeSearchStarted
-              state = currentState.copy(
-                searchState = if (hardwarePrinter != null) {
-                  PrinterFound(
-                    hardwarePrinterId = hardwarePrinter.id,
-                    timeSpentInSearchMs = timeSpentInSearchMs
-                  )
-                } else {
-                  PrinterNotFound(timeSpentInSearchMs = timeSpentInSearchMs)
-                }
-              )
-            }
+          context.runningWorker(
+            searchPrinter(
+              ipAddress = renderState.ipAddress,
+              printerManufacturer = renderState.printerManufacturer
+            )
+          ) { hardwarePrinter ->
+            action("searchPrinter", SearchPrinterSafeAction(
+              "searchPrinter", SearchPrinterUpdate(this, hardwarePrinter), this
+            ))
           }
         }
         SearchPrinterRendering(
           printerManufacturer = renderState.printerManufacturer,
           ipAddress = renderState.ipAddress,
-          onBack = context.safeEventHandler<SearchPrinter>("onBack") { currentState ->
-              analyticsLogger.logSearchingForPrinterBackClicked(
-                printerType = currentState.printerManufacturer.analyticsValue,
-                ipAddressEntry = currentState.ipAddress)
-              // The controller is rebuilt from the searched address, and the entry is marked valid
-              // without being re-checked.
-              state = EnterPrinterIp(
-                printerManufacturer = currentState.printerManufacturer,
-                ipAddressTextController = IpAddressTextController(
-                  initialIpAddress = currentState.ipAddress
-                ),
-                isValidIpEntry = true
-              )
-          },
-          onDone = context.safeEventHandler<SearchPrinter>("onDone") { currentState ->
-            analyticsLogger.logSearchPrinterDoneClicked(
-              printerType = currentState.printerManufacturer.analyticsValue,
-              ipAddressEntry = currentState.ipAddress,
-              hardwarePrinterId = (currentState.searchState as? PrinterFound)?.hardwarePrinterId
-            )
-            // Done while still Searching emits no output, though the click above is still logged.
-            currentState.searchState.let { searchState ->
-              when (searchState) {
-                is PrinterFound -> {
-                  setOutput(SuccessfulStaticIpPrinterSetup(searchState.hardwarePrinterId))
-                }
-                is PrinterNotFound -> {
-                  setOutput(CanceledOrFailedStaticIpPrinterSetup)
-                }
-                is Searching -> {
-                  // Ignored
-                }
-              }
-            }
-          },
-          onGetHelpAction =
-            context.safeEventHandler<SearchPrinter, GetHelpAction> { currentState, getHelpAction ->
-              val printerType = currentState.printerManufacturer.analyticsValue
-              when (getHelpAction) {
-                GetHelpAction.LINK_CLICKED -> {
-                  analyticsLogger.logTroubleshootingTipsClicked(printerType)
-                }
-                GetHelpAction.SHOW_MORE_CLICKED -> {
-                  analyticsLogger.logShowMoreTroubleshootingTipsClicked(printerType)
-                }
-                GetHelpAction.SHOW_LESS_CLICKED -> {
-                  analyticsLogger.logShowLessTroubleshootingTipsClicked(printerType)
-                }
-              }
-            },
+          onBack = context.eventHandler("onBack", SearchPrinterDismissHandler<Unit>("onBack", this, this)),
+          onDone = context.eventHandler("onDone", SearchPrinterDoneHandler<Unit>("onDone", this, this)),
+          onGetHelpActionClick = context.eventHandler(
+            "onGetHelpActionClick",
+            SearchPrinterGetHelpHandler<Unit>("onGetHelpActionClick", this, this)
+          ),
           searchState = renderState.searchState
         )
       }
@@ -320,15 +231,11 @@ class RealStaticIpPrinterSetupWorkflow @Inject constructor(
     ipAddress: String,
     printerManufacturer: PrinterManufacturer
   ): Worker<HardwarePrinter?> {
+    // The key keeps the running search while the address and manufacturer stay the same.
     return Worker.from<HardwarePrinter?> {
       // The scout call runs on the IO context rather than the render thread.
       withContext(ioContext) {
-        // Looks for the printer at the given address with the scout of the chosen manufacturer.
-        if (printerManufacturer == PrinterManufacturer.EPSON) {
-          epsonTcpPrinterScout.findPrinter(ipAddress)
-        } else {
-          starMicronicsTcpPrinterScout.findPrinter(ipAddress)
-        }
+        discoverPrinterByIpAddress(printerManufacturer, this@RealStaticIpPrinterSetupWorkflow, ipAddress)
       }
     }
   }
@@ -345,15 +252,4 @@ class RealStaticIpPrinterSetupWorkflow @Inject constructor(
     private const val SUCCESSFUL_PRINTER_SEARCH = "SUCCESSFUL_PRINTER_SEARCH"
     private const val FAILED_PRINTER_SEARCH = "FAILED_PRINTER_SEARCH"
   }
-}
-
-private fun TextController.isIpTextControllerValid(): Boolean =
-  this.textValue
-    .split(".")
-    .all { octetString ->
-      octetString.isNotBlank() && octetString.toInt().isAnOctet()
-    }
-
-private fun TextController.currentValidIpAddress(): String {
-  return this.textValue.dropLastWhile { it == '.' }
 }

@@ -11,7 +11,7 @@ internal suspend fun discoverPrinterByIpAddress(
   manufacturer: SelectPrinterManufacturerRendering.PrinterManufacturer,
   workflow: RealStaticIpPrinterSetupWorkflow,
   ipAddress: String
-): HardwarePrinter = when (manufacturer) {
+): HardwarePrinter? = when (manufacturer) {
   // Both scouts get the same 30000L argument, so change them together to keep the manufacturers
   // consistent.
   SelectPrinterManufacturerRendering.PrinterManufacturer.Epson ->
