@@ -63,6 +63,20 @@ abstract class StatefulWorkflow<in PropsT, StateT, out OutputT, out RenderingT> 
 
   override fun asStatefulWorkflow(): StatefulWorkflow<PropsT, StateT, OutputT, RenderingT> = this
 
+  /**
+   * An action whose [update] runs only while the state is still a [CurrentStateT] when the action
+   * is applied; otherwise [onFailedCast] hears of it.
+   */
+  inline fun <reified CurrentStateT : StateT & Any> safeAction(
+    name: String = "",
+    crossinline onFailedCast: (name: String, type: KClass<*>, state: StateT) -> Unit = ::defaultOnFailedCast,
+    crossinline update: WorkflowAction<@UnsafeVariance PropsT, StateT, @UnsafeVariance OutputT>.Updater.(
+      currentState: CurrentStateT
+    ) -> Unit
+  ): WorkflowAction<@UnsafeVariance PropsT, StateT, @UnsafeVariance OutputT> = action({ name }) {
+    (state as? CurrentStateT)?.let { update(it) } ?: onFailedCast(name, CurrentStateT::class, state)
+  }
+
   /** What a safe handler does when the state has moved on: it fails, naming the handler. */
   fun defaultOnFailedCast(name: String, expectedKclass: KClass<*>, state: Any?) {
     throw IllegalStateException("$name expected state of type ${expectedKclass.java.name}, got $state")

@@ -27,7 +27,7 @@ data class AssignPrinterRendering(
   val isSaving: Boolean,
   val onSave: () -> Unit,
   val onClose: () -> Unit,
-  val onSelectPrinter: (hardwarePrinterId: String) -> Unit,
+  val onSelectPrinter: (hardwarePrinterId: String?) -> Unit,
   val onConnectPrinter: () -> Unit,
   val onSetupGuidelines: () -> Unit
 ) : ComposeScreen, LayerRendering {
@@ -46,11 +46,7 @@ data class AssignPrinterRendering(
   override fun Content() {
     // The content is drawn inside the assign-printer stylesheet, with the standard Market theme
     // supplied as its theme.
-    MarketThemes(
-      traits = MarketTraits(),
-      stylesheet = assignPrinterMarketTheme,
-      themes = arrayOf(standardMarketTheme)
-    ) {
+    MarketThemes(MarketTraits(), assignPrinterMarketTheme, standardMarketTheme) {
       // The whole rendering is passed on, so the screen reads its rows, selection and callbacks
       // from it.
       AssignPrinterScreen(this)

@@ -1,5 +1,6 @@
 package com.squareup.cdx.printerprofiles.assignprinter
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -21,7 +22,6 @@ import com.squareup.cdx.printerprofiles.utils.makeClickableTextValue
 import com.squareup.compose.utilities.HideSoftInputOnExit
 import com.squareup.compose.utilities.asMutableTextFieldValueState
 import com.squareup.market.workflow.PosBackHandler
-import com.squareup.mosaic.text.withBoldedText
 import com.squareup.ui.market.components.ButtonLoadingState
 import com.squareup.ui.market.components.HeaderContainer
 import com.squareup.ui.market.components.MarketBanner
@@ -42,7 +42,6 @@ import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.text.evaluate
 import com.squareup.ui.model.resources.PhraseModel
 
-import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 fun AssignPrinterScreen(
@@ -58,18 +57,22 @@ fun AssignPrinterScreen(
         trailingAccessory =
           MarketHeader.TrailingAccessory.Custom {
             MarketButton(
-              label = stringResource(R.string.printer_profile_assign_printer_save_button),
+              text = stringResource(R.string.printer_profile_assign_printer_save_button),
               onClick = rendering.onSave,
               loadingState =
                 if (rendering.isSaving) ButtonLoadingState.Loading()
                 else ButtonLoadingState.None,
             )
           },
-        onClose = rendering.onClose
+        onCloseClick = rendering.onClose
       ),
     style = stylesheet.marketHeaderContainerStyle,
   ) {
-    AssignPrinterContent(rendering = rendering, stylesheet = stylesheet)
+    item {
+      Column {
+        AssignPrinterContent(rendering = rendering, stylesheet = stylesheet)
+      }
+    }
   }
   // Keyed on Unit so it is set up once and hides the keyboard when this screen leaves composition.
   HideSoftInputOnExit(Unit)
@@ -101,7 +104,7 @@ internal fun AssignPrinterContent(
 
   Spacer(modifier = Modifier.height(largePaddingDp))
   MarketButton(
-    label = stringResource(R.string.printer_profile_assign_printer_connect_printer_button),
+    text = stringResource(R.string.printer_profile_assign_printer_connect_printer_button),
     onClick = rendering.onConnectPrinter,
     modifier = Modifier.fillMaxWidth(),
     style = stylesheet.connectNewPrinterButtonStyle
@@ -118,7 +121,7 @@ fun DuplicateOnlineOrderBanner(
     is AssignPrinterState.ShowingAssignPrinter.DuplicateOnlineOrderBannerState.Showing -> {
       MarketBanner(
         makeClickableTextValue(
-          template = R.string.assign_profile_duplicate_online_order_tickets_body,
+          resId = R.string.assign_profile_duplicate_online_order_tickets_body,
           clickableSpans =
             listOf(
               ClickableSpan(
@@ -128,10 +131,10 @@ fun DuplicateOnlineOrderBanner(
                 rendering.onSetupGuidelines
               )
             ),
-          nonClickableSpans =
+          nonClickableText =
             listOf(
               NonClickableText(
-                value =
+                text =
                   pluralStringResource(
                     R.plurals.profile_duplicate_online_order_tickets_banner_other_device,
                     state.otherPrinterLinkCount,
@@ -140,12 +143,11 @@ fun DuplicateOnlineOrderBanner(
                 tag = "num_devices"
               ),
               NonClickableText(
-                value = state.duplicatePrintCount.toString(),
+                text = state.duplicatePrintCount.toString(),
                 tag = "duplicate_count"
               )
             )
         ),
-        emptyList<Nothing>().toImmutableList(),
         modifier = Modifier.fillMaxWidth(),
         style = stylesheet.duplicateOnlineOrderBannerStyle,
         title = TextValue(stringResource(R.string.assign_profile_duplicate_online_order_tickets_banner_title))
@@ -180,9 +182,9 @@ fun PrinterRows(rendering: AssignPrinterRendering, stylesheet: AssignPrinterStyl
 fun NoPrinterSelectedRow(rendering: AssignPrinterRendering) {
   val isSelected = rendering.selectedPrinterId == null
   MarketRow(
-    text = stringResource(R.string.printer_profile_assign_printer_selection_none),
+    title = stringResource(R.string.printer_profile_assign_printer_selection_none),
     modifier = Modifier.fillMaxWidth(),
-    trailingAccessory = MarketRow.TrailingAccessory.Radio(isSelected = isSelected),
+    trailingAccessory = MarketRow.TrailingAccessory.Radio(checked = isSelected),
     onClick =
       remember(isSelected, rendering) {
         {
@@ -228,7 +230,7 @@ fun PrinterRow(
     isEnabled = printer.isCompatibleWithProfile,
     trailingAccessory =
       if (printer.isCompatibleWithProfile) {
-        MarketRow.TrailingAccessory.Radio(isSelected = isSelected)
+        MarketRow.TrailingAccessory.Radio(checked = isSelected)
       } else {
         MarketRow.TrailingAccessory.Custom {
           MarketPill(
@@ -257,7 +259,6 @@ fun AssignPrinterRendering.SelectablePrinter.getFormattedName(): AnnotatedString
     PhraseModel(com.squareup.cdx.printerprofiles.R.string.printer_profile_printer_display_name_format)
       .with("printer_display_name", displayName)
       .with("printer_model_name", modelName)
-      .withBoldedText(displayName)
       .evaluate()
       .buildBoldSpan(displayName)
   } else {

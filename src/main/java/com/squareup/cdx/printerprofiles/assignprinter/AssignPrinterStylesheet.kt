@@ -12,6 +12,7 @@ import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.SlicingContext
+import com.squareup.ui.market.core.theme.stylesheet
 import com.squareup.ui.market.core.theme.Stylesheet
 import com.squareup.ui.market.core.theme.styles.MarketBannerStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
@@ -50,8 +51,10 @@ class AssignPrinterStylesheet(
     marketStylesheet.headerContainerStyle().run {
       copy(
         headerStyle = headerStyle.copy(
-          typography = marketStylesheet.typographies.paragraph20,
-          colors = MarketStateColors(MarketColor(marketStylesheet.colorTokens.coreText20Color))
+          titleLabelStyle = headerStyle.titleLabelStyle.copy(
+            textStyle = marketStylesheet.typographies.paragraph20,
+            textColor = MarketStateColors(MarketColor(marketStylesheet.colorTokens.coreText20Color))
+          )
         )
       )
     }
@@ -88,7 +91,7 @@ class AssignPrinterStylesheet(
    */
   val marketRowElementStyle: MarketRowElementsStyle by lazy {
     marketStylesheet.rowStyle().elementsStyle.copy(
-      typography = marketStylesheet.typographies.paragraph30
+      titleTextStyle = marketStylesheet.typographies.paragraph30
     )
   }
 

@@ -19,10 +19,10 @@ import com.squareup.ui.market.designtokens.market.marketStyleDictionaryTypograph
  */
 val assignPrinterMarketTheme: MarketTheme<Colors, Dimensions, Animations, Typographies, AssignPrinterStylesheet> =
   MarketTheme(
-    lightColorTokens = lightMarketStyleDictionaryColors,
-    darkColorTokens = darkMarketStyleDictionaryColors,
-    animationTokens = marketStyleDictionaryAnimations,
-    typographyTokens = marketStyleDictionaryTypographies,
-    adaptiveDimensionTokensFactory = ::AdaptiveMarketStyleDictionaryDimensions,
+    lightColors = lightMarketStyleDictionaryColors,
+    darkColors = darkMarketStyleDictionaryColors,
+    animations = marketStyleDictionaryAnimations,
+    typographies = marketStyleDictionaryTypographies,
+    dimensions = ::AdaptiveMarketStyleDictionaryDimensions,
     stylesheetClass = AssignPrinterStylesheet::class
   )

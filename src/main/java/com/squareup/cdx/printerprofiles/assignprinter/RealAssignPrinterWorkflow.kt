@@ -61,6 +61,8 @@ import com.squareup.workflow1.ui.TextController
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import javax.inject.Inject
+import com.squareup.workflow1.ui.compose.ComposeScreen
+import com.squareup.printers.getSortedExternalPrinters
 
 @ContributesBinding(scope = ActivityScope::class, boundType = AssignPrinterWorkflow::class)
 class RealAssignPrinterWorkflow @Inject constructor(
@@ -102,13 +104,15 @@ class RealAssignPrinterWorkflow @Inject constructor(
           // state was built.
           duplicateOnlineOrderAnalyticsLogger.logAssignPrinterDuplicateOnlineOrderModalViewed(
             profileId = renderProps.profileId,
-            otherPrinterLinkCount = renderState.otherPrinterLinkCount,
+            numberOfProfiles = renderState.otherPrinterLinkCount,
           )
         }
         MainAndModal.partial(
-          modal = makeDuplicateOnlineOrderTicketDialog(
-            warning = renderState,
-            context = context
+          modal = DialogLayer(
+            makeDuplicateOnlineOrderTicketDialog(
+              warning = renderState,
+              context = context
+            )
           )
         )
       }
@@ -123,9 +127,9 @@ class RealAssignPrinterWorkflow @Inject constructor(
         // connect flow and coming back logs the view again.
         context.runningSideEffect("ASSIGN_PRINTER_VIEWED") {
           analyticsLogger.logAssignPrinterViewed(
-            profileName = printerProfilesRepository.getPrinterProfile(renderState.printerProfileId)?.name,
-            printerProfileId = renderState.printerProfileId,
-            selectedPrinterId = renderState.selectedPrinterId
+            stationId = printerProfilesRepository.getPrinterProfile(renderState.printerProfileId)?.name,
+            profileId = renderState.printerProfileId,
+            printerId = renderState.selectedPrinterId
           )
         }
         // Banner views are logged only when the screen was reached through the warning's Continue
@@ -134,7 +138,7 @@ class RealAssignPrinterWorkflow @Inject constructor(
           context.runningSideEffect("ASSIGN_PRINTER_DUPLICATE_ONLINE_ORDER_MODAL_VIEWED") {
             duplicateOnlineOrderAnalyticsLogger.logAssignPrinterDuplicateOnlineOrderBannerViewed(
               profileId = renderProps.profileId,
-              otherPrinterLinkCount = renderState.duplicateOnlineOrderBannerState.otherPrinterLinkCount
+              numberOfProfiles = renderState.duplicateOnlineOrderBannerState.otherPrinterLinkCount
             )
           }
         }
@@ -144,7 +148,8 @@ class RealAssignPrinterWorkflow @Inject constructor(
         context.runningWorker(Worker.from { jobTypeProvider.getJobTypeViewModels() }) { jobTypes ->
           action("RealAssignPrinterWorkflow.kt:136") {
             (state as? ShowingAssignPrinter)?.let {
-              state = it.copy(jobTypes = jobTypes)
+              @Suppress("UNCHECKED_CAST")
+              state = it.copy(jobTypes = jobTypes as List<PrinterStationJobTypeViewModel<PrinterStationJobType>>)
             }
           }
         }
@@ -167,9 +172,9 @@ class RealAssignPrinterWorkflow @Inject constructor(
         if (renderState.isSaving) {
           context.runningWorker(Worker.from {
             printerProfilesRepository.assignPrinterToProfile(
-              label = "Assign Profile",
+              originScreen = "Assign Profile",
               profileId = renderState.printerProfileId,
-              serverPrinterId = renderState.selectedPrinterId,
+              hardwarePrinterId = renderState.selectedPrinterId,
             )
           }) { onPrinterAssignedResult(it) }
         }
@@ -205,7 +210,7 @@ class RealAssignPrinterWorkflow @Inject constructor(
   private fun makeInitialState(props: AssignPrinterProps): AssignPrinterState {
     // Counts the profile's existing links to other printers. A null result suppresses the warning.
     val otherPrinterLinkCount = printerProfilesRepository.getPrinterProfileLinkCount(
-      printerProfileId = props.profileId
+      profileId = props.profileId
     )
     // Holds whether the profile prints online order tickets and has no printer assigned. It is
     // false when the profile is not found.
@@ -235,7 +240,7 @@ class RealAssignPrinterWorkflow @Inject constructor(
   private fun hasOnlineOrderTicketsEnabledAndNoPrinterLinked(props: AssignPrinterProps) =
     printerProfilesRepository.getPrinterProfile(props.profileId)?.let { profile ->
       profile.assignedPrinterId == null && profile.hasAnyJobTypeIn(
-        printJobType = PrintJobType.OnlineOrderTicket
+        PrintJobType.OnlineOrderTicket
       )
     } ?: false
 
@@ -248,8 +253,8 @@ class RealAssignPrinterWorkflow @Inject constructor(
     previousState: ShowingDuplicateOnlineOrderTicketWarning?
   ): ShowingAssignPrinter {
     return ShowingAssignPrinter(
-      localPrinters = printerTracker.sortedExternalPrinters,
-      serverPrinters = printerProfilesRepository.localPrinters,
+      localPrinters = printerTracker.getSortedExternalPrinters(),
+      serverPrinters = printerProfilesRepository.getLocalPrinters(),
       selectedPrinterId = props.selectedPrinterId,
       printerProfileId = props.profileId,
       jobTypes = emptyList(),
@@ -281,7 +286,7 @@ class RealAssignPrinterWorkflow @Inject constructor(
     // Rows are built from the props selection, not the in-state one. The disconnected row follows
     // the printer the screen was opened with.
     return AssignPrinterRendering(
-      selectablePrinters = makeSelectablePrinterRows(
+      printerRows = makeSelectablePrinterRows(
         serverPrinters = printer.serverPrinters,
         localPrinters = printer.localPrinters,
         selectedPrinterId = props.selectedPrinterId,
@@ -292,58 +297,58 @@ class RealAssignPrinterWorkflow @Inject constructor(
       searchQueryTextController = printer.searchQueryTextController,
       duplicateOnlineOrderBannerState = printer.duplicateOnlineOrderBannerState,
       isSaving = printer.isSaving,
-      onSaveClicked = context.eventHandler("RealAssignPrinterWorkflow.kt:269") {
+      onSave = context.eventHandler("RealAssignPrinterWorkflow.kt:269") {
         // Save is only offered on the assign screen, so the current state is that screen.
         val current = state as ShowingAssignPrinter
 
         analyticsLogger.logAssignPrinterSaveClicked(
-          profileName = printerProfilesRepository.getPrinterProfile(current.printerProfileId)?.name,
-          printerProfileId = current.printerProfileId,
-          selectedPrinterId = current.selectedPrinterId
+          stationId = printerProfilesRepository.getPrinterProfile(current.printerProfileId)?.name,
+          profileId = current.printerProfileId,
+          printerId = current.selectedPrinterId
         )
 
         // The next render sees isSaving and starts the assign worker.
         state = current.copy(isSaving = true)
       },
-      onBackPressed = context.eventHandler("RealAssignPrinterWorkflow.kt:278") {
+      onClose = context.eventHandler("RealAssignPrinterWorkflow.kt:278") {
         duplicateOnlineOrderAnalyticsLogger.logAssignPrinterDismissed(profileId = props.profileId)
         // Unit output ends this workflow without assigning.
         setOutput(Unit)
       },
-      onPrinterSelected = context.eventHandler("RealAssignPrinterWorkflow.kt:246") { printerId: String? ->
+      onSelectPrinter = context.eventHandler("RealAssignPrinterWorkflow.kt:246") { printerId: String? ->
         val current = state as ShowingAssignPrinter
 
         analyticsLogger.logAssignPrinterSelectedPrinter(
-          profileName = printerProfilesRepository.getPrinterProfile(current.printerProfileId)?.name,
-          printerProfileId = current.printerProfileId,
-          selectedPrinterId = printerId
+          stationId = printerProfilesRepository.getPrinterProfile(current.printerProfileId)?.name,
+          profileId = current.printerProfileId,
+          printerId = printerId
         )
 
         // A null id clears the selection.
         state = current.copy(selectedPrinterId = printerId)
       },
-      onConnectPrinterClicked = context.eventHandler("RealAssignPrinterWorkflow.kt:255") {
+      onConnectPrinter = context.eventHandler("RealAssignPrinterWorkflow.kt:255") {
         val current = state as ShowingAssignPrinter
 
         analyticsLogger.logAssignPrinterConnectPrinterClicked(
-          profileName = printerProfilesRepository.getPrinterProfile(current.printerProfileId)?.name,
-          printerProfileId = current.printerProfileId,
-          selectedPrinterId = current.selectedPrinterId
+          stationId = printerProfilesRepository.getPrinterProfile(current.printerProfileId)?.name,
+          profileId = current.printerProfileId,
+          printerId = current.selectedPrinterId
         )
 
         // The whole assign state is kept so the list, search text controller and selection come
         // back unchanged.
         state = ShowingConnectPrinter(
           connectPrinterProps = ConnectPrinterProps.WithAssignedProfile(
-            printerProfileId = current.printerProfileId
+            profileId = current.printerProfileId
           ),
           previousState = current
         )
       },
-      onDuplicateBannerGuidelinesClicked = context.eventHandler("RealAssignPrinterWorkflow.kt:282") {
+      onSetupGuidelines = context.eventHandler("RealAssignPrinterWorkflow.kt:282") {
         duplicateOnlineOrderAnalyticsLogger.logAssignPrinterDuplicateOnlineOrderBannerSetupGuidelinesTapped(
           profileId = props.profileId,
-          otherPrinterLinkCount = printerProfilesRepository.getPrinterProfileLinkCount(props.profileId) ?: 0
+          numberOfProfiles = printerProfilesRepository.getPrinterProfileLinkCount(props.profileId) ?: 0
         )
         // Opens the same guidelines page as the link in the warning dialog.
         browserLauncher.launchBrowser(R.string.printer_profiles_setup_guidelines_url)
@@ -373,11 +378,11 @@ class RealAssignPrinterWorkflow @Inject constructor(
         val printer = printerTracker.getCachedHardwareInfo(selectedPrinterId)
         SelectablePrinter(
           isDisconnected = true,
-          isCompatibleWithCurrentProfile = true,
-          printerId = selectedPrinterId,
-          printerNameTextModel = printer?.displayableName() ?: FixedText(selectedPrinterId),
-          serverDisplayName = printsWithDisplayNames[printer?.uniqueAttributeForServerPrinter()],
-          descriptionText = ResourceString(R.string.printer_profile_assign_printer_selection_disconnected)
+          isCompatibleWithProfile = true,
+          hardwarePrinterId = selectedPrinterId,
+          modelName = printer?.displayableName() ?: FixedText(selectedPrinterId),
+          displayName = printsWithDisplayNames[printer?.uniqueAttributeForServerPrinter()],
+          description = ResourceString(R.string.printer_profile_assign_printer_selection_disconnected)
         )
       } else {
         // No extra row when nothing is selected or the selected printer is connected.
@@ -392,14 +397,14 @@ class RealAssignPrinterWorkflow @Inject constructor(
         localPrinters.map { printer ->
           SelectablePrinter(
             isDisconnected = false,
-            isCompatibleWithCurrentProfile = profile?.isCompatibleWithPrinter(
+            isCompatibleWithProfile = profile?.isCompatibleWithPrinter(
               printer.hardwareInfo.toPrinterCapabilities(),
               jobTypes
             ) ?: true,
-            printerId = printer.id,
-            printerNameTextModel = printer.hardwareInfo.displayableName(),
-            serverDisplayName = printsWithDisplayNames[printer.hardwareInfo.uniqueAttributeForServerPrinter()],
-            descriptionText = printerDescriptionBuilder.buildDescription(printer)
+            hardwarePrinterId = printer.id,
+            modelName = printer.hardwareInfo.displayableName(),
+            displayName = printsWithDisplayNames[printer.hardwareInfo.uniqueAttributeForServerPrinter()],
+            description = printerDescriptionBuilder.buildDescription(printer)
           )
         }
       )
@@ -419,8 +424,8 @@ class RealAssignPrinterWorkflow @Inject constructor(
             debugLogger.logAssignPrinterToProfileFailed(
               result = result.toString(),
               printerId = state.selectedPrinterId.toString(),
-              printerProfileId = state.printerProfileId,
-              fileName = RealAssignPrinterWorkflow::class.java.name
+              profileId = state.printerProfileId,
+              source = RealAssignPrinterWorkflow::class.java.name
             )
 
             // Keeps the chosen printer so the user can retry without reselecting.
@@ -480,17 +485,16 @@ class RealAssignPrinterWorkflow @Inject constructor(
 
     // Tapping outside ends the workflow, the same as Cancel.
     return MarketDialogBody(
-      title = TextValue(R.string.assign_profile_duplicate_online_order_tickets_title),
-      onTapOutsideClicked = context.eventHandler("RealAssignPrinterWorkflow.kt:417") { setOutput(Unit) },
-      loadingState = LoadingState.Completed(false),
-      primaryButton = MarketDialogButton(
-        title = TextValue(R.string.assign_profile_duplicate_online_order_tickets_primary_button),
-        onClicked = context.eventHandler("RealAssignPrinterWorkflow.kt:421") {
+      header = TextValue(R.string.assign_profile_duplicate_online_order_tickets_title),
+      onDismiss = context.eventHandler("RealAssignPrinterWorkflow.kt:417") { setOutput(Unit) },
+      primaryButtonModel = MarketDialogButton(
+        text = TextValue(R.string.assign_profile_duplicate_online_order_tickets_primary_button),
+        onClick = context.eventHandler("RealAssignPrinterWorkflow.kt:421") {
           // Continue accepts the duplicate printing and moves to the assign screen with the banner
           // shown.
           duplicateOnlineOrderAnalyticsLogger.logAssignPrinterDuplicateOnlineOrderModalContinueClicked(
             profileId = props.profileId,
-            otherPrinterLinkCount = printerProfilesRepository.getPrinterProfileLinkCount(props.profileId)
+            numberOfProfiles = printerProfilesRepository.getPrinterProfileLinkCount(props.profileId)
               ?: 0
           )
 
@@ -501,22 +505,22 @@ class RealAssignPrinterWorkflow @Inject constructor(
         },
         variant = Variant.DESTRUCTIVE
       ),
-      secondaryButton = MarketDialogButton(
-        title = TextValue(com.squareup.common.strings.R.string.cancel),
-        onClicked = context.eventHandler("RealAssignPrinterWorkflow.kt:436") {
+      secondaryButtonModel = MarketDialogButton(
+        text = TextValue(com.squareup.common.strings.R.string.cancel),
+        onClick = context.eventHandler("RealAssignPrinterWorkflow.kt:436") {
           duplicateOnlineOrderAnalyticsLogger.logAssignPrinterDuplicateOnlineOrderModalCancelClicked(
             profileId = props.profileId,
-            otherPrinterLinkCount = printerProfilesRepository.getPrinterProfileLinkCount(props.profileId)
+            numberOfProfiles = printerProfilesRepository.getPrinterProfileLinkCount(props.profileId)
               ?: 0)
           // Cancel ends the workflow without showing the assign screen.
           setOutput(Unit)
         },
         variant = Variant.NORMAL,
       ),
-      segmentation = "DuplicateOnlineOrderTicketDialog",
-      body = TextValue(
+      overlayTestId = "DuplicateOnlineOrderTicketDialog",
+      caption = TextValue(
         annotatedText,
-        onTextClicked = { annotations ->
+        { annotations ->
           annotations.firstOrNull { it.tag == "guidelines" }?.let {
             browserLauncher.launchBrowser(R.string.printer_profiles_setup_guidelines_url)
           }
@@ -525,3 +529,6 @@ class RealAssignPrinterWorkflow @Inject constructor(
     )
   }
 }
+
+/** Shows a [MarketDialogBody] in the modal layer. */
+private class DialogLayer(body: MarketDialogBody) : ComposeScreen by body, LayerRendering

@@ -53,9 +53,10 @@ import com.squareup.workflow1.action
 import com.squareup.workflow1.eventHandler
 import com.squareup.workflow1.runningWorker
 import javax.inject.Inject
+import com.squareup.workflow1.ui.compose.ComposeScreen
 
 @ContributesBinding(scope = ActivityScope::class, boundType = AssignProfileWorkflow::class)
-public class RealAssignProfileWorkflow @Inject constructor(
+internal class RealAssignProfileWorkflow @Inject constructor(
   private val printerTracker: HardwarePrinterTracker,
   private val profilesRepository: PrinterProfilesRepository,
   private val jobTypeProvider: PrinterStationJobTypeProvider,
@@ -145,9 +146,9 @@ public class RealAssignProfileWorkflow @Inject constructor(
               renderState.profiles,
               renderProps.hardwarePrinterId
             ),
-            profiles = profileCheckableRows,
+            profileRows = profileCheckableRows,
             isSaving = renderState.isSaving,
-            onCancel = context.eventHandler {
+            onClose = context.eventHandler {
               dupeOnlineAnalyticsLogger.logAssignProfileDismissed()
               setOutput(Unit)
             },
@@ -165,18 +166,18 @@ public class RealAssignProfileWorkflow @Inject constructor(
                 )
               }
             },
-            onCreateProfileClicked = context.eventHandler {
+            onCreateProfile = context.eventHandler {
               analyticsLogger.logAssignProfileCreateProfileClicked()
               // The assign state is kept so that finishing or cancelling creation restores the
               // same selections.
               state = ShowingCreatePrinterProfile(previousState = state)
             },
-            onDuplicateOnlineOrderBannerSetupGuidelinesTapped = context.eventHandler {
+            onSetupGuidelines = context.eventHandler {
               dupeOnlineAnalyticsLogger.logAssignProfileDuplicateOnlineOrderBannerSetupGuidelinesTapped()
               browserLauncher.launchBrowser(R.string.printer_profiles_setup_guidelines_url)
             }
           ),
-          dialog = dialog
+          modal = dialog?.let(::DialogLayer)
         )
       }
       is ShowingCreatePrinterProfile -> {
@@ -238,7 +239,7 @@ public class RealAssignProfileWorkflow @Inject constructor(
     }
     val profileEnabledJobTypesName = formatJobTypesText(
       profile.getEnabledJobTypesNames(
-        printerStationJobTypes = renderState.jobTypes
+        renderState.jobTypes
       ),
       false
     )
@@ -247,20 +248,20 @@ public class RealAssignProfileWorkflow @Inject constructor(
     val linkCountAtThisLocation =
       LinkCountAtThisLocation(
         linkCount = linkCount,
-        riskDupePrints = hasOnlineOrderJobTypeEnabled &&
+        showWarning = hasOnlineOrderJobTypeEnabled &&
           profileHasRiskOfDupePrints(isLinked, linkCount)
       )
 
     return ProfileCheckableRow(
-      profileName = profileName,
-      enabledJobTypesName = profileEnabledJobTypesName,
+      primaryText = profileName,
+      secondaryText = profileEnabledJobTypesName,
       linkCountAtThisLocation = linkCountAtThisLocation,
-      initialIsChecked = renderState.assignedProfileIds.contains(profile.id),
-      onCheckChanged = context.eventHandler("onCheckChanged-${profile.id}") {
+      isChecked = renderState.assignedProfileIds.contains(profile.id),
+      onCheckChanged = context.eventHandler("onCheckChanged-${profile.id}") { checked: Boolean ->
         val currentState =
           state as? ShowingAssignPrinterProfile ?: return@eventHandler
         var assignedProfiles =
-          if (it) {
+          if (checked) {
             currentState.assignedProfileIds.plus(profile.id)
           } else {
             currentState.assignedProfileIds.minus(profile.id)
@@ -276,7 +277,7 @@ public class RealAssignProfileWorkflow @Inject constructor(
           )
         )
       },
-      compatibleWithPrinter =
+      isCompatibleWithPrinter =
         printer?.let {
           profile.isCompatibleWithPrinter(
             printer.hardwareInfo.toPrinterCapabilities(),
@@ -292,8 +293,8 @@ public class RealAssignProfileWorkflow @Inject constructor(
    */
   private fun makeInitialState(props: AssignProfileProps): ShowingAssignPrinterProfile {
     val localPrinterProfiles =
-      profilesRepository.localPrinterProfiles
-        .filter { !it.isInternal && it.type != DEFAULT_PRINTER_PROFILE }
+      profilesRepository.getLocalPrinterProfiles()
+        .filter { !it.isInternal() && it.type != DEFAULT_PRINTER_PROFILE }
     val linkedProfileIds = profilesWithAssignedPrinter(
       localPrinterProfiles,
       props.hardwarePrinterId
@@ -424,10 +425,10 @@ public class RealAssignProfileWorkflow @Inject constructor(
         val currentState = state as ShowingAssignPrinterProfile
 
         debugLogger.logAssignProfilesToPrinterFailed(
-          failureReason = result.toString(),
-          assignedProfileIds = currentState.assignedProfileIds,
-          hardwarePrinterId = props.hardwarePrinterId,
-          throwableClassName = RealAssignProfileWorkflow::class.java.name
+          result = result.toString(),
+          profileIds = currentState.assignedProfileIds,
+          printerId = props.hardwarePrinterId,
+          source = RealAssignProfileWorkflow::class.java.name
         )
         showErrorToast(R.string.printer_profile_assign_save_error)
         state = currentState.copy(isSaving = false)
@@ -446,17 +447,16 @@ public class RealAssignProfileWorkflow @Inject constructor(
     context: RenderContext
   ): MarketDialogBody {
     return MarketDialogBody(
-      title = TextValue(R.string.assign_printer_duplicate_online_order_tickets_title),
+      header = TextValue(R.string.assign_printer_duplicate_online_order_tickets_title),
       onDismiss = context.eventHandler {
         state = (state as ShowingAssignPrinterProfile).copy(
           duplicateOnlineOrderModalState = NotShowingDuplicateOnlineOrderModal
         )
       },
-      loadingState = LoadingState.Completed(isLoading = false),
-      testTag = "DuplicateOnlineOrderTicketDialog",
-      message = TextValue(R.string.assign_printer_duplicate_online_order_tickets_body),
-      primaryButton = MarketDialogButton(
-        label = TextValue(com.squareup.common.strings.R.string.continue_label),
+      overlayTestId = "DuplicateOnlineOrderTicketDialog",
+      caption = TextValue(R.string.assign_printer_duplicate_online_order_tickets_body),
+      primaryButtonModel = MarketDialogButton(
+        text = TextValue(com.squareup.common.strings.R.string.continue_label),
         onClick = context.eventHandler {
           val currentState = state as ShowingAssignPrinterProfile
           // The dialog actions only log when the modal is marked as showing, so a stray click
@@ -473,8 +473,8 @@ public class RealAssignProfileWorkflow @Inject constructor(
         },
         variant = Button.Variant.DESTRUCTIVE
       ),
-      secondaryButton = MarketDialogButton(
-        label = TextValue(com.squareup.common.strings.R.string.cancel),
+      secondaryButtonModel = MarketDialogButton(
+        text = TextValue(com.squareup.common.strings.R.string.cancel),
         onClick = context.eventHandler {
           val currentState = state as ShowingAssignPrinterProfile
           if (currentState.duplicateOnlineOrderModalState is ShowingDuplicateOnlineOrderModal) {
@@ -492,3 +492,6 @@ public class RealAssignProfileWorkflow @Inject constructor(
 
   companion object
 }
+
+/** Shows a [MarketDialogBody] in the modal layer. */
+private class DialogLayer(body: MarketDialogBody) : ComposeScreen by body, LayerRendering

@@ -16,7 +16,7 @@ import javax.inject.Provider
  * Dagger factory that builds a RealAssignProfileWorkflow from nine providers. The provider order
  * here must match the workflow constructor's parameter order.
  */
-public class RealAssignProfileWorkflow_Factory(
+internal class RealAssignProfileWorkflow_Factory(
   private val printerTracker: Provider<HardwarePrinterTracker>,
   private val profilesRepository: Provider<PrinterProfilesRepository>,
   private val jobTypeProvider: Provider<PrinterStationJobTypeProvider>,

@@ -43,11 +43,12 @@ import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.runningWorker
 import com.squareup.workflow1.ui.TextController
 import javax.inject.Inject
+import com.squareup.printers.getSortedExternalPrinters
 
 /**
  * Creates a new printer and assigns it to the given profile
  */
-class LegacyConnectPrinterWorkflow @Inject constructor(
+internal class LegacyConnectPrinterWorkflow @Inject constructor(
   private val printerTracker: HardwarePrinterTracker,
   private val testPrint: TestPrint,
   private val profileSetupWorkflow: PrinterProfileSetupWorkflow,
@@ -107,7 +108,7 @@ class LegacyConnectPrinterWorkflow @Inject constructor(
                   }
                   ConnectPrinterProps.WithoutSuccessModal,
                   is ConnectPrinterProps.WithAssignedProfile -> {
-                    setOutput(ConnectPrinterOutput.PrinterConnected(connectedPrinterId = target.id))
+                    setOutput(ConnectPrinterOutput.PrinterConnected(printerId = target.id))
                   }
                 }
               }
@@ -134,10 +135,10 @@ class LegacyConnectPrinterWorkflow @Inject constructor(
         showPrinterNotSelectedError = renderState.showPrinterNotSelectedError,
         isSaving = renderState.isSaving,
         isRootScreen = isRootScreen(renderProps),
-        onCancelClicked = context.eventHandler("LegacyConnectPrinterWorkflow.kt:162") {
+        onClose = context.eventHandler("LegacyConnectPrinterWorkflow.kt:162") {
           setOutput(ConnectPrinterOutput.NoPrinterConnected)
         },
-        onDoneClicked = context.eventHandler("LegacyConnectPrinterWorkflow.kt:165") {
+        onSave = context.eventHandler("LegacyConnectPrinterWorkflow.kt:165") {
           val currentState = state as ConnectPrinterState.NamePrinter
           val printerName = currentState.printerNameTextController.textValue
           val printerNotSelected =
@@ -153,9 +154,9 @@ class LegacyConnectPrinterWorkflow @Inject constructor(
             currentState.copy(isSaving = true)
           }
         },
-        onConnectButtonTapped = context.eventHandler("LegacyConnectPrinterWorkflow.kt:180") {
+        onSelectPrinter = context.eventHandler("LegacyConnectPrinterWorkflow.kt:180") {
           val currentState = state as ConnectPrinterState.NamePrinter
-          val printers = printerTracker.sortedExternalPrinters
+          val printers = printerTracker.getSortedExternalPrinters()
             .filterAlreadyCreatedPrinters()
           val previousSelectedPrinter =
             currentState.printerSelection as? NamePrinterRendering.PrinterSelection.Selected
@@ -168,7 +169,7 @@ class LegacyConnectPrinterWorkflow @Inject constructor(
             jobTypes = listOf()
           )
         },
-        onPrinterNameChanged = context.eventHandler("LegacyConnectPrinterWorkflow.kt:198") { textValue: String ->
+        onPrinterNameTextFieldChange = context.eventHandler("LegacyConnectPrinterWorkflow.kt:198") { textValue: String ->
           if (state is ConnectPrinterState.NamePrinter) {
             // Typing clears or sets only the blank-name error. The printer-not-selected flag stays
             // until Done is tapped again.
@@ -183,7 +184,10 @@ class LegacyConnectPrinterWorkflow @Inject constructor(
       context.runningWorker(printerScoutScheduler.tcpScoutLifecycleWorker())
       context.runningWorker(Worker.from { jobTypeProvider.getJobTypeViewModels() }) { jobTypes ->
         action("LegacyConnectPrinterWorkflow.kt:212") {
-          state = (state as ConnectPrinterState.SelectPrinter).copy(jobTypes = jobTypes)
+          @Suppress("UNCHECKED_CAST")
+          state = (state as ConnectPrinterState.SelectPrinter).copy(
+            jobTypes = jobTypes as List<PrinterStationJobTypeViewModel<PrinterStationJobType>>
+          )
         }
       }
       // Each emission rebuilds every row. Compatibility is checked against the job types loaded so
@@ -220,11 +224,11 @@ class LegacyConnectPrinterWorkflow @Inject constructor(
         val printers = listOfNotNull(it.staticIpPrinter) + it.printerRows
         val selectedPrinterId = it.selectedPrinterId
         SelectPrinterRendering(
-          printers = printers,
+          printerRows = printers,
           selectedPrinterId = selectedPrinterId,
-          searchTextController = it.searchQueryTextController,
-          showDeviceListLink = showConnectBtPrinterLink,
-          onBackButtonTapped = context.eventHandler("LegacyConnectPrinterWorkflow.kt:240") {
+          searchQueryTextController = it.searchQueryTextController,
+          showConnectBtPrinterLink = showConnectBtPrinterLink,
+          onBack = context.eventHandler("LegacyConnectPrinterWorkflow.kt:240") {
             val currentState = state as ConnectPrinterState.SelectPrinter
             // An id that matches no listed row maps to PrinterSelection.None. The name screen then
             // shows no printer.
@@ -233,17 +237,17 @@ class LegacyConnectPrinterWorkflow @Inject constructor(
               printerSelection = printerSelection
             )
           },
-          onSelectedPrinterId = context.eventHandler("LegacyConnectPrinterWorkflow.kt:246") { id: String ->
+          onSelectPrinter = context.eventHandler("LegacyConnectPrinterWorkflow.kt:246") { id: String ->
             val currentState = state as ConnectPrinterState.SelectPrinter
             state = currentState.copy(selectedPrinterId = id)
           },
-          onSendTestPrint = { printerId ->
+          onTestPrint = { printerId: String ->
             testPrint.performTestPrint(printerId)
           },
-          onConnectPrinterLearnMore = context.eventHandler("LegacyConnectPrinterWorkflow.kt:250") {
+          onConnectBluetoothPrinter = context.eventHandler("LegacyConnectPrinterWorkflow.kt:250") {
             deepLinks.handleInternalDeepLink("square-register://settings/navigate?navigationID=squidBluetoothSettings")
           },
-          onAdvancedPrinterSetupTapped = context.eventHandler("LegacyConnectPrinterWorkflow.kt:253") {
+          onAdvancedPrinterSetupClick = context.eventHandler("LegacyConnectPrinterWorkflow.kt:253") {
             val currentState = state as ConnectPrinterState.SelectPrinter
             state = ConnectPrinterState.AdvancedPrinterSetup(
               previousState = currentState
@@ -255,25 +259,25 @@ class LegacyConnectPrinterWorkflow @Inject constructor(
     }
     is ConnectPrinterState.SuccessModal -> {
       SuccessModalRendering(
-        body = PhraseModel(R.string.printer_connected_modal_title)
+        title = PhraseModel(R.string.printer_connected_modal_title)
           .with("printer_name", renderState.selectedPrinter.name),
-        message = ResourceString(R.string.printer_connected_modal_description),
+        description = ResourceString(R.string.printer_connected_modal_description),
         primaryButton = SuccessModalRendering.Button(
           text = ResourceString(R.string.printer_connected_modal_primary_button),
-          onClicked = context.eventHandler("LegacyConnectPrinterWorkflow.kt:268") {
+          onClick = context.eventHandler("LegacyConnectPrinterWorkflow.kt:268") {
             // The profile is created with the printer just connected already assigned to it.
             state = ConnectPrinterState.CreateProfile(printerId = state.toConnectedPrinterId())
           }
         ),
         secondaryButton = SuccessModalRendering.Button(
           text = ResourceString(R.string.printer_connected_modal_secondary_button),
-          onClicked = context.eventHandler("LegacyConnectPrinterWorkflow.kt:274") {
+          onClick = context.eventHandler("LegacyConnectPrinterWorkflow.kt:274") {
             // This behaves the same as the X button: the flow ends without creating a profile.
-            setOutput(ConnectPrinterOutput.PrinterConnected(connectedPrinterId = state.toConnectedPrinterId()))
+            setOutput(ConnectPrinterOutput.PrinterConnected(printerId = state.toConnectedPrinterId()))
           }
         ),
-        onXButtonTapped = context.eventHandler("LegacyConnectPrinterWorkflow.kt:278") {
-          setOutput(ConnectPrinterOutput.PrinterConnected(connectedPrinterId = state.toConnectedPrinterId()))
+        onClose = context.eventHandler("LegacyConnectPrinterWorkflow.kt:278") {
+          setOutput(ConnectPrinterOutput.PrinterConnected(printerId = state.toConnectedPrinterId()))
         },
       ).let(MainAndModal::onlyScreen)
     }
@@ -339,7 +343,7 @@ class LegacyConnectPrinterWorkflow @Inject constructor(
    * saved locally. This keeps a printer from being created twice.
    */
   private fun List<HardwarePrinter>.filterAlreadyCreatedPrinters() =
-    profilesRepository.localPrinters
+    profilesRepository.getLocalPrinters()
       .map { it.printer_id }
       .let { createdPrinterIds ->
         filterNot { printer ->
@@ -360,19 +364,16 @@ class LegacyConnectPrinterWorkflow @Inject constructor(
     props: ConnectPrinterProps
   ) = SelectPrinterRendering.SelectablePrinter(
     id = printer.id,
-    displayName = printer.hardwareInfo.displayableName(),
+    name = printer.hardwareInfo.displayableName(),
     description = printerDescriptionBuilder.buildDescription(printer),
-    vendor = printer.hardwareInfo.manufacturer,
+    manufacturer = printer.hardwareInfo.manufacturer,
     model = printer.hardwareInfo.displayableModel(),
-    paperSize = printer.paperGeometry.width,
-    isDefaultPaperSize = printer.paperGeometry == printer.defaultPaperGeometry,
-    isCompatibleWithProfile = getAssignedProfile(props)?.let { profile ->
-      isCompatibleWithPrinter(
-        profile = profile,
-        printerCapabilities = printer.hardwareInfo.toPrinterCapabilities(),
-        printerStationJobTypes = jobTypes
-      )
-    } ?: true
+    paperWidth = printer.paperGeometry.width,
+    isDefaultWidth = printer.paperGeometry == printer.defaultPaperGeometry,
+    isCompatibleWithProfile = getAssignedProfile(props)?.isCompatibleWithPrinter(
+      printer.hardwareInfo.toPrinterCapabilities(),
+      jobTypes
+    ) ?: true
   )
 
   private fun getAssignedProfile(props: ConnectPrinterProps): PrinterProfile? =

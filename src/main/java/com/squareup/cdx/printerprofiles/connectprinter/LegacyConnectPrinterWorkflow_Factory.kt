@@ -18,7 +18,7 @@ import javax.inject.Provider
  * Holds one provider per workflow constructor dependency, in the same order that newInstance
  * passes them on.
  */
-public class LegacyConnectPrinterWorkflow_Factory(
+internal class LegacyConnectPrinterWorkflow_Factory(
   private val printerTracker: Provider<HardwarePrinterTracker>,
   private val testPrint: Provider<TestPrint>,
   private val profileSetupWorkflow: Provider<PrinterProfileSetupWorkflow>,

@@ -8,7 +8,7 @@ import kotlin.jvm.JvmStatic
 /**
  * Holds providers rather than instances, so dependencies are resolved only when get() runs.
  */
-class RealConnectPrinterWorkflow_Factory(
+internal class RealConnectPrinterWorkflow_Factory(
   private val features: Provider<Features>,
   private val simpleConnectPrinterWorkflow: Provider<SimpleConnectPrinterWorkflow>,
   private val legacyConnectPrinterWorkflow: Provider<LegacyConnectPrinterWorkflow>,

@@ -103,13 +103,13 @@ class SimpleConnectPrinterWorkflow @Inject constructor(
         MainAndModal.onlyScreen(
           SelectPrinterConnectionRendering(
             showConnectBluetoothPrinter = showConnectBluetoothPrinter,
-            onBackClicked = context.eventHandler {
+            onBack = context.eventHandler {
               setOutput(ConnectPrinterOutput.NoPrinterConnected)
             },
-            onConnectBluetoothPrinterClicked = context.eventHandler {
+            onConnectBluetooth = context.eventHandler {
               state = SimpleConnectPrinterState.ConnectBluetooth
             },
-            onConnectStaticIpClicked = context.eventHandler {
+            onConnectStaticIp = context.eventHandler {
               state = SimpleConnectPrinterState.ConnectStaticIp
             }
           )
@@ -143,11 +143,11 @@ class SimpleConnectPrinterWorkflow @Inject constructor(
                     id = hardwarePrinter.id,
                     name = hardwarePrinter.hardwareInfo.displayableName(),
                     description = printerDescriptionBuilder.buildDescription(hardwarePrinter),
-                    vendorId = hardwarePrinter.hardwareInfo.manufacturer,
-                    productId = hardwarePrinter.hardwareInfo.displayableModel(),
-                    optimalPrintableWidth = hardwarePrinter.paperGeometry.width,
-                    useDefaultConfig = hardwarePrinter.paperGeometry == hardwarePrinter.defaultPaperGeometry,
-                    supportsEncode = true
+                    manufacturer = hardwarePrinter.hardwareInfo.manufacturer,
+                    model = hardwarePrinter.hardwareInfo.displayableModel(),
+                    paperWidth = hardwarePrinter.paperGeometry.width,
+                    isDefaultWidth = hardwarePrinter.paperGeometry == hardwarePrinter.defaultPaperGeometry,
+                    isCompatibleWithProfile = true
                   ),
                   printerNameTextController = TextController(),
                   isSaving = false,
@@ -168,7 +168,7 @@ class SimpleConnectPrinterWorkflow @Inject constructor(
           val worker = createPrinterWorkerFactory.create(
             printer = renderState.printer,
             nickname = renderState.printerNameTextController.textValue,
-            assignedProfileId = printer?.profileId
+            profileId = printer?.profileId
           )
           context.runningWorker(worker) {
             onCreatePrinterResult(it)
@@ -178,12 +178,12 @@ class SimpleConnectPrinterWorkflow @Inject constructor(
         val namePrinterRendering = SimpleNamePrinterRendering(
           printerNameTextController = renderState.printerNameTextController,
           isSaving = renderState.isSaving,
-          onSkipClicked = context.eventHandler {
+          onBack = context.eventHandler {
             // Skip does not leave directly; it asks for confirmation through the blank-name
             // warning.
             state = (state as SimpleConnectPrinterState.NamePrinter).copy(showBlankNameWarning = true)
           },
-          onDoneClicked = context.eventHandler {
+          onSave = context.eventHandler {
             state = (state as SimpleConnectPrinterState.NamePrinter).let {
               // An empty or whitespace-only name is treated like Skip and shows the warning
               // instead of saving.
@@ -223,7 +223,7 @@ class SimpleConnectPrinterWorkflow @Inject constructor(
           title = PhraseModel(R.string.printer_connected_modal_printer_added)
             .with("printer_name", renderState.nickname),
           description = ResourceString(R.string.printer_connected_modal_description),
-          primary = SuccessModalRendering.Button(
+          primaryButton = SuccessModalRendering.Button(
             text = ResourceString(R.string.printer_connected_modal_assign_profile_button),
             onClick = context.eventHandler {
               // The id is taken from the SuccessModal state before moving on to profile
@@ -233,13 +233,13 @@ class SimpleConnectPrinterWorkflow @Inject constructor(
               )
             }
           ),
-          secondary = SuccessModalRendering.Button(
+          secondaryButton = SuccessModalRendering.Button(
             text = ResourceString(R.string.printer_connected_modal_secondary_button),
             onClick = context.eventHandler {
               setOutput(ConnectPrinterOutput.PrinterConnected(printerId = toConnectedPrinterId(state)))
             }
           ),
-          dismiss = context.eventHandler {
+          onClose = context.eventHandler {
             setOutput(ConnectPrinterOutput.PrinterConnected(printerId = toConnectedPrinterId(state)))
           }
         )
@@ -275,17 +275,17 @@ class SimpleConnectPrinterWorkflow @Inject constructor(
     type = MarketDialogType.Normal,
     title = PhraseModel(R.string.connect_printer_blank_name_warning_title)
       .with("printer_name", printerName),
-    body = ResourceString(R.string.connect_printer_blank_name_warning_body),
+    message = ResourceString(R.string.connect_printer_blank_name_warning_body),
     primaryButton = MarketDialogRendering.MarketDialogButton(
       text = ResourceString(R.string.connect_printer_blank_name_warning_primary_button),
-      clickHandler = onPrimaryClick
+      onClick = onPrimaryClick
     ),
     secondaryButton = MarketDialogRendering.MarketDialogButton(
       text = ResourceString(R.string.connect_printer_blank_name_warning_secondary_button),
-      clickHandler = onSecondaryClick
+      onClick = onSecondaryClick
     ),
     buttonOrientation = MarketDialogRendering.MarketDialogButtonOrientation.HORIZONTAL,
-    analyticsScreenName = "Connect Printer: blank name warning"
+    name = "Connect Printer: blank name warning"
   )
 
   private fun onCreatePrinterResult(result: PrinterProfilesResult<*>) = action {
@@ -339,7 +339,7 @@ class SimpleConnectPrinterWorkflow @Inject constructor(
     stringResId: Int
   ) {
     // The duration is 5000 milliseconds, i.e. five seconds.
-    toastService.show(toastDuration = 5000) {
+    toastService.show(durationMs = 5000) {
       message = ResourceString(stringResId)
       type = ToastType.ERROR
     }

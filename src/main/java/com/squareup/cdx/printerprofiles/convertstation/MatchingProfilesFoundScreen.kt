@@ -34,7 +34,7 @@ import com.squareup.ui.market.core.theme.stylesheet
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.text.evaluate
-import com.squareup.ui.model.resources.PhraseModel
+import com.squareup.phrase.Phrase
 
 /**
  * This screen displays a list of profiles that match the linked printer, and allows the user to
@@ -46,15 +46,14 @@ fun MatchingProfilesFoundScreen(
   stylesheet: MatchingProfilesFoundStylesheet = MarketContext.stylesheet<MatchingProfilesFoundStylesheet>()
 ) {
   // System back and the modal close icon both call onClose, so they behave the same.
-  PosBackHandler(onBackPressed = rendering.onClose)
+  PosBackHandler(onBack = rendering.onClose)
 
   MarketHeaderContainer(
     headerData = HeaderContainer.HeaderData.Modal(
-      titleText = stringResource(R.string.matching_profiles_found_title),
+      title = stringResource(R.string.matching_profiles_found_title),
       trailingAccessory = MaybeTrailingAccessory(rendering),
-      onClose = rendering.onClose
+      onCloseClick = rendering.onClose
     ),
-    bottom = MaybeBottomButtons(rendering, stylesheet)
   ) {
     item {
       MarketLabel(TextValue(getParagraphText(rendering)))
@@ -71,6 +70,7 @@ fun MatchingProfilesFoundScreen(
         Spacer(modifier = Modifier.height(stylesheet.verticalBottomPadding.toComposeDp()))
       }
     }
+    item { MaybeBottomButtons(rendering, stylesheet) }
   }
 }
 
@@ -86,12 +86,13 @@ fun getParagraphText(rendering: MatchingProfilesFoundRendering): AnnotatedString
 
   // The placeholders are optional, so a string resource that omits the count or the station name
   // still evaluates.
-  val originalBodyText = PhraseModel(bodyTextRes)
-    .withOptional("profiles_count", numProfiles.toString())
-    .withOptional("station_name", rendering.stationName)
-    .evaluate()
-
   val stationName = rendering.stationName.evaluate()
+  val originalBodyText = Phrase.from(stringResource(bodyTextRes))
+    .putOptional("profiles_count", numProfiles.toString())
+    .putOptional("station_name", stationName)
+    .format()
+    .toString()
+
   // Only the first occurrence of the station name is bolded. If the evaluated body text lacks the
   // name, it is returned unstyled.
   return if (originalBodyText.contains(stationName)) {
@@ -130,9 +131,10 @@ fun MaybeTrailingAccessory(
 fun MaybeBottomButtons(
   rendering: MatchingProfilesFoundRendering,
   stylesheet: MatchingProfilesFoundStylesheet
-): HeaderContainer.Bottom? {
-  return HeaderContainer.Bottom {
-    Column(
+) {
+  // The bottom buttons show only for WithoutLinkedPrinter.
+  if (rendering.screenVariant != ScreenVariant.WithoutLinkedPrinter) return
+  Column(
       modifier = Modifier.padding(stylesheet.bottomButtonPadding.toComposeDp()),
       verticalArrangement = Arrangement.Absolute.spacedBy(
         stylesheet.buttonHorizontalSpacing.toComposeDp()
@@ -155,7 +157,6 @@ fun MaybeBottomButtons(
       if (rendering.conversionStatus == ConvertingStation) ButtonLoadingState.Loading() else ButtonLoadingState.None // ktlint-disable max-line-length
       )
     }
-  }.takeIf { rendering.screenVariant == ScreenVariant.WithoutLinkedPrinter }
 }
 
 @Composable
@@ -170,7 +171,7 @@ fun MatchingProfileRow(
     (rendering.conversionStatus as? ReplacingWithProfile)?.profileId == row.profileId
 
   MarketRow(
-    label = TextValue(row.profileName.evaluate()),
+    title = TextValue(row.profileName.evaluate()),
     modifier = Modifier.fillMaxWidth(),
     description = TextValue(row.description.evaluate()),
     trailingAccessory =

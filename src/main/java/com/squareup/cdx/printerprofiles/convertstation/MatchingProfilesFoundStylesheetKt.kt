@@ -15,8 +15,8 @@ import com.squareup.ui.market.designtokens.market.marketStyleDictionaryTypograph
 val matchingProfilesFoundMarketTheme = MarketTheme(
   lightColors = lightMarketStyleDictionaryColors,
   darkColors = darkMarketStyleDictionaryColors,
-  animationTokens = marketStyleDictionaryAnimations,
-  typographyTokens = marketStyleDictionaryTypographies,
-  dimenTokens = ::AdaptiveMarketStyleDictionaryDimensions,
-  MatchingProfilesFoundStylesheet::class
+  animations = marketStyleDictionaryAnimations,
+  typographies = marketStyleDictionaryTypographies,
+  dimensions = ::AdaptiveMarketStyleDictionaryDimensions,
+  stylesheetClass = MatchingProfilesFoundStylesheet::class
 )

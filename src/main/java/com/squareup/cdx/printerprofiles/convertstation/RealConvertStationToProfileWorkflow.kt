@@ -13,7 +13,9 @@ import com.squareup.cdx.printerprofiles.data.PrinterProfilesRepository
 import com.squareup.cdx.printerprofiles.data.PrinterProfilesResult
 import com.squareup.cdx.printerprofiles.data.getEnabledJobTypesNames
 import com.squareup.cdx.printerprofiles.impl.R
+import com.squareup.cdx.printjobtype.PrinterStationJobType
 import com.squareup.cdx.printjobtype.PrinterStationJobTypeProvider
+import com.squareup.cdx.printjobtype.PrinterStationJobTypeViewModel
 import com.squareup.cdx.printjobtype.formatJobTypesText
 import com.squareup.container.PosLayering
 import com.squareup.dagger.ActivityScope
@@ -90,7 +92,10 @@ class RealConvertStationToProfileWorkflow @Inject constructor(
           action {
             // The cast holds because this worker is only requested while the state is
             // MatchingProfilesFound.
-            state = (state as MatchingProfilesFound).copy(jobTypes = it)
+            @Suppress("UNCHECKED_CAST")
+            state = (state as MatchingProfilesFound).copy(
+              jobTypes = it as List<PrinterStationJobTypeViewModel<PrinterStationJobType>>
+            )
           }
         }
         when (val conversionStatus = renderState.conversionStatus) {
@@ -289,16 +294,16 @@ class RealConvertStationToProfileWorkflow @Inject constructor(
           ScreenVariant.WithLinkedPrinter
         },
       conversionStatus = renderState.conversionStatus,
-      matchingProfiles =
+      profileRows =
         renderState.profiles.map {
           MatchingProfileRow(
             profileId = it.id,
-            name = FixedText(it.name),
-            jobTypesSummary =
+            profileName = FixedText(it.name),
+            description =
               formatJobTypesText(it.getEnabledJobTypesNames(renderState.jobTypes), false)
           )
         },
-      onProfileSelected =
+      onProfileClick =
         context.eventHandler { profileId: String ->
           analyticsLogger.logMatchingProfilesFoundAssignToProfileClicked()
           // Setting the status starts the assign worker on the next render.
@@ -307,21 +312,21 @@ class RealConvertStationToProfileWorkflow @Inject constructor(
               conversionStatus = MatchingProfilesFound.ConversionStatus.ReplacingWithProfile(profileId)
             )
         },
-      onConvertStationClicked =
+      onConvertStation =
         context.eventHandler {
           analyticsLogger.logMatchingProfilesFoundConvertStationClicked()
           state = (this.state as MatchingProfilesFound).copy(
             conversionStatus = MatchingProfilesFound.ConversionStatus.ConvertingStation
           )
         },
-      onDeleteStationClicked =
+      onDeleteStation =
         context.eventHandler {
           analyticsLogger.logMatchingProfilesFoundDeleteStationClicked()
           // Deleting without a replacement is reported as replaced with a null profileId.
           profilesRepo.deletePrinterStation(props.stationId)
           setOutput(ConvertStationToProfileOutput.StationReplacedByProfile(profileId = null))
         },
-      onClosed =
+      onClose =
         context.eventHandler {
           analyticsLogger.logMatchingProfilesFoundDismissClicked()
           // Dismissing leaves the station untouched.
@@ -331,7 +336,7 @@ class RealConvertStationToProfileWorkflow @Inject constructor(
   }
 
   private fun showErrorToast(@StringRes stringResId: Int) =
-    toastService.show<Nothing>(duration = 5000) {
+    toastService.show(durationMs = 5000) {
       message = ResourceString(stringResId)
       type = ToastType.ERROR
     }

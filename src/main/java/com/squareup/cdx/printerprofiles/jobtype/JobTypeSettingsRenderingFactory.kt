@@ -26,20 +26,20 @@ class JobTypeSettingsRenderingFactory @Inject constructor() {
    * Forces the screen's root setting to expand, so a top-level redirect lists its settings inline
    * instead of showing a single drill row that leads back to itself.
    */
-  fun makeJobTypeSettingsRendering(
+  internal fun makeJobTypeSettingsRendering(
     showDuplicateOnlineOrderSoftBlockStates: ShowDuplicateOnlineOrderSoftBlockStates,
     jobType: PrinterStationJobType,
     showingJobTypeSettings: ShowingJobTypeSettings,
     onDrillRowClick: (RedirectField<PrinterStationJobType>) -> Unit,
     onToggleRowChange: (ToggleField<PrinterStationJobType>, Boolean) -> Unit,
     onCheckboxRowChange: (CheckboxField<PrinterStationJobType>, List<Int>) -> Unit,
-    onRadioGroupChange: (RadioGroupField<PrinterStationJobType>, Int?) -> Unit,
+    onRadioGroupChange: (RadioGroupField<PrinterStationJobType>, Int) -> Unit,
     onSetupGuidelines: () -> Unit,
     onBack: () -> Unit
   ) = JobTypeSettingsRendering(
-    id = jobType.key(),
+    jobTypeKey = jobType.key(),
     title = showingJobTypeSettings.title,
-    rows = createJobTypeSettingRows(
+    jobTypeSettingRows = createJobTypeSettingRows(
       jobType,
       showingJobTypeSettings.jobTypeSettingField,
       onDrillRowClick,
@@ -48,18 +48,18 @@ class JobTypeSettingsRenderingFactory @Inject constructor() {
       onRadioGroupChange,
       forceExpand = true
     ),
-    showDuplicateOnlineOrderSoftBlockState = showDuplicateOnlineOrderSoftBlockStates,
+    showDuplicateOnlineOrderSoftBlockStates = showDuplicateOnlineOrderSoftBlockStates,
     onSetupGuidelines = onSetupGuidelines,
     onBack = onBack
   )
 
-  fun createJobTypeSettingRows(
+  internal fun createJobTypeSettingRows(
     type: PrinterStationJobType,
     setting: PrinterStationSetting<PrinterStationJobType>,
     onDrillRowClick: (RedirectField<PrinterStationJobType>) -> Unit,
     onToggleRowChange: (ToggleField<PrinterStationJobType>, Boolean) -> Unit,
     onCheckboxRowChange: (CheckboxField<PrinterStationJobType>, List<Int>) -> Unit,
-    onRadioGroupChange: (RadioGroupField<PrinterStationJobType>, Int?) -> Unit,
+    onRadioGroupChange: (RadioGroupField<PrinterStationJobType>, Int) -> Unit,
     forceExpand: Boolean = false
   ): List<JobTypeSettingRow> {
     // Each setting expands into zero or more flat rows. Groups, redirects and enabled toggles
@@ -87,9 +87,9 @@ class JobTypeSettingsRenderingFactory @Inject constructor() {
         } else {
           toList(
             DrillRow(
-              label = setting.label,
+              title = setting.label,
               description = setting.description,
-              currentValue = setting.currentValue(type),
+              sideText = setting.currentValue(type),
               onClick = { onDrillRowClick(setting) }
             )
           )
@@ -102,10 +102,10 @@ class JobTypeSettingsRenderingFactory @Inject constructor() {
         val enabled = setting.enabled(type)
         toList(
           ToggleRow(
-            label = setting.label,
+            title = setting.label,
             description = setting.toggleFieldValue ?: setting.description,
-            enabled = enabled,
-            onChange = { checked -> onToggleRowChange(setting, checked) }
+            isChecked = enabled,
+            onCheckedChange = { checked -> onToggleRowChange(setting, checked) }
           )
         ) +
           if (enabled) {
@@ -151,9 +151,9 @@ class JobTypeSettingsRenderingFactory @Inject constructor() {
 
             SelectAllCheckableRow(
               title = behavior.title,
-              itemCount = FixedText(setting.options.size.toString()),
-              currentState = currentState,
-              onChange = { state: ToggleableState ->
+              count = FixedText(setting.options.size.toString()),
+              toggleableState = currentState,
+              onCheckChanged = { state: ToggleableState ->
                 when (state) {
                   // On reports every index, e.g. [0, 1, 2] for three options. Off clears the
                   // selection, and Indeterminate is ignored.
@@ -186,13 +186,13 @@ class JobTypeSettingsRenderingFactory @Inject constructor() {
     }
   }
 
-  fun toInlineRows(
+  internal fun toInlineRows(
     settings: List<PrinterStationSetting<PrinterStationJobType>>,
     type: PrinterStationJobType,
     onDrillRowClick: (RedirectField<PrinterStationJobType>) -> Unit,
     onToggleRowChange: (ToggleField<PrinterStationJobType>, Boolean) -> Unit,
     onCheckboxRowChange: (CheckboxField<PrinterStationJobType>, List<Int>) -> Unit,
-    onRadioGroupChange: (RadioGroupField<PrinterStationJobType>, Int?) -> Unit
+    onRadioGroupChange: (RadioGroupField<PrinterStationJobType>, Int) -> Unit
   ): List<JobTypeSettingRow> {
     return settings
       .map {
@@ -209,11 +209,11 @@ class JobTypeSettingsRenderingFactory @Inject constructor() {
   /**
    * A null row gives an empty list, so callers can concatenate results without null checks.
    */
-  fun toList(row: JobTypeSettingRow?): List<JobTypeSettingRow> = listOfNotNull(row)
+  internal fun toList(row: JobTypeSettingRow?): List<JobTypeSettingRow> = listOfNotNull(row)
 
   /**
    * Settings without a description add no text row.
    */
-  fun getDescriptionRow(setting: PrinterStationSetting<PrinterStationJobType>) =
+  internal fun getDescriptionRow(setting: PrinterStationSetting<PrinterStationJobType>) =
     toList(setting.description?.let { text -> TextRow(text) })
 }

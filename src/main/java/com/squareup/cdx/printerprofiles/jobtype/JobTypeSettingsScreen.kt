@@ -24,7 +24,7 @@ import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.text.evaluate
 
 @Composable
-fun JobTypeSettingsScreen(
+internal fun JobTypeSettingsScreen(
   rendering: JobTypeSettingsRendering,
   stylesheet: JobTypeSettingsStylesheet = LocalContext.current.stylesheet(JobTypeSettingsStylesheet::class)
 ) {
@@ -34,19 +34,21 @@ fun JobTypeSettingsScreen(
   MarketHeaderContainer(
     headerData = HeaderContainer.HeaderData.Child(
       title = rendering.title.evaluate(),
-      goBack = rendering.onBack
+      onBackClick = rendering.onBack
     ),
     content = {
-      JobTypeSettingsContent(
-        rendering = rendering,
-        stylesheet = stylesheet
-      )
+      item {
+        JobTypeSettingsContent(
+          rendering = rendering,
+          stylesheet = stylesheet
+        )
+      }
     }
   )
 }
 
 @Composable
-fun JobTypeSettingsContent(
+internal fun JobTypeSettingsContent(
   rendering: JobTypeSettingsRendering,
   stylesheet: JobTypeSettingsStylesheet
 ) {
@@ -57,12 +59,12 @@ fun JobTypeSettingsContent(
       val softBlockState = rendering.showDuplicateOnlineOrderSoftBlockStates
       if (softBlockState is ShowDuplicateOnlineOrderSoftBlockStates.Show) {
         DuplicateOnlineOrderSoftBlockBanner(
-          onlineOrdersAreEnabled = softBlockState.onlineOrdersAreEnabled,
+          onlineIsEnabled = softBlockState.onlineOrdersAreEnabled,
           profileLinkCount = softBlockState.profileLinkCount,
-          bannerPadding = stylesheet.contentVerticalPadding,
-          warningBannerStyle = stylesheet.warningBannerStyle,
-          underlinedTextColor = stylesheet.emphasisTextColor,
-          onSetupGuidelines = rendering.onSetupGuidelines
+          bottomPadding = stylesheet.contentVerticalPadding,
+          bannerStyle = stylesheet.warningBannerStyle,
+          bannerActionTextColor = stylesheet.emphasisTextColor,
+          bannerAction = rendering.onSetupGuidelines
         )
       }
     }
@@ -82,7 +84,7 @@ fun JobTypeSettingsContent(
 }
 
 @Composable
-fun ToggleRow(toggleRow: JobTypeSettingsRendering.JobTypeSettingRow.ToggleRow) {
+internal fun ToggleRow(toggleRow: JobTypeSettingsRendering.JobTypeSettingRow.ToggleRow) {
   // Tapping anywhere on the row flips the toggle through the same callback, passing the opposite
   // of the current isChecked.
   MarketRow(
@@ -90,26 +92,26 @@ fun ToggleRow(toggleRow: JobTypeSettingsRendering.JobTypeSettingRow.ToggleRow) {
     modifier = Modifier
       .fillMaxWidth()
       .testTag("job_type_toggle_row"),
-    subtitle = toggleRow.description?.evaluate(),
+    description = toggleRow.description?.evaluate(),
     trailingAccessory = MarketRow.TrailingAccessory.Toggle(
-      isChecked = toggleRow.isChecked,
+      checked = toggleRow.isChecked,
       onCheckedChange = toggleRow.onCheckedChange
     ),
-    onRowClick = { toggleRow.onCheckedChange(!toggleRow.isChecked) }
+    onClick = { toggleRow.onCheckedChange(!toggleRow.isChecked) }
   )
 }
 
 @Composable
-fun DrillRow(drillRow: JobTypeSettingsRendering.JobTypeSettingRow.DrillRow) {
+internal fun DrillRow(drillRow: JobTypeSettingsRendering.JobTypeSettingRow.DrillRow) {
   MarketRow(
     title = drillRow.title.evaluate(),
     modifier = Modifier
       .fillMaxWidth()
       .testTag("job_type_drill_row"),
-    subtitle = drillRow.description?.evaluate(),
-    startText = drillRow.sideText?.evaluate(),
+    description = drillRow.description?.evaluate(),
+    sideText = drillRow.sideText?.evaluate(),
     trailingAccessory = MarketRow.TrailingAccessory.Drill,
-    onRowClick = drillRow.onClick
+    onClick = drillRow.onClick
   )
 }
 
@@ -118,7 +120,7 @@ fun DrillRow(drillRow: JobTypeSettingsRendering.JobTypeSettingRow.DrillRow) {
  * row therefore reports false.
  */
 @Composable
-fun CheckableRow(checkableRow: JobTypeSettingsRendering.JobTypeSettingRow.CheckableRow) {
+internal fun CheckableRow(checkableRow: JobTypeSettingsRendering.JobTypeSettingRow.CheckableRow) {
   MarketRow(
     title = checkableRow.title.evaluate(),
     modifier = Modifier
@@ -130,12 +132,12 @@ fun CheckableRow(checkableRow: JobTypeSettingsRendering.JobTypeSettingRow.Checka
       JobTypeSettingsRendering.ButtonType.RADIO -> MarketRow.TrailingAccessory.Radio(checkableRow.isChecked)
       JobTypeSettingsRendering.ButtonType.CHECK -> MarketRow.TrailingAccessory.Checkbox(checkableRow.isChecked)
     },
-    onRowClick = { checkableRow.onCheckChanged(!checkableRow.isChecked) }
+    onClick = { checkableRow.onCheckChanged(!checkableRow.isChecked) }
   )
 }
 
 @Composable
-fun SelectAllCheckableRow(selectAllCheckableRow: JobTypeSettingsRendering.JobTypeSettingRow.SelectAllCheckableRow) {
+internal fun SelectAllCheckableRow(selectAllCheckableRow: JobTypeSettingsRendering.JobTypeSettingRow.SelectAllCheckableRow) {
   // This row uses the same test tag as CheckableRow, so a lookup by that tag matches both kinds of
   // row.
   MarketRow(
@@ -143,9 +145,9 @@ fun SelectAllCheckableRow(selectAllCheckableRow: JobTypeSettingsRendering.JobTyp
     modifier = Modifier
       .fillMaxWidth()
       .testTag("job_type_checkable_row"),
-    trailingText = selectAllCheckableRow.count.evaluate(),
+    sideText = selectAllCheckableRow.count.evaluate(),
     trailingAccessory = MarketRow.TrailingAccessory.TriStateCheckbox(selectAllCheckableRow.toggleableState),
-    onRowClick = {
+    onClick = {
       // A partial selection is cleared, just like a full one.
       val newToggleState = when (selectAllCheckableRow.toggleableState) {
         // Off becomes On, which selects every item.
@@ -158,7 +160,7 @@ fun SelectAllCheckableRow(selectAllCheckableRow: JobTypeSettingsRendering.JobTyp
 }
 
 @Composable
-fun TextRow(
+internal fun TextRow(
   textRow: JobTypeSettingsRendering.JobTypeSettingRow.TextRow,
   stylesheet: JobTypeSettingsStylesheet
 ) {

@@ -12,6 +12,7 @@ import com.squareup.ui.market.designtokens.market.MarketStyleDictionary.Colors
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary.Dimensions
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary.Typographies
 import com.squareup.ui.model.resources.DimenModel
+import com.squareup.ui.market.core.theme.stylesheet
 
 class JobTypeSettingsStylesheet(
   override val colorTokens: Colors,

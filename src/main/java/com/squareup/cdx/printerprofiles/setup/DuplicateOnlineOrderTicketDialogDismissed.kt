@@ -17,7 +17,7 @@ internal object DuplicateOnlineOrderTicketDialogDismissed :
     // setup fields are kept.
     val renderState = state.screenState as ShowingSetup
     updater.state = state.copy(
-      screenState = renderState.copy(showingDuplicateOnlineOrderDialog = false)
+      screenState = renderState.copy(showDuplicateOnlineOrderWarning = false)
     )
   }
 }

@@ -28,13 +28,13 @@ fun createExitJobTypeWarningDialog(
   return MarketDialogRendering(
     type = MarketDialogType.Normal,
     title = ResourceString(titleRes),
-    body = ResourceString(bodyRes),
+    message = ResourceString(bodyRes),
     primaryButton =
       MarketDialogRendering.MarketDialogButton(
         text = ResourceString(R.string.ok),
         variant = Button.Variant.NORMAL,
         onClick = onOkClick,
       ),
-    contentDescription = "TODO",
+    name = "TODO",
   )
 }

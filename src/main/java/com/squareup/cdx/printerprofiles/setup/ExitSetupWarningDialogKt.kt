@@ -25,7 +25,7 @@ fun createExitSetupWarningDialog(
   return MarketDialogRendering(
     type = MarketDialogType.Normal,
     title = ResourceString(R.string.printer_profile_setup_exit_warning_title),
-    body = ResourceString(R.string.printer_profile_setup_exit_warning_body),
+    message = ResourceString(R.string.printer_profile_setup_exit_warning_body),
     primaryButton =
       MarketDialogRendering.MarketDialogButton(
         text = ResourceString(R.string.printer_profile_setup_exit_warning_button_resume),
@@ -39,6 +39,6 @@ fun createExitSetupWarningDialog(
         onClick = onDiscardClick,
       ),
     buttonOrientation = MarketDialogRendering.MarketDialogButtonOrientation.HORIZONTAL,
-    contentDescription = "TODO",
+    name = "TODO",
   )
 }

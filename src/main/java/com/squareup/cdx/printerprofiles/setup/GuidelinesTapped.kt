@@ -18,7 +18,7 @@ internal class GuidelinesTapped(
     renderState.profileData.serverId?.let { profileId ->
       workflow.duplicateOnlineOrderAnalyticsLogger.logProfileSetupDuplicateOnlineOrderBannerSetupGuidelinesTapped(
         profileId = profileId,
-        linkCount = workflow.profilesRepository.getPrinterProfileLinkCount(profileId) ?: 0
+        numberOfProfiles = workflow.profilesRepository.getPrinterProfileLinkCount(profileId) ?: 0
       )
     }
     workflow.browserLauncher.launchBrowser(

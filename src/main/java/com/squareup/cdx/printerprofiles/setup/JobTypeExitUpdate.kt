@@ -22,7 +22,7 @@ internal object JobTypeExitUpdate :
     @Suppress("UNCHECKED_CAST")
     val checkboxField =
       redirectField?.settings
-        ?.find { setting -> setting is CheckboxField<*, *, *> } as? CheckboxField<PrinterStationJobType, *, *>
+        ?.find { setting -> setting is CheckboxField<*> } as? CheckboxField<PrinterStationJobType>
 
     // The !! relies on the job type's configuration having been added before this screen was
     // shown.
@@ -40,7 +40,7 @@ internal object JobTypeExitUpdate :
       // Show warning
       state.copy(
         screenState = renderState.copy(
-          showingWarningId = noOptionsBehavior.warningIds
+          warningIds = noOptionsBehavior.warningIds
         )
       )
     } else {

@@ -41,7 +41,7 @@ internal class JobTypeSelectedUpdate(
         jobTypeKey,
         jobTypeViewModel.settings().first(),
         null,
-        workflow.makeShowingSetup(updater.state.profileData)
+        with(workflow) { updater.state.profileData.makeShowingSetup() }
       )
     )
   }

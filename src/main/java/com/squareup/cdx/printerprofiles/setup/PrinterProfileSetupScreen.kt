@@ -6,6 +6,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -53,10 +54,9 @@ import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.text.evaluate
 import com.squareup.ui.model.resources.DimenModel
 
-import kotlinx.collections.immutable.toImmutableList
 
 @Composable
-fun PrinterProfileSetupScreen(
+internal fun PrinterProfileSetupScreen(
   rendering: PrinterProfileSetupRendering,
   stylesheet: PrinterProfileSetupStylesheet = MarketContext.stylesheet()
 ) {
@@ -82,7 +82,7 @@ fun PrinterProfileSetupScreen(
       rendering.isSaving -> ButtonLoadingState.Loading()
       else -> ButtonLoadingState.None
     }
-    MarketButton(text = saveText, onClick = rendering.onSave, state = loadingState)
+    MarketButton(text = saveText, onClick = rendering.onSave, loadingState = loadingState)
   }
 
   MarketHeaderContainer(
@@ -90,10 +90,14 @@ fun PrinterProfileSetupScreen(
       title = title,
       subtitle = subtitle,
       trailingAccessory = trailingAccessory,
-      onClose = rendering.onClose
+      onCloseClick = rendering.onClose
     )
   ) {
-    PrinterProfileSetupContent(rendering, stylesheet)
+    item {
+      Column {
+        PrinterProfileSetupContent(rendering, stylesheet)
+      }
+    }
   }
 
   HideSoftInputOnExit(Unit)
@@ -124,7 +128,7 @@ fun TextFieldErrorLabel(
 }
 
 @Composable
-fun PrinterProfileSetupContent(
+internal fun PrinterProfileSetupContent(
   rendering: PrinterProfileSetupRendering,
   stylesheet: PrinterProfileSetupStylesheet
 ) {
@@ -164,7 +168,6 @@ fun PrinterProfileSetupContent(
       }
     },
     modifier = Modifier.testTag("profile_setup_name_field"),
-    isError = rendering.showBlankNameError
   )
   // This is driven by the same flag as isError above, so the red field and this label appear and
   // disappear together.
@@ -206,23 +209,22 @@ fun DuplicateOnlineOrderSoftBlockBanner(
   }
   MarketBanner(
     title = TextValue(stringResource(R.string.edit_profile_duplicate_online_order_tickets_banner_title)),
-    body =
+    text =
       makeClickableTextValue(
-        tokenizedTextResId = stringResId,
-        clickables = listOf(
+        resId = stringResId,
+        clickableSpans = listOf(
           ClickableSpan(
-            textId = R.string.profile_duplicate_online_order_tickets_banner_setup_guidelines,
-            style = SpanStyle(bannerActionTextColor.toComposeColor()),
+            textResId = R.string.profile_duplicate_online_order_tickets_banner_setup_guidelines,
+            spanStyle = SpanStyle(bannerActionTextColor.toComposeColor()),
             tag = "setup_guidelines",
             onClick = bannerAction
           )
         ),
-        nonClickables = listOf(
-          NonClickableText(value = profileLinkCount.toString(), replacementToken = "num_devices"),
-          NonClickableText(value = profileLinkCount.toString(), replacementToken = "num_prints")
+        nonClickableText = listOf(
+          NonClickableText(text = profileLinkCount.toString(), tag = "num_devices"),
+          NonClickableText(text = profileLinkCount.toString(), tag = "num_prints")
         )
       ),
-    actions = emptyList<Nothing>().toImmutableList(),
     modifier = Modifier.fillMaxWidth().testTag("doot_sb_banner_tag"),
     style = bannerStyle
   )
@@ -231,7 +233,7 @@ fun DuplicateOnlineOrderSoftBlockBanner(
 }
 
 @Composable
-fun JobTypeRow(
+internal fun JobTypeRow(
   hasWarning: Boolean,
   jobType: PrinterProfileSetupRendering.JobType,
   stylesheet: PrinterProfileSetupStylesheet
@@ -240,8 +242,8 @@ fun JobTypeRow(
     modifier = Modifier.fillMaxWidth().testTag("profile_setup_job_type_row"),
     title = jobType.name.evaluate(),
     description = jobType.settingsDescription.evaluate(),
-    sideTextAccessory = stringResource(jobType.status.textId),
-    sideTextLeadingAccessory =
+    sideText = stringResource(jobType.status.textId),
+    sideTextAccessory =
       if (hasWarning) MarketRow.SideTextAccessory.Icon(
         icon = { MarketIcons.ICircle.painter() },
         contentDescription = null,
@@ -256,7 +258,7 @@ fun JobTypeRow(
     trailingAccessory = MarketRow.TrailingAccessory.Drill,
     onClick = jobType.onClick,
     enabled = jobType.status != PrinterProfileSetupRendering.JobTypeStatus.Incompatible,
-    sideTextStyle =
+    style =
       when (jobType.status) {
         PrinterProfileSetupRendering.JobTypeStatus.Enabled -> stylesheet.successSideTextRowStyle
         PrinterProfileSetupRendering.JobTypeStatus.Disabled -> stylesheet.defaultRowStyle

@@ -46,7 +46,7 @@ public class PrinterProfileSetupStylesheet(
   }
 
   val defaultRowStyle by lazy {
-    rowStyle(marketStylesheet)
+    marketStylesheet.rowStyle()
   }
 
   val emphasisTextColor by lazy { marketStylesheet.colors.emphasisText }
@@ -56,17 +56,17 @@ public class PrinterProfileSetupStylesheet(
   }
 
   val warningBannerStyle: MarketBannerStyle by lazy {
-    bannerStyle(marketStylesheet, Banner.Type.Warning)
+    marketStylesheet.bannerStyle(Banner.Type.Warning)
   }
 
   /**
    * Built from the same base as defaultRowStyle; only the side text color changes, to successText.
    */
   val successSideTextRowStyle: MarketRowStyle by lazy {
-    val style = rowStyle(marketStylesheet)
+    val style = marketStylesheet.rowStyle()
     style.copy(
       elementsStyle = style.elementsStyle.copy(
-        sideTextColor = MarketStateColors(marketStylesheet.colors.successText)
+        tertiaryTextColor = MarketStateColors(marketStylesheet.colors.successText)
       )
     )
   }
@@ -75,10 +75,10 @@ public class PrinterProfileSetupStylesheet(
    * Same as successSideTextRowStyle except the side text uses the text30 color.
    */
   val unsupportedSideTextRowStyle: MarketRowStyle by lazy {
-    val style = rowStyle(marketStylesheet)
+    val style = marketStylesheet.rowStyle()
     style.copy(
       elementsStyle = style.elementsStyle.copy(
-        sideTextColor = MarketStateColors(marketStylesheet.colors.text30),
+        tertiaryTextColor = MarketStateColors(marketStylesheet.colors.text30),
       )
     )
   }

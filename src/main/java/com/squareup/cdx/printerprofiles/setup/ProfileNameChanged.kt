@@ -16,10 +16,10 @@ internal object ProfileNameChanged :
     // Name changes arriving on any other screen are ignored instead of failing a cast.
     val renderState = (updater.state.screenState as? ShowingSetup) ?: return
 
-    // Only the required-name flag changes. A name of only whitespace counts as blank.
+    // Only the blank-name flag changes. A name of only whitespace counts as blank.
     updater.state = updater.state.copy(
       screenState = renderState.copy(
-        showProfileNameRequired = profileName.isBlank()
+        showBlankNameError = profileName.isBlank()
       )
     )
   }

@@ -18,12 +18,12 @@ import com.squareup.cdx.printjobtype.PrinterStationConfiguration
 import com.squareup.cdx.printjobtype.PrinterStationJobType
 import com.squareup.cdx.printjobtype.PrinterStationJobTypeProvider
 import com.squareup.cdx.printjobtype.PrinterStationSetting
-import com.squareup.container.marketoverlay.MarketDialogBody
-import com.squareup.container.marketoverlay.MarketDialogButton
+import com.squareup.marketscreen.compose.MarketDialogRendering
+import com.squareup.marketscreen.compose.MarketDialogType
+import com.squareup.cdx.printjobtype.PrinterStationJobTypeViewModel
 import com.squareup.dagger.ActivityScope
 import com.squareup.printers.HardwarePrinterTracker
 import com.squareup.printers.capabilities.toPrinterCapabilities
-import com.squareup.ui.market.components.LoadingState
 import com.squareup.ui.market.core.components.properties.Button.Variant
 import com.squareup.ui.market.core.components.toasts.ToastService
 import com.squareup.ui.market.text.TextValue
@@ -44,17 +44,17 @@ import javax.inject.Provider
 import com.squareup.common.strings.R as CommonR
 
 @ContributesBinding(ActivityScope::class, boundType = PrinterProfileSetupWorkflow::class)
-class RealPrinterProfileSetupWorkflow @Inject constructor(
+internal class RealPrinterProfileSetupWorkflow @Inject constructor(
   private val printerTracker: HardwarePrinterTracker,
-  private val profilesRepository: PrinterProfilesRepository,
+  internal val profilesRepository: PrinterProfilesRepository,
   private val jobTypeProvider: PrinterStationJobTypeProvider,
   private val jobTypeSettingsRenderingFactory: JobTypeSettingsRenderingFactory,
   private val assignPrinterWorkflow: Provider<AssignPrinterWorkflow>,
-  private val toastService: ToastService,
-  private val debugLogger: PrinterProfileDebugLogger,
+  internal val toastService: ToastService,
+  internal val debugLogger: PrinterProfileDebugLogger,
   private val analyticsLogger: PrinterProfileAnalyticsLogger,
-  private val duplicateOnlineOrderAnalyticsLogger: DuplicateOnlineOrderAnalyticsLogger,
-  private val browserLauncher: BrowserLauncher,
+  internal val duplicateOnlineOrderAnalyticsLogger: DuplicateOnlineOrderAnalyticsLogger,
+  internal val browserLauncher: BrowserLauncher,
 ) : StatefulWorkflow<PrinterProfileSetupProps, PrinterProfileSetupState, PrinterProfileSetupOutput, Map<MainAndModal, LayerRendering>>(),
   PrinterProfileSetupWorkflow {
 
@@ -75,7 +75,10 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
       },
     ) { jobTypes ->
       action {
-        state = state.copy(availableJobTypes = jobTypes)
+        @Suppress("UNCHECKED_CAST")
+        state = state.copy(
+          availableJobTypes = jobTypes as List<PrinterStationJobTypeViewModel<PrinterStationJobType>>
+        )
       }
     }
 
@@ -142,10 +145,10 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
         val exitWarningDialog = when {
           screenState.showConfirmExit -> {
             createExitSetupWarningDialog(
-              context.eventHandler {
+              onDiscardClick = context.eventHandler {
                 setOutput(PrinterProfileSetupOutput.NoProfileCreatedOrUpdated)
               },
-              context.eventHandler {
+              onResumeClick = context.eventHandler {
                 state = state.copy(
                   screenState = (state.screenState as ScreenState.ShowingSetup).copy(
                     showConfirmExit = false,
@@ -191,15 +194,15 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
                 state = state.copy(
                   screenState = currentScreenState.copy(
                     title = redirectField.label,
-                    redirectField = redirectField,
-                    previousScreenState = currentScreenState,
+                    jobTypeSettingField = redirectField,
+                    previousState = currentScreenState,
                   ),
                 )
               }
             },
             context.eventHandler { toggleField: PrinterStationSetting.ToggleField<PrinterStationJobType>, isOn: Boolean ->
               state = state.copy(
-                profileData = state.saveJobTypeChanges { toggleField.update(this, isOn) },
+                profileData = state.saveJobTypeChanges(ToggleFieldSave(toggleField, isOn)),
                 showDuplicateOnlineOrderSoftBlockStates = updateDuplicateOnlineOrderSoftBlockState(state, isOn),
               )
               // Logged after the update, so the state already holds the new toggle value.
@@ -207,12 +210,12 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
             },
             context.eventHandler { checkField: PrinterStationSetting.CheckboxField<PrinterStationJobType>, selectedIndexes: List<Int> ->
               state = state.copy(
-                profileData = state.saveJobTypeChanges { checkField.update(this, selectedIndexes) },
+                profileData = state.saveJobTypeChanges(CheckboxFieldSave(checkField, selectedIndexes)),
               )
             },
             context.eventHandler { radioGroupField: PrinterStationSetting.RadioGroupField<PrinterStationJobType>, index: Int ->
               state = state.copy(
-                profileData = state.saveJobTypeChanges { radioGroupField.update(this, index) },
+                profileData = state.saveJobTypeChanges(RadioGroupFieldSave(radioGroupField, index)),
               )
             },
             context.eventHandler {
@@ -224,7 +227,7 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
               }
               browserLauncher.launchBrowser(R.string.printer_profiles_setup_guidelines_url)
             },
-            onJobTypeExitHandler(context),
+            context.eventHandler("onJobTypeExit", JobTypeExitUpdate),
           )
 
         screenState.warningIds?.run {
@@ -508,7 +511,7 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
     }
   }
 
-  private fun PrinterProfileSetupProps.getOriginalProfileData(): PrinterStationConfiguration {
+  internal fun PrinterProfileSetupProps.getOriginalProfileData(): PrinterStationConfiguration {
     return when (this) {
       is PrinterProfileSetupProps.CreateProfile -> {
         // Only WithAssignedPrinter passes its printer id into the generated profile data. Other
@@ -530,7 +533,7 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
    * The controller is seeded with the saved name, and later edits flow back through the name
    * worker.
    */
-  private fun PrinterStationConfiguration.makeShowingSetup() = ScreenState.ShowingSetup(
+  internal fun PrinterStationConfiguration.makeShowingSetup() = ScreenState.ShowingSetup(
     showConfirmExit = false,
     showBlankNameError = false,
     profileNameTextController = TextController(name.orEmpty()),
@@ -568,25 +571,10 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
         jobTypeViewModel.settingsDescription(),
         jobTypeViewModel.iconId(),
         status,
-        context.eventHandler("onClick-$jobTypeKey") {
-          // Make sure the job type has a configuration to edit before opening its settings.
-          val profileData = state.profileData.deepCopy()
-          // The default configuration is added only when none exists, so existing settings for
-          // this job type are kept.
-          if (!profileData.isConfiguredFor(jobTypeKey)) {
-            profileData.addConfiguration(jobConfig)
-          }
-          state = state.copy(
-            profileData = profileData,
-            screenState = ScreenState.ShowingJobTypeSettings(
-              jobTypeViewModel.label(),
-              jobTypeKey,
-              null,
-              null,
-              null,
-            ),
-          )
-        },
+        context.eventHandler(
+          "onClick-$jobTypeKey",
+          JobTypeSelectedUpdate(jobTypeKey, jobConfig, jobTypeViewModel, this),
+        ),
       )
     }
 
@@ -649,23 +637,6 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
     }
   }
 
-  private fun onJobTypeExitHandler(context: RenderContext): () -> Unit {
-    return context.eventHandler {
-      // Returning to setup builds a fresh text controller from the current name and resets every
-      // flag. This also replaces the controller the name worker listens to.
-      state = state.copy(
-        screenState = ScreenState.ShowingSetup(
-          showConfirmExit = false,
-          showBlankNameError = false,
-          profileNameTextController = TextController(state.profileData.name.orEmpty()),
-          shouldSaveProfile = false,
-          shouldFetchFromServerDueToOutdatedProfile = false,
-          showDuplicateOnlineOrderWarning = false,
-        ),
-      )
-    }
-  }
-
   private fun onCreateOrUpdateProfileResult(result: PrinterProfilesResult<String>): WorkflowAction<PrinterProfileSetupProps, PrinterProfileSetupState, PrinterProfileSetupOutput> {
     return action {
       when (result) {
@@ -694,26 +665,27 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
     }
   }
 
-  private fun showErrorToast(@StringRes messageId: Int) {
+  internal fun showErrorToast(@StringRes messageId: Int) {
     toastService.show(5000) {
-      text(TextValue(messageId))
+      message = ResourceString(messageId)
     }
   }
 
-  private fun RenderContext.makeDuplicateOnlineOrderTicketDialog(): MarketDialogBody {
-    return MarketDialogBody(
-      title = TextValue(R.string.edit_profile_duplicate_online_order_tickets_title),
-      onDismissed = eventHandler {
+  private fun RenderContext.makeDuplicateOnlineOrderTicketDialog(): MarketDialogRendering {
+    return MarketDialogRendering(
+      type = MarketDialogType.Normal,
+      title = ResourceString(R.string.edit_profile_duplicate_online_order_tickets_title),
+      onDismiss = eventHandler {
         state = state.copy(
           screenState = (state.screenState as ScreenState.ShowingSetup).copy(
             showDuplicateOnlineOrderWarning = false,
           ),
         )
       },
-      tag = "DuplicateOnlineOrderTicketDialog",
-      bodyText = TextValue(R.string.edit_profile_duplicate_online_order_tickets_body),
-      primaryText = MarketDialogButton(
-        label = TextValue(CommonR.string.continue_label),
+      name = "DuplicateOnlineOrderTicketDialog",
+      message = ResourceString(R.string.edit_profile_duplicate_online_order_tickets_body),
+      primaryButton = MarketDialogRendering.MarketDialogButton(
+        text = ResourceString(CommonR.string.continue_label),
         onClick = eventHandler {
           // The screen state is read before the logging, and is then copied with its flags
           // updated.
@@ -737,8 +709,8 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
         },
         variant = Variant.DESTRUCTIVE,
       ),
-      secondaryText = MarketDialogButton(
-        label = TextValue(CommonR.string.cancel),
+      secondaryButton = MarketDialogRendering.MarketDialogButton(
+        text = ResourceString(CommonR.string.cancel),
         onClick = eventHandler {
           val screenState = state.screenState as ScreenState.ShowingSetup
           state.profileData.serverId?.let { profileId ->
@@ -757,7 +729,6 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
         },
         variant = Variant.NORMAL,
       ),
-      loadingState = LoadingState.Completed(false),
     )
   }
 
@@ -765,6 +736,6 @@ class RealPrinterProfileSetupWorkflow @Inject constructor(
     /**
      * The class name serves as the source tag for every debug log from this workflow.
      */
-    private val DEBUG_LOG_SOURCE = RealPrinterProfileSetupWorkflow::class.java.name
+    internal val DEBUG_LOG_SOURCE = RealPrinterProfileSetupWorkflow::class.java.name
   }
 }

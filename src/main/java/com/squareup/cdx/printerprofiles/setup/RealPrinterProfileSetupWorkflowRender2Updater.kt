@@ -14,6 +14,6 @@ internal class RealPrinterProfileSetupWorkflowRender2Updater(private val jobType
         jobTypes as List<PrinterStationJobTypeViewModel<PrinterStationJobType>>
 
     override fun invoke(updater: WorkflowAction<PrinterProfileSetupProps, PrinterProfileSetupState, PrinterProfileSetupOutput>.Updater) {
-        updater.state = updater.state.copy(jobTypes = viewModels)
+        updater.state = updater.state.copy(availableJobTypes = viewModels)
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.JvmStatic
  * Dagger factory for RealPrinterProfileSetupWorkflow. It holds one Provider per constructor
  * argument, in the same order used by create and newInstance.
  */
-class RealPrinterProfileSetupWorkflow_Factory(
+internal class RealPrinterProfileSetupWorkflow_Factory(
   val printerTracker: Provider<HardwarePrinterTracker>,
   val profilesRepository: Provider<PrinterProfilesRepository>,
   val jobTypeProvider: Provider<PrinterStationJobTypeProvider>,

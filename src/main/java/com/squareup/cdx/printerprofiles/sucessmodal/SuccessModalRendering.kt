@@ -37,9 +37,9 @@ class SuccessModalRendering(
      * composed inside this theme stack, with the standard theme as parent.
      */
     MarketThemes(
-      traits = MarketTraits(),
-      theme = successModalMarketTheme,
-      parentThemes = arrayOf(standardMarketTheme),
+      MarketTraits(),
+      successModalMarketTheme,
+      standardMarketTheme,
     ) {
       SuccessModalScreen(this)
     }

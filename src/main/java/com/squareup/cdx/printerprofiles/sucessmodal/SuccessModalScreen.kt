@@ -1,6 +1,8 @@
 package com.squareup.cdx.printerprofiles.sucessmodal
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
@@ -26,7 +28,7 @@ import com.squareup.ui.market.text.evaluate
 @Composable
 public fun SuccessModalScreen(
   rendering: SuccessModalRendering,
-  stylesheet: SuccessModalStylesheet = MarketContext.current.stylesheet<SuccessModalStylesheet>()
+  stylesheet: SuccessModalStylesheet = MarketContext.stylesheet<SuccessModalStylesheet>()
 ) {
 
   // Back press and the header close button both call onClose, so both ways of dismissing behave
@@ -37,10 +39,14 @@ public fun SuccessModalScreen(
   MarketHeaderContainer(
     headerData = HeaderContainer.HeaderData.Modal(
       title = "",
-      onClose = rendering.onClose
+      onCloseClick = rendering.onClose
     )
   ) {
-    SuccessModalContent(rendering, stylesheet)
+    item {
+      Column(Modifier.fillMaxWidth()) {
+        SuccessModalContent(rendering, stylesheet)
+      }
+    }
   }
 }
 
@@ -56,10 +62,10 @@ public fun ColumnScope.SuccessModalContent(
 ) {
   // The icon has no content description; the title label carries the meaning.
   MarketIcon(
-    painter = painterResource(id = R.drawable.ic_checkmark_circle),
-    tints = stylesheet.checkmarkIconTints,
+    colors = stylesheet.checkmarkIconTints,
     contentDescription = null,
-    modifier = modifier.align(Alignment.CenterHorizontally)
+    modifier = modifier.align(Alignment.CenterHorizontally),
+    painter = { painterResource(id = R.drawable.ic_checkmark_circle) }
   )
 
   Spacer(modifier = modifier.height(stylesheet.verticalContentSpacing.toComposeDp()))
@@ -79,7 +85,7 @@ public fun ColumnScope.SuccessModalContent(
   Spacer(modifier = modifier.height(stylesheet.verticalContentSpacing.toComposeDp()))
 
   MarketButton(
-    label = rendering.primaryButton.text.evaluate(),
+    text = rendering.primaryButton.text.evaluate(),
     onClick = rendering.primaryButton.onClick,
     modifier = modifier.align(Alignment.CenterHorizontally)
   )
@@ -87,7 +93,7 @@ public fun ColumnScope.SuccessModalContent(
 
   // Only the secondary button gets a stylesheet style; the primary keeps MarketButton's default.
   MarketButton(
-    label = rendering.secondaryButton.text.evaluate(),
+    text = rendering.secondaryButton.text.evaluate(),
     onClick = rendering.secondaryButton.onClick,
     modifier = modifier.align(Alignment.CenterHorizontally),
     style = stylesheet.secondaryButtonStyle

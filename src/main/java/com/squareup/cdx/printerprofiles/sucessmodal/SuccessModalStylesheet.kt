@@ -9,6 +9,7 @@ import com.squareup.ui.market.core.theme.SlicingContext
 import com.squareup.ui.market.core.theme.Stylesheet
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
+import com.squareup.ui.market.core.theme.stylesheet
 
 /**
  * The token parameters fill the Stylesheet contract. slicingContext is only read during

@@ -17,6 +17,6 @@ val successModalMarketTheme = MarketTheme(
   darkColors = DarkMarketStyleDictionaryColors,
   animations = MarketStyleDictionaryAnimations,
   typographies = MarketStyleDictionaryTypographies,
-  adaptiveDimensions = ::AdaptiveMarketStyleDictionaryDimensions,
-  SuccessModalStylesheet::class
+  dimensions = ::AdaptiveMarketStyleDictionaryDimensions,
+  stylesheetClass = SuccessModalStylesheet::class
 )

@@ -7,9 +7,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.buildAnnotatedString
 import com.squareup.ui.market.text.TextValue
-import com.squareup.ui.market.text.evaluate
-import com.squareup.ui.model.resources.FixedText
-import com.squareup.ui.model.resources.PhraseModel
+import com.squareup.phrase.Phrase
 
 /** Render text and make specific parts clickable. */
 @Composable
@@ -34,14 +32,14 @@ fun makeClickableTextValue(
 ): TextValue {
   // Each tag fills a phrase placeholder: clickable spans with their resource text, non-clickable
   // entries with their literal text.
-  val phraseText = PhraseModel(FixedText(fullText)).apply {
-    clickableSpans.forEach {
-      with(it.tag, it.textResId)
-    }
-    nonClickableText.forEach {
-      with(it.tag, it.text)
-    }
-  }.evaluate()
+  val phrase = Phrase.from(fullText)
+  clickableSpans.forEach {
+    phrase.put(it.tag, stringResource(id = it.textResId))
+  }
+  nonClickableText.forEach {
+    phrase.put(it.tag, it.text)
+  }
+  val phraseText = phrase.format().toString()
 
   val annotatedString = buildAnnotatedString {
     append(phraseText)
@@ -79,8 +77,5 @@ fun makeClickableTextValue(
     }
   }
 
-  return TextValue(
-    value = annotatedString,
-    onClick = onClick
-  )
+  return TextValue(annotatedString, onClick)
 }

@@ -6,6 +6,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -42,7 +43,9 @@ import com.squareup.ui.market.core.theme.styles.MarketBannerStyle
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.graphics.invoke
 import com.squareup.ui.market.icons.MarketIcons
-import com.squareup.ui.market.model.ClickableText
+import com.squareup.ui.market.components.TrailingAccessory
+import com.squareup.ui.market.components.internal.MarketTextLink
+import com.squareup.ui.market.components.bannerStyle
 import com.squareup.ui.market.text.evaluate
 import com.squareup.ui.market.theme.marketStylesheet
 
@@ -57,7 +60,11 @@ internal fun NamePrinterScreen(
   PosBackHandler(rendering.onClose)
 
   MarketHeaderContainer(headerData = rendering.HeaderData()) {
-    NamePrinterContent(rendering, stylesheet)
+    item {
+      Column {
+        NamePrinterContent(rendering, stylesheet)
+      }
+    }
   }
 
   // Keyed on Unit, so this is set up once and is not restarted by recomposition.
@@ -74,19 +81,19 @@ private fun NamePrinterRendering.HeaderData(): HeaderContainer.HeaderData {
       loadingState = if (isSaving) ButtonLoadingState.Loading() else ButtonLoadingState.None
     )
   }
-  // A root screen gets a Modal header, a nested one a MultiStep header. Both back buttons call
-  // onClose, as the system back at PosBackHandler does.
+  // A root screen gets a Modal header, a nested one a Child header. Both buttons call onClose,
+  // as the system back at PosBackHandler does.
   return if (isRootScreen) {
     HeaderContainer.HeaderData.Modal(
       title = stringResource(R.string.connect_printer_title),
       trailingAccessory = actionButton,
-      onBackButtonClicked = onClose
+      onCloseClick = onClose
     )
   } else {
-    HeaderContainer.HeaderData.MultiStep(
+    HeaderContainer.HeaderData.Child(
       title = stringResource(R.string.connect_printer_title),
       trailingAccessory = actionButton,
-      onBackButtonClicked = onClose
+      onBackClick = onClose
     )
   }
 }
@@ -104,10 +111,10 @@ private fun ErrorLabel(
     horizontalArrangement = Arrangement.spacedBy(stylesheet.errorLabelSpacing.toComposeDp())
   ) {
     MarketIcon(
-      icon = MarketIcons.exclamationCircle.invoke(),
-      iconColor = MarketStateColors(stylesheet.errorLabelIconColor),
+      colors = MarketStateColors(stylesheet.errorLabelIconColor),
       contentDescription = text,
-      Modifier.size(stylesheet.errorLabelIconSize.toComposeDp())
+      modifier = Modifier.size(stylesheet.errorLabelIconSize.toComposeDp()),
+      painter = { MarketIcons.exclamationCircle.invoke() }
     )
     MarketLabel(text = text, style = stylesheet.errorLabelStyle)
   }
@@ -124,8 +131,8 @@ internal fun NamePrinterContent(
   // lambda that calls its own onPrinterNameTextFieldChange.
   MarketTextField(
     label = stringResource(R.string.connect_printer_name_field),
-    textState = printerNameTextState.value,
-    onTextStateChange = remember(printerNameTextState, rendering) {
+    value = printerNameTextState.value,
+    onValueChange = remember(printerNameTextState, rendering) {
       {
         // Local state is updated first so the field shows the edit at once, including cursor and
         // selection. Only the plain text then goes to the rendering.
@@ -133,7 +140,6 @@ internal fun NamePrinterContent(
         rendering.onPrinterNameTextFieldChange.invoke(it.text)
       }
     },
-    error = rendering.showBlankNameError
   )
 
   // Driven by the same flag that puts the text field in its error state, so the message and the
@@ -153,7 +159,7 @@ internal fun NamePrinterContent(
 
   MarketInlineSectionHeader(
     title = stringResource(R.string.connect_printer_section_header),
-    linkedTextButton = rendering.maybeChangeSelectionTextLink()
+    trailingAccessory = rendering.maybeChangeSelectionTextLink()
   )
 
   // Exhaustive over PrinterSelection: None offers a drill row to pick a printer, and Selected
@@ -174,16 +180,16 @@ internal fun NamePrinterContent(
         exit = shrinkVertically() + fadeOut()
       ) {
         MarketBanner(
-          message = stringResource(R.string.connect_printer_error_select_printer),
+          text = stringResource(R.string.connect_printer_error_select_printer),
           modifier = Modifier.fillMaxWidth(),
-          style = themeStylesheet.bannerStyle[Banner.Type.Error] as MarketBannerStyle,
+          style = themeStylesheet.bannerStyle(Banner.Type.Error),
         )
       }
     }
 
     is NamePrinterRendering.PrinterSelection.Selected -> MarketRow(
       title = printerSelection.printer.name.evaluate(),
-      subtitle = printerSelection.printer.description.evaluate(),
+      description = printerSelection.printer.description.evaluate(),
       modifier = Modifier.fillMaxWidth()
     )
   }
@@ -194,8 +200,9 @@ internal fun NamePrinterContent(
  * section header shows no link because the row below is already the way to pick one.
  */
 @Composable
-private fun NamePrinterRendering.maybeChangeSelectionTextLink() =
-  ClickableText(
-    text = stringResource(R.string.connect_printer_change_button),
-    onClick = onSelectPrinter
-  ).takeIf { printerSelection is NamePrinterRendering.PrinterSelection.Selected }
+private fun NamePrinterRendering.maybeChangeSelectionTextLink(): TrailingAccessory? {
+  val text = stringResource(R.string.connect_printer_change_button)
+  return TrailingAccessory.Custom {
+    MarketTextLink(text = text, onClick = onSelectPrinter)
+  }.takeIf { printerSelection is NamePrinterRendering.PrinterSelection.Selected }
+}

@@ -28,11 +28,7 @@ public class SelectPrinterConnectionRendering(
   override fun Content() {
     // The screen is composed under the fixed selectPrinterConnectionMarketTheme, with
     // standardMarketTheme passed as an overlay.
-    MarketThemes(
-      forTraits = MarketTraits(),
-      fixedTheme = selectPrinterConnectionMarketTheme,
-      overlays = arrayOf(standardMarketTheme),
-    ) {
+    MarketThemes(MarketTraits(), selectPrinterConnectionMarketTheme, standardMarketTheme) {
       SelectPrinterConnectionScreen(this)
     }
   }

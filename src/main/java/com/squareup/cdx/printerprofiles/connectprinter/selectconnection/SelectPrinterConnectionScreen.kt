@@ -1,5 +1,6 @@
 package com.squareup.cdx.printerprofiles.connectprinter.selectconnection
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -27,15 +28,19 @@ public fun SelectPrinterConnectionScreen(
   PosBackHandler(rendering.onBack)
 
   MarketHeaderContainer(
-    HeaderContainer.HeaderData.ModalCompact(
-      header = stringResource(R.string.connect_printer_title),
-      onBack = rendering.onBack
+    HeaderContainer.HeaderData.Child(
+      title = stringResource(R.string.connect_printer_title),
+      onBackClick = rendering.onBack
     ),
   ) {
-    SelectPrinterConnectionContent(
-        rendering = rendering,
-        stylesheet = stylesheet
-    )
+    item {
+      Column {
+        SelectPrinterConnectionContent(
+            rendering = rendering,
+            stylesheet = stylesheet
+        )
+      }
+    }
   }
 }
 
@@ -57,7 +62,7 @@ public fun SelectPrinterConnectionContent(
         stringResource(R.string.connect_printer_select_connection_type_bt),
         onClick = rendering.onConnectBluetooth,
         modifier = Modifier.fillMaxWidth(),
-        buttonStyle = stylesheet.secondaryButtonStyle
+        style = stylesheet.secondaryButtonStyle
     )
 
     Spacer(Modifier.height(stylesheet.smallVerticalPadding.toComposeDp()))
@@ -67,7 +72,7 @@ public fun SelectPrinterConnectionContent(
       stringResource(R.string.connect_printer_select_connection_type_static_ip),
       onClick = rendering.onConnectStaticIp,
       modifier = Modifier.fillMaxWidth(),
-      buttonStyle = stylesheet.secondaryButtonStyle
+      style = stylesheet.secondaryButtonStyle
   )
 
   // A medium gap also follows the last button.

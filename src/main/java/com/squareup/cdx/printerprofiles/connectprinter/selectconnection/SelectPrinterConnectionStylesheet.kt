@@ -14,6 +14,7 @@ import com.squareup.ui.market.designtokens.market.lightMarketStyleDictionaryColo
 import com.squareup.ui.market.designtokens.market.marketStyleDictionaryAnimations
 import com.squareup.ui.market.designtokens.market.marketStyleDictionaryTypographies
 import com.squareup.ui.model.resources.DimenModel
+import com.squareup.ui.market.core.theme.stylesheet
 
 class SelectPrinterConnectionStylesheet(
   override val colorTokens: MarketStyleDictionary.Colors,

@@ -1,5 +1,6 @@
 package com.squareup.cdx.printerprofiles.connectprinter.selectprinter
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -21,7 +22,9 @@ import com.squareup.ui.market.components.MarketHeaderContainer
 import com.squareup.ui.market.components.MarketLabel
 import com.squareup.ui.market.components.MarketPill
 import com.squareup.ui.market.components.MarketRow
+import com.squareup.ui.market.components.internal.MarketTextLink
 import com.squareup.ui.market.components.MarketSearchField
+import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.stylesheet
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.graphics.toComposeColor
@@ -30,9 +33,9 @@ import com.squareup.ui.market.text.evaluate
 
 /** The screen that displays [SelectPrinterRendering] UI and associated content. */
 @Composable
-public fun SelectPrinterScreen(
+internal fun SelectPrinterScreen(
   rendering: SelectPrinterRendering,
-  stylesheet: SelectPrinterStylesheet = stylesheet<SelectPrinterStylesheet>()
+  stylesheet: SelectPrinterStylesheet = MarketContext.stylesheet<SelectPrinterStylesheet>()
 ) {
   // System back and the header back button both call onBack, so they behave the same.
   PosBackHandler(rendering.onBack)
@@ -40,10 +43,14 @@ public fun SelectPrinterScreen(
     headerData =
       HeaderContainer.HeaderData.Child(
         title = stringResource(R.string.connect_printer_select_printer_title),
-        onBackButtonClicked = rendering.onBack
+        onBackClick = rendering.onBack
       )
   ) {
-    SelectPrinterContent(rendering, stylesheet)
+    item {
+      Column {
+        SelectPrinterContent(rendering, stylesheet)
+      }
+    }
   }
   // Make sure the keyboard is hidden when this screen leaves composition.
   HideSoftInputOnExit(Unit)
@@ -76,7 +83,7 @@ public fun SelectPrinterContent(
   }
   Spacer(Modifier.height(stylesheet.largeVerticalPadding.toComposeDp()))
   MarketButton(
-    label = stringResource(R.string.connect_printer_advanced_printer_setup),
+    text = stringResource(R.string.connect_printer_advanced_printer_setup),
     onClick = rendering.onAdvancedPrinterSetupClick,
     modifier = Modifier.fillMaxWidth(),
     style = stylesheet.secondaryButtonStyle
@@ -100,14 +107,15 @@ public fun PrinterRows(rendering: SelectPrinterRendering, stylesheet: SelectPrin
     filteredVisiblePrinters.forEach { printer ->
       val isSelectedPrinter = printer.id == rendering.selectedPrinterId
       MarketRow(
-        header = TextValue(printer.name.evaluate()),
+        title = printer.name.evaluate(),
         modifier = Modifier.fillMaxWidth(),
-        subHeader = TextValue(printer.description.evaluate()),
-        subHeaderTrailingAction =
-          TextValue(
-            AnnotatedString(stringResource(R.string.connect_printer_test_print_button)),
-            onClickableSpanClick = { rendering.onTestPrint(printer.id) }
-          ),
+        description = printer.description.evaluate(),
+        bottomAccessory = MarketRow.BottomAccessory.Custom {
+          MarketTextLink(
+            text = stringResource(R.string.connect_printer_test_print_button),
+            onClick = { rendering.onTestPrint(printer.id) }
+          )
+        },
         trailingAccessory =
           if (printer.isCompatibleWithProfile) {
             // Only compatible printers get a radio showing selection. Incompatible ones get a pill
@@ -118,11 +126,11 @@ public fun PrinterRows(rendering: SelectPrinterRendering, stylesheet: SelectPrin
               MarketPill(
                 style =
                   stylesheet.criticalPillStyle,
-                label = stringResource(R.string.connect_printer_select_printer_incompatible)
+                text = stringResource(R.string.connect_printer_select_printer_incompatible)
               )
             }
           },
-        isRowEnabled = printer.isCompatibleWithProfile,
+        enabled = printer.isCompatibleWithProfile,
         onClick = {
           // Selecting the already selected printer does nothing.
           if (!isSelectedPrinter) {
@@ -134,7 +142,7 @@ public fun PrinterRows(rendering: SelectPrinterRendering, stylesheet: SelectPrin
     }
   } else {
     MarketRow(
-      header = stringResource(R.string.connect_printer_empty),
+      title = stringResource(R.string.connect_printer_empty),
       modifier = Modifier.fillMaxWidth()
     )
   }
@@ -151,9 +159,9 @@ public fun ConnectBluetoothPrinterFooter(
       R.string.connect_printer_bluetooth_footer_format,
       listOf(
         ClickableSpan(
-          key = "connect_bluetooth",
+          tag = "connect_bluetooth",
           spanStyle = SpanStyle(stylesheet.emphasisTextColor.toComposeColor()),
-          clickTextResId = R.string.connect_printer_bluetooth_footer_link,
+          textResId = R.string.connect_printer_bluetooth_footer_link,
           onClick = rendering.onConnectBluetoothPrinter
         )
       )

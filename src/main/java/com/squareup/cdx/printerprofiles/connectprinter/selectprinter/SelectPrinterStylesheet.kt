@@ -64,8 +64,8 @@ public class SelectPrinterStylesheet(
     // colors change.
     rowStyle.copy(
       elementsStyle = rowStyle.elementsStyle.copy(
-        textStyle = textStyle.textStyle,
-        textColors = textStyle.textColors,
+        tertiaryTextStyle = textStyle.textStyle,
+        tertiaryTextColor = textStyle.textColors,
       ),
     )
   }

@@ -1,5 +1,6 @@
 package com.squareup.cdx.printerprofiles.connectprinter.simplenameprinter
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
@@ -36,7 +37,7 @@ internal fun SimpleNamePrinterScreen(
   // System back and the header's back arrow both call the same onBack.
   PosBackHandler(onBack = rendering.onBack)
   MarketHeaderContainer(
-    headerData = HeaderContainer.HeaderData.MultiStep(
+    headerData = HeaderContainer.HeaderData.Child(
       title = stringResource(id = R.string.connect_printer_name_title),
       trailingAccessory = MarketHeader.TrailingAccessory.Custom {
         MarketButton(
@@ -45,10 +46,14 @@ internal fun SimpleNamePrinterScreen(
           loadingState = if (rendering.isSaving) ButtonLoadingState.Loading() else ButtonLoadingState.None
         )
       },
-      onBack = rendering.onBack
+      onBackClick = rendering.onBack
     )
   ) {
-    SimpleNamePrinterContent(rendering, stylesheet)
+    item {
+      Column {
+        SimpleNamePrinterContent(rendering, stylesheet)
+      }
+    }
   }
 
   // Keyed on Unit, so the effect is not restarted on recomposition; the soft keyboard is hidden
@@ -68,9 +73,9 @@ internal fun SimpleNamePrinterContent(
   MarketLabel(stringResource(id = R.string.connect_printer_name_body))
   Spacer(modifier = Modifier.height(stylesheet.verticalPadding.toComposeDp()))
   MarketTextField(
-    text = stringResource(R.string.connect_printer_name_field),
+    label = stringResource(R.string.connect_printer_name_field),
     value = printerNameString,
-    onValueChanged = {
+    onValueChange = {
       printerNameString = it
     },
   )
