@@ -31,19 +31,17 @@ internal class ConvertStationOutputAction(
               profileId,
               currentState.previousState.jobTypes
             ),
-            convertStationStatus = PrinterStationConversionStatus.NotConverting
+            conversionStatus = PrinterStationConversionStatus.NotConverting
           )
         } else {
-          currentState.previousState.copy(
-            isLoadingPrinter = false
-          )
+          currentState.previousState
         }
       }
       is StationNotConverted -> {
         // Nothing was converted, so the details screen stays as it is apart from the conversion
         // status.
         currentState.copy(
-          convertStationStatus = PrinterStationConversionStatus.NotConverting
+          conversionStatus = PrinterStationConversionStatus.NotConverting
         )
       }
     }

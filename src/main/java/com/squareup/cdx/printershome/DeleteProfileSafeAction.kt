@@ -4,7 +4,7 @@ import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 import kotlin.reflect.safeCast
 
-public class DeleteProfileSafeAction(
+internal class DeleteProfileSafeAction(
   private val name: String,
   private val update: WorkflowAction<Any, Any, Any>.Updater.(profileDetailsState: PrintersState.ShowingPrinterProfileDetails) -> Unit,
   private val inlinedReceiver: Any,

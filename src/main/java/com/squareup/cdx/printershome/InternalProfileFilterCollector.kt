@@ -12,6 +12,6 @@ internal class InternalProfileFilterCollector<T>(private val collector: FlowColl
   // each upstream value is a list of profiles; internal profiles are dropped before passing it on
   @Suppress("UNCHECKED_CAST")
   override suspend fun emit(value: T) = collector.emit(
-    (value as List<PrinterProfile>).filter { !it.isInternal } as T
+    (value as List<PrinterProfile>).filter { !it.isInternal() } as T
   )
 }

@@ -19,20 +19,18 @@ internal class OnDeleteProfileResultAction(
     // On success the details screen is left and the stored home state is restored with its loading
     // flag cleared.
     val state = if (deleteResult is PrinterProfilesResult.Success) {
-      currentState.previousState.copy(
-        isLoadingPrinter = false
-      )
+      currentState.previousState
     } else {
       // On failure the details screen stays open. The failure is logged and a toast shown, and the
       // deletion status goes back to NotDeleting.
       workflow.debugLogger.logDeleteProfileFailed(
-        message = deleteResult.toString(),
+        result = deleteResult.toString(),
         profileId = currentState.profileItem.id,
         source = RealPrintersWorkflow.DEBUG_LOG_SOURCE
       )
       workflow.showErrorToast(R.string.profile_details_delete_error)
       currentState.copy(
-        deleteProfileStatus = ShowingPrinterProfileDetails.PrinterProfileDeletionStatus.NotDeleting
+        printerProfileDeletionStatus = ShowingPrinterProfileDetails.PrinterProfileDeletionStatus.NotDeleting
       )
     }
     updater.state = state

@@ -14,7 +14,7 @@ internal class OnFetchPrintersAndProfilesResultAction(
     with(result) {
       if (this is PrinterProfilesResult.Failure) {
         workflow.debugLogger.logFetchPrinterProfilesFailed(
-          message = this.toString(), source = RealPrintersWorkflow.DEBUG_LOG_SOURCE
+          result = this.toString(), source = RealPrintersWorkflow.DEBUG_LOG_SOURCE
         )
       }
     }

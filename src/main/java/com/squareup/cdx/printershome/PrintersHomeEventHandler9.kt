@@ -4,7 +4,7 @@ import com.squareup.workflow1.BaseRenderContext
 import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.action
 
-public class PrintersHomeEventHandler9(
+internal class PrintersHomeEventHandler9(
   private val renderContext: BaseRenderContext<PrintersProps, PrintersState, Unit>,
   private val name: String,
   private val update: WorkflowAction<PrintersProps, PrintersState, Unit>.Updater.(e: String) -> Unit,
@@ -16,6 +16,6 @@ public class PrintersHomeEventHandler9(
    * the action is applied.
    */
   public fun sendAction(e: String): Unit = renderContext.actionSink.send(action("eH: ${name}") {
-      PrintersHomeEventHandler9Action(update, e).invoke(this)
+      update(e)
     })
 }

@@ -10,8 +10,8 @@ internal object PrintersHomeHardwareSelected : Function2<WorkflowAction<Printers
     // Throws ClassCastException unless the state is ShowingPrintersHome; that home is kept inside
     // the details state.
     updater.state = PrintersState.ShowingPrinterDetails(
-      printerId = hardwarePrinterId,
-    home = (updater.state as PrintersState.ShowingPrintersHome).copy(isInternalSettingsPopupShowing = true)
+      hardwarePrinterId = hardwarePrinterId,
+      previousState = updater.state as PrintersState.ShowingPrintersHome
     )
   }
 }

@@ -5,7 +5,7 @@ import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 import kotlin.reflect.safeCast
 
-public class PrintersHomeLearnMoreSafeUpdate(
+internal class PrintersHomeLearnMoreSafeUpdate(
   private val name: String,
   private val inlinedReceiver: Any,
   private val workflow: RealPrintersWorkflow,
@@ -16,7 +16,7 @@ public class PrintersHomeLearnMoreSafeUpdate(
     PrintersState.ShowingPrintersHome::class.safeCast(it.state)?.let { home ->
       workflow.browserLauncher.launchBrowser(R.string.printer_profiles_learn_more_profile_url)
       workflow.forcedPrinterStationMigrater.saveMigrationCompletedBannerDismissed()
-      it.state = home.copy(showMigrationCompletedBanner = false)
+      it.state = home.copy(showForcedStationMigrationCompletedBanner = false)
     } ?: (inlinedReceiver as StatefulWorkflow<*, PrintersState, *, *>)
       .defaultOnFailedCast(name, PrintersState.ShowingPrintersHome::class, it.state)
   }

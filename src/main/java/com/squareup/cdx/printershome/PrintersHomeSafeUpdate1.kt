@@ -4,7 +4,7 @@ import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 import kotlin.reflect.safeCast
 
-public class PrintersHomeSafeUpdate1(
+internal class PrintersHomeSafeUpdate1(
   private val name: String,
   private val inlinedReceiver: Any,
   private val workflow: RealPrintersWorkflow,
@@ -14,7 +14,7 @@ public class PrintersHomeSafeUpdate1(
     // inlinedReceiver must be a StatefulWorkflow or this cast throws.
     PrintersState.ShowingPrintersHome::class.safeCast(it.state)?.let { home ->
       workflow.forcedPrinterStationMigrater.saveMigrationCompletedBannerDismissed()
-      it.state = home.copy(showMigrationCompletedBanner = false)
+      it.state = home.copy(showForcedStationMigrationCompletedBanner = false)
     } ?: (inlinedReceiver as StatefulWorkflow<*, PrintersState, *, *>)
       .defaultOnFailedCast(name, PrintersState.ShowingPrintersHome::class, it.state)
   }

@@ -20,8 +20,8 @@ internal class ProfileDetailsSafeAction(
     when (val casted = ShowingPrinterProfileDetails::class.safeCast(updater.state)) {
       null -> (receiver as StatefulWorkflow<*, *, *, *>).defaultOnFailedCast(
         name = name,
-        expectedStateType = ShowingPrinterProfileDetails::class,
-        actualState = updater.state
+        expectedKclass = ShowingPrinterProfileDetails::class,
+        state = updater.state
       )
       else -> update(updater, casted)
     }

@@ -4,7 +4,7 @@ import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 import kotlin.reflect.safeCast
 
-public class ProfileDetailsSafeUpdate(
+internal class ProfileDetailsSafeUpdate(
   private val name: String,
   private val inlinedReceiver: Any,
   private val workflow: RealPrintersWorkflow,
@@ -19,7 +19,7 @@ public class ProfileDetailsSafeUpdate(
       }
       // The status becomes Converting whether or not the retry was logged.
       it.state = details.copy(
-            printerStationConversionStatus = PrintersState.ShowingPrinterProfileDetails.PrinterStationConversionStatus.Converting
+            conversionStatus = PrintersState.ShowingPrinterProfileDetails.PrinterStationConversionStatus.Converting
             )
     } ?: (inlinedReceiver as StatefulWorkflow<*, Any, *, *>)
       .defaultOnFailedCast(name, PrintersState.ShowingPrinterProfileDetails::class, it.state)

@@ -13,7 +13,7 @@ import com.squareup.dagger.ActivityScope
 import com.squareup.print.PrinterImprovementFlags
 import com.squareup.settingsv2.SettingsEntryProps
 import com.squareup.settingsv2.SettingsPageOutput
-import com.squareup.textdata.TextData
+import com.squareup.ui.model.resources.ResourceString
 import com.squareup.ui.market.core.components.toasts.ToastDuration
 import com.squareup.ui.market.core.components.toasts.ToastService
 import com.squareup.workflow.pos.legacy.LayerRendering
@@ -78,7 +78,7 @@ class RealPrintersPageEntryWrapperWorkflow @Inject constructor(
         context.runningWorker(
           Worker.from {
             toastService.show(ToastDuration.Medium) {
-              setMessage(TextData.ResourceString(R.string.printer_stations_forced_migrating_in_progress))
+              message = ResourceString(R.string.printer_stations_forced_migrating_in_progress)
             }
             analyticsLogger.logMigrationInProgressToastViewed()
           }
@@ -112,7 +112,7 @@ class RealPrintersPageEntryWrapperWorkflow @Inject constructor(
           } else {
             printerDetailsWorkflow
           },
-          props = PrinterDetailsProps(printerId = renderState.printerId),
+          props = PrinterDetailsProps(hardwarePrinterId = renderState.printerId),
           handler = { action { setOutput(SettingsPageOutput.BackPressed) } }
         )
       }

@@ -93,6 +93,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlin.coroutines.CoroutineContext
+import com.squareup.cdx.printershome.gethelp.GetHelpAction
 
 /**
  * Root printers workflow. Home is the base state. Every other state keeps the state it returns to,
@@ -110,19 +111,19 @@ internal class RealPrintersWorkflow @Inject constructor(
   private val printerDetailsWorkflow: PrinterDetailsWorkflow,
   private val connectPrinterWorkflow: ConnectPrinterWorkflow,
   private val convertStationToProfileWorkflow: ConvertStationToProfileWorkflow,
-  private val browserLauncher: BrowserLauncher,
+  internal val browserLauncher: BrowserLauncher,
   private val toastService: ToastService,
-  private val debugLogger: PrinterProfileDebugLogger,
+  internal val debugLogger: PrinterProfileDebugLogger,
   private val analyticsLogger: PrinterProfileAnalyticsLogger,
   private val metronLogger: MetronLogger,
-  private val forcedStationMigrationLogger: ForcedStationMigrationAnalyticsLogger,
+  internal val forcedStationMigrationLogger: ForcedStationMigrationAnalyticsLogger,
   private val duplicateOnlineOrderAnalyticsLogger: DuplicateOnlineOrderAnalyticsLogger,
   @Main private val mainContext: CoroutineContext,
   private val printerScoutScheduler: PrinterScoutScheduler,
   private val bannerCache: LoggedInSessionBannerDismissedCache,
   private val oneClickPrinterSetupConfig: OneClickPrinterSetupConfig,
   private val printerSetupManager: PrinterSetupManager,
-  private val forcedPrinterStationMigrater: ForcedPrinterStationMigrater,
+  internal val forcedPrinterStationMigrater: ForcedPrinterStationMigrater,
   private val device: Device,
 ) : StatefulWorkflow<
     PrintersProps,
@@ -142,7 +143,7 @@ internal class RealPrintersWorkflow @Inject constructor(
   // so both paths show the same set.
   private fun makeInitialState(): ShowingPrintersHome {
     val (printerItems, profileItems) = printerAndProfileItemFactory.makePrinterAndProfileItems(
-      printerProfilesRepository.getLocalPrinterProfiles().filterNot { it.isInternal },
+      printerProfilesRepository.getLocalPrinterProfiles().filterNot { it.isInternal() },
       printerProfilesRepository.getLocalPrinters(),
       printerTracker.getSortedExternalPrinters(),
       emptyList(),
@@ -169,7 +170,7 @@ internal class RealPrintersWorkflow @Inject constructor(
   // The banner needs at least one profile that prints duplicate online orders, and it must not
   // have been dismissed. The printer count is only reported, not checked. Example: 2 such profiles
   // and 0 such printers gives `ShowingSoftBlockBanner(2, 0)`.
-  private fun duplicateOnlineOrderBannerState(
+  internal fun duplicateOnlineOrderBannerState(
     profileItems: List<ProfileItem>,
     printerItems: List<PrinterItem>,
   ): DuplicateOnlineOrderBannerState {
@@ -180,8 +181,8 @@ internal class RealPrintersWorkflow @Inject constructor(
       val onlineOrderPrinterCount =
         printerItems.count { it.printsDuplicateOnlineOrders }
       DuplicateOnlineOrderBannerState.ShowingSoftBlockBanner(
-        onlineOrderProfileCount = onlineOrderProfileCount,
-        onlineOrderPrinterCount = onlineOrderPrinterCount
+        dupeProfileCount = onlineOrderProfileCount,
+        dupePrinterCount = onlineOrderPrinterCount
       )
     } else {
       DuplicateOnlineOrderBannerState.NotShowing
@@ -195,7 +196,7 @@ internal class RealPrintersWorkflow @Inject constructor(
   private fun printerAndProfileItemsAndJobTypesWorker() = combine(
     printerProfilesRepository
       .allPrinterProfiles()
-      .map { profiles -> profiles.filterNot { it.isInternal } }
+      .map { profiles -> profiles.filterNot { it.isInternal() } }
       .distinctUntilChanged(),
     printerProfilesRepository.allPrinters().distinctUntilChanged(),
     printerTracker.sortedExternalPrinters().distinctUntilChanged(),
@@ -207,8 +208,8 @@ internal class RealPrintersWorkflow @Inject constructor(
     val itemPair =
       printerAndProfileItemFactory.makePrinterAndProfileItems(
         profiles = profiles,
-        allPrinters = printers,
-        allExternalPrinters = externalPrinters,
+        serverPrinters = printers,
+        localPrinters = externalPrinters,
         jobTypes = jobTypes
       )
     // The order is printers, profiles, job types. The destructuring in `render` depends on that
@@ -282,8 +283,8 @@ internal class RealPrintersWorkflow @Inject constructor(
         if (renderState.showDupeOnlineOrderSoftBlockBanner is ShowDupeOnlineOrderSoftBlockBanner.Showing) {
           context.runningSideEffect("LogDuplicateOnlineOrderSoftBlockBannerViewed") {
             duplicateOnlineOrderAnalyticsLogger.logProfileDetailsDuplicateOnlineOrderBannerViewed(
-              printerProfileId = renderState.profileItem.id,
-              numLinkedDevices = printerProfilesRepository.getPrinterProfileLinkCount(
+              profileId = renderState.profileItem.id,
+              numberOfProfiles = printerProfilesRepository.getPrinterProfileLinkCount(
                 renderState.profileItem.id
               ) ?: 0
             )
@@ -300,11 +301,12 @@ internal class RealPrintersWorkflow @Inject constructor(
         // `DeleteWarning` returns early. While the dialog is up, only the details screen sits
         // under it. The conversion child and the home screen behind are not rendered.
         when (renderState.printerProfileDeletionStatus) {
-          is PrinterProfileDeletionStatus.DeleteWarning -> return AsLayerRendering(
-            BackStackScreen(
-              makeProfileDetailsRendering(renderProps, renderState, context)
-            )
-          ).marketStack(
+          is PrinterProfileDeletionStatus.DeleteWarning -> return marketStack(
+            AsLayerRendering(
+              BackStackScreen(
+                makeProfileDetailsRendering(renderProps, renderState, context)
+              )
+            ),
             DialogModal(
               makePrinterProfileWarningRendering(context)
             )
@@ -390,7 +392,7 @@ internal class RealPrintersWorkflow @Inject constructor(
       is ShowingPrinterDetails -> {
         val printerDetailsRenderings = context.renderChild(
           printerDetailsWorkflow, PrinterDetailsProps(
-            printerId = renderState.hardwarePrinterId,
+            hardwarePrinterId = renderState.hardwarePrinterId,
             useWideContainerStyle = renderProps.useWideContainerStyleForDetailsScreens
           )
         ) {
@@ -507,18 +509,19 @@ internal class RealPrintersWorkflow @Inject constructor(
     renderingState: ShowingPrintersHome,
     context: RenderContext,
   ): PrintersHomeRendering = PrintersHomeRendering(
-    printerItems = renderingState.printerItems,
-    profileItems = renderingState.profileItems,
+    printers = renderingState.printerItems,
+    profiles = renderingState.profileItems,
     duplicateOnlineOrderBannerState = renderingState.duplicateOnlineOrderBannerState,
     showForcedStationMigrationCompletedBanner = renderingState.showForcedStationMigrationCompletedBanner,
     isPrintersTabSelected = renderingState.isPrintersTabSelected,
     isMigratingFromPrinterStations = renderProps.isMigratingFromPrinterStations,
-    showBackArrow = renderProps.hasPreviousPage,
-    removePrintersHomeContainerPadding = renderProps.removePrintersHomeContainerPadding,
-    queryStateForPrinters = renderingState.searchQueryTextController,
-    sortingBehaviorState = renderingState.sortingBehavior,
+    hasPreviousPage = renderProps.hasPreviousPage,
+    removeContainerPadding = renderProps.removePrintersHomeContainerPadding,
+    searchQueryTextController = renderingState.searchQueryTextController,
+    sortingBehavior = renderingState.sortingBehavior,
     isOneClickPrinterSetupEnabled = oneClickPrinterSetupConfig.canShowOneClickPrinterSetupModal(),
-    showUsbSectionForOneClick = device.screenSize.value.isSmallTablet,
+    isSmallTablet = device.screenSize.value.isSmallTablet,
+    onBack = context.eventHandler("onBack", PrintersHomeFinishUpdate),
     onDismissDuplicateOnlineOrderBanner = context.eventHandler("RealPrintersWorkflow.kt:483") {
       analyticsLogger.logDuplicateOnlineOrderBannerDismissed()
       // The dismissal is persisted so that later recomputation in
@@ -534,12 +537,12 @@ internal class RealPrintersWorkflow @Inject constructor(
       // This hides the banner at once in state and also records the dismissal with the migrater,
       // so `makeInitialState` does not show it again.
       state = home.copy(showForcedStationMigrationCompletedBanner = false)
-      forcedPrinterStationMigrater.dismissMigrationCompletedBanner()
+      forcedPrinterStationMigrater.saveMigrationCompletedBannerDismissed()
     },
-    onLearnMoreDuplicateOnlineOrderBanner = context.eventHandler("RealPrintersWorkflow.kt:496") {
+    onDupeOnlineOrderSoftBlockTroubleshoot = context.eventHandler("RealPrintersWorkflow.kt:496") {
       browserLauncher.launchBrowser(printer_profiles_dupe_online_order_troubleshooting_url)
     },
-    onGetHelpActionClick = context.eventHandler("RealPrintersWorkflow.kt:501") { action ->
+    onGetHelpActionClick = context.eventHandler("RealPrintersWorkflow.kt:501") { action: GetHelpAction ->
       when (action) {
         SUPPORTED_PRINTERS -> analyticsLogger.logPrintersHomeHelpSupportedPrintersClicked()
 
@@ -554,11 +557,11 @@ internal class RealPrintersWorkflow @Inject constructor(
       // Every help action opens its URL, including ones that have no analytics event.
       browserLauncher.launchBrowser(action.url)
     },
-    onTapAdditionalInfoLearnMore = context.eventHandler("RealPrintersWorkflow.kt:513") {
+    onLearnMoreProfile = context.eventHandler("RealPrintersWorkflow.kt:513") {
       analyticsLogger.logPrintersHomeHelpLearnMoreProfilesClicked()
       browserLauncher.launchBrowser(R.string.printer_profiles_learn_more_profile_url)
     },
-    onTapSupportedPrintersLearnMore = context.eventHandler("RealPrintersWorkflow.kt:517") {
+    onLearnMorePrinters = context.eventHandler("RealPrintersWorkflow.kt:517") {
       analyticsLogger.logPrintersHomeHelpSupportedPrintersClicked()
       browserLauncher.launchBrowser(R.string.printer_profiles_learn_more_printers_url)
     },
@@ -566,47 +569,44 @@ internal class RealPrintersWorkflow @Inject constructor(
       val home = state as? ShowingPrintersHome ?: return@eventHandler
       state = home.copy(showForcedStationMigrationCompletedBanner = false)
       browserLauncher.launchBrowser(R.string.printer_profiles_learn_more_printers_url)
-      forcedPrinterStationMigrater.dismissMigrationCompletedBanner()
+      forcedPrinterStationMigrater.saveMigrationCompletedBannerDismissed()
     },
-    onTapTroubleshootingGuide = context.eventHandler("RealPrintersWorkflow.kt:528") {
+    onTroubleshoot = context.eventHandler("RealPrintersWorkflow.kt:528") {
       analyticsLogger.logPrintersHomeHelpTroubleshootClicked()
       browserLauncher.launchBrowser(R.string.printer_profiles_get_help_troubleshooting_guide_url)
     },
-    onConnectPrinterClicked = context.eventHandler("RealPrintersWorkflow.kt:532") {
+    onConnectPrinter = context.eventHandler("RealPrintersWorkflow.kt:532") {
       analyticsLogger.logConnectPrinterClicked()
       state = PrintersState.ShowingConnectPrinter(
         connectPrinterProps = ConnectPrinterProps.WithSuccessModal,
-        stateBehind = state as ShowingPrintersHome
+        previousState = state as ShowingPrintersHome
       )
     },
-    onSearchQueryChanged = context.eventHandler("RealPrintersWorkflow.kt:539") { newQuery ->
-      state = (state as ShowingPrintersHome).copy(searchQueryTextController = TextController(newQuery))
-    },
-    onAssignPrinterProfileClicked = context.eventHandler("RealPrintersWorkflow.kt:546") { printerId ->
+    onPrinterAssignProfile = context.eventHandler("RealPrintersWorkflow.kt:546") { printerId: String ->
       analyticsLogger.logPrinterAssignProfileClicked(printerId)
       state =
         ShowingAssignPrinterProfile(hardwarePrinterId = printerId, previousState = state as ShowingPrintersHome)
     },
-    onPrintTestPrintClicked = context.eventHandler("RealPrintersWorkflow.kt:554") { printerId ->
+    onPrinterQuickSetup = context.eventHandler("RealPrintersWorkflow.kt:554") { printerId: String ->
       printerTracker.getPrinter(printerId)?.let { printer ->
         metronLogger.log(
           ClickQuickSetupPrinter(
             printerId = printerId,
-            source = QuickPrinterSetupSource.PrinterOverview
+            setupSource = QuickPrinterSetupSource.PrinterOverview
           )
         )
         // Unknown printer ids do nothing, including the log event.
         printerSetupManager.addPrinterForQuickSetup(printer)
       }
     },
-    onCreateProfileClicked = context.eventHandler("RealPrintersWorkflow.kt:565") {
+    onCreateProfile = context.eventHandler("RealPrintersWorkflow.kt:565") {
       analyticsLogger.logCreateProfileClicked()
       state = ShowingPrinterProfileSetup(
         profileSetupProps = PrinterProfileSetupProps.CreateProfile.NoAssignedPrinter,
         previousState = state as ShowingPrintersHome
       )
     },
-    onPrinterProfileSelected = context.eventHandler("RealPrintersWorkflow.kt:572") { profileId ->
+    onProfileClick = context.eventHandler("RealPrintersWorkflow.kt:572") { profileId: String ->
       val home = state as ShowingPrintersHome
       // A profile id that is not stored locally throws inside `makeProfileDetailsItem`.
       state = ShowingPrinterProfileDetails(
@@ -617,7 +617,7 @@ internal class RealPrintersWorkflow @Inject constructor(
         showDupeOnlineOrderSoftBlockBanner = showDupeOnlineOrderSoftBlockBanner(profileId)
       )
     },
-    onPrinterProfileAssignmentClicked = context.eventHandler("RealPrintersWorkflow.kt:586") { profileId ->
+    onProfileAssignPrinter = context.eventHandler("RealPrintersWorkflow.kt:586") { profileId: String ->
       analyticsLogger.logProfileAssignPrinterClicked(
         printerProfilesRepository.getPrinterProfile(
           profileId
@@ -627,14 +627,14 @@ internal class RealPrintersWorkflow @Inject constructor(
       // Home is both the screen shown behind and the state to return to.
       state = ShowingAssignPrinter(
         assignPrinterProps = AssignPrinterProps(
-          printerProfileId = profileId,
-          hardwarePrinterId = null
+          profileId = profileId,
+          selectedPrinterId = null
         ),
         stateBehind = state as ShowingPrintersHome,
         previousState = state as ShowingPrintersHome
       )
     },
-    onPrinterProfileReassignmentClicked = context.eventHandler("RealPrintersWorkflow.kt:601") { profileId, printerId ->
+    onProfileReconnectPrinter = context.eventHandler("RealPrintersWorkflow.kt:601") { profileId: String, printerId: String ->
       analyticsLogger.logProfileReconnectPrinterClicked(
         printerProfilesRepository.getPrinterProfile(
           profileId
@@ -644,17 +644,15 @@ internal class RealPrintersWorkflow @Inject constructor(
       )
       state = ShowingAssignPrinter(
         assignPrinterProps = AssignPrinterProps(
-          printerProfileId = profileId,
-          hardwarePrinterId = printerId
+          profileId = profileId,
+          selectedPrinterId = printerId
         ),
         stateBehind = state as ShowingPrintersHome,
         previousState = state as ShowingPrintersHome
       )
     },
-    onPrinterSelected = context.eventHandler("RealPrintersWorkflow.kt:616") {
-    },
-    onEditPrinterClick = context.eventHandler("RealPrintersWorkflow.kt:620") {
-    }
+    onSortingClick = context.eventHandler("onSortingClick", PrintersHomeSortingUpdate),
+    onPrinterClick = context.eventHandler("RealPrintersWorkflow.kt:616", PrintersHomeHardwareSelected),
   )
 
   // Used both for the current details and for details shown behind a child or dialog.
@@ -664,25 +662,25 @@ internal class RealPrintersWorkflow @Inject constructor(
     context: RenderContext
   ): PrinterProfileDetailsRendering = PrinterProfileDetailsRendering(
     profileItem = renderingState.profileItem,
-    printerProfileDeleteState = renderingState.printerProfileDeletionStatus,
-    stationConversionInProgress = renderingState.conversionStatus is Converting,
+    printerProfileDeletionStatus = renderingState.printerProfileDeletionStatus,
+    isConverting = renderingState.conversionStatus is Converting,
     isMigratingFromPrinterStations = renderProps.isMigratingFromPrinterStations,
-    useWideContainerStyleForDetailsScreens = renderProps.useWideContainerStyleForDetailsScreens,
-    duplicateOnlineOrderBannerState = showDupeOnlineOrderSoftBlockBanner(renderingState.profileItem.id),
-    onTogglePrinterProfileStatus = context.eventHandler("RealPrintersWorkflow.kt:638") { enabled ->
+    useWideContainerStyle = renderProps.useWideContainerStyleForDetailsScreens,
+    showDupeOnlineOrderSoftBlockBanner = showDupeOnlineOrderSoftBlockBanner(renderingState.profileItem.id),
+    onEnableCheckedChange = context.eventHandler("RealPrintersWorkflow.kt:638") { enabled: Boolean ->
       val details = state as ShowingPrinterProfileDetails
       analyticsLogger.logProfileDetailsStatusToggled(
-        printerProfileId = details.profileItem.id,
-        newStatus = enabled
+        profileId = details.profileItem.id,
+        enabled = enabled
       )
       printerProfilesRepository.setPrinterProfileEnabled(
-        localId = details.profileItem.id,
+        profileId = details.profileItem.id,
         enabled = enabled
       )
       // After the change is written, the item is rebuilt so details show the stored status.
       state = refreshProfileItem(details)
     },
-    onTapEditPrinterProfile = context.eventHandler("RealPrintersWorkflow.kt:644") {
+    onEditProfile = context.eventHandler("RealPrintersWorkflow.kt:644") {
       val details = state as ShowingPrinterProfileDetails
       analyticsLogger.logProfileDetailsEditClicked(
         printerProfilesRepository.getPrinterProfile(
@@ -695,7 +693,7 @@ internal class RealPrintersWorkflow @Inject constructor(
         previousState = details
       )
     },
-    onTapAssignPrinter = context.eventHandler("RealPrintersWorkflow.kt:655") {
+    onEditAssignPrinter = context.eventHandler("RealPrintersWorkflow.kt:655") {
       val details = state as ShowingPrinterProfileDetails
       analyticsLogger.logProfileDetailsAssignPrinterClicked(
         printerProfilesRepository.getPrinterProfile(
@@ -708,20 +706,20 @@ internal class RealPrintersWorkflow @Inject constructor(
       val assignPrinterProps = when (val printer = details.profileItem.associatedPrinter) {
         is HasPrinter ->
           AssignPrinterProps(
-            printerProfileId = details.profileItem.id,
-            hardwarePrinterId = printer.id,
-          )
+          profileId = details.profileItem.id,
+          selectedPrinterId = printer.id
+        )
 
         else ->
           AssignPrinterProps(
-            printerProfileId = details.profileItem.id,
-            hardwarePrinterId = null,
-          )
+          profileId = details.profileItem.id,
+          selectedPrinterId = null
+        )
       }
       // Details is both the screen behind and the return target. Finishing the child refreshes it.
       state = ShowingAssignPrinter(assignPrinterProps = assignPrinterProps, stateBehind = details, previousState = details)
     },
-    onTapDeleteProfileButton = context.eventHandler("RealPrintersWorkflow.kt:670") {
+    onDeleteProfile = context.eventHandler("RealPrintersWorkflow.kt:670") {
       val details = state as ShowingPrinterProfileDetails
       analyticsLogger.logProfileDetailsDeleteClicked(
         printerProfilesRepository.getPrinterProfile(
@@ -732,11 +730,11 @@ internal class RealPrintersWorkflow @Inject constructor(
       // Deletion waits for confirmation in the warning dialog; nothing is deleted here.
       state = details.copy(printerProfileDeletionStatus = PrinterProfileDeletionStatus.DeleteWarning)
     },
-    onTapDuplicateOnlineOrderBannerSetupGuidelines = context.eventHandler("RealPrintersWorkflow.kt:678") {
+    onDupeOnlineOrderSoftBlockTroubleshoot = context.eventHandler("RealPrintersWorkflow.kt:678") {
       val printerProfileId = (state as ShowingPrinterProfileDetails).profileItem.id
       duplicateOnlineOrderAnalyticsLogger.logProfileDetailsDuplicateOnlineOrderBannerSetupGuidelinesTapped(
-        printerProfileId = printerProfileId,
-        numLinkedDevices = printerProfilesRepository.getPrinterProfileLinkCount(
+        profileId = printerProfileId,
+        numberOfProfiles = printerProfilesRepository.getPrinterProfileLinkCount(
           printerProfileId
         ) ?: 0
       )
@@ -746,7 +744,7 @@ internal class RealPrintersWorkflow @Inject constructor(
       val details = state as? ShowingPrinterProfileDetails ?: return@eventHandler
       state = details.copy(conversionStatus = Converting)
     },
-    onGetHelpActionClick = context.eventHandler("RealPrintersWorkflow.kt:701") { action ->
+    onGetHelpActionClick = context.eventHandler("RealPrintersWorkflow.kt:701") { action: GetHelpAction ->
       when (action) {
         SUPPORTED_PRINTERS -> analyticsLogger.logProfileDetailsHelpSupportedPrintersClicked()
 
@@ -760,7 +758,7 @@ internal class RealPrintersWorkflow @Inject constructor(
       }
       browserLauncher.launchBrowser(action.url)
     },
-    onExit = context.eventHandler("RealPrintersWorkflow.kt:712") {
+    onBack = context.eventHandler("RealPrintersWorkflow.kt:712") {
       analyticsLogger.logProfileDetailsDismissClicked()
       // Returns to home with the printers tab not selected.
       state = (state as ShowingPrinterProfileDetails).previousState.copy(isPrintersTabSelected = false)
@@ -769,14 +767,14 @@ internal class RealPrintersWorkflow @Inject constructor(
 
   // Throws with `error` when the id is not in local storage. Every caller must pass an id that is
   // known to exist.
-  private fun makeProfileDetailsItem(
+  internal fun makeProfileDetailsItem(
     id: String,
-    jobTypes: List<PrinterStationJobTypeViewModel<PrinterStationJobType>>
+    jobTypes: List<PrinterStationJobTypeViewModel<out PrinterStationJobType>>
   ): ProfileItem {
     return printerProfilesRepository.getPrinterProfile(id)?.let { profile ->
       printerAndProfileItemFactory.makeProfileItem(
         profile = profile,
-        allExternalPrinters = printerTracker.getSortedExternalPrinters(),
+        localPrinters = printerTracker.getSortedExternalPrinters(),
         jobTypes = jobTypes
       )
     } ?: error(
@@ -787,7 +785,7 @@ internal class RealPrintersWorkflow @Inject constructor(
   // Details states hold no job types of their own. The ones captured in the home state behind are
   // reused. The item is rebuilt from the repository, so this throws if the profile is no longer
   // stored locally.
-  private fun refreshProfileItem(state: ShowingPrinterProfileDetails): ShowingPrinterProfileDetails {
+  internal fun refreshProfileItem(state: ShowingPrinterProfileDetails): ShowingPrinterProfileDetails {
     val refreshedProfileItem = makeProfileDetailsItem(
       state.profileItem.id,
       state.previousState.jobTypes
@@ -810,7 +808,7 @@ internal class RealPrintersWorkflow @Inject constructor(
       profile.hasHardwarePrinterSelected() &&
       (numOfLinkedDevices != null && numOfLinkedDevices > 1)
     ) {
-      ShowDupeOnlineOrderSoftBlockBanner.Showing(numOfLinkedDevices = numOfLinkedDevices)
+      ShowDupeOnlineOrderSoftBlockBanner.Showing(profileLinks = numOfLinkedDevices)
     } else {
       ShowDupeOnlineOrderSoftBlockBanner.NotShowing
     }
@@ -820,13 +818,13 @@ internal class RealPrintersWorkflow @Inject constructor(
     MarketDialogRendering(
       type = MarketDialogType.Normal,
       title = ResourceString(R.string.profile_details_delete_warning_dialog_title),
-      body = ResourceString(R.string.profile_details_delete_warning_dialog_body),
+      message = ResourceString(R.string.profile_details_delete_warning_dialog_body),
       primaryButton =
         MarketDialogRendering.MarketDialogButton(
-          label = ResourceString(R.string.profile_details_delete_warning_dialog_button_delete),
+          text = ResourceString(R.string.profile_details_delete_warning_dialog_button_delete),
           variant = Variant.DESTRUCTIVE,
           rank = Rank.PRIMARY,
-          onTap =
+          onClick =
             context.eventHandler("RealPrintersWorkflow.kt:745") {
               val details = state as ShowingPrinterProfileDetails
               analyticsLogger.logProfileDetailsDeleteWarningDelete(
@@ -841,10 +839,10 @@ internal class RealPrintersWorkflow @Inject constructor(
             }
         ),
       secondaryButton = MarketDialogRendering.MarketDialogButton(
-        label = ResourceString(R.string.profile_details_delete_warning_dialog_button_cancel),
+        text = ResourceString(R.string.profile_details_delete_warning_dialog_button_cancel),
         variant = Variant.NORMAL,
         rank = Rank.SECONDARY,
-        onTap = context.eventHandler("RealPrintersWorkflow.kt:760") {
+        onClick = context.eventHandler("RealPrintersWorkflow.kt:760") {
           val details = state as ShowingPrinterProfileDetails
           analyticsLogger.logProfileDetailsDeleteWarningCancel(
             printerProfilesRepository.getPrinterProfile(
@@ -857,56 +855,30 @@ internal class RealPrintersWorkflow @Inject constructor(
           )
         }
       ),
-      testTag = "delete printer profile warning dialog"
+      name = "delete printer profile warning dialog"
     )
 
-  private fun showErrorToast(@StringRes message: Int) {
+  internal fun showErrorToast(@StringRes message: Int) {
     // Each call shows one toast for the given string resource.
     toastService.show(5000) {
-      ResourceString(message)
+      this.message = ResourceString(message)
     }
   }
 
   // The fetch only refreshes the repository and returns `Unit`. Data reaches the state through the
-  // combined worker, so only `Error` results are handled here. Such results are expected to carry
-  // an exception, because `!!` throws otherwise.
+  // combined worker, so only failures are logged here.
   private fun onFetchPrintersAndProfilesResult(result: PrinterProfilesResult<Unit>) =
     action("RealPrintersWorkflow.kt:822") {
-      // Log fetch failures.
-      if (result is PrinterProfilesResult.Error) {
-        debugLogger.logFetchPrintersAndProfileError(
-          source = DEBUG_LOG_SOURCE,
-          error = result.exception!!,
-          message = "fetchProfilesAndPrinters Error: ${result.errorMessage}"
-        )
-      }
+      OnFetchPrintersAndProfilesResultAction(result, this@RealPrintersWorkflow)(this)
     }
 
+  // A result that arrives after details was left is dropped.
   private fun onDeleteProfileResult(result: PrinterProfilesResult<Unit>) =
-    action("RealPrintersWorkflow.kt:833") {
-      // A result that arrives after details was left is dropped. Otherwise the status is reset
-      // before errors are reported, so the delete button works again.
-      val details = state as? ShowingPrinterProfileDetails ?: return@action
-      // Set the state back to no deletion in progress
-      state = details.copy(printerProfileDeletionStatus = PrinterProfileDeletionStatus.NotDeleting)
-
-      when (result) {
-        is PrinterProfilesResult.Success -> Unit
-        is PrinterProfilesResult.HttpError -> {
-          when {
-            // A 409 gets its own message and other HTTP errors get the generic one. Non-HTTP
-            // failures show no toast.
-            result.statusCode == 409 -> showErrorToast(R.string.profile_details_delete_warning_409_error_message)
-            else -> showErrorToast(R.string.profile_details_delete_warning_generic_error_message)
-          }
-          debugLogger.logDeleteProfileError(
-            source = DEBUG_LOG_SOURCE,
-            error = result.exception!!,
-            message = "deletePrinterProfile Error: ${result.errorMessage}"
-          )
-        }
-        else -> Unit
-      }
+    safeAction<ShowingPrinterProfileDetails>(
+      "RealPrintersWorkflow.kt:833",
+      onFailedCast = { _, _, _ -> }
+    ) { details ->
+      OnDeleteProfileResultAction(result, this@RealPrintersWorkflow)(this, details)
     }
 
   // Nothing is saved. `initialState` ignores the snapshot and rebuilds home from local storage.
@@ -923,6 +895,6 @@ internal class RealPrintersWorkflow @Inject constructor(
     /**
      * The class name tags debug logs from this workflow.
      */
-    private val DEBUG_LOG_SOURCE: String = RealPrintersWorkflow::class.java.name
+    internal val DEBUG_LOG_SOURCE: String = RealPrintersWorkflow::class.java.name
   }
 }

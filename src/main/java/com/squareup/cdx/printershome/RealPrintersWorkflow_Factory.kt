@@ -36,7 +36,7 @@ import kotlin.jvm.JvmStatic
  * the constructor, get(), create() and newInstance() together.
  */
 @StabilityInferred(parameters = 0)
-public class RealPrintersWorkflow_Factory(
+internal class RealPrintersWorkflow_Factory(
   public val printerProfilesRepository: Provider<PrinterProfilesRepository>,
   public val printerAndProfileItemFactory: Provider<PrinterAndProfileItemFactory>,
   public val printerTracker: Provider<HardwarePrinterTracker>,

@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import com.squareup.printers.getSortedExternalPrinters
 
 /**
  * Printers home flow with three states: the home list, one printer's details, or the
@@ -103,7 +104,7 @@ class RealSimplifiedPrintersWorkflow @Inject constructor(
             )
           }
         }
-        makePrintersHomeRendering(renderState, context).marketStack()
+        PosLayering.marketStack(makePrintersHomeRendering(renderState, context))
       }
 
       is ShowingPrinterDetails -> {
@@ -163,12 +164,12 @@ class RealSimplifiedPrintersWorkflow @Inject constructor(
     context: RenderContext
   ): SimplifiedPrintersHomeRendering {
     return SimplifiedPrintersHomeRendering(
-      printerItems = home.printerItems,
-      profileItems = home.profileItems,
-      isSmallTablet = device.getScreenSize().value.isSmallTablet,
-      TextController(),
-      onClose = context.eventHandler("RealSimplifiedPrintersWorkflow.kt:198") { setOutput(Unit) },
-      onGetHelpItemSelected = context.eventHandler("RealSimplifiedPrintersWorkflow.kt:199") { getHelpAction: GetHelpAction ->
+      printers = home.printerItems,
+      profiles = home.profileItems,
+      isSmallTablet = device.screenSize.value.isSmallTablet,
+      searchQueryTextController = home.searchQueryTextController,
+      onBack = context.eventHandler("RealSimplifiedPrintersWorkflow.kt:198") { setOutput(Unit) },
+      onGetHelpActionClick = context.eventHandler("RealSimplifiedPrintersWorkflow.kt:199") { getHelpAction: GetHelpAction ->
         when (getHelpAction) {
           // Only these two help actions are handled; any other value throws before a browser is
           // launched.
@@ -178,7 +179,7 @@ class RealSimplifiedPrintersWorkflow @Inject constructor(
         }
         browserLauncher.launchBrowser(getHelpAction.url)
       },
-      onAddNetworkPrinterSelected = context.safeEventHandler<ShowingPrintersHome>(
+      onConnectPrinter = context.safeEventHandler<ShowingPrintersHome>(
         name = "RealSimplifiedPrintersWorkflow.kt:207"
       ) { currentState ->
         // Show the connect printer modal
@@ -188,15 +189,15 @@ class RealSimplifiedPrintersWorkflow @Inject constructor(
           previousState = currentState,
         )
       },
-      onSupportedPrintersClicked = context.eventHandler("RealSimplifiedPrintersWorkflow.kt:211") {
+      onLearnMorePrinters = context.eventHandler("RealSimplifiedPrintersWorkflow.kt:211") {
         analyticsLogger.logPrintersHomeHelpSupportedPrintersClicked()
         browserLauncher.launchBrowser(R.string.printer_profiles_learn_more_printers_url)
       },
-      onTroubleShootingGuideClicked = context.eventHandler("RealSimplifiedPrintersWorkflow.kt:215") {
+      onTroubleshoot = context.eventHandler("RealSimplifiedPrintersWorkflow.kt:215") {
         analyticsLogger.logPrintersHomeHelpTroubleshootClicked()
         browserLauncher.launchBrowser(R.string.printer_profiles_get_help_troubleshooting_guide_url)
       },
-      onInternalDeviceSelected = context.eventHandler("RealSimplifiedPrintersWorkflow.kt:219") { hardwarePrinterId: String ->
+      onPrinterClick = context.eventHandler("RealSimplifiedPrintersWorkflow.kt:219") { hardwarePrinterId: String ->
         // Show the device details screen. Store the current state to transition back to on close
         val clonedState = state as ShowingPrintersHome
         // The home state cast just above becomes previousState; closing details restores it
@@ -214,14 +215,14 @@ class RealSimplifiedPrintersWorkflow @Inject constructor(
    * internal printers + hardware printers & mapping them into printer & profile items.
    */
   private fun printerAndProfileItemsAndJobTypesWorker(): Worker<Triple<List<PrinterItem>, List<ProfileItem>,
-    List<PrinterStationJobTypeViewModel<PrinterStationJobType>>>> {
+    List<PrinterStationJobTypeViewModel<out PrinterStationJobType>>>> {
     // combine emits nothing until all four flows have emitted once. The job-type flow emits
     // exactly once, so later emissions come only from profile, printer or tracker changes.
     // distinctUntilChanged skips rebuilding items when a source repeats an equal value.
     return combine(
       flow = printerProfilesRepository.allPrinterProfiles()
         .map { profiles ->
-          profiles.filter { !it.isInternal }
+          profiles.filter { !it.isInternal() }
         }
         .distinctUntilChanged(),
       flow2 = printerProfilesRepository.allPrinters().distinctUntilChanged(),
@@ -233,8 +234,8 @@ class RealSimplifiedPrintersWorkflow @Inject constructor(
     ) { profiles, printers, hardwarePrinters, jobTypes ->
       printerAndProfileItemFactory.makePrinterAndProfileItems(
         profiles = profiles,
-        internalPrinters = printers,
-        hardwarePrinters = hardwarePrinters,
+        serverPrinters = printers,
+        localPrinters = hardwarePrinters,
         jobTypes = jobTypes
       ).let { Triple(it.first, it.second, jobTypes) }
     }.asWorker()
@@ -248,11 +249,11 @@ class RealSimplifiedPrintersWorkflow @Inject constructor(
   fun makeInitialState(): ShowingPrintersHome {
     // Built synchronously from cached values so the first render has items. Job types stay empty
     // until the combine worker emits.
-    val allProfiles = printerProfilesRepository.localPrinterProfiles
+    val allProfiles = printerProfilesRepository.getLocalPrinterProfiles()
     val (printerItems, profileItems) = printerAndProfileItemFactory.makePrinterAndProfileItems(
-      profiles = allProfiles.filter { !it.isInternal },
-      internalPrinters = printerProfilesRepository.localPrinters,
-      hardwarePrinters = printerTracker.sortedExternalPrinters,
+      profiles = allProfiles.filter { !it.isInternal() },
+      serverPrinters = printerProfilesRepository.getLocalPrinters(),
+      localPrinters = printerTracker.getSortedExternalPrinters(),
       jobTypes = emptyList()
     )
     return ShowingPrintersHome(

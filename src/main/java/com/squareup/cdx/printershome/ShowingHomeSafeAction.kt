@@ -20,8 +20,8 @@ internal class ShowingHomeSafeAction(
     when (val casted = ShowingPrintersHome::class.safeCast(updater.state)) {
       null -> (receiver as StatefulWorkflow<*, *, *, *>).defaultOnFailedCast(
         name = name,
-        expectedStateType = ShowingPrintersHome::class,
-        actualState = updater.state
+        expectedKclass = ShowingPrintersHome::class,
+        state = updater.state
       )
       else -> update(updater, casted)
     }

@@ -25,7 +25,7 @@ internal class ShowingHomeUpdateAction(
       printerItems = printerItems,
       profileItems = profileItems,
       jobTypes = jobTypes,
-      showDuplicateOnlineOrderBanner = workflow.duplicateOnlineOrderBannerState(
+      duplicateOnlineOrderBannerState = workflow.duplicateOnlineOrderBannerState(
         profileItems,
         printerItems
       )

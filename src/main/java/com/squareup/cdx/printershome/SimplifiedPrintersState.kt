@@ -16,7 +16,7 @@ sealed class SimplifiedPrintersState {
   data class ShowingPrintersHome(
     val printerItems: List<PrintersHomeRendering.PrinterItem>,
     val profileItems: List<PrintersHomeRendering.ProfileItem>,
-    val jobTypes: List<PrinterStationJobTypeViewModel<PrinterStationJobType>>,
+    val jobTypes: List<PrinterStationJobTypeViewModel<out PrinterStationJobType>>,
     val searchQueryTextController: TextController,
   ) : SimplifiedPrintersState()
 

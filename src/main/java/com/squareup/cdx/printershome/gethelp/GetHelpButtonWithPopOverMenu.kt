@@ -40,8 +40,8 @@ fun GetHelpButtonWithPopOverMenu(
   // up.
   MarketDropdownButton(
     text = stringResource(R.string.printer_profiles_get_help),
-    buttonStyle = MarketContext.marketStylesheet().buttonStyle(rank = Button.Rank.SECONDARY),
-    popup = { contentPaddingValues, dismissPopup ->
+    style = MarketContext.marketStylesheet().buttonStyle(rank = Button.Rank.SECONDARY),
+    dropdownContent = { contentPaddingValues, dismissPopup ->
       Column(
         modifier = Modifier
           .width(IntrinsicSize.Max)
@@ -54,7 +54,7 @@ fun GetHelpButtonWithPopOverMenu(
           // Each row reports its action before closing the popup, so the callback runs while the
           // menu is still open.
           MarketRow(
-            text = TextValue(it.text),
+            title = TextValue(it.text),
             modifier = Modifier.fillMaxWidth(),
             onClick = {
               onItemClick(it)

@@ -7,10 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.squareup.ui.market.dimension.toComposeDp
 
-class BottomSpacerItemContent(private val stylesheet: PrintersHomeStylesheet) :
-  @Composable LazyItemScope.() -> Unit {
+class BottomSpacerItemContent(private val stylesheet: PrintersHomeStylesheet) {
   @Composable
-  override fun invoke(item: LazyItemScope) {
+  operator fun invoke(item: LazyItemScope) {
     // Empty item whose height is the stylesheet's listContainerBottomPadding, converted to Compose
     // dp.
     Spacer(

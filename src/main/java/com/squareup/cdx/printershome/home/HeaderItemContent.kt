@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composable
 class HeaderItemContent(
   private val rendering: SimplifiedPrintersHomeRendering,
   private val stylesheet: PrintersHomeStylesheet
-) : @Composable LazyItemScope.() -> Unit {
+) {
   @Composable
-  override fun invoke(item: LazyItemScope) {
+  operator fun invoke(item: LazyItemScope) {
     PrintersHomeHeader(
       rendering = rendering,
       stylesheet = stylesheet

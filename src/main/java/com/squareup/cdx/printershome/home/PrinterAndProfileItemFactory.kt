@@ -50,8 +50,8 @@ class PrinterAndProfileItemFactory @Inject constructor(
       HasPrinter(
         isConnected = localPrinters.any { it.id == associatedPrinterId },
         id = hardwarePrinter.id,
-        friendlyName = printer?.display_name,
-        uniqueAttribute = hardwarePrinter.displayableName
+        displayName = printer?.display_name,
+        modelName = hardwarePrinter.displayableName()
       )
     } else {
       AssociatedPrinter.None
@@ -83,10 +83,10 @@ class PrinterAndProfileItemFactory @Inject constructor(
         id = profile.id,
         name = name,
         jobTypeNames = jobTypesNames,
-        enabled = profile.profileData.enabled,
+        enabledStatusPill = profile.profileData.enabled,
         hasStarterTicket = profile.profileData.enabled && hasStarterTicket,
-        migrated = hasNoServerId,
-        failedToMigrate = profile.failedToMigrateToPrinterProfile(),
+        isLegacyPrinterStation = hasNoServerId,
+        hasFailedForcedStationMigration = profile.failedToMigrateToPrinterProfile(),
         associatedPrinter = associatedPrinter,
         printsDuplicateOnlineOrders = printsDuplicateOnlineOrders,
         isDefaultProfile = profile.type == PrinterProfileType.DEFAULT_PRINTER_PROFILE
@@ -136,22 +136,22 @@ class PrinterAndProfileItemFactory @Inject constructor(
         .firstOrNull { it.printer_id == hardwarePrinter.hardwareInfo.uniqueAttributeForServerPrinter() }
     val serverPrinterName = connectedServerPrinter?.display_name
     val name = serverPrinterName?.let { FixedText(it) }
-        ?: hardwarePrinter.hardwareInfo.displayableName
+        ?: hardwarePrinter.hardwareInfo.displayableName()
     // Status is NotConfigured when the attached profiles contribute no job type names, unless the
     // single attached profile is the default.
     return PrintersHomeRendering.PrinterItem(
-      id = hardwarePrinter.hardwareInfo.id,
+      hardwarePrinterId = hardwarePrinter.hardwareInfo.id,
       name = name,
-      uniqueAttribute = hardwarePrinter.hardwareInfo.displayableName,
+      description = hardwarePrinter.hardwareInfo.displayableName(),
       status = if (associatedProfilesItem.jobTypeNames.isEmpty() && !isDefaultProfile) {
         PrintersHomeRendering.PrinterItem.Status.NotConfigured
       } else {
         PrintersHomeRendering.PrinterItem.Status.Ready
       },
-      associatedProfilesItem = associatedProfilesItem,
+      associatedProfiles = associatedProfilesItem,
       categoryAndItemsItem = categoryAndItemsProcessedString,
-      printsDuplicatedOnlineOrders = connectedProfileItems.any { it.printsDuplicateOnlineOrders },
-      supportsLabelMode = hardwarePrinter.hardwareInfo.supportsLabelMode
+      printsDuplicateOnlineOrders = connectedProfileItems.any { it.printsDuplicateOnlineOrders },
+      isLabelPrinter = hardwarePrinter.hardwareInfo.supportsLabelMode
     )
   }
 
@@ -162,7 +162,7 @@ class PrinterAndProfileItemFactory @Inject constructor(
     // Categories offered by the in-person order ticket job type, if it supports categories
     val categories = jobTypes
         .firstOrNull { it.createDefaultConfiguration().key() == PrintJobType.InPersonOrderTicket.key }
-        ?.let { it as BaseOrderTicketJobTypeViewModel<*> }
+        ?.let { it as BaseOrderTicketJobTypeViewModel }
         ?.printerCategorySettings
         ?.let { if (it is PrinterCategorySettings.Supported) it.categories else listOf() }
         ?: listOf()

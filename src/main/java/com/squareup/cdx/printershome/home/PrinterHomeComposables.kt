@@ -34,7 +34,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 @Composable
 internal fun PrintersEmptyStateRow() {
   MarketRow(
-    value = stringResource(R.string.printers_home_printers_table_empty),
+    title = stringResource(R.string.printers_home_printers_table_empty),
     modifier = Modifier.fillMaxWidth()
   )
 }
@@ -54,11 +54,11 @@ internal fun PrintersTableFooter(
     )
 
     MarketLabel(
-      value = makeClickableTextValue(
-        format = R.string.printers_home_footer_format,
-        spans = listOf(
+      text = makeClickableTextValue(
+        resId = R.string.printers_home_footer_format,
+        clickableSpans = listOf(
           ClickableSpan(
-            text = R.string.printers_home_footer_troubleshoot,
+            textResId = R.string.printers_home_footer_troubleshoot,
             spanStyle = SpanStyle(
               color = stylesheet.emphasisTextColor.toComposeColor()
             ),
@@ -68,7 +68,7 @@ internal fun PrintersTableFooter(
         )
       ),
       modifier = Modifier.fillMaxWidth(),
-      labelStyle = stylesheet.footerLabelStyle
+      style = stylesheet.footerLabelStyle
     )
   }
 }
@@ -76,7 +76,7 @@ internal fun PrintersTableFooter(
 @Composable
 internal fun PrinterStatusPill(
   status: PrintersHomeRendering.PrinterItem.Status,
-  size: Pill.Size? = Pill.Size.MEDIUM,
+  size: Pill.Size = Pill.Size.MEDIUM,
   showDotIcon: Boolean = false,
 ) {
   val text: String
@@ -96,11 +96,10 @@ internal fun PrinterStatusPill(
     }
   }
 
-  // size may be null, and it is passed unchanged to pillStyle.
   MarketPill(
     text = text,
     showDotIcon = showDotIcon,
-    pillStyle = MarketContext.marketStylesheet().pillStyle(size = size, variant = pillVariant)
+    style = MarketContext.marketStylesheet().pillStyle(size = size, variant = pillVariant)
   )
 }
 
@@ -126,7 +125,7 @@ internal fun SearchRow(
       modifier = Modifier
         .fillMaxWidth()
         .testTag("printers_home_search_field"),
-      placeholderText = label
+      hint = label
     )
   } else {
     Row(
@@ -140,7 +139,7 @@ internal fun SearchRow(
         modifier = Modifier
           .width(stylesheet.searchFieldWidth)
           .testTag("printers_home_search_field"),
-        placeholderText = label
+        hint = label
       )
 
       // The weighted spacer takes up all leftover width. This pushes the button to the trailing

@@ -7,5 +7,5 @@ class PrinterNameEvaluator(private val context: Context) : (PrinterItem) -> Stri
   /**
    * Turns the printer's name into a String using the held Context.
    */
-  override fun invoke(printer: PrinterItem) = printer.name.evaluate(context)
+  override fun invoke(printer: PrinterItem) = printer.name.evaluate(context).toString()
 }

@@ -9,18 +9,18 @@ class PrinterRowItemContent(
   private val rendering: SimplifiedPrintersHomeRendering,
   private val stylesheet: PrintersHomeStylesheet,
   private val filteredPrinters: State<List<PrinterItem>>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
   /**
    * The filtered list is read at call time, so index must be below its current size, or the lookup
    * throws.
    */
   @Composable
-  override fun invoke(
+  operator fun invoke(
     items: LazyItemScope,
     index: Int
   ) = PrinterRow(
-    printer = filteredPrinters.value[index],
+    filteredPrinters.value[index],
     rendering = rendering,
     stylesheet = stylesheet
   )

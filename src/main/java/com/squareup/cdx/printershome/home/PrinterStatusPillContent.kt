@@ -12,8 +12,7 @@ class PrinterStatusPillContent(private val printer: PrinterItem) : @Composable (
   override fun invoke() {
     PrinterStatusPill(
       status = printer.status,
-      size = Pill.Size.SMALL,
-      showText = true
+      size = Pill.Size.SMALL
     )
   }
 }

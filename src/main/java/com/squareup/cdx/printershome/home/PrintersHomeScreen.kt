@@ -75,7 +75,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 
 @Composable
-public fun PrintersHomeScreen(
+internal fun PrintersHomeScreen(
   rendering: PrintersHomeRendering,
   stylesheet: PrintersHomeStylesheet = MarketContext.stylesheet<PrintersHomeStylesheet>(),
 ) {
@@ -96,8 +96,7 @@ public fun PrintersHomeScreen(
   // text.
   val filteredPrinters by remember(rendering.printers, rendering.sortingBehavior) {
     derivedStateOf {
-      maybeFilterAndSort(
-          rendering.printers,
+      rendering.printers.maybeFilterAndSort(
           searchQuery,
           rendering.sortingBehavior,
           { printer -> printer.name.evaluate(context).toString() }
@@ -108,8 +107,7 @@ public fun PrintersHomeScreen(
   // This is the same scheme as the printers list, but it matches on the profile's evaluated name.
   val filteredProfiles by remember(rendering.profiles, rendering.sortingBehavior) {
     derivedStateOf {
-      maybeFilterAndSort(
-          rendering.profiles,
+      rendering.profiles.maybeFilterAndSort(
           searchQuery,
           rendering.sortingBehavior,
           { profile -> profile.name.evaluate(context).toString() }
@@ -125,8 +123,8 @@ public fun PrintersHomeScreen(
 
   val headerTrailingAccessory = MarketHeader.TrailingAccessory.Custom {
     GetHelpButtonWithPopOverMenu(
-        onGetHelpActionsClicked = rendering.onGetHelpActionClick,
-        enabledActions = getHelpMenuActions
+        onItemClick = rendering.onGetHelpActionClick,
+        actions = getHelpMenuActions
     )
   }
 
@@ -135,15 +133,15 @@ public fun PrintersHomeScreen(
   // page, the Parent header shows the description as its subtitle.
   val header = if (rendering.hasPreviousPage) {
     HeaderContainer.HeaderData.Child(
-        label = stringResource(R.string.printers_home_title),
-        onBack = rendering.onBack,
-        trailing = headerTrailingAccessory
+        title = stringResource(R.string.printers_home_title),
+        onBackClick = rendering.onBack,
+        trailingAccessory = headerTrailingAccessory
     )
   } else {
     HeaderContainer.HeaderData.Parent(
-        label = stringResource(R.string.printers_home_title),
+        title = stringResource(R.string.printers_home_title),
         subtitle = stringResource(R.string.printers_home_description),
-        trailing = headerTrailingAccessory,
+        trailingAccessory = headerTrailingAccessory,
     )
   }
 
@@ -156,14 +154,9 @@ public fun PrintersHomeScreen(
   PosBackHandler(onBack = rendering.onBack)
 
   MarketHeaderContainer(
-      header = header,
-      stylesheet = headerStyle,
+      headerData = header,
+      style = headerStyle,
       modifier = Modifier.testTag(tag = "printers_home_scroll_container"),
-      bottom = MaybeBottomButton(
-          selectedTabIndex = selectedTabIndex,
-          rendering = rendering,
-          stylesheet = stylesheet
-      )
   ) {
     if (rendering.hasPreviousPage) {
       item {
@@ -214,8 +207,8 @@ public fun PrintersHomeScreen(
         // The printers footer is added even when the list is empty. The closing spacer after it is
         // unconditional.
         item {
-          PrintersTabFooter(
-              rendering = rendering,
+          PrintersTableFooter(
+              onTroubleshoot = rendering.onTroubleshoot,
               stylesheet = stylesheet
           )
         }
@@ -270,13 +263,20 @@ public fun PrintersHomeScreen(
 
       else -> error("Unexpected tab index: $selectedTabIndex")
     }
+    item {
+      MaybeBottomButton(
+          selectedTabIndex = selectedTabIndex,
+          rendering = rendering,
+          stylesheet = stylesheet
+      )
+    }
   }
 
   HideSoftInputOnExit(Unit)
 }
 
 @Composable
-private fun PrintersHomeHeader(
+internal fun PrintersHomeHeader(
   rendering: PrintersHomeRendering,
   stylesheet: PrintersHomeStylesheet,
 ) {
@@ -295,18 +295,18 @@ private fun PrintersHomeHeader(
         stylesheet = stylesheet
     )
     MarketInlineSectionHeader(
-        primary = TextValue(stringResource(R.string.printers_home_header_primary)),
-        secondary = makeClickableTextValue(
-            format = R.string.printers_home_header_secondary_format,
-            arguments = listOf(
+        title = TextValue(stringResource(R.string.printers_home_header_primary)),
+        description = makeClickableTextValue(
+            resId = R.string.printers_home_header_secondary_format,
+            clickableSpans = listOf(
                 ClickableSpan(
-                    spanText = R.string.printers_home_header_secondary_printer_profile,
+                    textResId = R.string.printers_home_header_secondary_printer_profile,
                     spanStyle = SpanStyle(color = stylesheet.emphasisTextColor.toComposeColor()),
                     tag = "printer_profile",
                     onClick = rendering.onLearnMoreProfile
                 ),
                 ClickableSpan(
-                    spanText = R.string.printers_home_header_secondary_learn_more,
+                    textResId = R.string.printers_home_header_secondary_learn_more,
                     spanStyle = SpanStyle(color = stylesheet.emphasisTextColor.toComposeColor()),
                     tag = "learn_more",
                     onClick = rendering.onLearnMorePrinters
@@ -339,15 +339,15 @@ private fun RowScope.TableTopSortRow(
         )
   ) {
     MarketLabel(
-        label = stringResource(R.string.printers_home_table_first_column),
+        text = stringResource(R.string.printers_home_table_first_column),
         style = stylesheet.tableTopRowLabelStyle
     )
     val sortingBehavior = rendering.sortingBehavior
     // ReverseAlphabetical shows a down arrow. Every other behaviour, None included, shows an up
     // arrow. None is told apart only by the disabled colour below.
     val painter: Painter = when (sortingBehavior) {
-      PrintersHomeRendering.SortingBehavior.ReverseAlphabetical -> MarketIcons.ArrowDown()
-      else -> MarketIcons.ArrowUp()
+      PrintersHomeRendering.SortingBehavior.ReverseAlphabetical -> MarketIcons.ArrowDown.invoke()
+      else -> MarketIcons.ArrowUp.invoke()
     }
     val color: MarketStateColors = when (sortingBehavior) {
       PrintersHomeRendering.SortingBehavior.None -> stylesheet.tableTopSortDisabledIconColor
@@ -356,15 +356,15 @@ private fun RowScope.TableTopSortRow(
     // There is no content description because the column label next to the icon already gives the
     // text.
     MarketIcon(
-        iconPainter = painter,
         colors = color,
-        contentDescription = null
+        contentDescription = null,
+        painter = { painter }
     )
   }
 }
 
 @Composable
-private fun TabsAndSearch(
+internal fun TabsAndSearch(
   itemType: ItemType,
   selectedTabIndex: Int,
   hasTableItems: Boolean,
@@ -385,10 +385,10 @@ private fun TabsAndSearch(
         onTabSelected = onTabSelected
     )
     SearchRow(
-        searchQueryLabel = stringResource(itemType.searchLabel),
+        label = stringResource(itemType.searchLabel),
         query = query,
         onQueryChange = onQueryChange,
-        trailingButtonLabel = stringResource(itemType.trailingButtonText),
+        trailingButtonText = stringResource(itemType.trailingButtonText),
         onTrailingButtonClick = when (itemType) {
           ItemType.PRINTER -> rendering.onConnectPrinter
           ItemType.PROFILE -> rendering.onCreateProfile
@@ -417,11 +417,11 @@ private fun MaybeBottomButton(
   selectedTabIndex: Int,
   rendering: PrintersHomeRendering,
   stylesheet: PrintersHomeStylesheet,
-): HeaderContainer.Bottom? {
+) {
   // Only the compact size class gets a full-width bottom button. The label and action follow the
   // selected tab, mirroring the trailing button of the search row.
-  return if (stylesheet.horizontalSizeClass == MarketHorizontalSizeClass.COMPACT) {
-    HeaderContainer.Bottom {
+  if (stylesheet.horizontalSizeClass == MarketHorizontalSizeClass.COMPACT) {
+    run {
       val (label, onClick) = when (selectedTabIndex) {
         0 -> Pair(
             stringResource(id = R.string.printers_home_connect_printer_button),
@@ -445,8 +445,6 @@ private fun MaybeBottomButton(
               )
       )
     }
-  } else {
-    null
   }
 }
 
@@ -459,25 +457,25 @@ private fun PrintersHomeTabs(
   // Both pages have empty content; the rows live in the outer lazy list. The pager is used only
   // for its tab strip, and swiping is off, so tab taps are the only way to switch.
   MarketPagingTabsWithPager(
-      index = selectedTabIndex,
-      items = persistentListOf(
+      selectedTabIndex = selectedTabIndex,
+      pages = persistentListOf(
           MarketPage(
-              title = TextValue(
+              label = TextValue(
                   stringResource(R.string.printers_home_printers_table_title)
               )
           ) {},
           MarketPage(
-              title = TextValue(
+              label = TextValue(
                   stringResource(R.string.printers_home_profiles_table_title)
               )
           ) {},
       ),
-      onIndexChanged = { index ->
+      onTabSelected = { index ->
         onTabSelected(index)
         true
       },
       userScrollEnabled = false,
-      tabsStyle = stylesheet.pagingTabsStyle,
+      style = stylesheet.pagingTabsStyle,
       modifier = Modifier.testTag(tag = "printers_home_tabs")
   )
 }
@@ -493,7 +491,7 @@ private fun MaybeDuplicateOnlineOrderSoftBlockBanner(
   if (state !is PrintersHomeRendering.DuplicateOnlineOrderBannerState.ShowingSoftBlockBanner) return
 
   val troubleShootClickText = ClickableSpan(
-      spanText = R.string.printers_home_duplicate_online_order_banner_troubleshooting_guide,
+      textResId = R.string.printers_home_duplicate_online_order_banner_troubleshooting_guide,
       spanStyle = SpanStyle(color = stylesheet.emphasisTextColor.toComposeColor()),
       tag = "troubleshooting_guide",
       onClick = rendering.onDupeOnlineOrderSoftBlockTroubleshoot
@@ -525,8 +523,7 @@ private fun MaybeDuplicateOnlineOrderSoftBlockBanner(
   }
 
   MarketBanner(
-      description = bannerName,
-      actions = emptyList<ClickableText>().toImmutableList(),
+      text = bannerName,
       modifier = Modifier
           .fillMaxWidth()
           .padding(vertical = stylesheet.contentVerticalPadding.toComposeDp()),
@@ -544,13 +541,13 @@ private fun MaybeForcedStationMigrationCompletedBanner(
   if (!rendering.showForcedStationMigrationCompletedBanner) return
 
   MarketBanner(
-      description = TextValue(
+      text = TextValue(
           stringResource(R.string.printers_home_forced_station_migration_completed_banner_description)
       ),
-      actions = persistentListOf(
+      actions = listOf(
           ClickableText(
               text = stringResource(R.string.printers_home_header_secondary_learn_more),
-              action = rendering.onForcedStationMigrationBannerLearnMore,
+              onClick = rendering.onForcedStationMigrationBannerLearnMore,
           )
       ),
       modifier = Modifier.fillMaxWidth(),
@@ -564,15 +561,15 @@ private fun MaybeForcedStationMigrationCompletedBanner(
 }
 
 @Composable
-private fun ProfilesEmptyStateRow() {
+internal fun ProfilesEmptyStateRow() {
   MarketRow(
-      primaryText = stringResource(R.string.printers_home_profiles_table_empty),
+      title = stringResource(R.string.printers_home_profiles_table_empty),
       modifier = Modifier.fillMaxWidth()
   )
 }
 
 @Composable
-private fun PrinterRow(
+internal fun PrinterRow(
   printer: PrinterItem,
   rendering: PrintersHomeRendering,
   stylesheet: PrintersHomeStylesheet,
@@ -591,12 +588,12 @@ private fun PrinterRow(
     )
 
     MarketRow(
-        primaryText = printerName,
-        secondaryText = printerDescription,
+        title = printerName,
+        description = printerDescription,
         sideText = sideText,
         sideTextAccessory = icon,
         trailingAccessory = MarketRow.TrailingAccessory.Custom {
-          PrinterStatusPill(printerStatus = printer.status, size = Pill.Size.SMALL)
+          PrinterStatusPill(status = printer.status, size = Pill.Size.SMALL)
         },
         style = stylesheet.tableCompactRowStyle,
         onClick = {
@@ -617,8 +614,8 @@ private fun PrinterRow(
           horizontalArrangement = Arrangement.Start
       ) {
         MarketRow(
-            primaryText = printerName,
-            secondaryText = printerDescription,
+            title = printerName,
+            description = printerDescription,
             style = stylesheet.primaryTableCellStyle,
             modifier = Modifier
                 .weight(weight = 2f)
@@ -629,7 +626,7 @@ private fun PrinterRow(
             contentAlignment = Alignment.TopStart
         ) {
           PrinterStatusPill(
-              printerStatus = printer.status,
+              status = printer.status,
               size = Pill.Size.SMALL
           )
         }
@@ -684,32 +681,29 @@ private fun RowScope.PrinterSecondaryTableCell(
         // With no assigned profile the job types are hidden in favour of the setup link.
         text = null
         TextValue(
-            text = stringResource(id = R.string.printers_home_printer_row_profile_unassigned),
-        ) to TextValue(
-            AnnotatedString(
-                if (shouldShowQuickSetupEntry)
-                  stringResource(id = R.string.printers_home_printer_row_profile_quick_setup)
-                else stringResource(id = R.string.printers_home_printer_row_profile_assign)
-            ),
-            onTextLinkClick = {
-              if (shouldShowQuickSetupEntry) {
-                onPrinterQuickSetup(printer.hardwarePrinterId)
-              } else {
-                onPrinterAssignProfile(printer.hardwarePrinterId)
-              }
-            }
-        )
+            stringResource(id = R.string.printers_home_printer_row_profile_unassigned),
+        ) to linkText(
+            if (shouldShowQuickSetupEntry)
+              stringResource(id = R.string.printers_home_printer_row_profile_quick_setup)
+            else stringResource(id = R.string.printers_home_printer_row_profile_assign)
+        ) {
+          if (shouldShowQuickSetupEntry) {
+            onPrinterQuickSetup(printer.hardwarePrinterId)
+          } else {
+            onPrinterAssignProfile(printer.hardwarePrinterId)
+          }
+        }
       }
 
       1 -> {
         TextValue(
-            text = associatedProfiles.first().evaluate(),
+            associatedProfiles.first().evaluate(),
         ) to null
       }
 
       2 -> {
         TextValue(
-            text = PhraseModel(R.string.printers_home_printer_row_profile_two)
+            PhraseModel(R.string.printers_home_printer_row_profile_two)
                 .with("first_profile", associatedProfiles[0])
                 .with("second_profile", associatedProfiles[1])
                 .evaluate()
@@ -718,7 +712,7 @@ private fun RowScope.PrinterSecondaryTableCell(
 
       else -> {
         TextValue(
-            text = PhraseModel(R.string.printers_home_printer_row_profile_over_two)
+            PhraseModel(R.string.printers_home_printer_row_profile_over_two)
                 .with("first_profile", associatedProfiles[0])
                 .with("second_profile", associatedProfiles[1])
                 .with("remaining_profiles_count", (associatedProfiles.size - 2).toString())
@@ -733,14 +727,14 @@ private fun RowScope.PrinterSecondaryTableCell(
   // so that it carries the warning icon. With no profiles, this also replaces the assign or
   // quick-setup link.
   if (printer.printsDuplicateOnlineOrders) {
-    sideText = TextValue(text = "")
+    sideText = TextValue("")
     sideIcon = DupeOnlineOrderIcon(stylesheet)
   }
 
   MarketRow(
-      primaryText = primaryText,
+      title = primaryText,
       modifier = Modifier.weight(weight = 2f),
-      secondaryText = text,
+      description = text,
       sideText = sideText,
       style = stylesheet.secondaryTableCellTextLinkStyle,
       trailingAccessory = if (shouldShowQuickSetupEntry) {
@@ -755,9 +749,9 @@ private fun RowScope.PrinterSecondaryTableCell(
 @Composable
 private fun DupeOnlineOrderIcon(stylesheet: PrintersHomeStylesheet): MarketRow.SideTextAccessory.Icon =
     MarketRow.SideTextAccessory.Icon(
-        iconPainter = { MarketIcons.WarningTriangle },
+        icon = { MarketIcons.WarningTriangle.invoke() },
         contentDescription = stringResource(R.string.printers_home_dupe_soft_block_banner_title),
-        actualTint = stylesheet.errorIconTint
+        tint = stylesheet.errorIconTint
     )
 
 @Composable
@@ -775,7 +769,7 @@ private fun MaybeDupeOnlineOrderSideTextAndAccessory(
 }
 
 @Composable
-private fun ProfileRow(
+internal fun ProfileRow(
   profile: ProfileItem,
   rendering: PrintersHomeRendering,
   stylesheet: PrintersHomeStylesheet,
@@ -792,8 +786,8 @@ private fun ProfileRow(
         modifier = Modifier
             .fillMaxWidth()
             .testTag(tag = "printers_home_profile_row"),
-        primaryText = profile.name.evaluate(),
-        secondaryText = formatJobTypesText(profile.jobTypeNames, false).evaluate(),
+        title = profile.name.evaluate(),
+        description = formatJobTypesText(profile.jobTypeNames, false).evaluate(),
         sideText = sideText,
         sideTextAccessory = icon,
         trailingAccessory = MarketRow.TrailingAccessory.Custom {
@@ -818,8 +812,8 @@ private fun ProfileRow(
           horizontalArrangement = Arrangement.Start
       ) {
         MarketRow(
-            primaryText = profile.name.evaluate(),
-            secondaryText = formatJobTypesText(profile.jobTypeNames, false).evaluate(),
+            title = profile.name.evaluate(),
+            description = formatJobTypesText(profile.jobTypeNames, false).evaluate(),
             style = stylesheet.primaryTableCellStyle,
             modifier = Modifier
                 .weight(weight = 2f)
@@ -860,7 +854,7 @@ private fun RowScope.ProfileSecondaryTableCell(
         // A connected printer shows its display name. When there is none, it falls back to the
         // evaluated model name.
         MarketRow(
-            primaryText = associatedPrinter.displayName ?: associatedPrinter.modelName.evaluate(),
+            title = associatedPrinter.displayName ?: associatedPrinter.modelName.evaluate(),
             style = stylesheet.secondaryTableCellStyle,
             sideText = sideText,
             sideTextAccessory = sideTextAccessory,
@@ -871,14 +865,11 @@ private fun RowScope.ProfileSecondaryTableCell(
         // A disconnected printer shows no name. The reconnect link sits in the side text and
         // passes both the profile ID and the printer ID.
         MarketRow(
-            primaryText = TextValue(""),
+            title = TextValue(""),
             style = stylesheet.secondaryTableCellTextLinkStyle,
-            sideText = TextValue(
-                AnnotatedString(stringResource(R.string.printers_home_profile_row_reconnect_printer)),
-                onTextLinkClick = {
-                  rendering.onProfileReconnectPrinter(profile.id, associatedPrinter.id)
-                }
-            ),
+            sideText = linkText(stringResource(R.string.printers_home_profile_row_reconnect_printer)) {
+              rendering.onProfileReconnectPrinter(profile.id, associatedPrinter.id)
+            },
             sideTextAccessory = sideTextAccessory,
             modifier = modifier,
             trailingAccessory = MarketRow.TrailingAccessory.Drill
@@ -889,16 +880,13 @@ private fun RowScope.ProfileSecondaryTableCell(
     // With no printer, the cell offers an assign link that passes only the profile ID.
     AssociatedPrinter.None -> {
       MarketRow(
-          primaryText = TextValue(stringResource(R.string.printers_home_profile_row_no_printer)),
+          title = TextValue(stringResource(R.string.printers_home_profile_row_no_printer)),
           style = stylesheet.secondaryTableCellTextLinkStyle,
           modifier = modifier,
           trailingAccessory = MarketRow.TrailingAccessory.Drill,
-          sideText = TextValue(
-              AnnotatedString(stringResource(R.string.printers_home_profile_row_assign_printer)),
-              onTextLinkClick = {
-                rendering.onProfileAssignPrinter(profile.id)
-              }
-          )
+          sideText = linkText(stringResource(R.string.printers_home_profile_row_assign_printer)) {
+            rendering.onProfileAssignPrinter(profile.id)
+          }
       )
     }
   }
@@ -953,16 +941,26 @@ private fun TableTopRow(
       // secondary cell 2.
       if (stylesheet.horizontalSizeClass != MarketHorizontalSizeClass.COMPACT) {
         MarketLabel(
-            label = stringResource(R.string.printers_home_table_second_column),
+            text = stringResource(R.string.printers_home_table_second_column),
             modifier = Modifier.weight(1f),
             style = stylesheet.tableTopRowLabelStyle
         )
         MarketLabel(
-            label = lastColumnName,
+            text = lastColumnName,
             modifier = Modifier.weight(2f),
             style = stylesheet.tableTopRowLabelStyle
         )
       }
     }
   }
+}
+
+/**
+ * Link text for a row: the whole text is tagged, so a tap anywhere on it calls [onClick].
+ */
+private fun linkText(text: String, onClick: () -> Unit): TextValue {
+  val annotated = AnnotatedString.Builder(text).apply {
+    addStringAnnotation("link", "", 0, text.length)
+  }.toAnnotatedString()
+  return TextValue(annotated) { onClick() }
 }

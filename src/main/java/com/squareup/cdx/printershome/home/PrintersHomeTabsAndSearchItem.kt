@@ -27,11 +27,11 @@ internal class PrintersHomeTabsAndSearchItem(
     val filteredProfiles by filteredProfilesState
     // The item type is always PROFILE here, whichever tab is selected.
     TabsAndSearch(
-      selectedItemType = ItemType.PROFILE,
+      itemType = ItemType.PROFILE,
       selectedTabIndex = selectedIndex,
-      hasProfiles = filteredProfiles.isNotEmpty(),
-      searchQuery = searchQueryState.value,
-      onSearchQueryChange = remember(searchQueryState) { { searchQueryState.value = it } },
+      hasTableItems = filteredProfiles.isNotEmpty(),
+      query = searchQueryState.value,
+      onQueryChange = remember(searchQueryState) { { searchQueryState.value = it } },
       rendering = rendering,
       stylesheet = stylesheet,
       onTabSelected = remember { { selectedTabIndexState.intValue = it } }

@@ -9,16 +9,16 @@ class SearchAndTableItemContent(
   private val rendering: SimplifiedPrintersHomeRendering,
   private val searchQuery: MutableState<TextFieldValue>,
   private val stylesheet: PrintersHomeStylesheet
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
   @Composable
-  override fun invoke(item: LazyItemScope) {
+  operator fun invoke(item: LazyItemScope) {
     // Each edit writes straight into the shared searchQuery state. hasPrinters comes from
     // rendering.printers, not from the search text.
     SearchAndTableHeader(
-      hasPrinters = rendering.printers.isNotEmpty(),
-      searchQuery = searchQuery.value,
-      onSearchQueryChanged = { searchQuery.value = it },
+      hasTableItems = rendering.printers.isNotEmpty(),
+      query = searchQuery.value,
+      onQueryChange = { searchQuery.value = it },
       rendering = rendering,
       stylesheet = stylesheet
     )

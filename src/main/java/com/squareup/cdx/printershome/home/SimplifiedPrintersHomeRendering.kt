@@ -29,11 +29,7 @@ data class SimplifiedPrintersHomeRendering(
   override fun Content() {
     // Everything composed inside gets printersHomeMarketTheme over the standard theme, so the
     // screen must stay within this wrapper.
-    MarketThemes(
-        traits = MarketTraits(),
-        styleDict = printersHomeMarketTheme,
-        themes = arrayOf(standardMarketTheme),
-    ) {
+    MarketThemes(MarketTraits(), printersHomeMarketTheme, standardMarketTheme) {
       SimplifiedPrintersHomeScreen(this@SimplifiedPrintersHomeRendering)
     }
   }

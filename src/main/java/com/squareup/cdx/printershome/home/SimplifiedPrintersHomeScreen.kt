@@ -33,7 +33,6 @@ import com.squareup.cdx.printershome.internal.R
 import com.squareup.compose.utilities.HideSoftInputOnExit
 import com.squareup.compose.utilities.asMutableTextFieldValueState
 import com.squareup.market.workflow.PosBackHandler
-import com.squareup.textdata.TextData
 import com.squareup.ui.market.components.HeaderContainer
 import com.squareup.ui.market.components.MarketButton
 import com.squareup.ui.market.components.MarketDivider
@@ -71,7 +70,7 @@ fun SimplifiedPrintersHomeScreen(
       rendering.printers.maybeFilterAndSort(
         searchQuery,
         PrintersHomeRendering.SortingBehavior.None,
-        { textModel -> textModel.evaluate(context) }
+        PrinterNameEvaluator(context)
       )
     }
   }
@@ -82,17 +81,16 @@ fun SimplifiedPrintersHomeScreen(
 
   MarketHeaderContainer(
     headerData = HeaderContainer.HeaderData.Child(
-      label = TextValue(""),
+      title = "",
       trailingAccessory = MarketHeader.TrailingAccessory.Custom {
         GetHelpButtonWithPopOverMenu(
-          onGetHelpActionClick = rendering.onGetHelpActionClick,
-          menuActions = DEFAULT_MENU_ACTIONS
+          onItemClick = rendering.onGetHelpActionClick,
+          actions = DEFAULT_MENU_ACTIONS
         )
       },
-      onBack = rendering.onBack
+      onBackClick = rendering.onBack
     ),
     modifier = Modifier.testTag("printers_home_scroll_container"),
-    bottom = rendering.MaybeBottomButton(stylesheet),
     style = stylesheet.wideMarketHeaderContainer
   ) {
     item {
@@ -106,22 +104,23 @@ fun SimplifiedPrintersHomeScreen(
     // This branch also covers a search that matches no printer, not just an empty printer list.
     if (filteredPrinters.isEmpty()) {
       item {
-        EmptyPrinters()
+        PrintersEmptyStateRow()
       }
     } else {
       items(
         count = filteredPrinters.size,
-        key = { idx: Int -> filteredPrinters[idx].hardwarePrinterId.value },
+        key = { idx: Int -> filteredPrinters[idx].hardwarePrinterId },
         itemContent = { idx: Int ->
           PrinterRow(filteredPrinters[idx], rendering, stylesheet)
         }
       )
     }
     item {
-      PrintersHomeFooter(rendering, stylesheet)
+      PrintersTableFooter(onTroubleshoot = rendering.onTroubleshoot, stylesheet = stylesheet)
     }
     // The trailing spacer keeps the footer clear of the bottom edge or the bottom button.
-    item { Spacer(modifier = Modifier.height(stylesheet.bottomMargin.toComposeDp())) }
+    item { Spacer(modifier = Modifier.height(stylesheet.listContainerBottomPadding.toComposeDp())) }
+    item { rendering.MaybeBottomButton(stylesheet) }
   }
 
   // The Unit key means this effect is set up once for the life of the screen, so the keyboard is
@@ -130,7 +129,7 @@ fun SimplifiedPrintersHomeScreen(
 }
 
 @Composable
-private fun PrintersHomeHeader(
+internal fun PrintersHomeHeader(
   rendering: SimplifiedPrintersHomeRendering,
   stylesheet: PrintersHomeStylesheet
 ) {
@@ -140,14 +139,14 @@ private fun PrintersHomeHeader(
   ) {
     Spacer(Modifier.height(stylesheet.contentVerticalPadding.toComposeDp()))
     MarketInlineSectionHeader(
-      primaryText = TextValue(stringResource(R.string.printers_home_header_primary)),
+      title = TextValue(stringResource(R.string.printers_home_header_primary)),
       style = stylesheet.inlineSectionHeaderStyle,
-      secondaryText = makeClickableTextValue(
+      description = makeClickableTextValue(
         R.string.printers_simplified_home_header_secondary_format,
         listOf(
           ClickableSpan(
-            textResourceId = R.string.printers_home_header_secondary_learn_more,
-            style = SpanStyle(color = stylesheet.emphasisTextColor.toComposeColor()),
+            textResId = R.string.printers_home_header_secondary_learn_more,
+            spanStyle = SpanStyle(color = stylesheet.emphasisTextColor.toComposeColor()),
             tag = "learn_more",
             onClick = rendering.onLearnMorePrinters
           )
@@ -159,7 +158,7 @@ private fun PrintersHomeHeader(
 }
 
 @Composable
-private fun SearchAndTableHeader(
+internal fun SearchAndTableHeader(
   hasTableItems: Boolean,
   query: TextFieldValue,
   onQueryChange: (TextFieldValue) -> Unit,
@@ -175,8 +174,8 @@ private fun SearchAndTableHeader(
       label = stringResource(R.string.printers_home_printer_search_label),
       query = query,
       onQueryChange = onQueryChange,
-      buttonText = stringResource(R.string.printers_home_connect_printer_button),
-      onButtonClick = rendering.onConnectPrinter,
+      trailingButtonText = stringResource(R.string.printers_home_connect_printer_button),
+      onTrailingButtonClick = rendering.onConnectPrinter,
       stylesheet = stylesheet
     )
 
@@ -189,13 +188,11 @@ private fun SearchAndTableHeader(
 @Composable
 private fun SimplifiedPrintersHomeRendering.MaybeBottomButton(
   stylesheet: PrintersHomeStylesheet
-): HeaderContainer.Bottom? {
-  // Outside the COMPACT size class there is no bottom slot. The connect button is shown only in
+) {
+  // Outside the COMPACT size class there is no bottom button. The connect button is shown only in
   // the search row.
-  return if (stylesheet.horizontalSizeClass != MarketHorizontalSizeClass.COMPACT) {
-    null
-  } else {
-    HeaderContainer.Bottom {
+  if (stylesheet.horizontalSizeClass == MarketHorizontalSizeClass.COMPACT) {
+    run {
       MarketButton(
         text = stringResource(R.string.printers_home_connect_printer_button),
         onClick = onConnectPrinter,
@@ -255,7 +252,7 @@ fun TableHeader(
 }
 
 @Composable
-private fun PrinterRow(
+internal fun PrinterRow(
   item: PrinterItem,
   rendering: SimplifiedPrintersHomeRendering,
   stylesheet: PrintersHomeStylesheet
@@ -271,16 +268,16 @@ private fun PrinterRow(
   // Otherwise the single-row layout below is used.
   return if (stylesheet.horizontalSizeClass != MarketHorizontalSizeClass.COMPACT && !rendering.isSmallTablet) {
     MarketRowContainer(
-      onClick = { rendering.onPrinterClick(item.hardwarePrinterId) }
+      onRowClicked = { rendering.onPrinterClick(item.hardwarePrinterId) }
     ) {
       Row(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
       ) {
         MarketRow(
-          label = name,
+          title = name,
           style = stylesheet.primaryTableCellStyle,
-          subtext = description,
+          description = description,
           modifier = Modifier
             .weight(2f)
             .testTag("printers_home_printer_row")
@@ -288,7 +285,7 @@ private fun PrinterRow(
         // All three overflow modes are VISIBLE so the joined job type names wrap instead of being
         // cut off, for example "Receipts, Kitchen".
         MarketRow(
-          label = item.associatedProfiles.jobTypeNames
+          title = item.associatedProfiles.jobTypeNames
             .map { it.evaluate() }
             .joinToString(separator = ", "),
           modifier = Modifier.weight(2f),
@@ -313,7 +310,7 @@ private fun PrinterRow(
               // string with the total allItemsCount.
               val allCategory = PhraseModel(R.string.printers_home_category_and_item_count)
                 .with("category", ResourceString(R.string.printers_home_all_categories).evaluate())
-                .with("item_count", cat.allItemsCount.toString())
+                .with("item_count", cat.itemCount.toString())
                 .evaluate()
               MarketLabel(
                 text = allCategory,
@@ -321,7 +318,7 @@ private fun PrinterRow(
               )
             }
             is FiveOrFewerCategoriesAndItems -> {
-              val categoryAndItems = cat.categoryToItemCountMap.map { (category, itemCount) ->
+              val categoryAndItems = cat.supportedCategoriesWithItemCount.map { (category, itemCount) ->
                 PhraseModel(R.string.printers_home_category_and_item_count)
                   .with("category", category.evaluate())
                   .with("item_count", itemCount.toString())
@@ -336,12 +333,11 @@ private fun PrinterRow(
               // The "more" phrase is added as one extra entry after the first five. With
               // categoryMoreCount 3, the label reads five category phrases followed by the more
               // phrase, all joined with ", ".
-              val andMoreCategories = TextData.PhraseModel(
-                R.string.printers_home_more_categories,
-                "more_count" to TextData.FixedString(cat.categoryMoreCount.toString())
-              ).evaluate()
+              val andMoreCategories = PhraseModel(R.string.printers_home_more_categories)
+                .with("more_count", cat.remainingCategoriesCount.toString())
+                .evaluate()
 
-              val categoryAndItems = cat.firstFiveCategoryToItemCountMap.map { (category, itemCount) ->
+              val categoryAndItems = cat.toSupportedCategoriesWithItemCountAndRemainingCategories.map { (category, itemCount) ->
                 PhraseModel(R.string.printers_home_category_and_item_count)
                   .with("category", category.evaluate())
                   .with("item_count", itemCount.toString())
@@ -362,9 +358,9 @@ private fun PrinterRow(
           leadingAccessory = MarketRow.LeadingAccessory.Custom {
             // The empty label leaves the status pill and the drill accessory as the only content
             // of this cell.
-            PrinterStatusPill(item.status, size = Pill.Size.SMALL, truncateDigits = true)
+            PrinterStatusPill(item.status, size = Pill.Size.SMALL)
           },
-          label = "",
+          title = "",
           style = stylesheet.secondaryTableCellStyle,
           modifier = Modifier.weight(1f),
           trailingAccessory = MarketRow.TrailingAccessory.Drill
@@ -374,14 +370,14 @@ private fun PrinterRow(
   } else {
     // Compacted version with some information removed.
     MarketRow(
-      label = name,
+      title = name,
       onClick = { rendering.onPrinterClick(item.hardwarePrinterId) },
-      subtext = description,
+      description = description,
       modifier = Modifier
         .fillMaxWidth()
         .testTag("printers_home_printer_row"),
       trailingAccessory = MarketRow.TrailingAccessory.Custom {
-        PrinterStatusPill(item.status, size = Pill.Size.SMALL, truncateDigits = true)
+        PrinterStatusPill(item.status, size = Pill.Size.SMALL)
       }
     )
   }

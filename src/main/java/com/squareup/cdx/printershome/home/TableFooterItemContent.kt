@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composable
 class TableFooterItemContent(
   private val rendering: SimplifiedPrintersHomeRendering,
   private val stylesheet: PrintersHomeStylesheet
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
   @Composable
-  override fun invoke(item: LazyItemScope) {
+  operator fun invoke(item: LazyItemScope) {
     PrintersTableFooter(
       onTroubleshoot = rendering.onTroubleshoot,
       stylesheet = stylesheet

@@ -19,10 +19,10 @@ internal class TabsAndSearchItem(
   operator fun invoke(scope: LazyItemScope) {
     TabsAndSearch(
       itemType = ItemType.PRINTER,
-      selectedTab = selectedTabIndex.intValue,
-      hasPrinters = filteredPrinters.value.isNotEmpty(),
-      searchQuery = searchQuery.value,
-      onSearchQueryChange = remember(searchQuery) { SearchQueryChangeHandler(searchQuery) },
+      selectedTabIndex = selectedTabIndex.intValue,
+      hasTableItems = filteredPrinters.value.isNotEmpty(),
+      query = searchQuery.value,
+      onQueryChange = remember(searchQuery) { SearchQueryChangeHandler(searchQuery) },
       rendering = rendering,
       stylesheet = stylesheet,
       onTabSelected = remember { SelectedTabIndexChangeHandler(selectedTabIndex) },

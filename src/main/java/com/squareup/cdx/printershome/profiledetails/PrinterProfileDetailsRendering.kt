@@ -15,7 +15,7 @@ import com.squareup.workflow1.ui.compose.ComposeScreen
  * Screen state plus the callbacks the screen invokes for user actions. Lambdas compare by
  * identity, so two renderings built with fresh lambdas are never equal.
  */
-data class PrinterProfileDetailsRendering(
+internal data class PrinterProfileDetailsRendering(
   val profileItem: PrintersHomeRendering.ProfileItem,
   val printerProfileDeletionStatus: PrinterProfileDeletionStatus,
   val isConverting: Boolean,

@@ -34,7 +34,6 @@ import com.squareup.cdx.printershome.home.ProfileStatusPill
 import com.squareup.cdx.printershome.internal.R
 import com.squareup.cdx.printjobtype.formatJobTypesText
 import com.squareup.market.workflow.PosBackHandler
-import com.squareup.mosaic.text.withBoldedText
 import com.squareup.ui.market.components.ButtonLoadingState
 import com.squareup.ui.market.components.HeaderContainer
 import com.squareup.ui.market.components.MarketBanner
@@ -46,7 +45,9 @@ import com.squareup.ui.market.components.MarketInlineSectionHeader
 import com.squareup.ui.market.components.MarketLabel
 import com.squareup.ui.market.components.MarketRadialActivityIndicator
 import com.squareup.ui.market.components.MarketRow
+import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.stylesheet
+import com.squareup.ui.market.components.internal.MarketTextLink
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.graphics.toComposeColor
 import com.squareup.ui.market.model.ClickableText
@@ -54,12 +55,13 @@ import com.squareup.ui.market.text.evaluate
 import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.model.resources.PhraseModel
 import kotlinx.collections.immutable.toImmutableList
+import com.squareup.ui.market.components.TrailingAccessory
 
 @Composable
-fun PrinterProfileDetailsScreen(
+internal fun PrinterProfileDetailsScreen(
   rendering: PrinterProfileDetailsRendering,
   stylesheet: PrinterProfileDetailsStylesheet =
-    LocalContext.current.stylesheet(PrinterProfileDetailsStylesheet::class),
+    MarketContext.stylesheet<PrinterProfileDetailsStylesheet>(),
 ) {
   // System back and the header back button both go to onBack.
   PosBackHandler(onBack = rendering.onBack)
@@ -74,13 +76,13 @@ fun PrinterProfileDetailsScreen(
         trailingAccessory =
           MarketHeader.TrailingAccessory.Custom {
             GetHelpButtonWithPopOverMenu(
-              onGetHelpActionClick = rendering.onGetHelpActionClick,
-              menuActions = getHelpLinks,
+              onItemClick = rendering.onGetHelpActionClick,
+              actions = getHelpLinks,
             )
           },
-        onBackButtonClick = rendering.onBack,
+        onBackClick = rendering.onBack,
       ),
-    containerStyle =
+    style =
       when {
         // Wide layouts use a different container style. Every other case falls back to the
         // default.
@@ -88,10 +90,14 @@ fun PrinterProfileDetailsScreen(
         else -> stylesheet.defaultMarketHeaderContainer
       }
   ) {
-    PrinterProfileDetailsContent(
-      rendering = rendering,
-      stylesheet = stylesheet,
-    )
+    item {
+      Column {
+        PrinterProfileDetailsContent(
+          rendering = rendering,
+          stylesheet = stylesheet,
+        )
+      }
+    }
   }
 }
 
@@ -102,13 +108,14 @@ private fun ConvertToProfileBanner(
 ) {
   Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
     MarketBanner(
-      textValue =
+      text =
         stringResource(R.string.profile_details_station_convert_to_profile_banner_body),
-      button =
+      actions = listOf(
         ClickableText(
           text = stringResource(R.string.profile_details_station_convert_to_profile_banner_button),
-          action = rendering.onConvertStationToProfile,
-        ),
+          onClick = rendering.onConvertStationToProfile,
+        )
+      ),
       style = stylesheet.convertToProfileBannerStyle,
     )
     // The spacer sits inside the banner's Column, so it expands and collapses together with the
@@ -142,13 +149,14 @@ private fun ForcedStationMigrationFailedBanner(
 ) {
   Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
     MarketBanner(
-      textValue =
+      text =
         stringResource(R.string.profile_details_forced_station_migration_failed_banner_body),
-      button =
+      actions = listOf(
         ClickableText(
           text = stringResource(R.string.profile_details_station_convert_to_profile_banner_button),
-          action = rendering.onConvertStationToProfile,
-        ),
+          onClick = rendering.onConvertStationToProfile,
+        )
+      ),
       style = stylesheet.errorBannerStyle,
     )
     // Kept inside the Column so the gap animates away with the banner.
@@ -176,11 +184,11 @@ private fun PrinterProfileDetailsContent(
       maxLines = 1,
     )
     ProfileStatusPill(
-      enabledStatusPill = rendering.profileItem.enabledStatusPill,
+      isProfileEnabled = rendering.profileItem.enabledStatusPill,
       modifier = Modifier.testTag("profile_details_status_pill")
     )
   }
-  MarketDivider(stylesheet = stylesheet.contentDividerStyle)
+  MarketDivider(style = stylesheet.contentDividerStyle)
   MaybeShowDupeOnlineOrderSoftBlockBanner(rendering, stylesheet)
 
   // Hidden while converting, so the convert banner and the converting row never show together.
@@ -249,28 +257,27 @@ private fun MaybeShowDupeOnlineOrderSoftBlockBanner(
       // minus one.
       MarketBanner(
         title = TextValue(stringResource(R.string.profile_details_duplicate_online_order_banner_title_v2)),
-        textValue = makeClickableTextValue(
-          phraseTemplateToken = R.string.profile_details_duplicate_online_order_banner_description_v2,
-          actionTokens = listOf(
+        text = makeClickableTextValue(
+          resId = R.string.profile_details_duplicate_online_order_banner_description_v2,
+          clickableSpans = listOf(
             ClickableSpan(
-              tokenStringId = R.string.profile_details_duplicate_online_order_banner_troubleshooting_guide,
-              textStyle = SpanStyle(color = stylesheet.emphasisTextColor.toComposeColor()),
-              phraseTagName = "troubleshooting_guide",
-              action = rendering.onDupeOnlineOrderSoftBlockTroubleshoot
+              textResId = R.string.profile_details_duplicate_online_order_banner_troubleshooting_guide,
+              spanStyle = SpanStyle(color = stylesheet.emphasisTextColor.toComposeColor()),
+              tag = "troubleshooting_guide",
+              onClick = rendering.onDupeOnlineOrderSoftBlockTroubleshoot
             )
           ),
-          nonClickablePhraseArgs = listOf(
+          nonClickableText = listOf(
             NonClickableText(
-              nonClickableSpanString = otherDevice,
-              phraseTagName = "other_device",
+              text = otherDevice,
+              tag = "other_device",
             ),
             NonClickableText(
-              nonClickableSpanString = showDupeOnlineOrderSoftBlockBanner.profileLinks.toString(),
-              phraseTagName = "num_prints",
+              text = showDupeOnlineOrderSoftBlockBanner.profileLinks.toString(),
+              tag = "num_prints",
             )
           )
         ),
-        buttons = emptyList<ClickableText>().toImmutableList(),
         modifier = Modifier.fillMaxWidth().testTag("profile_details_doot_sb_banner_test_tag"),
         style = stylesheet.errorBannerStyle
       )
@@ -281,10 +288,10 @@ private fun MaybeShowDupeOnlineOrderSoftBlockBanner(
 
 @Composable
 private fun EnableToggleRow(rendering: PrinterProfileDetailsRendering) {
-  val enabled = rendering.profileItem.enabled
+  val enabled = rendering.profileItem.enabledStatusPill
   MarketRow(
-    text = stringResource(R.string.profile_details_status),
-    secondaryControl = MarketRow.TrailingAccessory.Toggle(enabled, rendering.onEnableCheckedChange),
+    title = stringResource(R.string.profile_details_status),
+    trailingAccessory = MarketRow.TrailingAccessory.Toggle(enabled, rendering.onEnableCheckedChange),
     onClick = { rendering.onEnableCheckedChange(!enabled) },
     modifier = Modifier
       .fillMaxWidth()
@@ -302,18 +309,17 @@ private fun ProfileDetailsSection(rendering: PrinterProfileDetailsRendering) {
         stringResource(R.string.profile_details_header)
     },
     modifier = Modifier.fillMaxWidth().testTag("profile_details_profile_section"),
-    trailingControl = ClickableText(
-      text = stringResource(R.string.profile_details_edit_button),
-      isEnabled = !rendering.isConverting,
-      action = rendering.onEditProfile
+    trailingAccessory = editTextLink(
+      enabled = !rendering.isConverting,
+      onClick = rendering.onEditProfile
     ),
   )
   MarketRow(
-    text = stringResource(R.string.profile_details_job_types),
+    title = stringResource(R.string.profile_details_job_types),
     description = formatJobTypesText(
       jobTypeNames = rendering.profileItem.jobTypeNames,
-      showSuperscriptList = false
-    ).evaluate(),
+      narrow = false
+    ).evaluate().toString(),
     modifier = Modifier
       .fillMaxWidth()
       .testTag("profile_details_description"),
@@ -329,15 +335,14 @@ private fun AssignedPrintersSection(
     title = stringResource(R.string.profile_details_assigned_printers_header),
     modifier = Modifier.fillMaxWidth().testTag("profile_details_printer_section"),
     style = stylesheet.inlineSectionHeaderStyle,
-    trailingControl = ClickableText(
-      text = stringResource(R.string.profile_details_edit_button),
-      isEnabled = !rendering.isConverting,
-      action = rendering.onEditAssignPrinter,
+    trailingAccessory = editTextLink(
+      enabled = !rendering.isConverting,
+      onClick = rendering.onEditAssignPrinter,
     ),
   )
   val assignedPrinter = rendering.profileItem.associatedPrinter
   MarketRow(
-    text = when (assignedPrinter) {
+    title = when (assignedPrinter) {
       is HasPrinter -> TextValue(assignedPrinter.getFormattedName())
       // When no printer is assigned, the row shows a placeholder and no description.
       None -> TextValue(R.string.printers_home_profile_row_no_printer)
@@ -364,8 +369,8 @@ private fun DeleteProfileButton(
       else ->
         stringResource(R.string.profile_details_delete_button)
     },
-    isEnabled = !rendering.isConverting,
-    action = rendering.onDeleteProfile,
+    enabled = !rendering.isConverting,
+    onClick = rendering.onDeleteProfile,
     loadingState =
       if (rendering.printerProfileDeletionStatus is PrintersState.ShowingPrinterProfileDetails.PrinterProfileDeletionStatus.Deleting) {
         ButtonLoadingState.Loading()
@@ -375,6 +380,14 @@ private fun DeleteProfileButton(
     style = stylesheet.deleteButtonStyle,
     modifier = Modifier.fillMaxWidth(),
   )
+}
+
+@Composable
+private fun editTextLink(enabled: Boolean, onClick: () -> Unit): TrailingAccessory {
+  val text = stringResource(R.string.profile_details_edit_button)
+  return TrailingAccessory.Custom {
+    MarketTextLink(text = text, enabled = enabled, onClick = onClick)
+  }
 }
 
 @Composable
@@ -390,7 +403,6 @@ private fun HasPrinter.getFormattedName(): AnnotatedString {
       PhraseModel(com.squareup.cdx.printerprofiles.R.string.printer_profile_printer_display_name_format)
         .with("printer_display_name", displayName)
         .with("printer_model_name", printerModelName)
-        .withBoldedText(textToBold = displayName)
         .evaluate()
         .buildBoldSpan(boldText = displayName)
     }

@@ -96,11 +96,11 @@ internal class PrinterProfileDetailsStylesheet(
    * header properties keep their defaults.
    */
   val inlineSectionHeaderStyle: MarketInlineSectionHeaderStyle by lazy {
-    marketStylesheet.inlineSectionHeaderStyle(isExpandable = true)
+    marketStylesheet.inlineSectionHeaderStyle()
       .copy(
-        labelStyle = marketStylesheet.labelStyle(type = MarketLabelType.PARAGRAPH_20)
+        titleStyle = marketStylesheet.labelStyle(type = MarketLabelType.PARAGRAPH_20)
           .copy(
-            colors = marketStylesheet.colors.text20.let { MarketStateColors(it) }
+            textColor = marketStylesheet.colors.text20.let { MarketStateColors(it) }
           )
       )
   }
@@ -135,7 +135,7 @@ internal class PrinterProfileDetailsStylesheet(
     marketStylesheet.rowStyle().run {
       copy(
         elementsStyle = elementsStyle.copy(
-          typography = marketStylesheet.typographies.paragraph30
+          titleTextStyle = marketStylesheet.typographies.paragraph30
         )
       )
     }
