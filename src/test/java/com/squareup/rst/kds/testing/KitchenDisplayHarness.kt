@@ -28,7 +28,9 @@ import com.squareup.rst.kds.chitlayout.itemcreation.NormalChitRepresentationWork
 import com.squareup.rst.kds.chitlayout.navbar.NavBarDataRendering
 import com.squareup.rst.kds.chitlayout.navbar.NavigationTab
 import com.squareup.rst.kds.chitlayout.navbar.RealNavBarWorkflow
+import com.squareup.rst.kds.chitlayout.print.RealChitPrintJobToastWorkflow
 import com.squareup.rst.kds.chitservice.ChitRepository
+import com.squareup.rst.kds.chitservice.ChitService
 import com.squareup.rst.kds.chitservice.LegacyChitStreamController
 import com.squareup.rst.kds.chitservice.LegacyChitStreamPolling
 import com.squareup.rst.kds.chitservice.mappers.QuantityUnitMapper
@@ -78,12 +80,17 @@ import org.robolectric.shadows.ShadowMediaPlayer
 /**
  * The kitchen display as the app joins it (RealKitchenDisplayWorkflow over RealNavBarWorkflow and
  * RealChitCollectionWorkflow, RealPendingActionHolder, LegacyChitStreamController, ChitRepository,
- * ChitService over HTTP), for a station "Grill" (prep unless [stationType] says otherwise), against [server]. Only the services around it
- * (settings, account status, printers, sound, prefs) are stand-ins.
+ * ChitService over HTTP), for a station "Grill" (prep unless [stationType] says otherwise), against [server] (or the [chitService] given). Only the services around it
+ * (settings, account status, sound, prefs, and the [printer] unless a test gives one) are stand-ins.
  */
 class KitchenDisplayHarness(
   val server: FakeKdsServer = FakeKdsServer(),
   stationType: StationType = StationType.PREP,
+  private val printer: KdsPrinter = relaxed(
+    "availablePrintJobTypes" to MutableStateFlow(emptyList<Any>()),
+    "printJobStream" to emptyFlow<Any>(),
+  ),
+  chitService: ChitService = server.chitService(),
 ) : AutoCloseable {
   val time = KdsFakes.Time()
   val connectivity = KdsFakes.Connectivity()
@@ -112,7 +119,7 @@ class KitchenDisplayHarness(
 
   val controller = LegacyChitStreamController(
     ChitRepository(
-      server.chitService(),
+      chitService,
       connectivity,
       clientDetails,
       RealChitModelMapper(
@@ -130,10 +137,6 @@ class KitchenDisplayHarness(
     KdsFakes.NoProfilePreload,
   )
 
-  private val printer: KdsPrinter = relaxed(
-    "availablePrintJobTypes" to MutableStateFlow(emptyList<Any>()),
-    "printJobStream" to emptyFlow<Any>(),
-  )
   internal val pendingActions = RealPendingActionHolder(time, controller, Dispatchers.IO, printer)
 
   private val dateTimeFormatter = ChitDateTimeFormatter(time) { Locale.US }
@@ -200,6 +203,7 @@ class KitchenDisplayHarness(
     Dispatchers.IO,
     RealLaunchpadCollapsedRepository(launchpadPrefs),
     connectivity,
+    RealChitPrintJobToastWorkflow(toastHelper, printer),
   )
 
   private val mortarScope = MortarScope.buildRootScope().build("logged-in")
