@@ -30,6 +30,7 @@ fun main() {
     serveItemsCatalog(accounts, catalog)
     serveCatalogDashboard(accounts, catalog)
     serveMfa(accounts, Mfa())
+    servePrinterProfiles(accounts)
   }.start()
   println("Serving at ${server.url}")
   Thread.currentThread().join()
