@@ -5,12 +5,15 @@ import com.epson.epos2.discovery.DeviceInfo
 import com.epson.epos2.discovery.Discovery
 import com.epson.epos2.discovery.DiscoveryListener
 import com.epson.epos2.discovery.FilterOption
+import com.squareup.anvil.annotations.ContributesBinding
+import com.squareup.dagger.LoggedInScope
 import javax.inject.Inject
 
 /**
  * Adapts the static Epson Discovery calls to EpsonDiscoverySdk, so callers receive each found
  * device through a plain function.
  */
+@ContributesBinding(LoggedInScope::class)
 class RealEpsonDiscoverySdk @Inject constructor() : EpsonDiscoverySdk {
   override fun start(
     context: Context,

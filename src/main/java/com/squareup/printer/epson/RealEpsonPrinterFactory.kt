@@ -4,6 +4,8 @@ import com.squareup.cdx.analytics.PrinterAnalyticsLogger
 import com.squareup.printers.ConnectionType
 import com.squareup.printers.EpsonPrinterFactory
 import com.squareup.printers.HardwarePrinter
+import com.squareup.anvil.annotations.ContributesBinding
+import com.squareup.dagger.LoggedInScope
 import javax.inject.Inject
 import logcat.LogPriority
 import logcat.logcat
@@ -17,6 +19,7 @@ import org.threeten.bp.Instant
  *
  * Exposes extra functions for creating printers from various data sources.
  */
+@ContributesBinding(LoggedInScope::class)
 class RealEpsonPrinterFactory @Inject constructor(
   private val epsonPrinterFactory: EpsonPrinter.Factory,
   private val analyticsLogger: PrinterAnalyticsLogger
