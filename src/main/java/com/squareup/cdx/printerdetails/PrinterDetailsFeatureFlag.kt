@@ -8,5 +8,5 @@ public interface PrinterDetailsFeatureFlag {
    * @return true if the button to remove the printer from all of its assigned printer
    * profiles is enabled.
    */
-  public fun isRemoveAllProfilesButtonEnabled(): Boolean
+  public fun isRemoveAllProfilesButtonEnabled(): Boolean = false
 }

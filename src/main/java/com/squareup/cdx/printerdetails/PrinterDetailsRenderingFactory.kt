@@ -34,7 +34,6 @@ import com.squareup.printers.capabilities.PrinterCapability
 import com.squareup.printers.capabilities.PrinterCapability.Labels
 import com.squareup.printers.capabilities.PrinterCapability.Raster
 import com.squareup.protos.rdm.printers.PrinterProfileType
-import com.squareup.textdata.TextData
 import com.squareup.ui.model.resources.FixedText
 import com.squareup.ui.model.resources.PhraseModel
 import com.squareup.ui.model.resources.ResourceString
@@ -47,10 +46,10 @@ class PrinterDetailsRenderingFactory @Inject constructor(
 ) {
   fun makePrinterDetailsRendering(
     showPrinterDetails: PrinterDetailsState.ShowingPrinterDetails,
-    isEditable: Boolean,
+    canReprintAllFailedPrintJobs: Boolean,
     paperGeometryFormatter: PaperGeometryFormatter,
-    isPrinterStationsEnabled: Boolean,
-    isPrinterProfilesEnabled: Boolean,
+    showChangePaperWidthSettings: Boolean,
+    useWideContainerStyle: Boolean,
     duplicateOnlineOrderBannerState: DuplicateOnlineOrderBannerState,
     onTestPrint: () -> Unit,
     onReprintAllFailedPrintJobs: () -> Unit,
@@ -62,60 +61,61 @@ class PrinterDetailsRenderingFactory @Inject constructor(
     onChangeSelectedPaperWidth: () -> Unit,
     onBack: () -> Unit,
     onTroubleshootDupeOnlineOrder: () -> Unit,
-    migratingFromPrinterStations: Boolean,
-    migratingFromPrintRoutingRules: Boolean,
-    onSetToDefault: () -> Unit,
+    isRemoveAllProfilesButtonEnabled: Boolean,
+    isOneClickSetupEnabled: Boolean,
+    onRemoveAllProfiles: () -> Unit,
     onQuickSetup: (QuickPrinterSetupSource) -> Unit,
-    onRemoveAllProfiles: () -> Unit
+    onSetToDefault: () -> Unit
   ): PrinterDetailsRendering = with(showPrinterDetails) {
     val printerDetails = printerDetails
     val printerProfileItems = profileItems
 
     val printerDetailsStatus =
       when {
-        // A null profile list and a list where no item has enabled job types both give
-        // NotConfigured.
-        printerProfileItems?.any { it.hasEnabledJobTypes } == true -> PrinterStatus.Ready
+        // A list where no item has enabled job types gives NotConfigured.
+        printerProfileItems.any { it.hasEnabledJobTypes } -> PrinterStatus.Ready
         else -> PrinterStatus.NotConfigured
       }
 
     PrinterDetailsRendering(
-      isEditable = isEditable,
-      isPrinterStationsEnabled = isPrinterStationsEnabled,
-      isPrinterProfilesEnabled = isPrinterProfilesEnabled,
-      name = printerDetails.name,
-      printerDetailsStatus = printerDetailsStatus,
-      printerTypeLabel = printerDetails.getPrinterTypeDescription(),
-      model =
+      printerName = printerDetails.name,
+      printerStatus = printerDetailsStatus,
+      isInternalPrinter =
+        printerDetails.connectionType == ConnectionType.INTERNAL ||
+          printerDetails.connectionType == ConnectionType.FAKE_INTERNAL,
+      isLabelPrinter = printerDetails.capabilities.contains(Labels),
+      printerType = printerDetails.getPrinterTypeDescription(),
+      printerModel =
         printerDetails.model?.let {
           FixedText(it)
         },
-      connectionTypeLabel = printerDetails.getConnectionTypeDescription(),
+      connectionType = printerDetails.getConnectionTypeDescription(),
       connectionTypeIconRes = printerDetails.getConnectionTypeIconRes(),
-      showStaticIpAddress =
-        printerDetails.connectionType == ConnectionType.INTERNAL ||
-          printerDetails.connectionType == ConnectionType.FAKE_INTERNAL,
-      printerIpAddress =
+      paperType = printerDetails.getPaperTypeDescription(paperGeometryFormatter),
+      ipAddress =
         printerDetails.ipAddress?.let {
           FixedText(it)
         },
-      isStaticIpAddress = printerDetails.isStaticIpPrinter,
+      isStaticIpPrinter = printerDetails.isStaticIpPrinter,
       serialNumber =
         printerDetails.serialNumber?.let {
           FixedText(it)
         },
-      paperTypeDescription = printerDetails.getPaperTypeDescription(paperGeometryFormatter),
       alertBanner = printerDetails.alertBanner,
-      printerProfileItems = printerProfileItems,
-      makingDefaultStatus = convertingToProfileStatus,
-      printJobItems = queuePrintJobItems,
-      paperGeometryDescription =
+      profileItems = printerProfileItems,
+      convertingToProfileStatus = convertingToProfileStatus,
+      queuePrintJobItems = queuePrintJobItems,
+      canReprintAllFailedPrintJobs = canReprintAllFailedPrintJobs,
+      showChangePaperWidthSettings = showChangePaperWidthSettings,
+      selectedPaperWidth =
         getPaperGeometryDescription(
           geometry = printerDetails.paperWidth,
           paperGeometryFormatter = paperGeometryFormatter
         ),
+      useWideContainerStyle = useWideContainerStyle,
       duplicateOnlineOrderBannerState = duplicateOnlineOrderBannerState,
-      hasLabelCapability = printerDetails.capabilities.contains(Labels),
+      isRemoveAllProfilesButtonEnabled = isRemoveAllProfilesButtonEnabled,
+      isOneClickSetupEnabled = isOneClickSetupEnabled,
       onTestPrint = onTestPrint,
       onReprintAllFailedPrintJobs = onReprintAllFailedPrintJobs,
       onRenamePrinter = onRenamePrinter,
@@ -124,13 +124,11 @@ class PrinterDetailsRenderingFactory @Inject constructor(
       onPrintJobReprint = onPrintJobReprint,
       onViewPrintJobHistory = onViewPrintJobHistory,
       onChangeSelectedPaperWidth = onChangeSelectedPaperWidth,
-      onTroubleshootDupeOnlineOrder = onTroubleshootDupeOnlineOrder,
       onBack = onBack,
-      showMigratingFromPrinterStationsMessage = migratingFromPrinterStations,
-      showMigratingFromPrintRoutingRulesMessage = migratingFromPrintRoutingRules,
-      onSetToDefault = onSetToDefault,
+      onTroubleshootDupeOnlineOrder = onTroubleshootDupeOnlineOrder,
+      onRemoveAllProfiles = onRemoveAllProfiles,
       onQuickSetup = onQuickSetup,
-      onRemoveAllProfiles = onRemoveAllProfiles
+      onSetToDefault = onSetToDefault
     )
   }
 
@@ -250,46 +248,47 @@ class PrinterDetailsRenderingFactory @Inject constructor(
       }
 
     SimplifiedPrinterDetailsRendering(
-      name = printerDetails.name,
-      hasLabelCapability = printerDetails.connectionType == ConnectionType.INTERNAL || printerDetails.connectionType == ConnectionType.FAKE_INTERNAL,
-      inPersonOrderSettingListRows = jobTypeSettingRowsList.first,
-      onlineOrderSettingListRows = jobTypeSettingRowsList.second,
-      receiptsListRows = jobTypeSettingRowsList.third,
-      jobTypes = showPrinterDetails.profileData,
-      printerDetailsStatus = printerDetailsStatus,
+      printerName = printerDetails.name,
+      isInternalPrinter = printerDetails.connectionType == ConnectionType.INTERNAL || printerDetails.connectionType == ConnectionType.FAKE_INTERNAL,
+      inPersonOrderJobTypeSettingRows = jobTypeSettingRowsList.first,
+      onlineOrderJobTypeSettingRows = jobTypeSettingRowsList.second,
+      receiptJobTypeSettingsRow = jobTypeSettingRowsList.third,
+      profileData = showPrinterDetails.profileData,
+      printerStatus = printerDetailsStatus,
       selectedTab = showPrinterDetails.selectedTab,
       onBack = onBack,
-      printerTypeLabel = printerDetails.getPrinterTypeDescription(),
-      model =
+      printerType = printerDetails.getPrinterTypeDescription(),
+      printerModel =
         printerDetails.model?.let {
-          TextData.FixedString(it)
+          FixedText(it)
         },
-      connectionTypeLabel = printerDetails.getConnectionTypeDescription(),
+      connectionType = printerDetails.getConnectionTypeDescription(),
       connectionTypeIconRes = printerDetails.getConnectionTypeIconRes(),
-      paperTypeDescription = printerDetails.getPaperTypeDescription(paperGeometryFormatter),
-      printerIpAddress =
+      paperType = printerDetails.getPaperTypeDescription(paperGeometryFormatter),
+      ipAddress =
         printerDetails.ipAddress?.let {
-          TextData.FixedText(it)
+          FixedText(it)
         },
-      isStaticIpAddress = printerDetails.isStaticIpPrinter,
+      isStaticIpPrinter = printerDetails.isStaticIpPrinter,
       serialNumber =
         printerDetails.serialNumber?.let {
-          TextData.FixedString(it)
+          FixedText(it)
         },
-      canChangePaperWidth = showPrinterDetails.printerDetails.supportedPaperWidths.size > 1,
-      paperGeometryDescription =
+      showChangePaperWidthSettings = showPrinterDetails.printerDetails.supportedPaperWidths.size > 1,
+      selectedPaperWidth =
         getPaperGeometryDescription(
           geometry = printerDetails.paperWidth,
           paperGeometryFormatter = paperGeometryFormatter
         ),
-      sourcesForDeterminingVisibility = showPrinterDetails.includedSources,
-      showPortAndProtocolInfo = showPrinterDetails.printerDetails.connectionType == ConnectionType.TCP,
+      includedSources = showPrinterDetails.includedSources,
+      canEditSources = showPrinterDetails.printerDetails.connectionType == ConnectionType.TCP,
       onTestPrint = onTestPrint,
       onRenamePrinter = onRenamePrinter,
-      onEditPaperWidth = onEditPaperWidth,
+      onEditPaperWidthClick = onEditPaperWidth,
       onTabSelected = onTabSelected,
-      onJobTypeEnableCheckedChange = onJobTypeEnableCheckedChange
-    ) {}
+      onJobTypeEnableCheckedChange = onJobTypeEnableCheckedChange,
+      onEditSourcesClick = {}
+    )
   }
 
 
@@ -314,10 +313,10 @@ class PrinterDetailsRenderingFactory @Inject constructor(
           // category Row
           add(
               JobTypeSettingRow.EditRow(
-                  label = TextData.ResourceString(R.string.simplified_printer_order_settings_categories_title),
-                  value = inPersonOrderTicketSettingData?.let {
+                  title = ResourceString(R.string.simplified_printer_order_settings_categories_title),
+                  description = inPersonOrderTicketSettingData?.let {
                     jobTypeViewModel.enabledCategoryInfo(it)
-                  } ?: TextData.Companion.empty,
+                  } ?: FixedText(""),
                   onClick = onCategoryClick
               )
           )
@@ -325,10 +324,10 @@ class PrinterDetailsRenderingFactory @Inject constructor(
           // view shows them in this list order.
           add(
             JobTypeSettingRow.EditRow(
-              label = TextData.ResourceString(R.string.simplified_printer_order_settings_appearance_title),
-                value = inPersonOrderTicketSettingData?.let {
+                  title = ResourceString(R.string.simplified_printer_order_settings_appearance_title),
+                description = inPersonOrderTicketSettingData?.let {
                     jobTypeViewModel.appearanceInfo(it)
-                } ?: TextData.Companion.empty,
+                } ?: FixedText(""),
               onClick = onTicketAppearanceClick
             )
           )
@@ -338,14 +337,14 @@ class PrinterDetailsRenderingFactory @Inject constructor(
           voidTicketSettingData?.let {
             add(
               JobTypeSettingRow.ToggleRow(
-                label =
-                  TextData.ResourceString(
+                title =
+                  ResourceString(
                     R.string.simplified_printer_ticket_settings_void_ticket_title
                   ),
                 isChecked =
                   voidTicketSettingData.enabled(),
                 description =
-                  TextData.Companion.empty,
+                  FixedText(""),
                 onCheckedChange = onVoidTicketToggle
               )
             )
@@ -353,15 +352,15 @@ class PrinterDetailsRenderingFactory @Inject constructor(
 
           add(
             JobTypeSettingRow.InputTextFieldRow(
-              label =
-                TextData.ResourceString(
+              title =
+                ResourceString(
                   R.string.simplified_printer_ticket_settings_number_of_copies_label
                 ),
-              numCopies =
+              value =
                 inPersonOrderTicketSettingData
                   ?.numberOfCopies
                   .toString(),
-              onNumberOfCopiesChanged = onNumberOfCopiesChanged
+              onValueChanged = onNumberOfCopiesChanged
             )
           )
         }
@@ -384,24 +383,24 @@ class PrinterDetailsRenderingFactory @Inject constructor(
     ) {
       listOf(
         JobTypeSettingRow.ToggleRow(
-          label =
-            TextData.ResourceString(
+          title =
+            ResourceString(
               R.string.simplified_printer_skip_receipt_options_settings_label
             ),
           isChecked = receiptSettingData.manualPrint.not(),
           description =
-            TextData.ResourceString(
+            ResourceString(
               R.string.simplified_printer_skip_receipt_options_settings_description
             ),
           onCheckedChange = onSkipOptionToggle
         ),
         JobTypeSettingRow.InputTextFieldRow(
-          label =
-            TextData.ResourceString(
+          title =
+            ResourceString(
               R.string.simplified_printer_ticket_settings_number_of_copies_label
             ),
-          numCopies = receiptSettingData.numberOfCopies.toString(),
-          onNumberOfCopiesChanged = onNumberOfCopiesChanged
+          value = receiptSettingData.numberOfCopies.toString(),
+          onValueChanged = onNumberOfCopiesChanged
         )
       )
     } else {
@@ -430,23 +429,23 @@ class PrinterDetailsRenderingFactory @Inject constructor(
       // The default profile is never marked ready to upload or reused, and is always valid,
       // whatever its job types.
       PrinterDetailsRendering.PrinterProfileItem(
-        printerProfileId = profile.id,
+        id = profile.id,
         name =
           ResourceString(
             R.string.printer_details_default_printer_profile_title
           ),
-        jobTypes = ResourceString(jobTypesDescriptionResId),
-        isProfileReadyToUpload = false,
-        isProfileValid = true,
-        isReused = false,
-        default =
+        description = ResourceString(jobTypesDescriptionResId),
+        isLegacyPrinterStation = false,
+        hasEnabledJobTypes = true,
+        printsDuplicateOnlineOrders = false,
+        defaultProfileSettings =
           getDefaultProfileSettings(
             jobTypeViewModels, enabledJobTypesKeys
           ),
-        failedToMigrateToPrinterProfile = false
+        hasFailedForcedStationMigration = false
       )
     } else {
-      val enabledJobTypes = getEnabledJobTypesNames(profile, jobTypeViewModels)
+      val enabledJobTypes = profile.getEnabledJobTypesNames(jobTypeViewModels)
       // Link counts are only looked up for profiles carrying online order tickets. A null count is
       // treated as 0, so the profile counts as reused only when it is linked more than once.
       val reused =
@@ -464,13 +463,13 @@ class PrinterDetailsRenderingFactory @Inject constructor(
       // A null or blank serverId marks the profile as ready to upload. The profile is valid only
       // when at least one job type name comes back as enabled.
       PrinterDetailsRendering.PrinterProfileItem(
-        printerProfileId = profile.id,
+        id = profile.id,
         name = FixedText(profile.name),
-        jobTypes = formatJobTypesText(enabledJobTypes, false),
-        isProfileReadyToUpload = profile.serverId.isNullOrBlank(),
-        isProfileValid = enabledJobTypes.isNotEmpty(),
-        isReused = reused,
-        failedToMigrateToPrinterProfile = profile.failedToMigrateToPrinterProfile()
+        description = formatJobTypesText(enabledJobTypes, false),
+        isLegacyPrinterStation = profile.serverId.isNullOrBlank(),
+        hasEnabledJobTypes = enabledJobTypes.isNotEmpty(),
+        printsDuplicateOnlineOrders = reused,
+        hasFailedForcedStationMigration = profile.failedToMigrateToPrinterProfile()
       )
     }
 
@@ -555,13 +554,14 @@ class PrinterDetailsRenderingFactory @Inject constructor(
     historyVisibility: HistoryVisibility
   ): PrintJobItem =
     PrintJobItem(
-      jobId = query.job_id,
+      id = query.job_id,
       title = query.job_blob.title,
-      printerCapability = query.job_blob.printerCapability,
-      wasInstantErrorDetail = query.job_state == PrintJobQueue.JobState.FAILED,
-      canRetry = query.job_state == PrintJobQueue.JobState.FAILED || query.job_state == PrintJobQueue.JobState.PRINTED,
+      // A print job does not record the capability it was printed with.
+      printerCapability = null,
+      printJobFailed = query.job_state == PrintJobQueue.JobState.FAILED,
+      printJobInactive = query.job_state == PrintJobQueue.JobState.FAILED || query.job_state == PrintJobQueue.JobState.PRINTED,
       historyVisibility = historyVisibility,
-      historyEntries = printHistoryItems
+      printHistoryItems = printHistoryItems
     )
 
   /**
@@ -570,7 +570,7 @@ class PrinterDetailsRenderingFactory @Inject constructor(
    */
   fun toPrintHistoryItem(query: PrintJobWithAllHistoryQuery): PrintHistoryItem =
     PrintHistoryItem(
-      title =
+      jobStateText =
         when (query.history_job_state) {
           PrintJobQueue.JobState.ENQUEUED -> {
             ResourceString(R.string.printer_queue_job_state_enqueued)
@@ -588,6 +588,6 @@ class PrinterDetailsRenderingFactory @Inject constructor(
             ResourceString(R.string.printer_queue_job_state_failed)
           }
         },
-      subtitle = printerQueueDateFormatter.prettyDateTime(query.history_job_updated)
+      updatedAtText = printerQueueDateFormatter.prettyDateTime(query.history_job_updated)
     )
 }

@@ -49,7 +49,7 @@ internal fun WidescreenDetailItem(
   item: DetailItem,
   detailItemsStyle: DetailItemsStyle
 ) {
-  val rowStyle = MarketContext.marketStylesheet.rowStyle()
+  val rowStyle = MarketContext.marketStylesheet().rowStyle()
   // Horizontal padding is dropped so the row lines up with its grid column. The spacing between
   // columns comes from `spacedBy` in `DetailItems`.
   val newRowStyle = rowStyle.copy(
@@ -58,9 +58,9 @@ internal fun WidescreenDetailItem(
   MarketRow(
     title = item.name,
     modifier = modifier,
-    titleSubtext = item.description,
+    description = item.description,
     style = newRowStyle,
-    leadingAccessories = MarketRow.LeadingAccessory.Custom {
+    leadingAccessory = MarketRow.LeadingAccessory.Custom {
       DetailItemIcon(item.category, detailItemsStyle)
     }
   )
@@ -73,7 +73,7 @@ internal fun WidescreenDetailItemWithSubtext(
   subtext: String,
   detailItemsStyle: DetailItemsStyle
 ) {
-  val rowStyle = MarketContext.marketStylesheet.rowStyle()
+  val rowStyle = MarketContext.marketStylesheet().rowStyle()
   // Padding is zeroed here for the same reason as in `WidescreenDetailItem`, so rows with and
   // without subtext line up.
   val rowBlockStylesheet = rowStyle.rowBlockStyle.copy(horizontalPadding = 0.mpx)
@@ -145,7 +145,7 @@ internal fun Status(printerStatus: PrinterStatus) {
 
   MarketPill(
     text = label,
-    style = MarketContext.marketStylesheet.pillStyle(pillSize = Pill.Size.MEDIUM, pillVariant = pillVariant)
+    style = MarketContext.marketStylesheet().pillStyle(size = Pill.Size.MEDIUM, variant = pillVariant)
   )
 }
 
@@ -177,7 +177,7 @@ internal fun DetailItemIcon(
   ) {
     // No content description is set. The item's name label next to the icon carries the meaning.
     MarketIcon(
-      painter = painterResource(icon),
+      painter = { painterResource(icon) },
       colors = MarketStateColors { normal(detailItemIconColor) },
       contentDescription = null
     )
@@ -191,7 +191,7 @@ internal fun DetailItems(
   detailItemsStyle: DetailItemsStyle
 ) {
   // Compact layout shows one item per row, with the name on the left and the value on the right.
-  val isCompact = detailItemsStyle.isCompact()
+  val isCompact = detailItemsStyle.isCompact
   if (isCompact) {
     // The elvis branch runs only when subtext is null, because the composable call inside `let`
     // returns Unit, which is never null.

@@ -75,17 +75,19 @@ public fun SimplifiedPrinterDetailsScreen(
       trailingAccessory = if (!isCompact) {
         MarketHeader.TrailingAccessory.ButtonGroup { button(text = testPrintText, onClick = rendering.onTestPrint, variant = MarketButtonGroup.ButtonVariant.Primary) }
       } else null,
-      onNavigateBack = rendering.onBack,
+      onBackClick = rendering.onBack,
     ),
     style = stylesheet.wideHeaderContainerStyle,
   ) {
-    SimplifiedPrinterDetailContent(
-      rendering = rendering,
-      modifier = Modifier,
-      stylesheet = stylesheet,
-      isCompact = isCompact,
-      testPrintText = testPrintText,
-    )
+    item {
+      SimplifiedPrinterDetailContent(
+        rendering = rendering,
+        modifier = Modifier,
+        stylesheet = stylesheet,
+        isCompact = isCompact,
+        testPrintText = testPrintText,
+      )
+    }
   }
 }
 
@@ -126,13 +128,13 @@ private fun SimplifiedPrinterDetailContent(
       }
       // Status sits beside the name on wide layouts and below it on compact ones.
       if (!isCompact) {
-        Status(status = rendering.printerStatus)
+        Status(printerStatus = rendering.printerStatus)
       }
     }
 
     if (isCompact) {
       Spacer(modifier = Modifier.height(stylesheet.smallVerticalPadding.toComposeDp()))
-      Status(status = rendering.printerStatus)
+      Status(printerStatus = rendering.printerStatus)
       Spacer(modifier = Modifier.height(stylesheet.smallVerticalPadding.toComposeDp()))
 
       MarketButton(
@@ -216,7 +218,7 @@ private fun PrinterDetailsTabContent(
           Spacer(modifier = Modifier.height(stylesheet.contentVerticalPadding.toComposeDp()))
 
           DeviceDetailsSection(
-            sectionTitle = stringResource(R.string.simplified_printer_details_device_details_title),
+            stringResource(R.string.simplified_printer_details_device_details_title),
             rendering.printerType,
             rendering.printerModel,
             rendering.connectionType,
@@ -258,8 +260,9 @@ public fun DeviceSourcesSection(
   MarketInlineSectionHeader(
     stringResource(R.string.simplified_printer_details_sources),
     Modifier.fillMaxWidth(),
-    textLink = if (canEditSources) {
-      ClickableText(stringResource(R.string.simplified_printer_details_edit_button), onEditClick)
+    trailingAccessory = if (canEditSources) {
+      val editText = stringResource(R.string.simplified_printer_details_edit_button)
+      TrailingAccessory.Custom { MarketTextLink(text = editText, onClick = onEditClick) }
     } else null,
   )
 
@@ -270,7 +273,7 @@ public fun DeviceSourcesSection(
       modifier = Modifier
         .fillMaxWidth()
         .testTag("printer_details_sources_test_tag"),
-      subtitle = source.deviceType?.evaluate(),
+      description = source.deviceType?.evaluate(),
       leadingAccessory = MarketRow.LeadingAccessory.Icon(
         { painterResource(source.icon.resId) },
         stringResource(R.string.printer_details_printer_settings_paper_size),
@@ -400,9 +403,9 @@ private fun InPersonOrderTicketSettings(
         MarketRow(
           title = row.title.evaluate(),
           modifier = Modifier.fillMaxWidth(),
-          subtitle = row.description?.evaluate(),
+          description = row.description?.evaluate(),
           trailingAccessory = MarketRow.TrailingAccessory.TextLinkGroup {
-            link(editText, onSelected = { row.onEdit() })
+            link(editText, onSelected = { row.onClick() })
           },
           style = stylesheet.rowDividerStyle,
         )
@@ -411,7 +414,7 @@ private fun InPersonOrderTicketSettings(
         MarketRow(
           title = row.title.evaluate(),
           modifier = Modifier.fillMaxWidth(),
-          subtitle = row.description?.evaluate(),
+          description = row.description?.evaluate(),
           trailingAccessory = MarketRow.TrailingAccessory.Toggle(
             checked = row.isChecked,
             onCheckedChange = { isChecked ->
@@ -467,7 +470,7 @@ private fun ReceiptSettings(
         MarketRow(
           title = row.title.evaluate(),
           modifier = Modifier.fillMaxWidth(),
-          subtitle = row.description?.evaluate(),
+          description = row.description?.evaluate(),
           trailingAccessory = MarketRow.TrailingAccessory.Toggle(
             checked = row.isChecked,
             onCheckedChange = { isChecked ->

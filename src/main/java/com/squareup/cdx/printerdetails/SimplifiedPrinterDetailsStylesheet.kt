@@ -11,20 +11,28 @@ import com.squareup.ui.market.core.components.properties.Divider
 import com.squareup.ui.market.core.components.properties.ScreenContent
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.MarketTheme
 import com.squareup.ui.market.core.theme.SlicingContext
 import com.squareup.ui.market.core.theme.Stylesheet
 import com.squareup.ui.market.core.theme.styles.MarketHeaderContainerStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
+import com.squareup.ui.market.core.theme.styles.RectangleStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.MarketPagingTabsStyle
 import com.squareup.ui.market.core.theme.styles.MarketPagingTabsStyleInputs
 import com.squareup.ui.market.core.theme.styles.MarketRowStyle
+import com.squareup.ui.market.core.theme.styles.MarketTabStyle
+import com.squareup.ui.market.designtokens.market.AdaptiveMarketStyleDictionaryDimensions
 import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary.Animations
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary.Colors
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary.Dimensions
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary.Typographies
+import com.squareup.ui.market.designtokens.market.darkMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.lightMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.marketStyleDictionaryAnimations
+import com.squareup.ui.market.designtokens.market.marketStyleDictionaryTypographies
 
 /**
  * Screen-specific styles derived from MarketStylesheet. Most values are lazy, so each token is
@@ -159,21 +167,45 @@ class SimplifiedPrinterDetailsStylesheet(
    * construction and does not follow later size-class changes.
    */
   val detailItemsStyle = DetailItemsStyle(
-      isCompactMode = horizontalSizeClass == MarketHorizontalSizeClass.COMPACT,
-      horizontalPadding = detailItemHorizontalPadding,
-      primaryLabelStyle = detailItemTextStyle,
-      secondaryLabelStyle = detailItemSubtextStyle,
-      iconColor = detailItemIconColor,
-      iconBackgroundColor = detailItemIconBackgroundColor,
-      iconBackgroundShadowRadiusPadding = detailItemIconPadding,
-      iconBorderRadius = detailItemIconBorderRadius
+      isCompact = horizontalSizeClass == MarketHorizontalSizeClass.COMPACT,
+      detailItemHorizontalPadding = detailItemHorizontalPadding,
+      detailItemTextStyle = detailItemTextStyle,
+      detailItemSubtextStyle = detailItemSubtextStyle,
+      detailItemIconColor = detailItemIconColor,
+      detailItemIconBackgroundColor = detailItemIconBackgroundColor,
+      detailItemIconPadding = detailItemIconPadding,
+      detailItemIconBorderRadius = detailItemIconBorderRadius
   )
 
-  // Default icon button style with its first two properties replaced by fill20 state colors and null.
+  // Default icon button style with fill20 icon colors and no container.
   val iconButtonStyle: MarketIconButtonStyle = marketStylesheet.iconButtonStyle().copy(
       MarketStateColors(
           marketStylesheet.colors.fill20
       ),
-      null
+      RectangleStyle()
   )
 }
+
+/**
+ * Built from the shared light and dark color, animation and typography dictionaries. Only the
+ * stylesheet class is specific to this screen.
+ */
+internal val simplifiedPrinterDetailsMarketTheme = MarketTheme(
+  lightColors = lightMarketStyleDictionaryColors,
+  darkColors = darkMarketStyleDictionaryColors,
+  animations = marketStyleDictionaryAnimations,
+  typographies = marketStyleDictionaryTypographies,
+  dimensions = ::AdaptiveMarketStyleDictionaryDimensions,
+  stylesheetClass = SimplifiedPrinterDetailsStylesheet::class
+)
+
+/**
+ * Only the tab's label style is replaced, and the text color of labelStyle is ignored. The
+ * returned copy keeps this style's other fields and the tab label's existing text color.
+ */
+internal fun MarketPagingTabsStyle.withLabelStyle(labelStyle: MarketLabelStyle) = copy(
+  tabStyle = tabStyle.copy(
+    // Keep the text color of the original tab label.
+    labelStyle = labelStyle.copy(textColor = tabStyle.labelStyle.textColor)
+  )
+)

@@ -22,6 +22,8 @@ import com.squareup.ui.market.components.MarketRowScaffold
 import com.squareup.ui.market.components.MarketTextLink
 import com.squareup.ui.market.core.theme.stylesheet
 import com.squareup.ui.market.graphics.toComposeColor
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.core.theme.stylesheet
 import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.text.evaluate
 import com.squareup.ui.model.resources.PhraseModel
@@ -31,7 +33,7 @@ import com.squareup.ui.model.resources.PhraseModel
  */
 @Composable internal fun PrintJobHistoryScreen(
   rendering: PrintJobHistoryRendering,
-  stylesheet: PrintJobHistoryStylesheet = stylesheet(LocalContext.current, PrintJobHistoryStylesheet::class)
+  stylesheet: PrintJobHistoryStylesheet = MarketContext.stylesheet<PrintJobHistoryStylesheet>()
 ) {
   // System back and the header back button share one callback, so both leave the history screen
   // the same way.
@@ -39,10 +41,10 @@ import com.squareup.ui.model.resources.PhraseModel
   MarketHeaderContainer(
     headerData = HeaderContainer.HeaderData.Child(
       title = "",
-      onBackButtonClicked = rendering.onPrintHistoryBack
+      onBackClick = rendering.onPrintHistoryBack
     )
   ) {
-    PrinterHistoryContent(rendering, stylesheet)
+    item { PrinterHistoryContent(rendering, stylesheet) }
   }
 }
 
@@ -64,7 +66,7 @@ import com.squareup.ui.model.resources.PhraseModel
       )
     }
     MarketRow(
-      text = stringResource(R.string.printer_details_printer_history_footer),
+      title = stringResource(R.string.printer_details_printer_history_footer),
       modifier = Modifier.fillMaxWidth()
     )
   }
@@ -92,7 +94,7 @@ import com.squareup.ui.model.resources.PhraseModel
     title = {
       MarketLabel(
         text = TextValue(rowItem.title),
-        overrideTextStyle = printJobItemStyle.printJobItemRowTitleTextStyle
+        style = printJobItemStyle.printJobItemRowTitleTextStyle
       )
     },
     primaryActions = {
@@ -105,10 +107,9 @@ import com.squareup.ui.model.resources.PhraseModel
     trailingAccessory = if (rowItem.printJobInactive) {
       MarketRow.TrailingAccessory.Custom {
         MarketTextLink(
-          stringResource(R.string.printer_details_printer_queue_row_reprint)
-        ) {
-          onPrintJobReprint(rowItem)
-        }
+          text = stringResource(R.string.printer_details_printer_queue_row_reprint),
+          onClick = { onPrintJobReprint(rowItem) }
+        )
       }
     } else {
       null
@@ -156,15 +157,15 @@ import com.squareup.ui.model.resources.PhraseModel
   when (item.historyVisibility) {
     // Expanded and Collapsed both call the same callback, so it must switch between the two states
     // rather than set one.
-    PrintJobItem.HistoryVisibility.Expanded -> MarketTextLink(stringResource(R.string.printer_history_less)) {
-      onPrintHistoryMoreLess(item)
-    }
+    PrintJobItem.HistoryVisibility.Expanded -> MarketTextLink(
+      text = stringResource(R.string.printer_history_less),
+      onClick = { onPrintHistoryMoreLess(item) }
+    )
     PrintJobItem.HistoryVisibility.Collapsed -> MarketTextLink(
-      PhraseModel(R.string.printer_history_more_count).with("more_count", "${item.printHistoryItems.size - 1}")
-        .evaluate()
-    ) {
-      onPrintHistoryMoreLess(item)
-    }
+      text = PhraseModel(R.string.printer_history_more_count).with("more_count", "${item.printHistoryItems.size - 1}")
+        .evaluate(),
+      onClick = { onPrintHistoryMoreLess(item) }
+    )
     // Hidden shows the single entry with no link, so the user cannot expand it.
     PrintJobItem.HistoryVisibility.Hidden -> Unit
   }

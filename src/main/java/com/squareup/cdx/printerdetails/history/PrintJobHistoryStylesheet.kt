@@ -2,6 +2,7 @@ package com.squareup.cdx.printerdetails.history
 
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.SlicingContext
+import com.squareup.ui.market.core.theme.stylesheet
 import com.squareup.ui.market.core.theme.Stylesheet
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary.Animations
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary.Colors

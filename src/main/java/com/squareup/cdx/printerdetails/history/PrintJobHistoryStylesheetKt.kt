@@ -35,8 +35,8 @@ public val printJobHistoryMarketTheme: MarketTheme<Colors, Dimensions, Animation
  * with the semibold 30 type.
  */
 fun MarketStylesheet.mapPrintJobItemStyle(): PrintJobItemStyle = PrintJobItemStyle(
-  errorText = colors.criticalText,
-  labelStyle = labelStyle(
-    labelType = MarketLabelType.SEMIBOLD_30,
+  failedPrintTextColor = colors.criticalText,
+  printJobItemRowTitleTextStyle = labelStyle(
+    type = MarketLabelType.SEMIBOLD_30,
   ),
 )

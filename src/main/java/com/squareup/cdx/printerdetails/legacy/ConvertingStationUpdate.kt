@@ -9,7 +9,7 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Moves to ConvertingStationToProfile for the given station id, whatever the current state is.
  */
-private class ConvertingStationUpdate(
+internal class ConvertingStationUpdate(
   private val showPrinterDetails: ShowingPrinterDetails
 ) : (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater, String) -> Unit {
   override fun invoke(
@@ -19,10 +19,10 @@ private class ConvertingStationUpdate(
     // stationId is stored twice: as the Converting status in the copied details, and as
     // printerStation.
     eventHandler.state = ConvertingStationToProfile(
-        showPrinterDetails = showPrinterDetails.copy(
-            convertingStatus = Converting(stationId)
+        showingPrinterDetails = showPrinterDetails.copy(
+            convertingToProfileStatus = Converting(stationId)
         ),
-        printerStation = stationId
+        printerStationId = stationId
     )
   }
 }

@@ -9,5 +9,5 @@ import com.squareup.ui.market.icons.MarketIcons
  * Icon painter shown for duplicated online orders.
  */
 internal val DupeOnlineOrderIcon: @Composable () -> Painter = {
-  painter(MarketIcons.exclamationCircle)
+  MarketIcons.exclamationCircle.painter()
 }

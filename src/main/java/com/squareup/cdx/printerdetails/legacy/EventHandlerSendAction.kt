@@ -18,7 +18,7 @@ internal class EventHandlerSendAction<PropsT, StateT : Any, OutputT : Any, Event
    */
   override fun invoke(event: EventT) {
     context.actionSink.send(
-      action("eH: $name", EventHandlerUpdate(update, event))
+      action("eH: $name") { update(event) }
     )
   }
 }

@@ -17,7 +17,7 @@ internal class LogFetchPrinterProfilesFailedAction(
         // message.
         if (result is PrinterProfilesResult.Failure) {
             workflow.debugLogger.logFetchPrinterProfilesFailed(
-                errorMessage = result.toString(),
+                result = result.toString(),
                 source = RealPrinterDetailsWorkflow.DEBUG_LOG_SOURCE,
             )
         }

@@ -13,6 +13,6 @@ internal class PrintJobItemsUpdate(
    * given.
    */
   override fun invoke(updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) = with(workflow) {
-    updatePrintJobItems(updater, printJobWithAllHistoryQueries)
+    updater.updatePrintJobItems(printJobWithAllHistoryQueries)
   }
 }

@@ -44,7 +44,8 @@ import com.squareup.ui.market.components.MarketLabel
 import com.squareup.ui.market.components.MarketRadialActivityIndicator
 import com.squareup.ui.market.components.MarketRow
 import com.squareup.ui.market.components.MarketRowContainer
-import com.squareup.ui.market.components.MarketTextLink
+import com.squareup.ui.market.components.TrailingAccessory
+import com.squareup.ui.market.components.internal.MarketTextLink
 import com.squareup.ui.market.components.bannerStyle
 import com.squareup.ui.market.core.components.properties.Banner
 import com.squareup.ui.market.core.theme.MarketContext
@@ -65,21 +66,21 @@ import kotlinx.collections.immutable.toImmutableList
  * inside the content.
  */
 @Composable
-fun PrinterDetailsScreen(
+internal fun PrinterDetailsScreen(
   rendering: PrinterDetailsRendering,
   stylesheet: PrinterDetailsStylesheet = LocalContext.current.stylesheet<PrinterDetailsStylesheet>()
 ) {
   PosBackHandler(onBack = rendering.onBack)
 
   MarketHeaderContainer(
-    headerData = HeaderContainer.HeaderData.Child(title = "", onBack = rendering.onBack),
-    containerStyle = if (rendering.useWideContainerStyle) {
+    headerData = HeaderContainer.HeaderData.Child(title = "", onBackClick = rendering.onBack),
+    style = if (rendering.useWideContainerStyle) {
       stylesheet.wideHeaderContainerStyle
     } else {
       stylesheet.defaultHeaderContainerStyle
     }
   ) {
-    PrinterDetailContent(rendering, Modifier, stylesheet = stylesheet)
+    item { PrinterDetailContent(rendering, Modifier, stylesheet = stylesheet) }
   }
 
 }
@@ -124,48 +125,48 @@ private fun PrinterDetailContent(
         MarketHeader.TrailingAccessory.ButtonGroup {
           if (shouldShowQuickSetup) {
             button(
-              label = quickSetupLabel,
+              text = quickSetupLabel,
               onClick = { rendering.onQuickSetup(QuickPrinterSetupSource.PrinterDetailsHeader) },
               variant = MarketButtonGroup.ButtonVariant.Primary,
-              isEnabled = isEnabled
+              enabled = isEnabled
             )
           }
           button(
-            label = testPrintLabel,
+            text = testPrintLabel,
             onClick = rendering.onTestPrint,
             variant = if (shouldShowQuickSetup) {
               MarketButtonGroup.ButtonVariant.Secondary
             } else {
               MarketButtonGroup.ButtonVariant.Primary
             },
-            isEnabled = isEnabled
+            enabled = isEnabled
           )
           if (isExternalPrinterProfile) {
             button(
-              label = renamePrinterLabel,
+              text = renamePrinterLabel,
               onClick = rendering.onRenamePrinter,
               variant = MarketButtonGroup.ButtonVariant.Secondary,
-              isEnabled = isEnabled
+              enabled = isEnabled
             )
           }
           // Set-to-default and quick setup never appear together; set-to-default needs one-click
           // setup enabled and quick setup hidden.
           if (isExternalPrinterProfile && rendering.isOneClickSetupEnabled && !shouldShowQuickSetup) {
             button(
-              label = setToDefaultLabel,
+              text = setToDefaultLabel,
               onClick = rendering.onSetToDefault,
               variant = MarketButtonGroup.ButtonVariant.Secondary,
-              isEnabled = isEnabled
+              enabled = isEnabled
             )
           }
           // Removing all profiles is offered only once the printer reports Ready, and is styled as
           // destructive.
           if (shouldShowRemoveAllButton) {
             button(
-              label = removeAllLabel,
+              text = removeAllLabel,
               onClick = rendering.onRemoveAllProfiles,
               variant = MarketButtonGroup.ButtonVariant.Custom(stylesheet.secondaryDestructiveButtonStyle),
-              isEnabled = isEnabled
+              enabled = isEnabled
             )
           }
         }
@@ -175,7 +176,7 @@ private fun PrinterDetailContent(
         null
       }
     )
-    Status(status = rendering.printerStatus)
+    Status(printerStatus = rendering.printerStatus)
     // Mirrors the header button group for narrow screens, with the same conditions and order.
     if (isCompact) {
       if (shouldShowQuickSetup) {
@@ -185,7 +186,7 @@ private fun PrinterDetailContent(
           onClick = { rendering.onQuickSetup(QuickPrinterSetupSource.PrinterDetailsHeader) },
           modifier = Modifier.fillMaxWidth(),
           style = stylesheet.primaryPrinterButtonStyle,
-          isEnabled = isEnabled
+          enabled = isEnabled
         )
       }
       Spacer(Modifier.height(stylesheet.contentVerticalPadding.toComposeDp()))
@@ -198,7 +199,7 @@ private fun PrinterDetailContent(
         } else {
           stylesheet.primaryPrinterButtonStyle
         },
-        isEnabled = isEnabled
+        enabled = isEnabled
       )
       // Same condition as isExternalPrinterProfile in the header branch.
       if (!isInternalPrinter) {
@@ -208,7 +209,7 @@ private fun PrinterDetailContent(
           onClick = rendering.onRenamePrinter,
           modifier = Modifier.fillMaxWidth(),
           style = stylesheet.secondaryPrinterButtonStyle,
-          isEnabled = isEnabled
+          enabled = isEnabled
         )
       }
       if (!isInternalPrinter && rendering.isOneClickSetupEnabled && !shouldShowQuickSetup) {
@@ -218,7 +219,7 @@ private fun PrinterDetailContent(
           onClick = rendering.onSetToDefault,
           modifier = Modifier.fillMaxWidth(),
           style = stylesheet.secondaryPrinterButtonStyle,
-          isEnabled = isEnabled
+          enabled = isEnabled
         )
       }
       if (shouldShowRemoveAllButton) {
@@ -228,7 +229,7 @@ private fun PrinterDetailContent(
           onClick = rendering.onRemoveAllProfiles,
           modifier = Modifier.fillMaxWidth(),
           style = stylesheet.secondaryDestructiveButtonStyle,
-          isEnabled = isEnabled
+          enabled = isEnabled
         )
       }
     }
@@ -304,7 +305,7 @@ private fun AlertBanner(
 
     MarketBanner(
       title = it.title?.evaluate(),
-      body = it.message.evaluate(),
+      text = it.description.evaluate(),
       modifier = Modifier
         .fillMaxWidth()
         .testTag(stringResource(R.string.test_tag_printer_details_banner)),
@@ -331,8 +332,8 @@ private fun PrinterProfileSection(
   MarketInlineSectionHeader(
     title = stringResource(id = R.string.printer_details_printer_profile_title),
     modifier = Modifier.fillMaxWidth(),
-    trailingAccessory = ClickableText(
-      label = if (shouldShowQuickSetup) {
+    trailingAccessory = textLink(
+      text = if (shouldShowQuickSetup) {
         stringResource(R.string.printer_quick_setup)
       } else {
         stringResource(
@@ -348,7 +349,7 @@ private fun PrinterProfileSection(
       } else {
         rendering.onAssignProfile
       },
-      isEnabled = rendering.convertingToProfileStatus is PrinterDetailsRendering.ConvertingStationToProfileStatus.NotConverting
+      enabled = rendering.convertingToProfileStatus is PrinterDetailsRendering.ConvertingStationToProfileStatus.NotConverting
     ),
   )
 
@@ -356,7 +357,7 @@ private fun PrinterProfileSection(
   // skipped.
   if (isEmpty) {
     MarketRow(
-      primaryText = stringResource(R.string.printer_details_printer_profile_none_assigned),
+      title = stringResource(R.string.printer_details_printer_profile_none_assigned),
       modifier = Modifier.fillMaxWidth()
     )
     return
@@ -388,7 +389,7 @@ private fun ConvertToProfileBanner(stylesheet: PrinterDetailsStylesheet,
   Spacer(Modifier.height(stylesheet.smallVerticalPadding.toComposeDp()))
 
   MarketBanner(
-    body = stringResource(id = bannerBodyId),
+    text = stringResource(id = bannerBodyId),
     style = stylesheet.convertToProfileBannerStyle
   )
 }
@@ -410,23 +411,23 @@ private fun MaybeDuplicateOnlineOrderBanner(rendering: PrinterDetailsRendering,
   if (duplicateOnlineOrderBannerState is PrinterDetailsState.ShowingPrinterDetails.DuplicateOnlineOrderBannerState.Showing) {
     MarketBanner(
       title = TextValue(stringResource(id = R.string.duplicate_online_order_tickets_banner_title)),
-      body = pluralStringResource(
-        id = R.plurals.duplicate_online_order_tickets_banner_body,
-        count = duplicateOnlineOrderBannerState.dupeProfileCount,
-        duplicateOnlineOrderBannerState.dupeProfileCount
-      ).makeClickableTextValue(
-        spans = listOf(
+      text = makeClickableTextValue(
+        pluralStringResource(
+          id = R.plurals.duplicate_online_order_tickets_banner_body,
+          count = duplicateOnlineOrderBannerState.dupeProfileCount,
+          duplicateOnlineOrderBannerState.dupeProfileCount
+        ),
+        listOf(
           ClickableSpan(
-            textWithClickableSpan = R.string.duplicate_online_order_tickets_banner_troubleshooting_guide,
+            textResId = R.string.duplicate_online_order_tickets_banner_troubleshooting_guide,
             spanStyle = SpanStyle(
               color = stylesheet.emphasisTextColor.toComposeColor()
             ),
-            clickableId = "troubleshooting_guide",
+            tag = "troubleshooting_guide",
             onClick = rendering.onTroubleshootDupeOnlineOrder
           )
         )
       ),
-      actions = emptyList<Nothing>().toImmutableList(),
       modifier = Modifier
         .fillMaxWidth()
         .padding(vertical = stylesheet.smallVerticalPadding.toComposeDp()),
@@ -465,7 +466,7 @@ private fun PrinterProfileRow(
   item: PrinterDetailsRendering.PrinterProfileItem,
   stylesheet: PrinterDetailsStylesheet,
 ) {
-  @Suppress("DEPRECATION") val (sideText, sideTextIcon) = if (item.printsDuplicateOnlineOrders) {
+  val (sideText, sideTextIcon) = if (item.printsDuplicateOnlineOrders) {
     Pair(
       "",
       DupeOnlineOrderIcon(stylesheet)
@@ -475,9 +476,9 @@ private fun PrinterProfileRow(
   }
 
   MarketRow(
-    primaryText = item.name.evaluate(),
+    title = item.name.evaluate(),
     modifier = Modifier.fillMaxWidth(),
-    secondaryText = item.description.evaluate(),
+    description = item.description.evaluate(),
     bottomAccessory = item.defaultProfileSettings?.let {
       MarketRow.BottomAccessory.Custom {
         DefaultProfileBottomAccessory(
@@ -487,14 +488,14 @@ private fun PrinterProfileRow(
       }
     },
     sideText = sideText,
-    sideTextIcon = sideTextIcon
+    sideTextAccessory = sideTextIcon
   )
 }
 
 @Composable
 private fun DupeOnlineOrderIcon(stylesheet: PrinterDetailsStylesheet) =
   MarketRow.SideTextAccessory.Icon(
-    painter = { dupeOnlineOrderIconPainter() },
+    icon = DupeOnlineOrderIcon,
     contentDescription = stringResource(R.string.duplicate_online_order_tickets_banner_title),
     tint = stylesheet.errorIconTint
   )
@@ -504,7 +505,7 @@ private fun DupeOnlineOrderIcon(stylesheet: PrinterDetailsStylesheet) =
  * and is not kept across configuration changes.
  */
 @Composable
-fun DefaultProfileBottomAccessory(defaultProfileSettings: List<DefaultProfileSetting>,
+internal fun DefaultProfileBottomAccessory(defaultProfileSettings: List<DefaultProfileSetting>,
                                   stylesheet: PrinterDetailsStylesheet) {
   val expanded = remember { mutableStateOf(false) }
   val icon = if (expanded.value) {
@@ -537,10 +538,10 @@ fun DefaultProfileBottomAccessory(defaultProfileSettings: List<DefaultProfileSet
     if (expanded.value) {
       defaultProfileSettings.forEach {
         MarketRow(
-          primaryText = it.label.evaluate(),
+          title = it.label.evaluate(),
           modifier = Modifier.fillMaxWidth(),
           leadingAccessory = MarketRow.LeadingAccessory.Icon(
-            painter = { painterResource(it.iconId) },
+            icon = { painterResource(it.iconId) },
             contentDescription = it.label.evaluate()
           ),
           style = stylesheet.noDividerRowStyle,
@@ -569,8 +570,8 @@ private fun PrinterStationRow(
   }
 
   MarketRow(
-    primaryText = formatPrinterStationName(item.name).evaluate(),
-    secondaryText = item.description.evaluate(),
+    title = formatPrinterStationName(item.name).evaluate(),
+    description = item.description.evaluate(),
     modifier = Modifier.fillMaxWidth(),
     trailingAccessory = trailingAccessory,
   )
@@ -592,8 +593,8 @@ private fun PrinterStationCompactRow(
       modifier = Modifier,
     ) {
       MarketRow(
-        primaryText = formatPrinterStationName(item.name).evaluate(),
-        secondaryText = item.description.evaluate(),
+        title = formatPrinterStationName(item.name).evaluate(),
+        description = item.description.evaluate(),
         style = stylesheet.noDividerRowStyle,
       )
       if (rendering.isConvertingToProfile(item.id)) {
@@ -613,7 +614,7 @@ private fun PrinterStationLinks(stationId: String, rendering: PrinterDetailsRend
   MarketTextLink(
     text = stringResource(R.string.printer_details_printer_station_convert_to_profile_button),
     onClick = { rendering.onConvertStationToProfile(stationId) },
-    isEnabled = rendering.convertingToProfileStatus is PrinterDetailsRendering.ConvertingStationToProfileStatus.NotConverting,
+    enabled = rendering.convertingToProfileStatus is PrinterDetailsRendering.ConvertingStationToProfileStatus.NotConverting,
   )
 }
 
@@ -642,13 +643,13 @@ private fun InternalPrinterStationSection(
   // No item at all shows the station-specific "none assigned" text.
   if (internalPrinterItem == null) {
     MarketRow(
-      primaryText = stringResource(R.string.printer_details_printer_station_none_assigned),
+      title = stringResource(R.string.printer_details_printer_station_none_assigned),
       modifier = Modifier.fillMaxWidth()
     );
   } else {
     MarketRow(
-      primaryText = internalPrinterItem.name.evaluate(),
-      secondaryText = internalPrinterItem.description.evaluate(),
+      title = internalPrinterItem.name.evaluate(),
+      description = internalPrinterItem.description.evaluate(),
       modifier = Modifier.fillMaxWidth()
     )
   }
@@ -661,8 +662,8 @@ private fun PrinterQueueSection(rendering: PrinterDetailsRendering, stylesheet: 
     title = stringResource(R.string.printer_details_printer_queue_title),
     modifier = Modifier.fillMaxWidth(),
     trailingAccessory = if (rendering.canReprintAllFailedPrintJobs) {
-      ClickableText(
-        label = stringResource(R.string.printer_details_retry_all_button),
+      textLink(
+        text = stringResource(R.string.printer_details_retry_all_button),
         onClick = rendering.onReprintAllFailedPrintJobs
       )
     } else {
@@ -672,15 +673,15 @@ private fun PrinterQueueSection(rendering: PrinterDetailsRendering, stylesheet: 
   // Each row is keyed by its job id's int value so rows keep identity when the queue changes.
   rendering.queuePrintJobItems.forEach { item ->
     PrintJobItemRow(
-      style = stylesheet.printJobItemStyle,
-      item = item,
-      onClick = rendering.onPrintJobReprint,
-      itemKey = { it.id.value.intValue() }
+      printJobItemStyle = stylesheet.printJobItemStyle,
+      rowItem = item,
+      onPrintJobReprint = rendering.onPrintJobReprint,
+      onPrintHistoryMoreLess = {}
     )
   }
   // The history link is always shown, even when the queue is empty.
   MarketRow(
-    primaryText = stringResource(R.string.printer_details_printer_queue_view_history_button),
+    title = stringResource(R.string.printer_details_printer_queue_view_history_button),
     modifier = Modifier.fillMaxWidth(),
     trailingAccessory = MarketRow.TrailingAccessory.Drill,
     onClick = { rendering.onViewPrintJobHistory() }
@@ -692,7 +693,7 @@ private fun PrinterQueueSection(rendering: PrinterDetailsRendering, stylesheet: 
  * this section appears.
  */
 @Composable
-fun PrinterSettingsSection(rendering: PrinterDetailsRendering, stylesheet: PrinterDetailsStylesheet) {
+internal fun PrinterSettingsSection(rendering: PrinterDetailsRendering, stylesheet: PrinterDetailsStylesheet) {
   Spacer(Modifier.height(stylesheet.contentVerticalPadding.toComposeDp()))
   MarketInlineSectionHeader(
     title = stringResource(R.string.printer_details_printer_settings_title),
@@ -700,11 +701,11 @@ fun PrinterSettingsSection(rendering: PrinterDetailsRendering, stylesheet: Print
   )
 
   MarketRow(
-    primaryText = stringResource(R.string.printer_details_printer_settings_paper_size),
+    title = stringResource(R.string.printer_details_printer_settings_paper_size),
     modifier = Modifier
       .fillMaxWidth()
       .testTag("printer_details_paper_size"),
-    secondaryText = rendering.selectedPaperWidth.evaluate(),
+    description = rendering.selectedPaperWidth.evaluate(),
     trailingAccessory = MarketRow.TrailingAccessory.Custom {
       MarketTextLink(
         text = stringResource(R.string.printer_details_change_paper_width_button),
@@ -714,3 +715,8 @@ fun PrinterSettingsSection(rendering: PrinterDetailsRendering, stylesheet: Print
     }
   )
 }
+
+/** A text link for a section header's trailing side. */
+@Composable
+private fun textLink(text: String, onClick: () -> Unit, enabled: Boolean = true): TrailingAccessory =
+  TrailingAccessory.Custom { MarketTextLink(text = text, onClick = onClick, enabled = enabled) }

@@ -11,7 +11,7 @@ import com.squareup.workflow1.ui.TextController
  * Every state except NoPrinter holds a ShowingPrinterDetails, so the printer's details travel with
  * each sub-screen.
  */
-internal sealed class PrinterDetailsState {
+sealed class PrinterDetailsState {
 
   /**
    * The only state without printer details.
@@ -24,7 +24,7 @@ internal sealed class PrinterDetailsState {
    */
   data class ShowingPrinterDetails(
     val printerDetails: PrinterDetails,
-    val jobTypeViewModels: List<PrinterStationJobTypeViewModel<PrinterStationJobType>>,
+    val jobTypeViewModels: List<PrinterStationJobTypeViewModel<out PrinterStationJobType>>,
     val convertingToProfileStatus: PrinterDetailsRendering.ConvertingStationToProfileStatus,
     val profileItems: List<PrinterDetailsRendering.PrinterProfileItem>,
     val queuePrintJobItems: List<PrinterDetailsRendering.PrintJobItem>,

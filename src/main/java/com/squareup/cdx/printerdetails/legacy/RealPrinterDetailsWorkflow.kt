@@ -91,6 +91,7 @@ import com.squareup.workflow1.action
 import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.runningWorker
 import com.squareup.workflow1.ui.TextController
+import com.squareup.workflow1.ui.compose.ComposeScreen
 import com.squareup.workflow1.ui.navigation.BackStackScreen
 import io.reactivex.BackpressureStrategy
 import javax.inject.Inject
@@ -104,27 +105,27 @@ import com.squareup.common.strings.R as CommonStringsR
 
 @ContributesBinding(ActivityScope::class, boundType = PrinterDetailsWorkflow::class)
 class RealPrinterDetailsWorkflow @Inject constructor(
-  private val application: Application,
-  private val metronLogger: MetronLogger,
-  private val printerDetailsRenderingFactory: PrinterDetailsRenderingFactory,
+  internal val application: Application,
+  internal val metronLogger: MetronLogger,
+  internal val printerDetailsRenderingFactory: PrinterDetailsRenderingFactory,
   private val printerReprintDialogRenderingFactory: PrinterReprintDialogRenderingFactory,
   private val printJobItemFactory: PrintJobItemFactory,
   private val printTargetRouter: PrintTargetRouter,
-  private val hardwarePrinterTracker: HardwarePrinterTracker,
+  internal val hardwarePrinterTracker: HardwarePrinterTracker,
   private val testPrint: TestPrint,
   private val jobTypeProvider: PrinterStationJobTypeProvider,
   private val printerProfileAssignWorkflow: AssignProfileWorkflow,
   private val convertStationToProfileWorkflow: ConvertStationToProfileWorkflow,
   private val peripheralEventTable: PeripheralEventTable,
   private val printJobQueue: PrintJobQueue,
-  private val printerProfilesRepository: PrinterProfilesRepository,
+  internal val printerProfilesRepository: PrinterProfilesRepository,
   private val toastService: ToastService,
-  private val debugLogger: PrinterProfileDebugLogger,
-  private val analyticsLogger: PrinterProfileAnalyticsLogger,
+  internal val debugLogger: PrinterProfileDebugLogger,
+  internal val analyticsLogger: PrinterProfileAnalyticsLogger,
   private val dupeOnlineAnalyticsLogger: DuplicateOnlineOrderAnalyticsLogger,
   private val forcedStationMigrationLogger: ForcedStationMigrationAnalyticsLogger,
   private val features: Features,
-  private val printSpooler: PrintSpooler,
+  internal val printSpooler: PrintSpooler,
   private val paperGeometryFormatterRepository: PaperGeometryFormatterRepository,
   private val browserLauncher: BrowserLauncher,
   private val printerDetailsFeatureFlag: PrinterDetailsFeatureFlag,
@@ -174,7 +175,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
 
         context.runningWorker(Worker.from { jobTypeProvider.getJobTypeViewModels() }) { jobTypeViewModels ->
           safeAction<ShowingPrinterDetails>("RealPrinterDetailsWorkflow.kt:206") { currentState ->
-            state = currentState.copy(jobTypeViewModels = jobTypeViewModels)
+            UpdateJobTypesAndProfiles(this@RealPrinterDetailsWorkflow, jobTypeViewModels)(this, currentState)
           }
         }
 
@@ -299,11 +300,11 @@ class RealPrinterDetailsWorkflow @Inject constructor(
             Worker.from {
               printerProfilesRepository.createOrUpdatePrinter(
                 hardwarePrinterId = printerDetailsToSave.id,
-                displayName = renderState.printerNameTextController.textValue,
-                displayManufacturer = printerDetailsToSave.manufacturer,
-                displayModel = printerDetailsToSave.model,
-                width = printerDetailsToSave.paperWidth.width,
-                isPrimaryHeightGeometry = printerDetailsToSave.paperWidth == printerDetailsToSave.defaultPaperWidth
+                printerName = renderState.printerNameTextController.textValue,
+                printerManufacturer = printerDetailsToSave.manufacturer,
+                printerModel = printerDetailsToSave.model,
+                paperWidth = printerDetailsToSave.paperWidth.width,
+                isDefaultWidth = printerDetailsToSave.paperWidth == printerDetailsToSave.defaultPaperWidth
               )
             }
           ) { onPrinterUpdatedResult(it) }
@@ -339,11 +340,11 @@ class RealPrinterDetailsWorkflow @Inject constructor(
             Worker.from {
               printerProfilesRepository.createOrUpdatePrinter(
                 hardwarePrinterId = printerDetailsToSave.id,
-                displayName = printerDetailsToSave.name.evaluate(application),
-                displayManufacturer = printerDetailsToSave.manufacturer,
-                displayModel = printerDetailsToSave.model,
-                width = renderState.selectedPaperWidth.width,
-                isPrimaryHeightGeometry = renderState.selectedPaperWidth == renderState.defaultPaperWidth
+                printerName = printerDetailsToSave.name.evaluate(application),
+                printerManufacturer = printerDetailsToSave.manufacturer,
+                printerModel = printerDetailsToSave.model,
+                paperWidth = renderState.selectedPaperWidth.width,
+                isDefaultWidth = renderState.selectedPaperWidth == renderState.defaultPaperWidth
               )
             }
           ) { onPaperWidthUpdatedResult(it) }
@@ -358,12 +359,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
         )
         marketStack(
           toBackstackScreenRendering(printerDetails),
-          SheetModal(
-            supportedPaperWidthsRendering,
-            onCancel = context.safeEventHandler<ShowingChangeSelectedPaperWidth>("onCancel") { currentState ->
-              state = currentState.showPrinterDetails
-            }
-          )
+          SheetModal(supportedPaperWidthsRendering)
         )
       }
 
@@ -409,7 +405,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
           )
         ) {
           safeAction<ConvertingStationToProfile>("RealPrinterDetailsWorkflow.kt:478") { currentState ->
-            state = currentState.showingPrinterDetails
+            ReturnFromConvertingStation(this, currentState)
           }
         }.values.map { it as LayerRendering }
 
@@ -429,9 +425,9 @@ class RealPrinterDetailsWorkflow @Inject constructor(
           context.runningWorker(
             Worker.from {
               printerProfilesRepository.assignProfilesToPrinter(
-                source = "PrinterDetails",
-                printerProfileIds = emptySet(),
-                printerId = renderState.showingPrinterDetails.printerDetails.id
+                originScreen = "PrinterDetails",
+                profileIds = emptySet(),
+                hardwarePrinterId = renderState.showingPrinterDetails.printerDetails.id
               )
             }
           ) { result ->
@@ -448,7 +444,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
           makePrinterDetailsRendering(renderState.showingPrinterDetails, renderProps, context)
         PosLayering.marketStack(
           toBackstackScreenRendering(printerDetails),
-          makeRemoveAllProfilesRendering(renderState.isRemovingProfiles, context)
+          DialogLayer(makeRemoveAllProfilesRendering(renderState.isRemovingProfiles, context))
         )
       }
 
@@ -487,14 +483,14 @@ class RealPrinterDetailsWorkflow @Inject constructor(
       context.safeEventHandler<ShowingPrinterDetails>("onRenamePrinter") { currentState ->
         state = ShowingRenamePrinter(
           showPrinterDetails = currentState,
-          printerNameTextController = TextController(currentState.printerDetails.name.evaluate(application))
+          printerNameTextController = TextController(currentState.printerDetails.name.evaluate(application)),
+          showBlankNameError = false,
+          shouldFetchFromServerDueToOutdatedPrinter = false,
+          shouldSavePrinter = false
         )
       },
       context.eventHandler("RealPrinterDetailsWorkflow.kt:879") { printerStationId: String ->
-        state = ConvertingStationToProfile(
-          printerStationId = printerStationId,
-          showingPrinterDetails = renderState
-        )
+        ConvertingStationUpdate(renderState)(this, printerStationId)
       },
       context.eventHandler("RealPrinterDetailsWorkflow.kt:887") {
         analyticsLogger.logPrinterDetailsAssignProfileClicked(renderState.printerDetails.id)
@@ -516,7 +512,9 @@ class RealPrinterDetailsWorkflow @Inject constructor(
           selectedPaperWidth = currentState.printerDetails.paperWidth,
           defaultPaperWidth = currentState.printerDetails.defaultPaperWidth,
           supportedPaperWidths = currentState.printerDetails.supportedPaperWidths,
-          supportsSafePaperWidthChange = currentState.printerDetails.supportsSafePaperWidthChange
+          supportsSafePaperWidthChange = currentState.printerDetails.supportsSafePaperWidthChange,
+          shouldFetchFromServerDueToOutdatedPrinter = false,
+          shouldSavePaperWidth = false
         )
       },
       context.eventHandler("RealPrinterDetailsWorkflow.kt:927") {
@@ -553,12 +551,8 @@ class RealPrinterDetailsWorkflow @Inject constructor(
   // distinctUntilChanged drops repeats of an identical list, so the banner is not recomputed for
   // nothing. The RxJava stream is buffered into a Flowable and turned into a Flow for the worker.
   fun printerEventWorker(hardwarePrinterId: String): Worker<List<PeripheralEvent>> {
-    val events = peripheralEventTable.eventStateStream.map {
-      it
-        .filter { (key) -> key.endsWith(hardwarePrinterId) }
-        .values
-        .flatten()
-    }.distinctUntilChanged()
+    val events = peripheralEventTable.eventStateStream.map(PrinterEventFilter(hardwarePrinterId))
+      .distinctUntilChanged()
       .toFlowable(BackpressureStrategy.BUFFER)
       .asFlow()
 
@@ -593,14 +587,14 @@ class RealPrinterDetailsWorkflow @Inject constructor(
   ): PrintJobHistoryRendering {
     return PrintJobHistoryRendering(
       historyPrintJobItems = renderState.historyPrintJobItems,
-      reprintPrintJob = context.eventHandler("RealPrinterDetailsWorkflow.kt:978") { printJobItem: PrintJobItem ->
+      onPrintJobReprint = context.eventHandler("RealPrinterDetailsWorkflow.kt:978") { printJobItem: PrintJobItem ->
         onPrintJobReprint(printJobItem)
       },
-      printHistoryMoreLessClicked = context.eventHandler("RealPrinterDetailsWorkflow.kt:983") {
+      onPrintHistoryMoreLess = context.eventHandler("RealPrinterDetailsWorkflow.kt:983") {
         printJobItem: PrintJobItem ->
         onPrintHistoryMoreLess(printJobItem)
       },
-      onPrintJobHistoryBackClicked = context.safeEventHandler<ShowingPrintJobHistory>("onPrintHistoryBack") {
+      onPrintHistoryBack = context.safeEventHandler<ShowingPrintJobHistory>("onPrintHistoryBack") {
         currentState ->
         state = currentState.showPrinterDetails
       }
@@ -616,27 +610,27 @@ class RealPrinterDetailsWorkflow @Inject constructor(
     // The printer being viewed is excluded, so the "another printer" choices never include it.
     // Reprinting is disabled when no other printer has the capability.
     val targetsWithCapability = printTargetRouter.getAvailablePrintTargetsWithCapability(reprintJob.printerCapability)
-      .filterKeys { it.selectedHardwarePrinterId != hardwarePrinterId }
+      .filterValues { it.id != hardwarePrinterId }
     val reprintTargets = targetsWithCapability.map { printerEntry ->
       ReprintTarget(printerEntry.key, printerEntry.value.hardwareInfo.displayableName())
     }
     return printerReprintDialogRenderingFactory.makePrinterReprintDialogRendering(
-      reprintTargets = reprintTargets,
-      failedPrintJob = reprintJob,
-      capability = capability,
-      reprintButtonEnabled = reprintTargets.isNotEmpty(),
-      onReprintOnSamePrinter = context.eventHandler("RealPrinterDetailsWorkflow.kt:595") {
+      otherPrintTargets = reprintTargets,
+      reprintJob = reprintJob,
+      currentPrinterName = capability,
+      showAnotherPrinter = reprintTargets.isNotEmpty(),
+      onThisPrinterClick = context.eventHandler("RealPrinterDetailsWorkflow.kt:595") {
         printSpooler.enqueueForPrint(PrintRequest.Reprint.ReprintOnSamePrinter(reprintJob.printJobId))
         closingReprintDialog()
       },
-      onTryOtherPrinter = context.eventHandler("RealPrinterDetailsWorkflow.kt:603") {
+      onAnotherPrinterClick = context.eventHandler("RealPrinterDetailsWorkflow.kt:603") {
         showOtherPrintTargetsInReprintDialog(reprintJob)
       },
-      onReprintOnAnotherPrinter = context.eventHandler("RealPrinterDetailsWorkflow.kt:606") { target: PrintTarget ->
+      onPrinterSelected = context.eventHandler("RealPrinterDetailsWorkflow.kt:606") { target: PrintTarget ->
         printSpooler.enqueueForPrint(PrintRequest.Reprint.ReprintOnAnotherPrinter(reprintJob.printJobId, target))
         closingReprintDialog()
       },
-      onClosingReprintDialog = context.eventHandler("RealPrinterDetailsWorkflow.kt:615") { closingReprintDialog() }
+      onBackPress = context.eventHandler("RealPrinterDetailsWorkflow.kt:615") { closingReprintDialog() }
     )
   }
 
@@ -653,33 +647,35 @@ class RealPrinterDetailsWorkflow @Inject constructor(
       .mapNotNull { it.printerCapability }
       .distinct()
       .toTypedArray()
-    val targetsWithCapability = printTargetRouter.getAvailablePrintTargetsWithCapability(*capabilities)
-      .filterKeys { it.selectedHardwarePrinterId != hardwarePrinterId }
+    val targetsWithCapability = capabilities
+      .flatMap { printTargetRouter.getAvailablePrintTargetsWithCapability(it).toList() }
+      .toMap()
+      .filterValues { it.id != hardwarePrinterId }
     val reprintTargets = targetsWithCapability.map { printerEntry ->
       ReprintTarget(printerEntry.key, printerEntry.value.hardwareInfo.displayableName())
     }
     return printerReprintDialogRenderingFactory.makeReprintAllFailedPrintJobsDialogRendering(
-      reprintTargets = reprintTargets,
-      failedPrintJobs = failedPrintJobs,
-      capability = capability,
-      reprintButtonEnabled = reprintTargets.isNotEmpty(),
-      onReprintOnSamePrinter = context.eventHandler("RealPrinterDetailsWorkflow.kt:645") {
+      otherPrintTargets = reprintTargets,
+      reprintJobs = failedPrintJobs,
+      currentPrinterName = capability,
+      showAnotherPrinter = reprintTargets.isNotEmpty(),
+      onThisPrinterClick = context.eventHandler("RealPrinterDetailsWorkflow.kt:645") {
         // Each failed job is enqueued as its own reprint request, in list order.
         failedPrintJobs.forEach {
           printSpooler.enqueueForPrint(PrintRequest.Reprint.ReprintOnSamePrinter(it.printJobId))
         }
         closingReprintDialog()
       },
-      onTryOtherPrinter = context.eventHandler("RealPrinterDetailsWorkflow.kt:653") {
+      onAnotherPrinterClick = context.eventHandler("RealPrinterDetailsWorkflow.kt:653") {
         showOtherPrintTargetsInReprintDialog(failedPrintJobs)
       },
-      onReprintOnAnotherPrinter = context.eventHandler("RealPrinterDetailsWorkflow.kt:656") { target: PrintTarget ->
+      onPrinterSelected = context.eventHandler("RealPrinterDetailsWorkflow.kt:656") { target: PrintTarget ->
         failedPrintJobs.forEach {
           printSpooler.enqueueForPrint(PrintRequest.Reprint.ReprintOnAnotherPrinter(it.printJobId, target))
         }
         closingReprintDialog()
       },
-      onClosingReprintDialog = context.eventHandler("RealPrinterDetailsWorkflow.kt:667") { closingReprintDialog() }
+      onBackPress = context.eventHandler("RealPrinterDetailsWorkflow.kt:667") { closingReprintDialog() }
     )
   }
 
@@ -689,19 +685,19 @@ class RealPrinterDetailsWorkflow @Inject constructor(
   ): RenamePrinterRendering {
     return RenamePrinterRendering(
       printerNameTextController = renderState.printerNameTextController,
-      showMissingNameError = renderState.showBlankNameError,
-      saveButtonDisabled = renderState.shouldSavePrinter || renderState.shouldFetchFromServerDueToOutdatedPrinter,
-      close = context.safeEventHandler<ShowingRenamePrinter>("onClose") { currentState ->
+      showBlankNameError = renderState.showBlankNameError,
+      isSaving = renderState.shouldSavePrinter || renderState.shouldFetchFromServerDueToOutdatedPrinter,
+      onClose = context.safeEventHandler<ShowingRenamePrinter>("onClose") { currentState ->
         state = currentState.showPrinterDetails
       },
-      save = context.safeEventHandler<ShowingRenamePrinter>("onSave") { currentState ->
+      onSave = context.safeEventHandler<ShowingRenamePrinter>("onSave") { currentState ->
         state = if (currentState.printerNameTextController.textValue.isBlank()) {
           currentState.copy(showBlankNameError = true)
         } else {
           currentState.copy(showBlankNameError = false, shouldSavePrinter = true)
         }
       },
-      onNameChange = context.safeEventHandler<ShowingRenamePrinter, String>(
+      onPrinterNameTextFieldDidChange = context.safeEventHandler<ShowingRenamePrinter, String>(
         "RealPrinterDetailsWorkflow.kt:1014"
       ) { currentState, _ ->
         state = currentState.copy(showBlankNameError = false)
@@ -713,31 +709,30 @@ class RealPrinterDetailsWorkflow @Inject constructor(
     isRemovingProfiles: Boolean,
     context: RenderContext,
   ) = MarketDialogBody(
-    modalTitle = TextValue(R.string.remove_all_profiles_dialog_title),
-    modalBody = TextValue(
+    header = TextValue(R.string.remove_all_profiles_dialog_title),
+    caption = TextValue(
       R.string.remove_all_profiles_dialog_body,
     ),
-    primaryButton = MarketDialogButton(
+    primaryButtonModel = MarketDialogButton(
       text = TextValue(CommonStringsR.string.remove),
       onClick = context.safeEventHandler<ShowingRemoveAllProfiles>("RealPrinterDetailsWorkflow.kt:1062") {
         currentState ->
         state = currentState.copy(isRemovingProfiles = true)
       },
-      shown = isRemovingProfiles,
       variant = Button.Variant.DESTRUCTIVE,
     ),
-    secondaryButton = MarketDialogButton(
+    secondaryButtonModel = MarketDialogButton(
       text = TextValue(CommonStringsR.string.cancel),
       onClick = context.safeEventHandler<ShowingRemoveAllProfiles>("RealPrinterDetailsWorkflow.kt:1069") {
         currentState ->
         state = currentState.showingPrinterDetails
       },
     ),
-    close = context.safeEventHandler<ShowingRemoveAllProfiles>("RealPrinterDetailsWorkflow.kt:1074") {
+    onDismiss = context.safeEventHandler<ShowingRemoveAllProfiles>("RealPrinterDetailsWorkflow.kt:1074") {
       currentState ->
       state = currentState.showingPrinterDetails
     },
-    key = "RemoveAllProfilesRendering"
+    overlayTestId = "RemoveAllProfilesRendering"
   )
 
   // Layers are yielded with the single reprint dialog first, so the reprint-all dialog stacks
@@ -777,10 +772,10 @@ class RealPrinterDetailsWorkflow @Inject constructor(
   ) {
     when (val currentState = state) {
       is ShowingPrintJobHistory -> {
-        state = currentState.copy(reprintJob = reprintJob.copy(printJobFailed = true))
+        state = currentState.copy(reprintJob = reprintJob.copy(showOtherPrintTargets = true))
       }
       is ShowingPrinterDetails -> {
-        state = currentState.copy(reprintJob = reprintJob.copy(printJobFailed = true))
+        state = currentState.copy(reprintJob = reprintJob.copy(showOtherPrintTargets = true))
       }
       else -> {
       }
@@ -794,7 +789,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
     (state as? ShowingPrinterDetails)?.let {
       state = it.copy(
         failedPrintJobs = failedPrintJobs.map { reprintJob ->
-          reprintJob.copy(printJobFailed = true)
+          reprintJob.copy(showOtherPrintTargets = true)
         }
       )
     }
@@ -828,7 +823,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
       state = currentState.copy(
         reprintJob = ReprintJob(
           printJobId = printJobItem.id,
-          jobName = printJobItem.title,
+          printJobTitle = printJobItem.title,
           printerCapability = printJobItem.printerCapability
         )
       )
@@ -836,7 +831,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
       state = currentState.copy(
         reprintJob = ReprintJob(
           printJobId = printJobItem.id,
-          jobName = printJobItem.title,
+          printJobTitle = printJobItem.title,
           printerCapability = printJobItem.printerCapability
         )
       )
@@ -855,7 +850,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
           .map {
             ReprintJob(
               printJobId = it.id,
-              jobName = it.title,
+              printJobTitle = it.title,
               printerCapability = it.printerCapability
             )
           }
@@ -927,14 +922,14 @@ class RealPrinterDetailsWorkflow @Inject constructor(
     val savedProfilesAssignedToPrinter =
       printerProfilesRepository.getPrinterProfilesAssignedToPrinter(props.hardwarePrinterId)
     val queuePrintJobItems = printJobItemFactory.createQueuePrintJobItems(
-      savedProfilesAssignedToPrinter = savedProfilesAssignedToPrinter,
-      hardwarePrinter = props.hardwarePrinterId,
+      assignedProfiles = savedProfilesAssignedToPrinter,
+      localPrinterId = props.hardwarePrinterId,
       printJobWithAllHistoryQueries = printJobs
     )
 
     val historyPrintJobItems = printJobItemFactory.createHistoryPrintJobItems(
-      savedProfilesAssignedToPrinter = savedProfilesAssignedToPrinter,
-      hardwarePrinter = props.hardwarePrinterId,
+      assignedProfiles = savedProfilesAssignedToPrinter,
+      localPrinterId = props.hardwarePrinterId,
       printJobWithAllHistoryQueries = printJobs
     )
 
@@ -962,7 +957,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
       .firstOrNull { it.id == props.hardwarePrinterId }
       ?: return NoPrinter
     // The unique attribute is read for every printer but kept only for USB, as noted below.
-    val uniqueAttribute = printer.hardwareInfo.getUniqueAttribute()
+    val uniqueAttribute = printer.hardwareInfo.uniqueAttribute
     val printerDetails = PrinterDetails(
       printer.id,
       printer.hardwareInfo.displayableName(),
@@ -1108,8 +1103,8 @@ class RealPrinterDetailsWorkflow @Inject constructor(
     }
   }
 
-  private fun showErrorToast(@StringRes message: Int) {
-    toastService.show(5000) { TextValue(message) }
+  internal fun showErrorToast(@StringRes message: Int) {
+    toastService.show(5000) { this.message = ResourceString(message) }
   }
 
   // The label formatter is used only when the printer is tracked and supports label mode. An
@@ -1117,8 +1112,8 @@ class RealPrinterDetailsWorkflow @Inject constructor(
   private fun getPaperGeometryFormatter(hardwarePrinterId: String): PaperGeometryFormatter {
     val isLabelPrinter =
       hardwarePrinterTracker.getPrinter(hardwarePrinterId)?.hardwareInfo?.supportsLabelMode == true
-    return if (isLabelPrinter) paperGeometryFormatterRepository.labelFormatter
-    else paperGeometryFormatterRepository.defaultFormatter
+    return if (isLabelPrinter) paperGeometryFormatterRepository.getLabelFormatter()
+    else paperGeometryFormatterRepository.getDefaultFormatter()
   }
 
   private fun toBackstackScreenRendering(rendering: LayerRendering): AsLayerRendering<BackStackScreen<LayerRendering>> =
@@ -1133,7 +1128,7 @@ class RealPrinterDetailsWorkflow @Inject constructor(
   override fun snapshotState(state: PrinterDetailsState): Nothing? = null
 
   companion object {
-    private val DEBUG_LOG_SOURCE: String = RealPrinterDetailsWorkflow::class.java.name
+    internal val DEBUG_LOG_SOURCE: String = RealPrinterDetailsWorkflow::class.java.name
     private const val STATUS_JOB_KEY = "printer_setup_status_job_key"
     /**
      * This must stay different from DETAILS_KEY. Workers are matched by type and key, so a
@@ -1149,3 +1144,5 @@ class RealPrinterDetailsWorkflow @Inject constructor(
     private const val CHANGE_PAPER_WIDTH_VIEWED_KEY = "CHANGE_PAPER_WIDTH_VIEWED_KEY"
   }
 }
+
+private class DialogLayer(body: MarketDialogBody) : ComposeScreen by body, LayerRendering

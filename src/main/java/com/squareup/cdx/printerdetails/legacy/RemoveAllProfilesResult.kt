@@ -20,10 +20,10 @@ internal class RemoveAllProfilesResult(
     if (result is PrinterProfilesResult.Success) {
       updater.state = state.showingPrinterDetails
     } else {
-      // Any other result shows the toast and clears isConfirmed, so state stays
-      // ShowingRemoveAllProfiles but is no longer confirmed.
+      // Any other result shows the toast and clears isRemovingProfiles, so state stays
+      // ShowingRemoveAllProfiles but is no longer removing.
       workflow.showErrorToast(R.string.printer_details_rename_error_toast)
-      updater.state = state.copy(isConfirmed = false)
+      updater.state = state.copy(isRemovingProfiles = false)
     }
   }
 }

@@ -16,9 +16,9 @@ private class RemoveAllProfilesSave(
     val it = eventHandler.state as? ShowingRemoveAllProfiles
     if (it != null) {
       workflow.metronLogger.log(ClickSaveRemoveAll(it.showingPrinterDetails.printerDetails.id))
-      // Stays on the remove-all screen, only setting isConfirmed; the click is logged first.
+      // Stays on the remove-all screen, only setting isRemovingProfiles; the click is logged first.
       eventHandler.state =
-        it.copy(isConfirmed = true)
+        it.copy(isRemovingProfiles = true)
     } else {
       statefulWorkflow.defaultOnFailedCast(
           name,

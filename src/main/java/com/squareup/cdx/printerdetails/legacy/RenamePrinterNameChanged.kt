@@ -17,7 +17,7 @@ private class RenamePrinterNameChanged(
       // A null name throws NullPointerException here, before state changes.
       val newValue = newName!!
       eventHandler.state =
-        it.copy(isNameBlank = newValue.isBlank())
+        it.copy(showBlankNameError = newValue.isBlank())
     } else {
       statefulWorkflow.defaultOnFailedCast(
           name,

@@ -5,7 +5,7 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Binds event e so update runs later as a one-argument action body.
  */
-private class RenamePrinterSendUpdate(
+internal class RenamePrinterSendUpdate(
   private val update: (WorkflowAction<Any?, Any?, Any?>.Updater, Any?) -> Unit,
   private val e: Any?
 ) : (WorkflowAction<Any?, Any?, Any?>.Updater) -> Unit {

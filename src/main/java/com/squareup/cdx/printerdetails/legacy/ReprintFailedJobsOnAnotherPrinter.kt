@@ -24,6 +24,6 @@ internal class ReprintFailedJobsOnAnotherPrinter(
     }
     // Closing happens only after the loop, so a job that throws while queueing leaves the dialog
     // open.
-    workflow.closingReprintDialog(p1)
+    with(workflow) { p1.closingReprintDialog() }
   }
 }

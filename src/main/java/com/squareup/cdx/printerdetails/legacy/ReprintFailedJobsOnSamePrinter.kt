@@ -20,6 +20,6 @@ internal class ReprintFailedJobsOnSamePrinter(
       )
     }
     // The dialog closes after all jobs are queued, and also when the list is empty.
-    workflow.closingReprintDialog(p1)
+    with(workflow) { p1.closingReprintDialog() }
   }
 }

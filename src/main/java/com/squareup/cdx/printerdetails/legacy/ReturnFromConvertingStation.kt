@@ -11,7 +11,7 @@ internal object ReturnFromConvertingStation : (WorkflowAction<PrinterDetailsProp
     // Returns to the held printer details state with the status reset to NotConverting, so no
     // conversion status carries over.
     safeAction.state = currentState.showingPrinterDetails.copy(
-      convertingStationToProfileStatus = PrinterDetailsRendering.ConvertingStationToProfileStatus.NotConverting,
+      convertingToProfileStatus = PrinterDetailsRendering.ConvertingStationToProfileStatus.NotConverting,
     )
   }
 }

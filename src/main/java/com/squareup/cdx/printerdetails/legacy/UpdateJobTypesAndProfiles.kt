@@ -7,7 +7,7 @@ import com.squareup.workflow1.WorkflowAction
 
 internal class UpdateJobTypesAndProfiles(
   private val workflow: RealPrinterDetailsWorkflow,
-  private val jobTypeViewModels: List<PrinterStationJobTypeViewModel<PrinterStationJobType>>
+  private val jobTypeViewModels: List<PrinterStationJobTypeViewModel<out PrinterStationJobType>>
 ) : (
   WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater,
   PrinterDetailsState.ShowingPrinterDetails

@@ -13,5 +13,5 @@ internal class UpdatePrintJobItems(
   private val printJobWithAllHistoryQueries: List<PrintJobWithAllHistoryQuery>
 ) : (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) -> Unit {
   override fun invoke(updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) =
-    workflow.updatePrintJobItems(updater, printJobWithAllHistoryQueries)
+    with(workflow) { updater.updatePrintJobItems(printJobWithAllHistoryQueries) }
 }

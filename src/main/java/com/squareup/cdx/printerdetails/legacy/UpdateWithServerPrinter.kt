@@ -18,10 +18,7 @@ internal class UpdateWithServerPrinter(
     workflow.printerProfilesRepository.getPrinterWithHardwarePrinterId(updater.props.hardwarePrinterId)
       ?.let { printer ->
         updater.state = currentState.copy(
-          printerDetails = workflow.updatedWithServerPrinter(
-            printerDetails = currentState.printerDetails,
-            serverPrinter = printer
-          )
+          printerDetails = with(workflow) { currentState.printerDetails.updatedWithServerPrinter(printer) }
         )
       }
   }

@@ -19,7 +19,7 @@ import com.squareup.ui.market.text.evaluate
 import com.squareup.ui.model.resources.ResourceString
 
 @Composable
-fun ChangeSelectedPaperWidthScreen(
+internal fun ChangeSelectedPaperWidthScreen(
     rendering: ChangeSelectedPaperWidthRendering,
     stylesheet: ChangeSelectedPaperWidthStylesheet = MarketContext.stylesheet<ChangeSelectedPaperWidthStylesheet>()
 ) {
@@ -30,16 +30,16 @@ fun ChangeSelectedPaperWidthScreen(
         verticalArrangement = Arrangement.spacedBy(stylesheet.verticalPadding.toComposeDp())
     ) {
         MarketHeader(
-            title = evaluate(ResourceString(R.string.printer_details_change_paper_width_title)),
+            title = ResourceString(R.string.printer_details_change_paper_width_title).evaluate(),
             modifier = Modifier.testTag("printer_details_change_selected_paper_width")
         )
         // The warning appears only when the change is not safe. The rows still accept taps either
         // way.
         if (!rendering.supportsSafePaperWidthChange) {
             MarketBanner(
-                title = evaluate(ResourceString(R.string.printer_details_change_paper_width_warning)),
+                text = ResourceString(R.string.printer_details_change_paper_width_warning).evaluate(),
                 modifier = Modifier.testTag("printer-details-change-width-warning-banner"),
-                bannerStyle = stylesheet.warningBannerStyle,
+                style = stylesheet.warningBannerStyle,
             )
         }
         PaperWidthOptions(rendering = rendering)
@@ -52,19 +52,15 @@ fun ChangeSelectedPaperWidthScreen(
         // banner.
         supportedPaperWidths.forEach { supportedWidth ->
             val defaultWidthEvaluatedText = if (supportedWidth == defaultPaperWidth) {
-                evaluate(
-                    paperGeometryFormatter.format(
+                paperGeometryFormatter.format(
                         supportedWidth,
                         TextLocation.CHANGE_PAPER_DEFAULT_WIDTH
-                    )
-                ) to "printer-details-default-paper-width"
+                    ).evaluate() to "printer-details-default-paper-width"
             } else {
-                evaluate(
-                    paperGeometryFormatter.format(
+                paperGeometryFormatter.format(
                         supportedWidth,
                         TextLocation.CHANGE_PAPER_SUPPORTED_WIDTH
-                    )
-                ) to "printer-details-supported-paper-width"
+                    ).evaluate() to "printer-details-supported-paper-width"
             }
             // Selection relies on PaperGeometry equality. If selectedPaperWidth is not in the
             // list, no radio is checked. A duplicate entry would show a second checked radio.
@@ -72,7 +68,7 @@ fun ChangeSelectedPaperWidthScreen(
             MarketRow(
                 title = defaultWidthEvaluatedText.first,
                 trailingAccessory = MarketRow.TrailingAccessory.Radio(checked = isSelected),
-                onAction = {
+                onClick = {
                     // Selected option should not trigger the action again.
                     if (!isSelected) {
                         // Tapping the row that is already selected does nothing, so the callback

@@ -14,10 +14,10 @@ import com.squareup.ui.market.designtokens.market.marketStyleDictionaryTypograph
  * reference, and the stylesheet class is registered so it receives these tokens.
  */
 internal val changeSelectedPaperWidthMarketTheme = MarketTheme(
-  lightColorTokens = lightMarketStyleDictionaryColors,
-  darkColorTokens = darkMarketStyleDictionaryColors,
-  animationTokens = marketStyleDictionaryAnimations,
-  typographyTokens = marketStyleDictionaryTypographies,
-  createDimenTokens = ::AdaptiveMarketStyleDictionaryDimensions,
-  ChangeSelectedPaperWidthStylesheet::class
+  lightColors = lightMarketStyleDictionaryColors,
+  darkColors = darkMarketStyleDictionaryColors,
+  animations = marketStyleDictionaryAnimations,
+  typographies = marketStyleDictionaryTypographies,
+  dimensions = ::AdaptiveMarketStyleDictionaryDimensions,
+  stylesheetClass = ChangeSelectedPaperWidthStylesheet::class
 )

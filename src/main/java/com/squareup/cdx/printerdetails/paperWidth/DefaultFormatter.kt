@@ -11,7 +11,7 @@ import com.squareup.ui.model.resources.TextModel
 /**
  * Shows only the paper width in millimeters. A null geometry gives empty text for every key.
  */
-internal class DefaultFormatter : PaperGeometryFormatter() {
+class DefaultFormatter : PaperGeometryFormatter() {
   override fun format(
     geometry: PaperGeometry?,
     key: TextLocation

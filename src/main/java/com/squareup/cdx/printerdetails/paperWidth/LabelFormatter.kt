@@ -16,7 +16,7 @@ import kotlin.math.roundToInt
  * Formats label sizes as width × height, in millimeters or inches depending on the merchant's
  * country.
  */
-internal class LabelFormatter(
+class LabelFormatter(
   private val countryCodeProvider: MerchantCountryCodeProvider
 ) : PaperGeometryFormatter() {
   override fun format(
@@ -77,7 +77,7 @@ internal class LabelFormatter(
    */
   private fun shouldUseMetric(): Boolean {
     // Only US merchants see inches; everyone else sees millimeters.
-    return countryCodeProvider.getCountryCode() != CountryCode.US
+    return countryCodeProvider.countryCode != CountryCode.US
   }
 
   /**

@@ -7,7 +7,7 @@ import com.squareup.ui.model.resources.TextModel
 /**
  * Adds text keyed by screen location. Implementations return empty text for null geometry.
  */
-internal abstract class PaperGeometryFormatter : Formatter<PaperGeometry> {
+abstract class PaperGeometryFormatter : Formatter<PaperGeometry> {
   abstract fun format(
     geometry: PaperGeometry?,
     key: TextLocation

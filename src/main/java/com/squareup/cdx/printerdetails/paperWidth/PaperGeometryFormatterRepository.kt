@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Every getter call returns a new formatter. Label formatters share the injected country provider.
  */
-internal class PaperGeometryFormatterRepository @Inject constructor(
+class PaperGeometryFormatterRepository @Inject constructor(
   private val countryCodeProvider: MerchantCountryCodeProvider
 ) {
   fun getLabelFormatter(): LabelFormatter = LabelFormatter(countryCodeProvider)

@@ -35,11 +35,7 @@ data class RenamePrinterRendering(
   override fun Content() {
     // Wraps the screen so its Market components get renamePrinterMarketTheme as the design theme,
     // with standardMarketTheme supplied alongside it.
-    MarketThemes(
-      marketTraits = MarketTraits(),
-      marketDesignTheme = renamePrinterMarketTheme,
-      themes = arrayOf(standardMarketTheme),
-    ) {
+    MarketThemes(MarketTraits(), renamePrinterMarketTheme, standardMarketTheme) {
       // The whole rendering is handed over, so the screen reads the text, error and saving state
       // and calls the callbacks from this one object.
       RenamePrinterScreen(this)

@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -50,7 +52,7 @@ fun RenamePrinterScreen(
     headerData = RenamePrinterHeaderData(rendering),
     style = stylesheet.wideHeaderContainerStyle
   ) {
-    RenamePrinterContent(rendering, stylesheet)
+    item { RenamePrinterContent(rendering, stylesheet) }
   }
 
   // Keyed on Unit so the keyboard is hidden once, when the screen leaves composition.
@@ -61,12 +63,12 @@ fun RenamePrinterScreen(
 fun RenamePrinterHeaderData(rendering: RenamePrinterRendering): HeaderContainer.HeaderData {
   return HeaderContainer.HeaderData.Modal(
     title = stringResource(R.string.printer_details_rename_title),
-    onClose = rendering.onClose,
+    onCloseClick = rendering.onClose,
     trailingAccessory = MarketHeader.TrailingAccessory.Custom {
       // While isSaving is true the Save button shows its loading state; onSave stays wired either
       // way.
       MarketButton(
-        label = stringResource(R.string.printer_details_save_button),
+        text = stringResource(R.string.printer_details_save_button),
         onClick = rendering.onSave,
         loadingState = if (rendering.isSaving) ButtonLoadingState.Loading() else ButtonLoadingState.None,
       )
@@ -87,10 +89,10 @@ fun TextFieldErrorLabel(
     verticalAlignment = Alignment.CenterVertically
   ) {
     MarketIcon(
-      vector = MarketIcons.exclamationCircle(),
       colors = MarketStateColors(stylesheet.errorLabelIconColor),
       contentDescription = text,
-      modifier = Modifier.size(stylesheet.errorLabelIconSize.toComposeDp())
+      modifier = Modifier.size(stylesheet.errorLabelIconSize.toComposeDp()),
+      painter = { MarketIcons.exclamationCircle() }
     )
     MarketLabel(
       text = text,
@@ -119,8 +121,7 @@ fun RenamePrinterContent(
     onValueChange = { newText ->
       printerNameString = newText
       rendering.onPrinterNameTextFieldDidChange(newText.text)
-    },
-    isError = rendering.showBlankNameError
+    }
   )
 
   // The same showBlankNameError flag drives the field's error state above and this label, so the

@@ -23,23 +23,23 @@ class PrinterReprintDialogRenderingFactory @Inject constructor() {
     otherPrintTargets: List<ReprintTarget>,
     reprintJob: ReprintJob,
     currentPrinterName: TextModel<String>,
-    isThisPrinter: Boolean,
+    showAnotherPrinter: Boolean,
     onThisPrinterClick: () -> Unit,
     onAnotherPrinterClick: () -> Unit,
     onPrinterSelected: (PrintTarget) -> Unit,
     onBackPress: () -> Unit
   ): LayerRendering {
     // showOtherPrintTargets wins over everything else. When it is set, currentPrinterName,
-    // isThisPrinter and the two printer-choice callbacks are ignored.
+    // showAnotherPrinter and the two printer-choice callbacks are ignored.
     return when {
       reprintJob.showOtherPrintTargets -> {
         SelectPrinterDialogRendering(
-            printTargets = otherPrintTargets,
+            otherPrintTargets = otherPrintTargets,
             title = ResourceString(R.string.printer_reprint_other_dialog_title),
-            cancelButtonTitle = ResourceString(R.string.printer_reprint_other_dialog_cancel)
+            cancel = ResourceString(R.string.printer_reprint_other_dialog_cancel)
                 .toStringTextModel(),
             onPrinterSelected = onPrinterSelected,
-            onCancelClick = onBackPress
+            onBackPress = onBackPress
         )
       }
 
@@ -48,7 +48,7 @@ class PrinterReprintDialogRenderingFactory @Inject constructor() {
         ThisPrinterOrNotRendering(
             reprintJob = reprintJob,
             currentPrinterName = currentPrinterName,
-            isThisPrinter = isThisPrinter,
+            showAnotherPrinter = showAnotherPrinter,
             onThisPrinterClick = onThisPrinterClick,
             onAnotherPrinterClick = onAnotherPrinterClick,
             onBackPress = onBackPress
@@ -65,7 +65,7 @@ class PrinterReprintDialogRenderingFactory @Inject constructor() {
     otherPrintTargets: List<ReprintTarget>,
     reprintJobs: List<ReprintJob>,
     currentPrinterName: TextModel<String>,
-    isThisPrinter: Boolean,
+    showAnotherPrinter: Boolean,
     onThisPrinterClick: () -> Unit,
     onAnotherPrinterClick: () -> Unit,
     onPrinterSelected: (PrintTarget) -> Unit,
@@ -78,10 +78,10 @@ class PrinterReprintDialogRenderingFactory @Inject constructor() {
         SelectPrinterDialogRendering(
             otherPrintTargets,
             title = ResourceString(R.string.printer_reprint_other_dialog_title),
-            cancelButtonTitle = ResourceString(R.string.printer_reprint_other_dialog_cancel)
+            cancel = ResourceString(R.string.printer_reprint_other_dialog_cancel)
                 .toStringTextModel(),
             onPrinterSelected = onPrinterSelected,
-            onCancelClick = onBackPress
+            onBackPress = onBackPress
         )
       }
 
@@ -90,7 +90,7 @@ class PrinterReprintDialogRenderingFactory @Inject constructor() {
         ReprintAllFailedPrintJobsDialogRendering(
             reprintJobs = reprintJobs,
             currentPrinterName = currentPrinterName,
-            isThisPrinter = isThisPrinter,
+            showAnotherPrinter = showAnotherPrinter,
             onThisPrinterClick = onThisPrinterClick,
             onAnotherPrinterClick = onAnotherPrinterClick,
             onBackPress = onBackPress

@@ -61,7 +61,7 @@ class PrinterReprintDialogStylesheet(
   val contentVerticalPadding: DimenModel = marketStylesheet.spacings.spacing200
 
   val labelStyleParagraph30: MarketLabelStyle = MarketLabelStyle(
-      typography = marketStylesheet.typographies.paragraph30,
-      color = MarketStateColors(marketStylesheet.colors.textBlack)
+      textStyle = marketStylesheet.typographies.paragraph30,
+      textColor = MarketStateColors(marketStylesheet.colors.textBlack)
   )
 }

@@ -16,10 +16,10 @@ import com.squareup.ui.market.designtokens.market.marketStyleDictionaryTypograph
  */
 val printerReprintDialogMarketTheme: MarketTheme<MarketStyleDictionary.Colors, MarketStyleDictionary.Dimensions, MarketStyleDictionary.Animations, MarketStyleDictionary.Typographies, PrinterReprintDialogStylesheet> =
     MarketTheme(
-        lightColorTokens = lightMarketStyleDictionaryColors,
-        darkColorTokens = darkMarketStyleDictionaryColors,
+        lightColors = lightMarketStyleDictionaryColors,
+        darkColors = darkMarketStyleDictionaryColors,
         animations = marketStyleDictionaryAnimations,
         typographies = marketStyleDictionaryTypographies,
         dimensions = ::AdaptiveMarketStyleDictionaryDimensions,
-        stylesheet = PrinterReprintDialogStylesheet::class,
+        stylesheetClass = PrinterReprintDialogStylesheet::class,
     )

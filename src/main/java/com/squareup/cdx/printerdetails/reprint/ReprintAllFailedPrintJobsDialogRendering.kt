@@ -68,7 +68,7 @@ data class ReprintAllFailedPrintJobsDialogRendering(
     MarketHeaderContainer(
       headerData = ReprintAllFailedPrintJobsHeaderData()
     ) {
-      ReprintAllFailedPrintJobsContent(stylesheet)
+      item { ReprintAllFailedPrintJobsContent(stylesheet) }
     }
     HideSoftInputOnExit(Unit)
   }
@@ -78,7 +78,7 @@ data class ReprintAllFailedPrintJobsDialogRendering(
     // The close button calls onBackPress, the same callback as system back, so both ways of
     // dismissing behave alike.
     return HeaderContainer.HeaderData.Modal(
-      titleModel = stringResource(R.string.printer_reprint_all_failed_print_jobs_dialog_title),
+      title = stringResource(R.string.printer_reprint_all_failed_print_jobs_dialog_title),
       onCloseClick = onBackPress,
     )
   }

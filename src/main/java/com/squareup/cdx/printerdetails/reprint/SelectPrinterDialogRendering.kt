@@ -75,24 +75,9 @@ class SelectPrinterDialogRendering(
         style = stylesheet.titleLabelStyle
       )
 
-      // One button per target, in list order. An empty list leaves only the cancel button.
-      val marketButtonDataList = otherPrintTargets.map { data ->
-        MarketButtonGroup.TextButtonData(
-            visuals = { data.hardwarePrinterName.evaluate() },
-            onClick = { onPrinterSelected(data.printTarget) },
-            style = stylesheet.printTargetButtonStyle
-        )
-      }
-
-      val cancelButton = MarketButtonGroup.TextButtonData(
-        visuals = TextValue(cancel.evaluate()),
-        onClick = { onBackPress() },
-        style = stylesheet.cancelButtonStyle
-      )
-
-      // The cancel button is appended last, so it is stacked below every printer button.
+      // One button per target, in list order. An empty list leaves only the cancel button, which
+      // is stacked below every printer button.
       MarketButtonGroup(
-          buttons = (marketButtonDataList + cancelButton).toImmutableList(),
           modifier = Modifier
             .padding(
                 horizontal = stylesheet.titleHorizontalPadding.toComposeDp(),
@@ -100,7 +85,20 @@ class SelectPrinterDialogRendering(
             )
             .fillMaxWidth(),
           arrangement = MarketButtonGroup.StackArrangement
-      )
+      ) {
+        otherPrintTargets.forEach { data ->
+          button(
+              text = TextValue(data.hardwarePrinterName),
+              onClick = { onPrinterSelected(data.printTarget) },
+              variant = MarketButtonGroup.ButtonVariant.Custom(stylesheet.printTargetButtonStyle)
+          )
+        }
+        button(
+            text = TextValue(cancel),
+            onClick = { onBackPress() },
+            variant = MarketButtonGroup.ButtonVariant.Custom(stylesheet.cancelButtonStyle)
+        )
+      }
     }
   }
 }

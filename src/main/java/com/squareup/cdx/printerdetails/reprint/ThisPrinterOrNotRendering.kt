@@ -42,11 +42,7 @@ internal data class ThisPrinterOrNotRendering(
 ) : LayerRendering, ComposeScreen {
   @Composable
   override fun Content() {
-    MarketThemes(
-      marketTraits = MarketTraits(),
-      printerReprintDialogMarketTheme,
-      standardMarketTheme
-    ) {
+    MarketThemes(MarketTraits(), printerReprintDialogMarketTheme, standardMarketTheme) {
       ThisPrinterOrNot()
     }
   }
@@ -66,7 +62,7 @@ internal data class ThisPrinterOrNotRendering(
     MarketHeaderContainer(
       headerData = ThisPrinterOrNotHeaderData(),
     ) {
-      ThisPrinterOrNotContent(stylesheet)
+      item { ThisPrinterOrNotContent(stylesheet) }
     }
     // The Unit key means this is set up once for the dialog's lifetime and is not restarted on
     // recomposition.
@@ -76,8 +72,8 @@ internal data class ThisPrinterOrNotRendering(
   @Composable
   fun ThisPrinterOrNotHeaderData(): HeaderContainer.HeaderData {
     return HeaderContainer.HeaderData.Modal(
-      titleText = PhraseModel(R.string.printer_reprint_dialog_title).evaluate(),
-      onBackPress = onBackPress
+      title = PhraseModel(R.string.printer_reprint_dialog_title).evaluate(),
+      onCloseClick = onBackPress
     )
   }
 
@@ -112,7 +108,7 @@ internal data class ThisPrinterOrNotRendering(
         text = stringResource(id = R.string.printer_reprint_dialog_secondary_action),
         onClick = onAnotherPrinterClick,
         modifier = Modifier.fillMaxWidth(),
-        buttonStyle = stylesheet.anotherPrinterButtonStyle,
+        style = stylesheet.anotherPrinterButtonStyle,
       )
       Spacer(modifier = Modifier.height(stylesheet.contentVerticalPadding.toComposeDp()))
     }

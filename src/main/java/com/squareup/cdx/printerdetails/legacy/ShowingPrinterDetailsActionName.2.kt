@@ -1,8 +1,0 @@
-package com.squareup.cdx.printerdetails.legacy
-
-/**
- * Supplies a fixed action name and returns the same string on every call.
- */
-class ShowingPrinterDetailsActionName(private val name: String): () -> String {
-  override fun invoke() = name
-}
