@@ -14,6 +14,6 @@ internal class DefaultProfileTemplateSelectedUpdate(
       OneClickPrinterSetupRenderingState.DisplayPrinterSetup): Unit {
     // copy keeps every other field unchanged and only the template is replaced, so picking the
     // same template again gives an equal state.
-    updater.state = currentState.copy(profileTemplate = profileTemplate)
+    updater.state = currentState.copy(selectedDefaultProfileTemplate = profileTemplate)
   }
 }

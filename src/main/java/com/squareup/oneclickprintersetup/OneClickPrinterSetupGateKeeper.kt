@@ -68,15 +68,15 @@ import javax.inject.Inject
 
 @ContributesMultibinding(boundType = Gatekeeper::class, scope = ActivityScope::class)
 class OneClickPrinterSetupGateKeeper @Inject constructor(
-  private val device: Device,
-  private val oneClickPrinterSetupConfig: OneClickPrinterSetupConfig,
-  private val metronLogger: MetronLogger,
+  internal val device: Device,
+  internal val oneClickPrinterSetupConfig: OneClickPrinterSetupConfig,
+  internal val metronLogger: MetronLogger,
   private val printerDescriptionBuilder: PrinterDescriptionBuilder,
   private val printerProfileSetupWorkflow: PrinterProfileSetupWorkflow,
-  private val profileRepository: PrinterProfilesRepository,
-  private val toastService: ToastService,
-  private val printerSetupManager: PrinterSetupManager,
-  private val printerImprovementFlags: PrinterImprovementFlags,
+  internal val profileRepository: PrinterProfilesRepository,
+  internal val toastService: ToastService,
+  internal val printerSetupManager: PrinterSetupManager,
+  internal val printerImprovementFlags: PrinterImprovementFlags,
   private val clientActions: ClientActionTranslationDispatcher
 ) :
   StatefulWorkflow<Unit, OneClickPrinterSetupRenderingState, Nothing, Gate?>(),
@@ -106,7 +106,7 @@ class OneClickPrinterSetupGateKeeper @Inject constructor(
         delay(500)
         // first() takes one emission and then completes the worker, so each Idle period turns at
         // most one discovered printer into a setup.
-        printerSetupManager.getPrinterSetupFlow().first()
+        printerSetupManager.printerSetupFlow.first()
       }
 
       // The key is constant, so re-renders while Idle keep the one running worker instead of
@@ -115,15 +115,7 @@ class OneClickPrinterSetupGateKeeper @Inject constructor(
         key = ""
       ) { (printer, jobTypeViewModels) ->
         action("OneClickPrinterSetupGateKeeper.kt:120") {
-          state = DisplayPrinterSetup(
-            printerName = printer.hardwareInfo.displayableModelName,
-            hardwarePrinter = printer,
-            customProfiles = getExistingCustomProfiles(
-              printer.id,
-              jobTypeViewModels,
-              printer.hardwareInfo.toPrinterCapabilities()
-            )
-          )
+          RenderPrinterSetupAction(this@OneClickPrinterSetupGateKeeper, printer, jobTypeViewModels)(this)
         }
       }
     }
@@ -289,7 +281,7 @@ class OneClickPrinterSetupGateKeeper @Inject constructor(
       mainAndModal[MainAndModal.MAIN]?.let { rendering ->
         add(
           PartialModal(
-            content = rendering,
+            rendering,
             isSheet = true,
             tag = "OneClickPrinterSetupProfileSetupModal"
           )
@@ -559,7 +551,7 @@ class OneClickPrinterSetupGateKeeper @Inject constructor(
   fun showSuccessToast(setup: DisplayPrinterSetup) {
     toastService.show(ToastDuration.Short) {
       type = ToastType.SUCCESS
-      message = PhraseModel(ResourceString(R.string.printer_added_success))
+      message = PhraseModel(R.string.printer_added_success)
         .with("printer_name", setup.getPrinterNameOrDisplayableModelName())
         .toStringTextModel()
     }
@@ -591,8 +583,8 @@ class OneClickPrinterSetupGateKeeper @Inject constructor(
     printerId: String,
     jobTypeViewModels: List<PrinterStationJobTypeViewModel<out PrinterStationJobType>>,
     printerCapabilities: List<PrinterCapability>
-  ): List<PrinterProfileCheckableRow> = profileRepository.localPrinterProfiles.filter { profile ->
-      !profile.isInternal &&
+  ): List<PrinterProfileCheckableRow> = profileRepository.getLocalPrinterProfiles().filter { profile ->
+      !profile.isInternal() &&
       // check to make sure the profiles are not already assigned to other printers
       (profile.assignedPrinterId == null || profile.assignedPrinterId == printerId) &&
       profile.type != com.squareup.protos.rdm.printers.PrinterProfileType.DEFAULT_PRINTER_PROFILE // exclude default profiles
@@ -605,7 +597,7 @@ class OneClickPrinterSetupGateKeeper @Inject constructor(
       PrinterProfileCheckableRow(
         profile.id,
         profile.name,
-        getEnabledJobTypesNames(profile, jobTypeViewModels),
+        profile.getEnabledJobTypesNames(jobTypeViewModels),
         profile.takeIf {
           // A category subtitle is built only for profiles with an in-person or online order
           // ticket job type. All other profiles get null.

@@ -16,7 +16,7 @@ sealed class OneClickPrinterSetupRenderingState {
     val printerName: String,
     val hardwarePrinter: HardwarePrinter,
     val profileType: ProfileType,
-    val jobTypeViewModels: List<PrinterStationJobTypeViewModel<PrinterStationJobType>>,
+    val jobTypeViewModels: List<PrinterStationJobTypeViewModel<out PrinterStationJobType>>,
     val customProfiles: List<PrinterProfileCheckableRow>,
     val selectedDefaultProfileTemplate: DefaultProfileTemplate = DefaultProfileTemplate.RECEIPTS,
     val isSaving: Boolean = false,

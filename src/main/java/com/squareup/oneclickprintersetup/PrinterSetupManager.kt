@@ -13,7 +13,7 @@ interface PrinterSetupManager {
   /**
    *  Emits changes in printer setup.
    */
-  val printerSetupFlow: Flow<Pair<HardwarePrinter, List<PrinterStationJobTypeViewModel<PrinterStationJobType>>>>
+  val printerSetupFlow: Flow<Pair<HardwarePrinter, List<PrinterStationJobTypeViewModel<out PrinterStationJobType>>>>
 
   /**
    *  Emits changes to a printer.

@@ -72,7 +72,7 @@ class RealPrinterSetupManager @Inject constructor(
    * of them.
    */
   override val printerSetupFlow: Flow<Pair<HardwarePrinter,
-      List<PrinterStationJobTypeViewModel<PrinterStationJobType>>>> =
+      List<PrinterStationJobTypeViewModel<out PrinterStationJobType>>>> =
       merge(manualEntryFlow, firstEverConnectionFlow)
           .map { printer -> printer to jobTypeProvider.getJobTypeViewModels() }
           .produceIn(CoroutineScope(mainContext))
@@ -81,7 +81,7 @@ class RealPrinterSetupManager @Inject constructor(
   @VisibleForTesting
   fun isEligibleForDisplay(printer: HardwarePrinter): Boolean {
     // If the printer is internal, it is not eligible for the flow.
-    if (printer.isInternal()) return false
+    if (printer.isInternal) return false
     // If the printer already has enabled profiles, it is not eligible for the
     // printer setup flow.
     if (profileRepository.hasEnabledProfilesFor(printer.id)) return false

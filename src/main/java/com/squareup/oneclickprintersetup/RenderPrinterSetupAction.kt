@@ -15,18 +15,9 @@ import com.squareup.workflow1.WorkflowAction
 internal class RenderPrinterSetupAction(
   private val gateKeeper: OneClickPrinterSetupGateKeeper,
   private val printer: HardwarePrinter,
-  jobTypeViewModels: List<PrinterStationJobTypeViewModel<out PrinterStationJobType>>
-) : Function1<WorkflowAction<Any, Any, Any>.Updater, Unit> {
-  private val jobTypeViewModels: List<PrinterStationJobTypeViewModel<PrinterStationJobType>>
-
-  init {
-    // The out-projected list is kept under the plain element type so it can be passed to
-    // getExistingCustomProfiles and the new state.
-    this.jobTypeViewModels = jobTypeViewModels as List<PrinterStationJobTypeViewModel<PrinterStationJobType>>
-  }
-
-  public
-      override fun invoke(updater: WorkflowAction<Any, Any, Any>.Updater): Unit {
+  private val jobTypeViewModels: List<PrinterStationJobTypeViewModel<out PrinterStationJobType>>
+) : Function1<WorkflowAction<Unit, OneClickPrinterSetupRenderingState, Nothing>.Updater, Unit> {
+  override fun invoke(updater: WorkflowAction<Unit, OneClickPrinterSetupRenderingState, Nothing>.Updater): Unit {
     // The view event is logged each time this action runs, before any state is built.
     gateKeeper.metronLogger.log(ViewOneClickPrinterSetupModal())
     // There may be no saved profile for this hardware id; a null result falls back to the model

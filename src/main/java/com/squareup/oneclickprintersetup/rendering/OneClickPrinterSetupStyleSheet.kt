@@ -36,7 +36,7 @@ class OneClickPrinterSetupStyleSheet(
           MarketStyleDictionary.Typographies> {
 
   // Base MarketTheme#currentStylesheet used for styling for the common functionality of the component.
-  private val marketStyleSheet: MarketStylesheet = slicingContext.stylesheet()
+  private val marketStyleSheet: MarketStylesheet = slicingContext.stylesheet(MarketStylesheet::class)
   /**
    * Read once at construction, since marketStyleSheet never changes for this instance.
    */
@@ -99,7 +99,7 @@ class OneClickPrinterSetupStyleSheet(
     // Keeps the base paragraph style and replaces only its colors with text20.
     marketStyleSheet.labelStyle(
       type = MarketLabelType.PARAGRAPH_30,
-    ).copy(colors = MarketStateColors(colors.text20))
+    ).copy(textColor = MarketStateColors(colors.text20))
   }
 
   /**
@@ -109,16 +109,15 @@ class OneClickPrinterSetupStyleSheet(
     // Same color override as the subtitle, on a smaller paragraph type.
     marketStyleSheet.labelStyle(
       type = MarketLabelType.PARAGRAPH_20
-    ).copy(colors = MarketStateColors(colors.text20))
+    ).copy(textColor = MarketStateColors(colors.text20))
   }
 
   /**
    * Style for the row without divider.
    */
   val noDividerStyle by lazy {
-    // Passing null for dividerStyle removes the divider; every other setting comes from the base
-    // row style.
-    marketStyleSheet.rowStyle(dividerStyle = null)
+    // The divider is turned off; every other setting comes from the base row style.
+    marketStyleSheet.rowStyle().let { it.copy(rowBlockStyle = it.rowBlockStyle.copy(showDivider = false)) }
   }
 
   /**
@@ -154,7 +153,7 @@ class OneClickPrinterSetupStyleSheet(
   val printerIconSize by lazy {
     // Sized from this module's dimension resource, not from the spacing tokens.
     ResourceDimen(
-      resourceId = R.dimen.printer_icon_size
+      id = R.dimen.printer_icon_size
     )
   }
 
