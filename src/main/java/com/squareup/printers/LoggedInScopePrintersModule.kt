@@ -15,6 +15,8 @@ import com.squareup.print.PrintJobsDatabase
 import com.squareup.print.PrintQueueExecutor
 import com.squareup.print.PrintSpooler
 import com.squareup.print.PrintTargetRouter
+import com.squareup.print.RealPayloadRenderer
+import com.squareup.print.RegisterPrintTargetRouter
 import com.squareup.print.PrinterImprovementFlags
 import com.squareup.print.PrinterScout
 import com.squareup.print.RealPrintSpooler
@@ -24,15 +26,24 @@ import com.squareup.thread.enforcer.ThreadEnforcer
 import com.squareup.thread.executor.MainThread
 import com.squareup.util.Clock
 
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.Multibinds
 
 import javax.inject.Provider
 
 @ContributesTo(LoggedInScope::class)
 @Module
 abstract class LoggedInScopePrintersModule {
+
+  @Binds abstract fun bindPrintTargetRouter(router: RegisterPrintTargetRouter): PrintTargetRouter
+
+  @Binds abstract fun bindPayloadRenderer(renderer: RealPayloadRenderer): PayloadRenderer
+
+  /** The spooler's first listeners; the set may stay empty. */
+  @Multibinds abstract fun printJobStatusListeners(): Set<PrintSpooler.PrintJobStatusListener>
 
   companion object {
     @ElementsIntoSet @Provides fun provideBluetoothPrinterScouts(): Set<PrinterScout> {

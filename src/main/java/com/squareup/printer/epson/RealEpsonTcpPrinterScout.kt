@@ -1,5 +1,6 @@
 package com.squareup.printer.epson
 
+import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.cdx.analytics.PeripheralAnalytics
 import com.squareup.cdx.analytics.PrinterAnalyticsLogger
 import com.squareup.dagger.LoggedInScope
@@ -34,6 +35,7 @@ import org.threeten.bp.Instant
  * Performs a Broadcast discovery on every scout pass in order to discover new printers.
  */
 @SingleIn(LoggedInScope::class)
+@ContributesBinding(LoggedInScope::class, boundType = EpsonTcpPrinterScout::class)
 class RealEpsonTcpPrinterScout @Inject constructor(
   @EpsonThread backgroundExecutor: StoppableSerialExecutor,
   mainThread: MainThread,
