@@ -1,7 +1,7 @@
 package com.squareup.api.items
 
 import android.os.Parcelable
-import com.squareup.protos.connect.v2.common.Money
+import com.squareup.protos.common.dinero.Money
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
@@ -55,16 +55,16 @@ class Discount(
   val name: String? = null,
   @field:WireField(
     tag = 7,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.api.items.Discount${'$'}ModifyTaxBasis#ADAPTER",
   )
   @JvmField
-  val modify_tax_basis: String? = null,
+  val modify_tax_basis: Discount.ModifyTaxBasis? = null,
   @field:WireField(
     tag = 6,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.common.dinero.Money#ADAPTER",
   )
   @JvmField
-  val maximum_amount: String? = null,
+  val maximum_amount: Money? = null,
   @field:WireField(
     tag = 5,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -91,7 +91,7 @@ class Discount(
   val application_method: Discount.ApplicationMethod? = null,
   @field:WireField(
     tag = 1,
-    adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
+    adapter = "com.squareup.protos.common.dinero.Money#ADAPTER",
   )
   @JvmField
   val amount: Money? = null,
@@ -166,8 +166,8 @@ class Discount(
     if (color != null) result += """color=${sanitize(color)}"""
     if (percentage != null) result += """percentage=${sanitize(percentage)}"""
     if (name != null) result += """name=${sanitize(name)}"""
-    if (modify_tax_basis != null) result += """modify_tax_basis=${sanitize(modify_tax_basis)}"""
-    if (maximum_amount != null) result += """maximum_amount=${sanitize(maximum_amount)}"""
+    if (modify_tax_basis != null) result += """modify_tax_basis=${modify_tax_basis}"""
+    if (maximum_amount != null) result += """maximum_amount=${maximum_amount}"""
     if (id != null) result += """id=${sanitize(id)}"""
     if (discount_type != null) result += """discount_type=${discount_type}"""
     if (catalog_object_reference != null) result += """catalog_object_reference=${catalog_object_reference}"""
@@ -183,8 +183,8 @@ class Discount(
     color: String? = this.color,
     percentage: String? = this.percentage,
     name: String? = this.name,
-    modify_tax_basis: String? = this.modify_tax_basis,
-    maximum_amount: String? = this.maximum_amount,
+    modify_tax_basis: Discount.ModifyTaxBasis? = this.modify_tax_basis,
+    maximum_amount: Money? = this.maximum_amount,
     id: String? = this.id,
     discount_type: Discount.DiscountType? = this.discount_type,
     catalog_object_reference: MerchantCatalogObjectReference? = this.catalog_object_reference,
@@ -213,10 +213,10 @@ class Discount(
     var name: String? = null
 
     @JvmField
-    var modify_tax_basis: String? = null
+    var modify_tax_basis: Discount.ModifyTaxBasis? = null
 
     @JvmField
-    var maximum_amount: String? = null
+    var maximum_amount: Money? = null
 
     @JvmField
     var id: String? = null
@@ -263,12 +263,12 @@ class Discount(
       return this
     }
 
-    fun modify_tax_basis(modify_tax_basis: String?): Builder {
+    fun modify_tax_basis(modify_tax_basis: Discount.ModifyTaxBasis?): Builder {
       this.modify_tax_basis = modify_tax_basis
       return this
     }
 
-    fun maximum_amount(maximum_amount: String?): Builder {
+    fun maximum_amount(maximum_amount: Money?): Builder {
       this.maximum_amount = maximum_amount
       return this
     }
@@ -334,8 +334,8 @@ class Discount(
         size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.color)
         size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.percentage)
         size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.name)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.modify_tax_basis)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.maximum_amount)
+        size += Discount.ModifyTaxBasis.ADAPTER.encodedSizeWithTag(7, value.modify_tax_basis)
+        size += Money.ADAPTER.encodedSizeWithTag(6, value.maximum_amount)
         size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.id)
         size += Discount.DiscountType.ADAPTER.encodedSizeWithTag(4, value.discount_type)
         size += MerchantCatalogObjectReference.ADAPTER.encodedSizeWithTag(3, value.catalog_object_reference)
@@ -351,8 +351,8 @@ class Discount(
         ProtoAdapter.STRING.encodeWithTag(writer, 10, value.color)
         ProtoAdapter.STRING.encodeWithTag(writer, 9, value.percentage)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.name)
-        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.modify_tax_basis)
-        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.maximum_amount)
+        Discount.ModifyTaxBasis.ADAPTER.encodeWithTag(writer, 7, value.modify_tax_basis)
+        Money.ADAPTER.encodeWithTag(writer, 6, value.maximum_amount)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.id)
         Discount.DiscountType.ADAPTER.encodeWithTag(writer, 4, value.discount_type)
         MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 3, value.catalog_object_reference)
@@ -368,8 +368,8 @@ class Discount(
         MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 3, value.catalog_object_reference)
         Discount.DiscountType.ADAPTER.encodeWithTag(writer, 4, value.discount_type)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.id)
-        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.maximum_amount)
-        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.modify_tax_basis)
+        Money.ADAPTER.encodeWithTag(writer, 6, value.maximum_amount)
+        Discount.ModifyTaxBasis.ADAPTER.encodeWithTag(writer, 7, value.modify_tax_basis)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.name)
         ProtoAdapter.STRING.encodeWithTag(writer, 9, value.percentage)
         ProtoAdapter.STRING.encodeWithTag(writer, 10, value.color)
@@ -385,8 +385,8 @@ class Discount(
         var color: String? = null
         var percentage: String? = null
         var name: String? = null
-        var modify_tax_basis: String? = null
-        var maximum_amount: String? = null
+        var modify_tax_basis: Discount.ModifyTaxBasis? = null
+        var maximum_amount: Money? = null
         var id: String? = null
         var discount_type: Discount.DiscountType? = null
         var catalog_object_reference: MerchantCatalogObjectReference? = null
@@ -400,8 +400,8 @@ class Discount(
             10 -> color = ProtoAdapter.STRING.decode(reader)
             9 -> percentage = ProtoAdapter.STRING.decode(reader)
             8 -> name = ProtoAdapter.STRING.decode(reader)
-            7 -> modify_tax_basis = ProtoAdapter.STRING.decode(reader)
-            6 -> maximum_amount = ProtoAdapter.STRING.decode(reader)
+            7 -> modify_tax_basis = Discount.ModifyTaxBasis.ADAPTER.decode(reader)
+            6 -> maximum_amount = Money.ADAPTER.decode(reader)
             5 -> id = ProtoAdapter.STRING.decode(reader)
             4 -> try {
               discount_type = Discount.DiscountType.ADAPTER.decode(reader)
@@ -437,6 +437,7 @@ class Discount(
       }
 
       override fun redact(value: Discount): Discount = value.copy(
+        maximum_amount = value.maximum_amount?.let(Money.ADAPTER::redact),
         catalog_object_reference = value.catalog_object_reference?.let(MerchantCatalogObjectReference.ADAPTER::redact),
         amount = value.amount?.let(Money.ADAPTER::redact),
         unknownFields = ByteString.EMPTY,

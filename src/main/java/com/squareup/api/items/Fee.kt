@@ -1,7 +1,7 @@
 package com.squareup.api.items
 
 import android.os.Parcelable
-import com.squareup.protos.connect.v2.common.Money
+import com.squareup.protos.common.dinero.Money
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
@@ -91,7 +91,7 @@ class Fee(
   val applies_to_custom_amounts: Boolean? = null,
   @field:WireField(
     tag = 2,
-    adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
+    adapter = "com.squareup.protos.common.dinero.Money#ADAPTER",
   )
   @JvmField
   val amount: Money? = null,

@@ -673,393 +673,6 @@ class Item(
     }
   }
 
-  class Combo(
-    unknownFields: ByteString = ByteString.EMPTY,
-  ) : AndroidMessage<Combo, Combo.Builder>(ADAPTER, unknownFields) {
-    override fun newBuilder(): Builder {
-      val builder = Builder()
-      builder.addUnknownFields(unknownFields)
-      return builder
-    }
-
-    override fun equals(other: Any?): Boolean {
-      if (other === this) return true
-      if (other !is Combo) return false
-      if (unknownFields != other.unknownFields) return false
-      return true
-    }
-
-    override fun hashCode(): Int {
-      var result = hashCode
-      if (result == 0) {
-        result = unknownFields.hashCode()
-        hashCode = result
-      }
-      return result
-    }
-
-    override fun toString(): String {
-      val result = mutableListOf<String>()
-      return result.joinToString(prefix = "Combo{", separator = ", ", postfix = "}")
-    }
-
-    fun copy(
-      unknownFields: ByteString = this.unknownFields,
-    ): Combo = Combo(unknownFields)
-
-    class Builder : Message.Builder<Combo, Builder>() {
-      override fun build(): Combo = Combo(
-        unknownFields = buildUnknownFields(),
-      )
-    }
-
-    companion object {
-      @JvmField
-      val ADAPTER: ProtoAdapter<Combo> = object : ProtoAdapter<Combo>(
-        FieldEncoding.LENGTH_DELIMITED,
-        Combo::class,
-        "type.googleapis.com/squareup.api.items.Item.Combo",
-        PROTO_2,
-        null,
-        "squareup/api/items.proto"
-      ) {
-        override fun encodedSize(value: Combo): Int {
-          var size = value.unknownFields.size
-          return size
-        }
-
-        override fun encode(writer: ProtoWriter, value: Combo) {
-          writer.writeBytes(value.unknownFields)
-        }
-
-        override fun encode(writer: ReverseProtoWriter, value: Combo) {
-          writer.writeBytes(value.unknownFields)
-        }
-
-        override fun decode(reader: ProtoReader): Combo {
-          val unknownFields = reader.forEachTag { tag ->
-            when (tag) {
-              else -> reader.readUnknownField(tag)
-            }
-          }
-          return Combo(
-            unknownFields = unknownFields
-          )
-        }
-
-        override fun redact(value: Combo): Combo = value.copy(
-          unknownFields = ByteString.EMPTY,
-        )
-      }
-
-      @JvmField
-      val CREATOR: Parcelable.Creator<Combo> = AndroidMessage.newCreator(ADAPTER)
-
-      private const val serialVersionUID: Long = 0L
-    }
-
-    class Slot(
-      item_variation_ids: List<String> = emptyList(),
-      item_ids: List<String> = emptyList(),
-      @field:WireField(
-        tag = 6,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
-      )
-      @JvmField
-      val item_id: String? = null,
-      @field:WireField(
-        tag = 5,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
-      )
-      @JvmField
-      val default_item_variation_id: String? = null,
-      @field:WireField(
-        tag = 4,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
-      )
-      @JvmField
-      val category_id: String? = null,
-      @field:WireField(
-        tag = 3,
-        adapter = "com.squareup.wire.ProtoAdapter#INT32",
-      )
-      @JvmField
-      val num_selections: Int? = null,
-      @field:WireField(
-        tag = 2,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
-      )
-      @JvmField
-      val name: String? = null,
-      @field:WireField(
-        tag = 1,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
-      )
-      @JvmField
-      val token: String? = null,
-      unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<Slot, Slot.Builder>(ADAPTER, unknownFields) {
-      @field:WireField(
-        tag = 8,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
-        label = WireField.Label.REPEATED,
-      )
-      @JvmField
-      val item_variation_ids: List<String> = immutableCopyOf("item_variation_ids", item_variation_ids)
-
-      @field:WireField(
-        tag = 7,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
-        label = WireField.Label.REPEATED,
-      )
-      @JvmField
-      val item_ids: List<String> = immutableCopyOf("item_ids", item_ids)
-
-      override fun newBuilder(): Builder {
-        val builder = Builder()
-        builder.item_variation_ids = item_variation_ids
-        builder.item_ids = item_ids
-        builder.item_id = item_id
-        builder.default_item_variation_id = default_item_variation_id
-        builder.category_id = category_id
-        builder.num_selections = num_selections
-        builder.name = name
-        builder.token = token
-        builder.addUnknownFields(unknownFields)
-        return builder
-      }
-
-      override fun equals(other: Any?): Boolean {
-        if (other === this) return true
-        if (other !is Slot) return false
-        if (unknownFields != other.unknownFields) return false
-        if (item_variation_ids != other.item_variation_ids) return false
-        if (item_ids != other.item_ids) return false
-        if (item_id != other.item_id) return false
-        if (default_item_variation_id != other.default_item_variation_id) return false
-        if (category_id != other.category_id) return false
-        if (num_selections != other.num_selections) return false
-        if (name != other.name) return false
-        if (token != other.token) return false
-        return true
-      }
-
-      override fun hashCode(): Int {
-        var result = hashCode
-        if (result == 0) {
-          result = unknownFields.hashCode()
-          result = result * 37 + item_variation_ids.hashCode()
-          result = result * 37 + item_ids.hashCode()
-          result = result * 37 + (item_id?.hashCode() ?: 0)
-          result = result * 37 + (default_item_variation_id?.hashCode() ?: 0)
-          result = result * 37 + (category_id?.hashCode() ?: 0)
-          result = result * 37 + (num_selections?.hashCode() ?: 0)
-          result = result * 37 + (name?.hashCode() ?: 0)
-          result = result * 37 + (token?.hashCode() ?: 0)
-          hashCode = result
-        }
-        return result
-      }
-
-      override fun toString(): String {
-        val result = mutableListOf<String>()
-        if (item_variation_ids.isNotEmpty()) result += """item_variation_ids=${sanitize(item_variation_ids)}"""
-        if (item_ids.isNotEmpty()) result += """item_ids=${sanitize(item_ids)}"""
-        if (item_id != null) result += """item_id=${sanitize(item_id)}"""
-        if (default_item_variation_id != null) result += """default_item_variation_id=${sanitize(default_item_variation_id)}"""
-        if (category_id != null) result += """category_id=${sanitize(category_id)}"""
-        if (num_selections != null) result += """num_selections=${num_selections}"""
-        if (name != null) result += """name=${sanitize(name)}"""
-        if (token != null) result += """token=${sanitize(token)}"""
-        return result.joinToString(prefix = "Slot{", separator = ", ", postfix = "}")
-      }
-
-      fun copy(
-        item_variation_ids: List<String> = this.item_variation_ids,
-        item_ids: List<String> = this.item_ids,
-        item_id: String? = this.item_id,
-        default_item_variation_id: String? = this.default_item_variation_id,
-        category_id: String? = this.category_id,
-        num_selections: Int? = this.num_selections,
-        name: String? = this.name,
-        token: String? = this.token,
-        unknownFields: ByteString = this.unknownFields,
-      ): Slot = Slot(item_variation_ids, item_ids, item_id, default_item_variation_id, category_id, num_selections, name, token, unknownFields)
-
-      class Builder : Message.Builder<Slot, Builder>() {
-        @JvmField
-        var item_variation_ids: List<String> = emptyList()
-
-        @JvmField
-        var item_ids: List<String> = emptyList()
-
-        @JvmField
-        var item_id: String? = null
-
-        @JvmField
-        var default_item_variation_id: String? = null
-
-        @JvmField
-        var category_id: String? = null
-
-        @JvmField
-        var num_selections: Int? = null
-
-        @JvmField
-        var name: String? = null
-
-        @JvmField
-        var token: String? = null
-
-        fun item_variation_ids(item_variation_ids: List<String>): Builder {
-          checkElementsNotNull(item_variation_ids)
-          this.item_variation_ids = item_variation_ids
-          return this
-        }
-
-        fun item_ids(item_ids: List<String>): Builder {
-          checkElementsNotNull(item_ids)
-          this.item_ids = item_ids
-          return this
-        }
-
-        fun item_id(item_id: String?): Builder {
-          this.item_id = item_id
-          return this
-        }
-
-        fun default_item_variation_id(default_item_variation_id: String?): Builder {
-          this.default_item_variation_id = default_item_variation_id
-          return this
-        }
-
-        fun category_id(category_id: String?): Builder {
-          this.category_id = category_id
-          return this
-        }
-
-        fun num_selections(num_selections: Int?): Builder {
-          this.num_selections = num_selections
-          return this
-        }
-
-        fun name(name: String?): Builder {
-          this.name = name
-          return this
-        }
-
-        fun token(token: String?): Builder {
-          this.token = token
-          return this
-        }
-
-        override fun build(): Slot = Slot(
-          item_variation_ids = item_variation_ids,
-          item_ids = item_ids,
-          item_id = item_id,
-          default_item_variation_id = default_item_variation_id,
-          category_id = category_id,
-          num_selections = num_selections,
-          name = name,
-          token = token,
-          unknownFields = buildUnknownFields(),
-        )
-      }
-
-      companion object {
-        @JvmField
-        val ADAPTER: ProtoAdapter<Slot> = object : ProtoAdapter<Slot>(
-          FieldEncoding.LENGTH_DELIMITED,
-          Slot::class,
-          "type.googleapis.com/squareup.api.items.Item.Combo.Slot",
-          PROTO_2,
-          null,
-          "squareup/api/items.proto"
-        ) {
-          override fun encodedSize(value: Slot): Int {
-            var size = value.unknownFields.size
-            size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(8, value.item_variation_ids)
-            size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(7, value.item_ids)
-            size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.item_id)
-            size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.default_item_variation_id)
-            size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.category_id)
-            size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.num_selections)
-            size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
-            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
-            return size
-          }
-
-          override fun encode(writer: ProtoWriter, value: Slot) {
-            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.item_variation_ids)
-            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.item_ids)
-            ProtoAdapter.STRING.encodeWithTag(writer, 6, value.item_id)
-            ProtoAdapter.STRING.encodeWithTag(writer, 5, value.default_item_variation_id)
-            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.category_id)
-            ProtoAdapter.INT32.encodeWithTag(writer, 3, value.num_selections)
-            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
-            writer.writeBytes(value.unknownFields)
-          }
-
-          override fun encode(writer: ReverseProtoWriter, value: Slot) {
-            writer.writeBytes(value.unknownFields)
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
-            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
-            ProtoAdapter.INT32.encodeWithTag(writer, 3, value.num_selections)
-            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.category_id)
-            ProtoAdapter.STRING.encodeWithTag(writer, 5, value.default_item_variation_id)
-            ProtoAdapter.STRING.encodeWithTag(writer, 6, value.item_id)
-            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.item_ids)
-            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.item_variation_ids)
-          }
-
-          override fun decode(reader: ProtoReader): Slot {
-            val item_variation_ids = mutableListOf<String>()
-            val item_ids = mutableListOf<String>()
-            var item_id: String? = null
-            var default_item_variation_id: String? = null
-            var category_id: String? = null
-            var num_selections: Int? = null
-            var name: String? = null
-            var token: String? = null
-            val unknownFields = reader.forEachTag { tag ->
-              when (tag) {
-                8 -> item_variation_ids.add(ProtoAdapter.STRING.decode(reader))
-                7 -> item_ids.add(ProtoAdapter.STRING.decode(reader))
-                6 -> item_id = ProtoAdapter.STRING.decode(reader)
-                5 -> default_item_variation_id = ProtoAdapter.STRING.decode(reader)
-                4 -> category_id = ProtoAdapter.STRING.decode(reader)
-                3 -> num_selections = ProtoAdapter.INT32.decode(reader)
-                2 -> name = ProtoAdapter.STRING.decode(reader)
-                1 -> token = ProtoAdapter.STRING.decode(reader)
-                else -> reader.readUnknownField(tag)
-              }
-            }
-            return Slot(
-              item_variation_ids = item_variation_ids,
-              item_ids = item_ids,
-              item_id = item_id,
-              default_item_variation_id = default_item_variation_id,
-              category_id = category_id,
-              num_selections = num_selections,
-              name = name,
-              token = token,
-              unknownFields = unknownFields
-            )
-          }
-
-          override fun redact(value: Slot): Slot = value.copy(
-            unknownFields = ByteString.EMPTY,
-          )
-        }
-
-        @JvmField
-        val CREATOR: Parcelable.Creator<Slot> = AndroidMessage.newCreator(ADAPTER)
-
-        private const val serialVersionUID: Long = 0L
-      }
-    }
-  }
 
   class AdditionalCategory(
     @field:WireField(
@@ -1197,6 +810,428 @@ class Item(
       val CREATOR: Parcelable.Creator<AdditionalCategory> = AndroidMessage.newCreator(ADAPTER)
 
       private const val serialVersionUID: Long = 0L
+    }
+  }
+
+  class Combo(
+    slot: List<Item.Combo.Slot> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<Combo, Combo.Builder>(ADAPTER, unknownFields) {
+    @field:WireField(
+      tag = 1,
+      adapter = "com.squareup.api.items.Item${'$'}Combo${'$'}Slot#ADAPTER",
+      label = WireField.Label.REPEATED,
+    )
+    @JvmField
+    val slot: List<Item.Combo.Slot> = immutableCopyOf("slot", slot)
+
+    override fun newBuilder(): Builder {
+      val builder = Builder()
+      builder.slot = slot
+      builder.addUnknownFields(unknownFields)
+      return builder
+    }
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is Combo) return false
+      if (unknownFields != other.unknownFields) return false
+      if (slot != other.slot) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + slot.hashCode()
+        hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (slot.isNotEmpty()) result += """slot=${slot}"""
+      return result.joinToString(prefix = "Combo{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(
+      slot: List<Item.Combo.Slot> = this.slot,
+      unknownFields: ByteString = this.unknownFields,
+    ): Combo = Combo(slot, unknownFields)
+
+    class Builder : Message.Builder<Combo, Builder>() {
+      @JvmField
+      var slot: List<Item.Combo.Slot> = emptyList()
+
+      fun slot(slot: List<Item.Combo.Slot>): Builder {
+        checkElementsNotNull(slot)
+        this.slot = slot
+        return this
+      }
+
+      override fun build(): Combo = Combo(
+        slot = slot,
+        unknownFields = buildUnknownFields(),
+      )
+    }
+
+    companion object {
+      @JvmField
+      val ADAPTER: ProtoAdapter<Combo> = object : ProtoAdapter<Combo>(
+        FieldEncoding.LENGTH_DELIMITED,
+        Combo::class,
+        "type.googleapis.com/squareup.items.Item.Combo",
+        PROTO_2,
+        null,
+        "squareup/api/items.proto"
+      ) {
+        override fun encodedSize(value: Combo): Int {
+          var size = value.unknownFields.size
+          size += Item.Combo.Slot.ADAPTER.asRepeated().encodedSizeWithTag(1, value.slot)
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, value: Combo) {
+          Item.Combo.Slot.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.slot)
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, value: Combo) {
+          writer.writeBytes(value.unknownFields)
+          Item.Combo.Slot.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.slot)
+        }
+
+        override fun decode(reader: ProtoReader): Combo {
+          val slot = mutableListOf<Item.Combo.Slot>()
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              1 -> slot.add(Item.Combo.Slot.ADAPTER.decode(reader))
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return Combo(
+            slot = slot,
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(value: Combo): Combo = value.copy(
+          slot = value.slot.redactElements(Item.Combo.Slot.ADAPTER),
+          unknownFields = ByteString.EMPTY,
+        )
+      }
+
+      @JvmField
+      val CREATOR: Parcelable.Creator<Combo> = AndroidMessage.newCreator(ADAPTER)
+
+      private const val serialVersionUID: Long = 0L
+    }
+
+    class Slot(
+      item_variation_ids: List<ObjectId> = emptyList(),
+      item_ids: List<ObjectId> = emptyList(),
+      @field:WireField(
+        tag = 6,
+        adapter = "com.squareup.api.sync.ObjectId#ADAPTER",
+      )
+      @JvmField
+      val item_id: ObjectId? = null,
+      @field:WireField(
+        tag = 5,
+        adapter = "com.squareup.api.sync.ObjectId#ADAPTER",
+      )
+      @JvmField
+      val default_item_variation_id: ObjectId? = null,
+      @field:WireField(
+        tag = 4,
+        adapter = "com.squareup.api.sync.ObjectId#ADAPTER",
+      )
+      @JvmField
+      val category_id: ObjectId? = null,
+      @field:WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#INT32",
+      )
+      @JvmField
+      val num_selections: Int? = null,
+      @field:WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      )
+      @JvmField
+      val name: String? = null,
+      @field:WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      )
+      @JvmField
+      val token: String? = null,
+      unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<Slot, Slot.Builder>(ADAPTER, unknownFields) {
+      @field:WireField(
+        tag = 8,
+        adapter = "com.squareup.api.sync.ObjectId#ADAPTER",
+        label = WireField.Label.REPEATED,
+      )
+      @JvmField
+      val item_variation_ids: List<ObjectId> = immutableCopyOf("item_variation_ids", item_variation_ids)
+
+      @field:WireField(
+        tag = 7,
+        adapter = "com.squareup.api.sync.ObjectId#ADAPTER",
+        label = WireField.Label.REPEATED,
+      )
+      @JvmField
+      val item_ids: List<ObjectId> = immutableCopyOf("item_ids", item_ids)
+
+      override fun newBuilder(): Builder {
+        val builder = Builder()
+        builder.item_variation_ids = item_variation_ids
+        builder.item_ids = item_ids
+        builder.item_id = item_id
+        builder.default_item_variation_id = default_item_variation_id
+        builder.category_id = category_id
+        builder.num_selections = num_selections
+        builder.name = name
+        builder.token = token
+        builder.addUnknownFields(unknownFields)
+        return builder
+      }
+
+      override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is Slot) return false
+        if (unknownFields != other.unknownFields) return false
+        if (item_variation_ids != other.item_variation_ids) return false
+        if (item_ids != other.item_ids) return false
+        if (item_id != other.item_id) return false
+        if (default_item_variation_id != other.default_item_variation_id) return false
+        if (category_id != other.category_id) return false
+        if (num_selections != other.num_selections) return false
+        if (name != other.name) return false
+        if (token != other.token) return false
+        return true
+      }
+
+      override fun hashCode(): Int {
+        var result = hashCode
+        if (result == 0) {
+          result = unknownFields.hashCode()
+          result = result * 37 + item_variation_ids.hashCode()
+          result = result * 37 + item_ids.hashCode()
+          result = result * 37 + (item_id?.hashCode() ?: 0)
+          result = result * 37 + (default_item_variation_id?.hashCode() ?: 0)
+          result = result * 37 + (category_id?.hashCode() ?: 0)
+          result = result * 37 + (num_selections?.hashCode() ?: 0)
+          result = result * 37 + (name?.hashCode() ?: 0)
+          result = result * 37 + (token?.hashCode() ?: 0)
+          hashCode = result
+        }
+        return result
+      }
+
+      override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (item_variation_ids.isNotEmpty()) result += """item_variation_ids=${item_variation_ids}"""
+        if (item_ids.isNotEmpty()) result += """item_ids=${item_ids}"""
+        if (item_id != null) result += """item_id=${item_id}"""
+        if (default_item_variation_id != null) result += """default_item_variation_id=${default_item_variation_id}"""
+        if (category_id != null) result += """category_id=${category_id}"""
+        if (num_selections != null) result += """num_selections=${num_selections}"""
+        if (name != null) result += """name=${sanitize(name)}"""
+        if (token != null) result += """token=${sanitize(token)}"""
+        return result.joinToString(prefix = "Slot{", separator = ", ", postfix = "}")
+      }
+
+      fun copy(
+        item_variation_ids: List<ObjectId> = this.item_variation_ids,
+        item_ids: List<ObjectId> = this.item_ids,
+        item_id: ObjectId? = this.item_id,
+        default_item_variation_id: ObjectId? = this.default_item_variation_id,
+        category_id: ObjectId? = this.category_id,
+        num_selections: Int? = this.num_selections,
+        name: String? = this.name,
+        token: String? = this.token,
+        unknownFields: ByteString = this.unknownFields,
+      ): Slot = Slot(item_variation_ids, item_ids, item_id, default_item_variation_id, category_id, num_selections, name, token, unknownFields)
+
+      class Builder : Message.Builder<Slot, Builder>() {
+        @JvmField
+        var item_variation_ids: List<ObjectId> = emptyList()
+
+        @JvmField
+        var item_ids: List<ObjectId> = emptyList()
+
+        @JvmField
+        var item_id: ObjectId? = null
+
+        @JvmField
+        var default_item_variation_id: ObjectId? = null
+
+        @JvmField
+        var category_id: ObjectId? = null
+
+        @JvmField
+        var num_selections: Int? = null
+
+        @JvmField
+        var name: String? = null
+
+        @JvmField
+        var token: String? = null
+
+        fun item_variation_ids(item_variation_ids: List<ObjectId>): Builder {
+          checkElementsNotNull(item_variation_ids)
+          this.item_variation_ids = item_variation_ids
+          return this
+        }
+
+        fun item_ids(item_ids: List<ObjectId>): Builder {
+          checkElementsNotNull(item_ids)
+          this.item_ids = item_ids
+          return this
+        }
+
+        fun item_id(item_id: ObjectId?): Builder {
+          this.item_id = item_id
+          return this
+        }
+
+        fun default_item_variation_id(default_item_variation_id: ObjectId?): Builder {
+          this.default_item_variation_id = default_item_variation_id
+          return this
+        }
+
+        fun category_id(category_id: ObjectId?): Builder {
+          this.category_id = category_id
+          return this
+        }
+
+        fun num_selections(num_selections: Int?): Builder {
+          this.num_selections = num_selections
+          return this
+        }
+
+        fun name(name: String?): Builder {
+          this.name = name
+          return this
+        }
+
+        fun token(token: String?): Builder {
+          this.token = token
+          return this
+        }
+
+        override fun build(): Slot = Slot(
+          item_variation_ids = item_variation_ids,
+          item_ids = item_ids,
+          item_id = item_id,
+          default_item_variation_id = default_item_variation_id,
+          category_id = category_id,
+          num_selections = num_selections,
+          name = name,
+          token = token,
+          unknownFields = buildUnknownFields(),
+        )
+      }
+
+      companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<Slot> = object : ProtoAdapter<Slot>(
+          FieldEncoding.LENGTH_DELIMITED,
+          Slot::class,
+          "type.googleapis.com/squareup.api.items.Item.Combo.Slot",
+          PROTO_2,
+          null,
+          "squareup/api/items.proto"
+        ) {
+          override fun encodedSize(value: Slot): Int {
+            var size = value.unknownFields.size
+            size += ObjectId.ADAPTER.asRepeated().encodedSizeWithTag(8, value.item_variation_ids)
+            size += ObjectId.ADAPTER.asRepeated().encodedSizeWithTag(7, value.item_ids)
+            size += ObjectId.ADAPTER.encodedSizeWithTag(6, value.item_id)
+            size += ObjectId.ADAPTER.encodedSizeWithTag(5, value.default_item_variation_id)
+            size += ObjectId.ADAPTER.encodedSizeWithTag(4, value.category_id)
+            size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.num_selections)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
+            return size
+          }
+
+          override fun encode(writer: ProtoWriter, value: Slot) {
+            ObjectId.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.item_variation_ids)
+            ObjectId.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.item_ids)
+            ObjectId.ADAPTER.encodeWithTag(writer, 6, value.item_id)
+            ObjectId.ADAPTER.encodeWithTag(writer, 5, value.default_item_variation_id)
+            ObjectId.ADAPTER.encodeWithTag(writer, 4, value.category_id)
+            ProtoAdapter.INT32.encodeWithTag(writer, 3, value.num_selections)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+            writer.writeBytes(value.unknownFields)
+          }
+
+          override fun encode(writer: ReverseProtoWriter, value: Slot) {
+            writer.writeBytes(value.unknownFields)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
+            ProtoAdapter.INT32.encodeWithTag(writer, 3, value.num_selections)
+            ObjectId.ADAPTER.encodeWithTag(writer, 4, value.category_id)
+            ObjectId.ADAPTER.encodeWithTag(writer, 5, value.default_item_variation_id)
+            ObjectId.ADAPTER.encodeWithTag(writer, 6, value.item_id)
+            ObjectId.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.item_ids)
+            ObjectId.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.item_variation_ids)
+          }
+
+          override fun decode(reader: ProtoReader): Slot {
+            val item_variation_ids = mutableListOf<ObjectId>()
+            val item_ids = mutableListOf<ObjectId>()
+            var item_id: ObjectId? = null
+            var default_item_variation_id: ObjectId? = null
+            var category_id: ObjectId? = null
+            var num_selections: Int? = null
+            var name: String? = null
+            var token: String? = null
+            val unknownFields = reader.forEachTag { tag ->
+              when (tag) {
+                8 -> item_variation_ids.add(ObjectId.ADAPTER.decode(reader))
+                7 -> item_ids.add(ObjectId.ADAPTER.decode(reader))
+                6 -> item_id = ObjectId.ADAPTER.decode(reader)
+                5 -> default_item_variation_id = ObjectId.ADAPTER.decode(reader)
+                4 -> category_id = ObjectId.ADAPTER.decode(reader)
+                3 -> num_selections = ProtoAdapter.INT32.decode(reader)
+                2 -> name = ProtoAdapter.STRING.decode(reader)
+                1 -> token = ProtoAdapter.STRING.decode(reader)
+                else -> reader.readUnknownField(tag)
+              }
+            }
+            return Slot(
+              item_variation_ids = item_variation_ids,
+              item_ids = item_ids,
+              item_id = item_id,
+              default_item_variation_id = default_item_variation_id,
+              category_id = category_id,
+              num_selections = num_selections,
+              name = name,
+              token = token,
+              unknownFields = unknownFields
+            )
+          }
+
+          override fun redact(value: Slot): Slot = value.copy(
+            category_id = value.category_id?.let(ObjectId.ADAPTER::redact),
+            default_item_variation_id = value.default_item_variation_id?.let(ObjectId.ADAPTER::redact),
+            item_id = value.item_id?.let(ObjectId.ADAPTER::redact),
+            unknownFields = ByteString.EMPTY,
+          )
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<Slot> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+      }
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.squareup.protos.client.bills
 
+import com.squareup.protos.client.IdPair
 import android.os.Parcelable
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
@@ -16,16 +17,16 @@ import okio.ByteString
 class Bill(
   @field:WireField(
     tag = 2,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.client.bills.Cart#ADAPTER",
   )
   @JvmField
-  val cart: String? = null,
+  val cart: Cart? = null,
   @field:WireField(
     tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.client.IdPair#ADAPTER",
   )
   @JvmField
-  val bill_id_pair: String? = null,
+  val bill_id_pair: IdPair? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Bill, Bill.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -58,30 +59,30 @@ class Bill(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (cart != null) result += """cart=${sanitize(cart)}"""
-    if (bill_id_pair != null) result += """bill_id_pair=${sanitize(bill_id_pair)}"""
+    if (cart != null) result += """cart=${cart}"""
+    if (bill_id_pair != null) result += """bill_id_pair=${bill_id_pair}"""
     return result.joinToString(prefix = "Bill{", separator = ", ", postfix = "}")
   }
 
   fun copy(
-    cart: String? = this.cart,
-    bill_id_pair: String? = this.bill_id_pair,
+    cart: Cart? = this.cart,
+    bill_id_pair: IdPair? = this.bill_id_pair,
     unknownFields: ByteString = this.unknownFields,
   ): Bill = Bill(cart, bill_id_pair, unknownFields)
 
   class Builder : Message.Builder<Bill, Builder>() {
     @JvmField
-    var cart: String? = null
+    var cart: Cart? = null
 
     @JvmField
-    var bill_id_pair: String? = null
+    var bill_id_pair: IdPair? = null
 
-    fun cart(cart: String?): Builder {
+    fun cart(cart: Cart?): Builder {
       this.cart = cart
       return this
     }
 
-    fun bill_id_pair(bill_id_pair: String?): Builder {
+    fun bill_id_pair(bill_id_pair: IdPair?): Builder {
       this.bill_id_pair = bill_id_pair
       return this
     }
@@ -105,30 +106,30 @@ class Bill(
     ) {
       override fun encodedSize(value: Bill): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.cart)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.bill_id_pair)
+        size += Cart.ADAPTER.encodedSizeWithTag(2, value.cart)
+        size += IdPair.ADAPTER.encodedSizeWithTag(1, value.bill_id_pair)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: Bill) {
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.cart)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.bill_id_pair)
+        Cart.ADAPTER.encodeWithTag(writer, 2, value.cart)
+        IdPair.ADAPTER.encodeWithTag(writer, 1, value.bill_id_pair)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: Bill) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.bill_id_pair)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.cart)
+        IdPair.ADAPTER.encodeWithTag(writer, 1, value.bill_id_pair)
+        Cart.ADAPTER.encodeWithTag(writer, 2, value.cart)
       }
 
       override fun decode(reader: ProtoReader): Bill {
-        var cart: String? = null
-        var bill_id_pair: String? = null
+        var cart: Cart? = null
+        var bill_id_pair: IdPair? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            2 -> cart = ProtoAdapter.STRING.decode(reader)
-            1 -> bill_id_pair = ProtoAdapter.STRING.decode(reader)
+            2 -> cart = Cart.ADAPTER.decode(reader)
+            1 -> bill_id_pair = IdPair.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -140,6 +141,8 @@ class Bill(
       }
 
       override fun redact(value: Bill): Bill = value.copy(
+        bill_id_pair = value.bill_id_pair?.let(IdPair.ADAPTER::redact),
+        cart = value.cart?.let(Cart.ADAPTER::redact),
         unknownFields = ByteString.EMPTY,
       )
     }

@@ -717,12 +717,7 @@ class Cart(
   }
 
   class FeatureDetails(
-    @field:WireField(
-      tag = 15,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING",
-    )
-    @JvmField
-    val available_instrument_details: String? = null,
+    available_instrument_details: List<Cart.FeatureDetails.InstrumentDetails> = emptyList(),
     @field:WireField(
       tag = 14,
       adapter = "com.squareup.protos.client.bills.Cart${'$'}FeatureDetails${'$'}Seating#ADAPTER",
@@ -762,16 +757,16 @@ class Cart(
     val kitchen_printing: Cart.FeatureDetails.KitchenPrinting? = null,
     @field:WireField(
       tag = 7,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      adapter = "com.squareup.protos.client.bills.Cart${'$'}FeatureDetails${'$'}Invoice#ADAPTER",
     )
     @JvmField
-    val invoice: String? = null,
+    val invoice: Cart.FeatureDetails.Invoice? = null,
     @field:WireField(
       tag = 6,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      adapter = "com.squareup.protos.client.bills.Cart${'$'}FeatureDetails${'$'}CoursingOptions#ADAPTER",
     )
     @JvmField
-    val coursing_options: String? = null,
+    val coursing_options: Cart.FeatureDetails.CoursingOptions? = null,
     @field:WireField(
       tag = 5,
       adapter = "com.squareup.protos.client.bills.Cart${'$'}FeatureDetails${'$'}BuyerNotificationDetails#ADAPTER",
@@ -804,6 +799,14 @@ class Cart(
     val appointments_details: Cart.FeatureDetails.AppointmentsDetails? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<FeatureDetails, FeatureDetails.Builder>(ADAPTER, unknownFields) {
+    @field:WireField(
+      tag = 15,
+      adapter = "com.squareup.protos.client.bills.Cart${'$'}FeatureDetails${'$'}InstrumentDetails#ADAPTER",
+      label = WireField.Label.REPEATED,
+    )
+    @JvmField
+    val available_instrument_details: List<Cart.FeatureDetails.InstrumentDetails> = immutableCopyOf("available_instrument_details", available_instrument_details)
+
     @field:WireField(
       tag = 9,
       adapter = "com.squareup.protos.client.bills.Cart${'$'}FeatureDetails${'$'}LifecycleEvent#ADAPTER",
@@ -859,7 +862,7 @@ class Cart(
       var result = hashCode
       if (result == 0) {
         result = unknownFields.hashCode()
-        result = result * 37 + (available_instrument_details?.hashCode() ?: 0)
+        result = result * 37 + available_instrument_details.hashCode()
         result = result * 37 + (seating?.hashCode() ?: 0)
         result = result * 37 + (reopen_details?.hashCode() ?: 0)
         result = result * 37 + (pricing_engine_state?.hashCode() ?: 0)
@@ -881,7 +884,7 @@ class Cart(
 
     override fun toString(): String {
       val result = mutableListOf<String>()
-      if (available_instrument_details != null) result += """available_instrument_details=${sanitize(available_instrument_details)}"""
+      if (available_instrument_details.isNotEmpty()) result += """available_instrument_details=${available_instrument_details}"""
       if (seating != null) result += """seating=${seating}"""
       if (reopen_details != null) result += """reopen_details=${sanitize(reopen_details)}"""
       if (pricing_engine_state != null) result += """pricing_engine_state=${pricing_engine_state}"""
@@ -889,8 +892,8 @@ class Cart(
       if (open_ticket != null) result += """open_ticket=${open_ticket}"""
       if (lifecycle_event.isNotEmpty()) result += """lifecycle_event=${lifecycle_event}"""
       if (kitchen_printing != null) result += """kitchen_printing=${kitchen_printing}"""
-      if (invoice != null) result += """invoice=${sanitize(invoice)}"""
-      if (coursing_options != null) result += """coursing_options=${sanitize(coursing_options)}"""
+      if (invoice != null) result += """invoice=${invoice}"""
+      if (coursing_options != null) result += """coursing_options=${coursing_options}"""
       if (buyer_notification_details != null) result += """buyer_notification_details=${buyer_notification_details}"""
       if (buyer_info != null) result += """buyer_info=${buyer_info}"""
       if (bill_print_state != null) result += """bill_print_state=${bill_print_state}"""
@@ -900,7 +903,7 @@ class Cart(
     }
 
     fun copy(
-      available_instrument_details: String? = this.available_instrument_details,
+      available_instrument_details: List<Cart.FeatureDetails.InstrumentDetails> = this.available_instrument_details,
       seating: Cart.FeatureDetails.Seating? = this.seating,
       reopen_details: String? = this.reopen_details,
       pricing_engine_state: Cart.FeatureDetails.PricingEngineState? = this.pricing_engine_state,
@@ -908,8 +911,8 @@ class Cart(
       open_ticket: Cart.FeatureDetails.OpenTicket? = this.open_ticket,
       lifecycle_event: List<Cart.FeatureDetails.LifecycleEvent> = this.lifecycle_event,
       kitchen_printing: Cart.FeatureDetails.KitchenPrinting? = this.kitchen_printing,
-      invoice: String? = this.invoice,
-      coursing_options: String? = this.coursing_options,
+      invoice: Cart.FeatureDetails.Invoice? = this.invoice,
+      coursing_options: Cart.FeatureDetails.CoursingOptions? = this.coursing_options,
       buyer_notification_details: Cart.FeatureDetails.BuyerNotificationDetails? = this.buyer_notification_details,
       buyer_info: Cart.FeatureDetails.BuyerInfo? = this.buyer_info,
       bill_print_state: Cart.FeatureDetails.BillPrintState? = this.bill_print_state,
@@ -920,7 +923,7 @@ class Cart(
 
     class Builder : Message.Builder<FeatureDetails, Builder>() {
       @JvmField
-      var available_instrument_details: String? = null
+      var available_instrument_details: List<Cart.FeatureDetails.InstrumentDetails> = emptyList()
 
       @JvmField
       var seating: Cart.FeatureDetails.Seating? = null
@@ -944,10 +947,10 @@ class Cart(
       var kitchen_printing: Cart.FeatureDetails.KitchenPrinting? = null
 
       @JvmField
-      var invoice: String? = null
+      var invoice: Cart.FeatureDetails.Invoice? = null
 
       @JvmField
-      var coursing_options: String? = null
+      var coursing_options: Cart.FeatureDetails.CoursingOptions? = null
 
       @JvmField
       var buyer_notification_details: Cart.FeatureDetails.BuyerNotificationDetails? = null
@@ -964,7 +967,8 @@ class Cart(
       @JvmField
       var appointments_details: Cart.FeatureDetails.AppointmentsDetails? = null
 
-      fun available_instrument_details(available_instrument_details: String?): Builder {
+      fun available_instrument_details(available_instrument_details: List<Cart.FeatureDetails.InstrumentDetails>): Builder {
+        checkElementsNotNull(available_instrument_details)
         this.available_instrument_details = available_instrument_details
         return this
       }
@@ -1005,12 +1009,12 @@ class Cart(
         return this
       }
 
-      fun invoice(invoice: String?): Builder {
+      fun invoice(invoice: Cart.FeatureDetails.Invoice?): Builder {
         this.invoice = invoice
         return this
       }
 
-      fun coursing_options(coursing_options: String?): Builder {
+      fun coursing_options(coursing_options: Cart.FeatureDetails.CoursingOptions?): Builder {
         this.coursing_options = coursing_options
         return this
       }
@@ -1072,7 +1076,7 @@ class Cart(
       ) {
         override fun encodedSize(value: FeatureDetails): Int {
           var size = value.unknownFields.size
-          size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.available_instrument_details)
+          size += Cart.FeatureDetails.InstrumentDetails.ADAPTER.asRepeated().encodedSizeWithTag(15, value.available_instrument_details)
           size += Cart.FeatureDetails.Seating.ADAPTER.encodedSizeWithTag(14, value.seating)
           size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.reopen_details)
           size += Cart.FeatureDetails.PricingEngineState.ADAPTER.encodedSizeWithTag(12, value.pricing_engine_state)
@@ -1080,8 +1084,8 @@ class Cart(
           size += Cart.FeatureDetails.OpenTicket.ADAPTER.encodedSizeWithTag(10, value.open_ticket)
           size += Cart.FeatureDetails.LifecycleEvent.ADAPTER.asRepeated().encodedSizeWithTag(9, value.lifecycle_event)
           size += Cart.FeatureDetails.KitchenPrinting.ADAPTER.encodedSizeWithTag(8, value.kitchen_printing)
-          size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.invoice)
-          size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.coursing_options)
+          size += Cart.FeatureDetails.Invoice.ADAPTER.encodedSizeWithTag(7, value.invoice)
+          size += Cart.FeatureDetails.CoursingOptions.ADAPTER.encodedSizeWithTag(6, value.coursing_options)
           size += Cart.FeatureDetails.BuyerNotificationDetails.ADAPTER.encodedSizeWithTag(5, value.buyer_notification_details)
           size += Cart.FeatureDetails.BuyerInfo.ADAPTER.encodedSizeWithTag(4, value.buyer_info)
           size += Cart.FeatureDetails.BillPrintState.ADAPTER.encodedSizeWithTag(3, value.bill_print_state)
@@ -1091,7 +1095,7 @@ class Cart(
         }
 
         override fun encode(writer: ProtoWriter, value: FeatureDetails) {
-          ProtoAdapter.STRING.encodeWithTag(writer, 15, value.available_instrument_details)
+          Cart.FeatureDetails.InstrumentDetails.ADAPTER.asRepeated().encodeWithTag(writer, 15, value.available_instrument_details)
           Cart.FeatureDetails.Seating.ADAPTER.encodeWithTag(writer, 14, value.seating)
           ProtoAdapter.STRING.encodeWithTag(writer, 13, value.reopen_details)
           Cart.FeatureDetails.PricingEngineState.ADAPTER.encodeWithTag(writer, 12, value.pricing_engine_state)
@@ -1099,8 +1103,8 @@ class Cart(
           Cart.FeatureDetails.OpenTicket.ADAPTER.encodeWithTag(writer, 10, value.open_ticket)
           Cart.FeatureDetails.LifecycleEvent.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.lifecycle_event)
           Cart.FeatureDetails.KitchenPrinting.ADAPTER.encodeWithTag(writer, 8, value.kitchen_printing)
-          ProtoAdapter.STRING.encodeWithTag(writer, 7, value.invoice)
-          ProtoAdapter.STRING.encodeWithTag(writer, 6, value.coursing_options)
+          Cart.FeatureDetails.Invoice.ADAPTER.encodeWithTag(writer, 7, value.invoice)
+          Cart.FeatureDetails.CoursingOptions.ADAPTER.encodeWithTag(writer, 6, value.coursing_options)
           Cart.FeatureDetails.BuyerNotificationDetails.ADAPTER.encodeWithTag(writer, 5, value.buyer_notification_details)
           Cart.FeatureDetails.BuyerInfo.ADAPTER.encodeWithTag(writer, 4, value.buyer_info)
           Cart.FeatureDetails.BillPrintState.ADAPTER.encodeWithTag(writer, 3, value.bill_print_state)
@@ -1116,8 +1120,8 @@ class Cart(
           Cart.FeatureDetails.BillPrintState.ADAPTER.encodeWithTag(writer, 3, value.bill_print_state)
           Cart.FeatureDetails.BuyerInfo.ADAPTER.encodeWithTag(writer, 4, value.buyer_info)
           Cart.FeatureDetails.BuyerNotificationDetails.ADAPTER.encodeWithTag(writer, 5, value.buyer_notification_details)
-          ProtoAdapter.STRING.encodeWithTag(writer, 6, value.coursing_options)
-          ProtoAdapter.STRING.encodeWithTag(writer, 7, value.invoice)
+          Cart.FeatureDetails.CoursingOptions.ADAPTER.encodeWithTag(writer, 6, value.coursing_options)
+          Cart.FeatureDetails.Invoice.ADAPTER.encodeWithTag(writer, 7, value.invoice)
           Cart.FeatureDetails.KitchenPrinting.ADAPTER.encodeWithTag(writer, 8, value.kitchen_printing)
           Cart.FeatureDetails.LifecycleEvent.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.lifecycle_event)
           Cart.FeatureDetails.OpenTicket.ADAPTER.encodeWithTag(writer, 10, value.open_ticket)
@@ -1125,11 +1129,11 @@ class Cart(
           Cart.FeatureDetails.PricingEngineState.ADAPTER.encodeWithTag(writer, 12, value.pricing_engine_state)
           ProtoAdapter.STRING.encodeWithTag(writer, 13, value.reopen_details)
           Cart.FeatureDetails.Seating.ADAPTER.encodeWithTag(writer, 14, value.seating)
-          ProtoAdapter.STRING.encodeWithTag(writer, 15, value.available_instrument_details)
+          Cart.FeatureDetails.InstrumentDetails.ADAPTER.asRepeated().encodeWithTag(writer, 15, value.available_instrument_details)
         }
 
         override fun decode(reader: ProtoReader): FeatureDetails {
-          var available_instrument_details: String? = null
+          val available_instrument_details = mutableListOf<Cart.FeatureDetails.InstrumentDetails>()
           var seating: Cart.FeatureDetails.Seating? = null
           var reopen_details: String? = null
           var pricing_engine_state: Cart.FeatureDetails.PricingEngineState? = null
@@ -1137,8 +1141,8 @@ class Cart(
           var open_ticket: Cart.FeatureDetails.OpenTicket? = null
           val lifecycle_event = mutableListOf<Cart.FeatureDetails.LifecycleEvent>()
           var kitchen_printing: Cart.FeatureDetails.KitchenPrinting? = null
-          var invoice: String? = null
-          var coursing_options: String? = null
+          var invoice: Cart.FeatureDetails.Invoice? = null
+          var coursing_options: Cart.FeatureDetails.CoursingOptions? = null
           var buyer_notification_details: Cart.FeatureDetails.BuyerNotificationDetails? = null
           var buyer_info: Cart.FeatureDetails.BuyerInfo? = null
           var bill_print_state: Cart.FeatureDetails.BillPrintState? = null
@@ -1146,7 +1150,7 @@ class Cart(
           var appointments_details: Cart.FeatureDetails.AppointmentsDetails? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
-              15 -> available_instrument_details = ProtoAdapter.STRING.decode(reader)
+              15 -> available_instrument_details.add(Cart.FeatureDetails.InstrumentDetails.ADAPTER.decode(reader))
               14 -> seating = Cart.FeatureDetails.Seating.ADAPTER.decode(reader)
               13 -> reopen_details = ProtoAdapter.STRING.decode(reader)
               12 -> pricing_engine_state = Cart.FeatureDetails.PricingEngineState.ADAPTER.decode(reader)
@@ -1154,8 +1158,8 @@ class Cart(
               10 -> open_ticket = Cart.FeatureDetails.OpenTicket.ADAPTER.decode(reader)
               9 -> lifecycle_event.add(Cart.FeatureDetails.LifecycleEvent.ADAPTER.decode(reader))
               8 -> kitchen_printing = Cart.FeatureDetails.KitchenPrinting.ADAPTER.decode(reader)
-              7 -> invoice = ProtoAdapter.STRING.decode(reader)
-              6 -> coursing_options = ProtoAdapter.STRING.decode(reader)
+              7 -> invoice = Cart.FeatureDetails.Invoice.ADAPTER.decode(reader)
+              6 -> coursing_options = Cart.FeatureDetails.CoursingOptions.ADAPTER.decode(reader)
               5 -> buyer_notification_details = Cart.FeatureDetails.BuyerNotificationDetails.ADAPTER.decode(reader)
               4 -> buyer_info = Cart.FeatureDetails.BuyerInfo.ADAPTER.decode(reader)
               3 -> bill_print_state = Cart.FeatureDetails.BillPrintState.ADAPTER.decode(reader)
@@ -1185,6 +1189,9 @@ class Cart(
         }
 
         override fun redact(value: FeatureDetails): FeatureDetails = value.copy(
+          available_instrument_details = value.available_instrument_details.redactElements(Cart.FeatureDetails.InstrumentDetails.ADAPTER),
+          invoice = value.invoice?.let(Cart.FeatureDetails.Invoice.ADAPTER::redact),
+          coursing_options = value.coursing_options?.let(Cart.FeatureDetails.CoursingOptions.ADAPTER::redact),
           seating = value.seating?.let(Cart.FeatureDetails.Seating.ADAPTER::redact),
           pricing_engine_state = value.pricing_engine_state?.let(Cart.FeatureDetails.PricingEngineState.ADAPTER::redact),
           order_details = value.order_details?.let(Cart.FeatureDetails.OrderDetails.ADAPTER::redact),
@@ -1801,10 +1808,10 @@ class Cart(
         val last_four: String? = null,
         @field:WireField(
           tag = 2,
-          adapter = "com.squareup.wire.ProtoAdapter#STRING",
+          adapter = "com.squareup.protos.client.bills.CardTender${'$'}Card${'$'}Brand#ADAPTER",
         )
         @JvmField
-        val brand: String? = null,
+        val brand: CardTender.Card.Brand? = null,
         @field:WireField(
           tag = 1,
           adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -1851,7 +1858,7 @@ class Cart(
           val result = mutableListOf<String>()
           if (expiry != null) result += """expiry=${expiry}"""
           if (last_four != null) result += """last_four=${sanitize(last_four)}"""
-          if (brand != null) result += """brand=${sanitize(brand)}"""
+          if (brand != null) result += """brand=${brand}"""
           if (cardholder_name != null) result += """cardholder_name=${sanitize(cardholder_name)}"""
           return result.joinToString(prefix = "DisplayDetails{", separator = ", ", postfix = "}")
         }
@@ -1859,7 +1866,7 @@ class Cart(
         fun copy(
           expiry: CardData.KeyedCard.Expiry? = this.expiry,
           last_four: String? = this.last_four,
-          brand: String? = this.brand,
+          brand: CardTender.Card.Brand? = this.brand,
           cardholder_name: String? = this.cardholder_name,
           unknownFields: ByteString = this.unknownFields,
         ): DisplayDetails = DisplayDetails(expiry, last_four, brand, cardholder_name, unknownFields)
@@ -1872,7 +1879,7 @@ class Cart(
           var last_four: String? = null
 
           @JvmField
-          var brand: String? = null
+          var brand: CardTender.Card.Brand? = null
 
           @JvmField
           var cardholder_name: String? = null
@@ -1887,7 +1894,7 @@ class Cart(
             return this
           }
 
-          fun brand(brand: String?): Builder {
+          fun brand(brand: CardTender.Card.Brand?): Builder {
             this.brand = brand
             return this
           }
@@ -1920,7 +1927,7 @@ class Cart(
               var size = value.unknownFields.size
               size += CardData.KeyedCard.Expiry.ADAPTER.encodedSizeWithTag(4, value.expiry)
               size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.last_four)
-              size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.brand)
+              size += CardTender.Card.Brand.ADAPTER.encodedSizeWithTag(2, value.brand)
               size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.cardholder_name)
               return size
             }
@@ -1928,7 +1935,7 @@ class Cart(
             override fun encode(writer: ProtoWriter, value: DisplayDetails) {
               CardData.KeyedCard.Expiry.ADAPTER.encodeWithTag(writer, 4, value.expiry)
               ProtoAdapter.STRING.encodeWithTag(writer, 3, value.last_four)
-              ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brand)
+              CardTender.Card.Brand.ADAPTER.encodeWithTag(writer, 2, value.brand)
               ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cardholder_name)
               writer.writeBytes(value.unknownFields)
             }
@@ -1936,7 +1943,7 @@ class Cart(
             override fun encode(writer: ReverseProtoWriter, value: DisplayDetails) {
               writer.writeBytes(value.unknownFields)
               ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cardholder_name)
-              ProtoAdapter.STRING.encodeWithTag(writer, 2, value.brand)
+              CardTender.Card.Brand.ADAPTER.encodeWithTag(writer, 2, value.brand)
               ProtoAdapter.STRING.encodeWithTag(writer, 3, value.last_four)
               CardData.KeyedCard.Expiry.ADAPTER.encodeWithTag(writer, 4, value.expiry)
             }
@@ -1944,13 +1951,13 @@ class Cart(
             override fun decode(reader: ProtoReader): DisplayDetails {
               var expiry: CardData.KeyedCard.Expiry? = null
               var last_four: String? = null
-              var brand: String? = null
+              var brand: CardTender.Card.Brand? = null
               var cardholder_name: String? = null
               val unknownFields = reader.forEachTag { tag ->
                 when (tag) {
                   4 -> expiry = CardData.KeyedCard.Expiry.ADAPTER.decode(reader)
                   3 -> last_four = ProtoAdapter.STRING.decode(reader)
-                  2 -> brand = ProtoAdapter.STRING.decode(reader)
+                  2 -> brand = CardTender.Card.Brand.ADAPTER.decode(reader)
                   1 -> cardholder_name = ProtoAdapter.STRING.decode(reader)
                   else -> reader.readUnknownField(tag)
                 }
@@ -3058,12 +3065,7 @@ class Cart(
       )
       @JvmField
       val unit_token: String? = null,
-      @field:WireField(
-        tag = 10,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
-      )
-      @JvmField
-      val products_opened_on: String? = null,
+      products_opened_on: List<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation> = emptyList(),
       @field:WireField(
         tag = 9,
         adapter = "com.squareup.wire.ProtoAdapter#INT64",
@@ -3120,6 +3122,14 @@ class Cart(
       val created_at: ISO8601Date? = null,
       unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<OpenTicket, OpenTicket.Builder>(ADAPTER, unknownFields) {
+      @field:WireField(
+        tag = 10,
+        adapter = "com.squareup.protos.client.bills.Cart${'$'}FeatureDetails${'$'}OpenTicket${'$'}OpenTicketProductAssociation#ADAPTER",
+        label = WireField.Label.REPEATED,
+      )
+      @JvmField
+      val products_opened_on: List<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation> = immutableCopyOf("products_opened_on", products_opened_on)
+
       override fun newBuilder(): Builder {
         val builder = Builder()
         builder.unit_token = unit_token
@@ -3160,7 +3170,7 @@ class Cart(
         if (result == 0) {
           result = unknownFields.hashCode()
           result = result * 37 + (unit_token?.hashCode() ?: 0)
-          result = result * 37 + (products_opened_on?.hashCode() ?: 0)
+          result = result * 37 + products_opened_on.hashCode()
           result = result * 37 + (vector_clock_version?.hashCode() ?: 0)
           result = result * 37 + (ticket_id_pair?.hashCode() ?: 0)
           result = result * 37 + (reservation_information?.hashCode() ?: 0)
@@ -3178,7 +3188,7 @@ class Cart(
       override fun toString(): String {
         val result = mutableListOf<String>()
         if (unit_token != null) result += """unit_token=${sanitize(unit_token)}"""
-        if (products_opened_on != null) result += """products_opened_on=${sanitize(products_opened_on)}"""
+        if (products_opened_on.isNotEmpty()) result += """products_opened_on=${products_opened_on}"""
         if (vector_clock_version != null) result += """vector_clock_version=${vector_clock_version}"""
         if (ticket_id_pair != null) result += """ticket_id_pair=${ticket_id_pair}"""
         if (reservation_information != null) result += """reservation_information=${reservation_information}"""
@@ -3193,7 +3203,7 @@ class Cart(
 
       fun copy(
         unit_token: String? = this.unit_token,
-        products_opened_on: String? = this.products_opened_on,
+        products_opened_on: List<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation> = this.products_opened_on,
         vector_clock_version: Long? = this.vector_clock_version,
         ticket_id_pair: IdPair? = this.ticket_id_pair,
         reservation_information: Cart.FeatureDetails.OpenTicket.ReservationInformation? = this.reservation_information,
@@ -3211,7 +3221,7 @@ class Cart(
         var unit_token: String? = null
 
         @JvmField
-        var products_opened_on: String? = null
+        var products_opened_on: List<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation> = emptyList()
 
         @JvmField
         var vector_clock_version: Long? = null
@@ -3245,7 +3255,8 @@ class Cart(
           return this
         }
 
-        fun products_opened_on(products_opened_on: String?): Builder {
+        fun products_opened_on(products_opened_on: List<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation>): Builder {
+          checkElementsNotNull(products_opened_on)
           this.products_opened_on = products_opened_on
           return this
         }
@@ -3324,7 +3335,7 @@ class Cart(
           override fun encodedSize(value: OpenTicket): Int {
             var size = value.unknownFields.size
             size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.unit_token)
-            size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.products_opened_on)
+            size += Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation.ADAPTER.asRepeated().encodedSizeWithTag(10, value.products_opened_on)
             size += ProtoAdapter.INT64.encodedSizeWithTag(9, value.vector_clock_version)
             size += IdPair.ADAPTER.encodedSizeWithTag(8, value.ticket_id_pair)
             size += Cart.FeatureDetails.OpenTicket.ReservationInformation.ADAPTER.encodedSizeWithTag(7, value.reservation_information)
@@ -3339,7 +3350,7 @@ class Cart(
 
           override fun encode(writer: ProtoWriter, value: OpenTicket) {
             ProtoAdapter.STRING.encodeWithTag(writer, 11, value.unit_token)
-            ProtoAdapter.STRING.encodeWithTag(writer, 10, value.products_opened_on)
+            Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.products_opened_on)
             ProtoAdapter.INT64.encodeWithTag(writer, 9, value.vector_clock_version)
             IdPair.ADAPTER.encodeWithTag(writer, 8, value.ticket_id_pair)
             Cart.FeatureDetails.OpenTicket.ReservationInformation.ADAPTER.encodeWithTag(writer, 7, value.reservation_information)
@@ -3363,13 +3374,13 @@ class Cart(
             Cart.FeatureDetails.OpenTicket.ReservationInformation.ADAPTER.encodeWithTag(writer, 7, value.reservation_information)
             IdPair.ADAPTER.encodeWithTag(writer, 8, value.ticket_id_pair)
             ProtoAdapter.INT64.encodeWithTag(writer, 9, value.vector_clock_version)
-            ProtoAdapter.STRING.encodeWithTag(writer, 10, value.products_opened_on)
+            Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.products_opened_on)
             ProtoAdapter.STRING.encodeWithTag(writer, 11, value.unit_token)
           }
 
           override fun decode(reader: ProtoReader): OpenTicket {
             var unit_token: String? = null
-            var products_opened_on: String? = null
+            val products_opened_on = mutableListOf<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation>()
             var vector_clock_version: Long? = null
             var ticket_id_pair: IdPair? = null
             var reservation_information: Cart.FeatureDetails.OpenTicket.ReservationInformation? = null
@@ -3382,7 +3393,7 @@ class Cart(
             val unknownFields = reader.forEachTag { tag ->
               when (tag) {
                 11 -> unit_token = ProtoAdapter.STRING.decode(reader)
-                10 -> products_opened_on = ProtoAdapter.STRING.decode(reader)
+                10 -> products_opened_on.add(Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation.ADAPTER.decode(reader))
                 9 -> vector_clock_version = ProtoAdapter.INT64.decode(reader)
                 8 -> ticket_id_pair = IdPair.ADAPTER.decode(reader)
                 7 -> reservation_information = Cart.FeatureDetails.OpenTicket.ReservationInformation.ADAPTER.decode(reader)
@@ -3412,6 +3423,7 @@ class Cart(
           }
 
           override fun redact(value: OpenTicket): OpenTicket = value.copy(
+            products_opened_on = value.products_opened_on.redactElements(Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation.ADAPTER),
             ticket_id_pair = value.ticket_id_pair?.let(IdPair.ADAPTER::redact),
             reservation_information = value.reservation_information?.let(Cart.FeatureDetails.OpenTicket.ReservationInformation.ADAPTER::redact),
             predefined_ticket = value.predefined_ticket?.let(Cart.FeatureDetails.OpenTicket.PredefinedTicket.ADAPTER::redact),
@@ -3663,10 +3675,10 @@ class Cart(
         val reservation_id: String? = null,
         @field:WireField(
           tag = 11,
-          adapter = "com.squareup.wire.ProtoAdapter#STRING",
+          adapter = "com.squareup.protos.client.bills.Cart${'$'}FeatureDetails${'$'}OpenTicket${'$'}ReservationInformation${'$'}Deposit#ADAPTER",
         )
         @JvmField
-        val deposit: String? = null,
+        val deposit: Cart.FeatureDetails.OpenTicket.ReservationInformation.Deposit? = null,
         @field:WireField(
           tag = 10,
           adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -3814,7 +3826,7 @@ class Cart(
           val result = mutableListOf<String>()
           if (tags.isNotEmpty()) result += """tags=${sanitize(tags)}"""
           if (reservation_id != null) result += """reservation_id=${sanitize(reservation_id)}"""
-          if (deposit != null) result += """deposit=${sanitize(deposit)}"""
+          if (deposit != null) result += """deposit=${deposit}"""
           if (reservation_time != null) result += """reservation_time=${sanitize(reservation_time)}"""
           if (guest_seating_preferences.isNotEmpty()) result += """guest_seating_preferences=${sanitize(guest_seating_preferences)}"""
           if (guest_dining_preferences.isNotEmpty()) result += """guest_dining_preferences=${sanitize(guest_dining_preferences)}"""
@@ -3831,7 +3843,7 @@ class Cart(
         fun copy(
           tags: List<String> = this.tags,
           reservation_id: String? = this.reservation_id,
-          deposit: String? = this.deposit,
+          deposit: Cart.FeatureDetails.OpenTicket.ReservationInformation.Deposit? = this.deposit,
           reservation_time: String? = this.reservation_time,
           guest_seating_preferences: List<String> = this.guest_seating_preferences,
           guest_dining_preferences: List<String> = this.guest_dining_preferences,
@@ -3853,7 +3865,7 @@ class Cart(
           var reservation_id: String? = null
 
           @JvmField
-          var deposit: String? = null
+          var deposit: Cart.FeatureDetails.OpenTicket.ReservationInformation.Deposit? = null
 
           @JvmField
           var reservation_time: String? = null
@@ -3896,7 +3908,7 @@ class Cart(
             return this
           }
 
-          fun deposit(deposit: String?): Builder {
+          fun deposit(deposit: Cart.FeatureDetails.OpenTicket.ReservationInformation.Deposit?): Builder {
             this.deposit = deposit
             return this
           }
@@ -3987,7 +3999,7 @@ class Cart(
               var size = value.unknownFields.size
               size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(13, value.tags)
               size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.reservation_id)
-              size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.deposit)
+              size += Cart.FeatureDetails.OpenTicket.ReservationInformation.Deposit.ADAPTER.encodedSizeWithTag(11, value.deposit)
               size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.reservation_time)
               size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(9, value.guest_seating_preferences)
               size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(8, value.guest_dining_preferences)
@@ -4004,7 +4016,7 @@ class Cart(
             override fun encode(writer: ProtoWriter, value: ReservationInformation) {
               ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 13, value.tags)
               ProtoAdapter.STRING.encodeWithTag(writer, 12, value.reservation_id)
-              ProtoAdapter.STRING.encodeWithTag(writer, 11, value.deposit)
+              Cart.FeatureDetails.OpenTicket.ReservationInformation.Deposit.ADAPTER.encodeWithTag(writer, 11, value.deposit)
               ProtoAdapter.STRING.encodeWithTag(writer, 10, value.reservation_time)
               ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 9, value.guest_seating_preferences)
               ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.guest_dining_preferences)
@@ -4030,7 +4042,7 @@ class Cart(
               ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.guest_dining_preferences)
               ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 9, value.guest_seating_preferences)
               ProtoAdapter.STRING.encodeWithTag(writer, 10, value.reservation_time)
-              ProtoAdapter.STRING.encodeWithTag(writer, 11, value.deposit)
+              Cart.FeatureDetails.OpenTicket.ReservationInformation.Deposit.ADAPTER.encodeWithTag(writer, 11, value.deposit)
               ProtoAdapter.STRING.encodeWithTag(writer, 12, value.reservation_id)
               ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 13, value.tags)
             }
@@ -4038,7 +4050,7 @@ class Cart(
             override fun decode(reader: ProtoReader): ReservationInformation {
               val tags = mutableListOf<String>()
               var reservation_id: String? = null
-              var deposit: String? = null
+              var deposit: Cart.FeatureDetails.OpenTicket.ReservationInformation.Deposit? = null
               var reservation_time: String? = null
               val guest_seating_preferences = mutableListOf<String>()
               val guest_dining_preferences = mutableListOf<String>()
@@ -4053,7 +4065,7 @@ class Cart(
                 when (tag) {
                   13 -> tags.add(ProtoAdapter.STRING.decode(reader))
                   12 -> reservation_id = ProtoAdapter.STRING.decode(reader)
-                  11 -> deposit = ProtoAdapter.STRING.decode(reader)
+                  11 -> deposit = Cart.FeatureDetails.OpenTicket.ReservationInformation.Deposit.ADAPTER.decode(reader)
                   10 -> reservation_time = ProtoAdapter.STRING.decode(reader)
                   9 -> guest_seating_preferences.add(ProtoAdapter.STRING.decode(reader))
                   8 -> guest_dining_preferences.add(ProtoAdapter.STRING.decode(reader))
@@ -4086,6 +4098,7 @@ class Cart(
             }
 
             override fun redact(value: ReservationInformation): ReservationInformation = value.copy(
+              deposit = value.deposit?.let(Cart.FeatureDetails.OpenTicket.ReservationInformation.Deposit.ADAPTER::redact),
               reservation_notes = value.reservation_notes?.let(Cart.FeatureDetails.OpenTicket.ReservationInformation.ReservationNotes.ADAPTER::redact),
               unknownFields = ByteString.EMPTY,
             )
@@ -4935,10 +4948,10 @@ class Cart(
           val schedule_type: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails.ScheduleType? = null,
           @field:WireField(
             tag = 10,
-            adapter = "com.squareup.wire.ProtoAdapter#STRING",
+            adapter = "com.squareup.protos.client.bills.Cart${'$'}FeatureDetails${'$'}OrderDetails${'$'}FulfillmentCreationDetails${'$'}FulfillmentRecipient#ADAPTER",
           )
           @JvmField
-          val recipient: String? = null,
+          val recipient: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient? = null,
           @field:WireField(
             tag = 9,
             adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -5053,7 +5066,7 @@ class Cart(
           override fun toString(): String {
             val result = mutableListOf<String>()
             if (schedule_type != null) result += """schedule_type=${schedule_type}"""
-            if (recipient != null) result += """recipient=${sanitize(recipient)}"""
+            if (recipient != null) result += """recipient=${recipient}"""
             if (prep_time_duration != null) result += """prep_time_duration=${sanitize(prep_time_duration)}"""
             if (placed_at != null) result += """placed_at=${sanitize(placed_at)}"""
             if (note != null) result += """note=${sanitize(note)}"""
@@ -5068,7 +5081,7 @@ class Cart(
 
           fun copy(
             schedule_type: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails.ScheduleType? = this.schedule_type,
-            recipient: String? = this.recipient,
+            recipient: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient? = this.recipient,
             prep_time_duration: String? = this.prep_time_duration,
             placed_at: String? = this.placed_at,
             note: String? = this.note,
@@ -5086,7 +5099,7 @@ class Cart(
             var schedule_type: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails.ScheduleType? = null
 
             @JvmField
-            var recipient: String? = null
+            var recipient: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient? = null
 
             @JvmField
             var prep_time_duration: String? = null
@@ -5120,7 +5133,7 @@ class Cart(
               return this
             }
 
-            fun recipient(recipient: String?): Builder {
+            fun recipient(recipient: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient?): Builder {
               this.recipient = recipient
               return this
             }
@@ -5199,7 +5212,7 @@ class Cart(
               override fun encodedSize(value: FulfillmentDeliveryDetails): Int {
                 var size = value.unknownFields.size
                 size += Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails.ScheduleType.ADAPTER.encodedSizeWithTag(11, value.schedule_type)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.recipient)
+                size += Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient.ADAPTER.encodedSizeWithTag(10, value.recipient)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.prep_time_duration)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.placed_at)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.note)
@@ -5214,7 +5227,7 @@ class Cart(
 
               override fun encode(writer: ProtoWriter, value: FulfillmentDeliveryDetails) {
                 Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails.ScheduleType.ADAPTER.encodeWithTag(writer, 11, value.schedule_type)
-                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.recipient)
+                Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient.ADAPTER.encodeWithTag(writer, 10, value.recipient)
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.prep_time_duration)
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.placed_at)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.note)
@@ -5238,13 +5251,13 @@ class Cart(
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.note)
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.placed_at)
                 ProtoAdapter.STRING.encodeWithTag(writer, 9, value.prep_time_duration)
-                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.recipient)
+                Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient.ADAPTER.encodeWithTag(writer, 10, value.recipient)
                 Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails.ScheduleType.ADAPTER.encodeWithTag(writer, 11, value.schedule_type)
               }
 
               override fun decode(reader: ProtoReader): FulfillmentDeliveryDetails {
                 var schedule_type: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentDeliveryDetails.ScheduleType? = null
-                var recipient: String? = null
+                var recipient: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient? = null
                 var prep_time_duration: String? = null
                 var placed_at: String? = null
                 var note: String? = null
@@ -5261,7 +5274,7 @@ class Cart(
                     } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                       reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                     }
-                    10 -> recipient = ProtoAdapter.STRING.decode(reader)
+                    10 -> recipient = Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient.ADAPTER.decode(reader)
                     9 -> prep_time_duration = ProtoAdapter.STRING.decode(reader)
                     8 -> placed_at = ProtoAdapter.STRING.decode(reader)
                     7 -> note = ProtoAdapter.STRING.decode(reader)
@@ -5291,6 +5304,7 @@ class Cart(
               }
 
               override fun redact(value: FulfillmentDeliveryDetails): FulfillmentDeliveryDetails = value.copy(
+                recipient = value.recipient?.let(Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient.ADAPTER::redact),
                 unknownFields = ByteString.EMPTY,
               )
             }
@@ -5334,10 +5348,10 @@ class Cart(
         class FulfillmentPickupDetails(
           @field:WireField(
             tag = 10,
-            adapter = "com.squareup.wire.ProtoAdapter#STRING",
+            adapter = "com.squareup.protos.client.bills.Cart${'$'}FeatureDetails${'$'}OrderDetails${'$'}FulfillmentCreationDetails${'$'}FulfillmentPickupDetails${'$'}CurbsidePickupDetails#ADAPTER",
           )
           @JvmField
-          val curbside_pickup_details: String? = null,
+          val curbside_pickup_details: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.CurbsidePickupDetails? = null,
           @field:WireField(
             tag = 9,
             adapter = "com.squareup.protos.client.bills.Cart${'$'}FeatureDetails${'$'}OrderDetails${'$'}FulfillmentCreationDetails${'$'}FulfillmentPickupDetails${'$'}ScheduleType#ADAPTER",
@@ -5346,10 +5360,10 @@ class Cart(
           val schedule_type: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.ScheduleType? = null,
           @field:WireField(
             tag = 8,
-            adapter = "com.squareup.wire.ProtoAdapter#STRING",
+            adapter = "com.squareup.protos.client.bills.Cart${'$'}FeatureDetails${'$'}OrderDetails${'$'}FulfillmentCreationDetails${'$'}FulfillmentRecipient#ADAPTER",
           )
           @JvmField
-          val recipient: String? = null,
+          val recipient: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient? = null,
           @field:WireField(
             tag = 7,
             adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -5448,9 +5462,9 @@ class Cart(
 
           override fun toString(): String {
             val result = mutableListOf<String>()
-            if (curbside_pickup_details != null) result += """curbside_pickup_details=${sanitize(curbside_pickup_details)}"""
+            if (curbside_pickup_details != null) result += """curbside_pickup_details=${curbside_pickup_details}"""
             if (schedule_type != null) result += """schedule_type=${schedule_type}"""
-            if (recipient != null) result += """recipient=${sanitize(recipient)}"""
+            if (recipient != null) result += """recipient=${recipient}"""
             if (prep_time_duration != null) result += """prep_time_duration=${sanitize(prep_time_duration)}"""
             if (placed_at != null) result += """placed_at=${sanitize(placed_at)}"""
             if (pickup_at != null) result += """pickup_at=${sanitize(pickup_at)}"""
@@ -5462,9 +5476,9 @@ class Cart(
           }
 
           fun copy(
-            curbside_pickup_details: String? = this.curbside_pickup_details,
+            curbside_pickup_details: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.CurbsidePickupDetails? = this.curbside_pickup_details,
             schedule_type: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.ScheduleType? = this.schedule_type,
-            recipient: String? = this.recipient,
+            recipient: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient? = this.recipient,
             prep_time_duration: String? = this.prep_time_duration,
             placed_at: String? = this.placed_at,
             pickup_at: String? = this.pickup_at,
@@ -5477,13 +5491,13 @@ class Cart(
 
           class Builder : Message.Builder<FulfillmentPickupDetails, Builder>() {
             @JvmField
-            var curbside_pickup_details: String? = null
+            var curbside_pickup_details: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.CurbsidePickupDetails? = null
 
             @JvmField
             var schedule_type: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.ScheduleType? = null
 
             @JvmField
-            var recipient: String? = null
+            var recipient: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient? = null
 
             @JvmField
             var prep_time_duration: String? = null
@@ -5506,7 +5520,7 @@ class Cart(
             @JvmField
             var accepted_at: String? = null
 
-            fun curbside_pickup_details(curbside_pickup_details: String?): Builder {
+            fun curbside_pickup_details(curbside_pickup_details: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.CurbsidePickupDetails?): Builder {
               this.curbside_pickup_details = curbside_pickup_details
               return this
             }
@@ -5516,7 +5530,7 @@ class Cart(
               return this
             }
 
-            fun recipient(recipient: String?): Builder {
+            fun recipient(recipient: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient?): Builder {
               this.recipient = recipient
               return this
             }
@@ -5583,9 +5597,9 @@ class Cart(
             ) {
               override fun encodedSize(value: FulfillmentPickupDetails): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.curbside_pickup_details)
+                size += Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.CurbsidePickupDetails.ADAPTER.encodedSizeWithTag(10, value.curbside_pickup_details)
                 size += Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.ScheduleType.ADAPTER.encodedSizeWithTag(9, value.schedule_type)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.recipient)
+                size += Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient.ADAPTER.encodedSizeWithTag(8, value.recipient)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.prep_time_duration)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.placed_at)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.pickup_at)
@@ -5597,9 +5611,9 @@ class Cart(
               }
 
               override fun encode(writer: ProtoWriter, value: FulfillmentPickupDetails) {
-                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.curbside_pickup_details)
+                Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.CurbsidePickupDetails.ADAPTER.encodeWithTag(writer, 10, value.curbside_pickup_details)
                 Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.ScheduleType.ADAPTER.encodeWithTag(writer, 9, value.schedule_type)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.recipient)
+                Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient.ADAPTER.encodeWithTag(writer, 8, value.recipient)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.prep_time_duration)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.placed_at)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.pickup_at)
@@ -5619,15 +5633,15 @@ class Cart(
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.pickup_at)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.placed_at)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.prep_time_duration)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.recipient)
+                Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient.ADAPTER.encodeWithTag(writer, 8, value.recipient)
                 Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.ScheduleType.ADAPTER.encodeWithTag(writer, 9, value.schedule_type)
-                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.curbside_pickup_details)
+                Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.CurbsidePickupDetails.ADAPTER.encodeWithTag(writer, 10, value.curbside_pickup_details)
               }
 
               override fun decode(reader: ProtoReader): FulfillmentPickupDetails {
-                var curbside_pickup_details: String? = null
+                var curbside_pickup_details: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.CurbsidePickupDetails? = null
                 var schedule_type: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.ScheduleType? = null
-                var recipient: String? = null
+                var recipient: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient? = null
                 var prep_time_duration: String? = null
                 var placed_at: String? = null
                 var pickup_at: String? = null
@@ -5637,13 +5651,13 @@ class Cart(
                 var accepted_at: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                   when (tag) {
-                    10 -> curbside_pickup_details = ProtoAdapter.STRING.decode(reader)
+                    10 -> curbside_pickup_details = Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.CurbsidePickupDetails.ADAPTER.decode(reader)
                     9 -> try {
                       schedule_type = Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.ScheduleType.ADAPTER.decode(reader)
                     } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                       reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                     }
-                    8 -> recipient = ProtoAdapter.STRING.decode(reader)
+                    8 -> recipient = Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient.ADAPTER.decode(reader)
                     7 -> prep_time_duration = ProtoAdapter.STRING.decode(reader)
                     6 -> placed_at = ProtoAdapter.STRING.decode(reader)
                     5 -> pickup_at = ProtoAdapter.STRING.decode(reader)
@@ -5670,6 +5684,8 @@ class Cart(
               }
 
               override fun redact(value: FulfillmentPickupDetails): FulfillmentPickupDetails = value.copy(
+                curbside_pickup_details = value.curbside_pickup_details?.let(Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.CurbsidePickupDetails.ADAPTER::redact),
+                recipient = value.recipient?.let(Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentRecipient.ADAPTER::redact),
                 unknownFields = ByteString.EMPTY,
               )
             }
@@ -5706,6 +5722,118 @@ class Cart(
                 2 -> SCHEDULED
                 else -> null
               }
+            }
+          }
+
+          class CurbsidePickupDetails(
+            @field:WireField(
+              tag = 1,
+              adapter = "com.squareup.wire.ProtoAdapter#STRING",
+            )
+            @JvmField
+            val curbside_details: String? = null,
+            unknownFields: ByteString = ByteString.EMPTY,
+          ) : AndroidMessage<CurbsidePickupDetails, CurbsidePickupDetails.Builder>(ADAPTER, unknownFields) {
+            override fun newBuilder(): Builder {
+              val builder = Builder()
+              builder.curbside_details = curbside_details
+              builder.addUnknownFields(unknownFields)
+              return builder
+            }
+
+            override fun equals(other: Any?): Boolean {
+              if (other === this) return true
+              if (other !is CurbsidePickupDetails) return false
+              if (unknownFields != other.unknownFields) return false
+              if (curbside_details != other.curbside_details) return false
+              return true
+            }
+
+            override fun hashCode(): Int {
+              var result = hashCode
+              if (result == 0) {
+                result = unknownFields.hashCode()
+                result = result * 37 + (curbside_details?.hashCode() ?: 0)
+                hashCode = result
+              }
+              return result
+            }
+
+            override fun toString(): String {
+              val result = mutableListOf<String>()
+              if (curbside_details != null) result += """curbside_details=${sanitize(curbside_details)}"""
+              return result.joinToString(prefix = "CurbsidePickupDetails{", separator = ", ", postfix = "}")
+            }
+
+            fun copy(
+              curbside_details: String? = this.curbside_details,
+              unknownFields: ByteString = this.unknownFields,
+            ): CurbsidePickupDetails = CurbsidePickupDetails(curbside_details, unknownFields)
+
+            class Builder : Message.Builder<CurbsidePickupDetails, Builder>() {
+              @JvmField
+              var curbside_details: String? = null
+
+              fun curbside_details(curbside_details: String?): Builder {
+                this.curbside_details = curbside_details
+                return this
+              }
+
+              override fun build(): CurbsidePickupDetails = CurbsidePickupDetails(
+                curbside_details = curbside_details,
+                unknownFields = buildUnknownFields(),
+              )
+            }
+
+            companion object {
+              @JvmField
+              val ADAPTER: ProtoAdapter<CurbsidePickupDetails> = object : ProtoAdapter<CurbsidePickupDetails>(
+                FieldEncoding.LENGTH_DELIMITED,
+                CurbsidePickupDetails::class,
+                "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails.FulfillmentPickupDetails.CurbsidePickupDetails",
+                PROTO_2,
+                null,
+                "squareup/client/bills.proto"
+              ) {
+                override fun encodedSize(value: CurbsidePickupDetails): Int {
+                  var size = value.unknownFields.size
+                  size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.curbside_details)
+                  return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: CurbsidePickupDetails) {
+                  ProtoAdapter.STRING.encodeWithTag(writer, 1, value.curbside_details)
+                  writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: CurbsidePickupDetails) {
+                  writer.writeBytes(value.unknownFields)
+                  ProtoAdapter.STRING.encodeWithTag(writer, 1, value.curbside_details)
+                }
+
+                override fun decode(reader: ProtoReader): CurbsidePickupDetails {
+                  var curbside_details: String? = null
+                  val unknownFields = reader.forEachTag { tag ->
+                    when (tag) {
+                      1 -> curbside_details = ProtoAdapter.STRING.decode(reader)
+                      else -> reader.readUnknownField(tag)
+                    }
+                  }
+                  return CurbsidePickupDetails(
+                    curbside_details = curbside_details,
+                    unknownFields = unknownFields
+                  )
+                }
+
+                override fun redact(value: CurbsidePickupDetails): CurbsidePickupDetails = value.copy(
+                  unknownFields = ByteString.EMPTY,
+                )
+              }
+
+              @JvmField
+              val CREATOR: Parcelable.Creator<CurbsidePickupDetails> = AndroidMessage.newCreator(ADAPTER)
+
+              private const val serialVersionUID: Long = 0L
             }
           }
         }
@@ -8094,10 +8222,10 @@ class Cart(
     surcharge: List<SurchargeLineItem> = emptyList(),
     @field:WireField(
       tag = 5,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      adapter = "com.squareup.protos.client.bills.RoundingAdjustmentLineItem#ADAPTER",
     )
     @JvmField
-    val rounding_adjustment: String? = null,
+    val rounding_adjustment: RoundingAdjustmentLineItem? = null,
     itemization: List<Itemization> = emptyList(),
     fee: List<FeeLineItem> = emptyList(),
     @field:WireField(
@@ -8221,7 +8349,7 @@ class Cart(
       if (void_itemization.isNotEmpty()) result += """void_itemization=${void_itemization}"""
       if (toCartItems != null) result += """toCartItems=${sanitize(toCartItems)}"""
       if (surcharge.isNotEmpty()) result += """surcharge=${surcharge}"""
-      if (rounding_adjustment != null) result += """rounding_adjustment=${sanitize(rounding_adjustment)}"""
+      if (rounding_adjustment != null) result += """rounding_adjustment=${rounding_adjustment}"""
       if (itemization.isNotEmpty()) result += """itemization=${itemization}"""
       if (fee.isNotEmpty()) result += """fee=${fee}"""
       if (default_dining_option != null) result += """default_dining_option=${default_dining_option}"""
@@ -8235,7 +8363,7 @@ class Cart(
       void_itemization: List<Itemization> = this.void_itemization,
       toCartItems: String? = this.toCartItems,
       surcharge: List<SurchargeLineItem> = this.surcharge,
-      rounding_adjustment: String? = this.rounding_adjustment,
+      rounding_adjustment: RoundingAdjustmentLineItem? = this.rounding_adjustment,
       itemization: List<Itemization> = this.itemization,
       fee: List<FeeLineItem> = this.fee,
       default_dining_option: DiningOptionLineItem? = this.default_dining_option,
@@ -8260,7 +8388,7 @@ class Cart(
       var surcharge: List<SurchargeLineItem> = emptyList()
 
       @JvmField
-      var rounding_adjustment: String? = null
+      var rounding_adjustment: RoundingAdjustmentLineItem? = null
 
       @JvmField
       var itemization: List<Itemization> = emptyList()
@@ -8303,7 +8431,7 @@ class Cart(
         return this
       }
 
-      fun rounding_adjustment(rounding_adjustment: String?): Builder {
+      fun rounding_adjustment(rounding_adjustment: RoundingAdjustmentLineItem?): Builder {
         this.rounding_adjustment = rounding_adjustment
         return this
       }
@@ -8362,7 +8490,7 @@ class Cart(
           size += Itemization.ADAPTER.asRepeated().encodedSizeWithTag(8, value.void_itemization)
           size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.toCartItems)
           size += SurchargeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(6, value.surcharge)
-          size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.rounding_adjustment)
+          size += RoundingAdjustmentLineItem.ADAPTER.encodedSizeWithTag(5, value.rounding_adjustment)
           size += Itemization.ADAPTER.asRepeated().encodedSizeWithTag(4, value.itemization)
           size += FeeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(3, value.fee)
           size += DiningOptionLineItem.ADAPTER.encodedSizeWithTag(2, value.default_dining_option)
@@ -8376,7 +8504,7 @@ class Cart(
           Itemization.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.void_itemization)
           ProtoAdapter.STRING.encodeWithTag(writer, 7, value.toCartItems)
           SurchargeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.surcharge)
-          ProtoAdapter.STRING.encodeWithTag(writer, 5, value.rounding_adjustment)
+          RoundingAdjustmentLineItem.ADAPTER.encodeWithTag(writer, 5, value.rounding_adjustment)
           Itemization.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.itemization)
           FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.fee)
           DiningOptionLineItem.ADAPTER.encodeWithTag(writer, 2, value.default_dining_option)
@@ -8390,7 +8518,7 @@ class Cart(
           DiningOptionLineItem.ADAPTER.encodeWithTag(writer, 2, value.default_dining_option)
           FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.fee)
           Itemization.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.itemization)
-          ProtoAdapter.STRING.encodeWithTag(writer, 5, value.rounding_adjustment)
+          RoundingAdjustmentLineItem.ADAPTER.encodeWithTag(writer, 5, value.rounding_adjustment)
           SurchargeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.surcharge)
           ProtoAdapter.STRING.encodeWithTag(writer, 7, value.toCartItems)
           Itemization.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.void_itemization)
@@ -8404,7 +8532,7 @@ class Cart(
           val void_itemization = mutableListOf<Itemization>()
           var toCartItems: String? = null
           val surcharge = mutableListOf<SurchargeLineItem>()
-          var rounding_adjustment: String? = null
+          var rounding_adjustment: RoundingAdjustmentLineItem? = null
           val itemization = mutableListOf<Itemization>()
           val fee = mutableListOf<FeeLineItem>()
           var default_dining_option: DiningOptionLineItem? = null
@@ -8416,7 +8544,7 @@ class Cart(
               8 -> void_itemization.add(Itemization.ADAPTER.decode(reader))
               7 -> toCartItems = ProtoAdapter.STRING.decode(reader)
               6 -> surcharge.add(SurchargeLineItem.ADAPTER.decode(reader))
-              5 -> rounding_adjustment = ProtoAdapter.STRING.decode(reader)
+              5 -> rounding_adjustment = RoundingAdjustmentLineItem.ADAPTER.decode(reader)
               4 -> itemization.add(Itemization.ADAPTER.decode(reader))
               3 -> fee.add(FeeLineItem.ADAPTER.decode(reader))
               2 -> default_dining_option = DiningOptionLineItem.ADAPTER.decode(reader)
@@ -8440,6 +8568,7 @@ class Cart(
         }
 
         override fun redact(value: LineItems): LineItems = value.copy(
+          rounding_adjustment = value.rounding_adjustment?.let(RoundingAdjustmentLineItem.ADAPTER::redact),
           itemization_groups = value.itemization_groups.redactElements(ItemizationGroup.ADAPTER),
           discount = value.discount.redactElements(DiscountLineItem.ADAPTER),
           void_itemization = value.void_itemization.redactElements(Itemization.ADAPTER),

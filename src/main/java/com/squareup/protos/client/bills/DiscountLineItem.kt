@@ -1,5 +1,6 @@
 package com.squareup.protos.client.bills
 
+import com.squareup.protos.client.ISO8601Date
 import android.os.Parcelable
 import com.squareup.api.items.Discount
 import com.squareup.protos.client.IdPair
@@ -29,10 +30,10 @@ class DiscountLineItem(
   val application_scope: ApplicationScope? = null,
   @field:WireField(
     tag = 9,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
   )
   @JvmField
-  val write_only_deleted: String? = null,
+  val write_only_deleted: Boolean? = null,
   @field:WireField(
     tag = 8,
     adapter = "com.squareup.protos.client.bills.DiscountLineItem${'$'}BackingDetails#ADAPTER",
@@ -59,22 +60,22 @@ class DiscountLineItem(
   val discount_line_item_id_pair: IdPair? = null,
   @field:WireField(
     tag = 4,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.client.ISO8601Date#ADAPTER",
   )
   @JvmField
-  val created_at: String? = null,
+  val created_at: ISO8601Date? = null,
   @field:WireField(
     tag = 3,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.client.bills.DiscountLineItem${'$'}Configuration#ADAPTER",
   )
   @JvmField
-  val configuration: String? = null,
+  val configuration: DiscountLineItem.Configuration? = null,
   @field:WireField(
     tag = 2,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.client.bills.DiscountLineItem${'$'}ApplicationMethod#ADAPTER",
   )
   @JvmField
-  val application_method: String? = null,
+  val application_method: DiscountLineItem.ApplicationMethod? = null,
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.protos.client.bills.DiscountLineItem${'$'}Amounts#ADAPTER",
@@ -138,28 +139,28 @@ class DiscountLineItem(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (application_scope != null) result += """application_scope=${application_scope}"""
-    if (write_only_deleted != null) result += """write_only_deleted=${sanitize(write_only_deleted)}"""
+    if (write_only_deleted != null) result += """write_only_deleted=${write_only_deleted}"""
     if (write_only_backing_details != null) result += """write_only_backing_details=${write_only_backing_details}"""
     if (read_only_display_details != null) result += """read_only_display_details=${read_only_display_details}"""
     if (discount_quantity != null) result += """discount_quantity=${sanitize(discount_quantity)}"""
     if (discount_line_item_id_pair != null) result += """discount_line_item_id_pair=${discount_line_item_id_pair}"""
-    if (created_at != null) result += """created_at=${sanitize(created_at)}"""
-    if (configuration != null) result += """configuration=${sanitize(configuration)}"""
-    if (application_method != null) result += """application_method=${sanitize(application_method)}"""
+    if (created_at != null) result += """created_at=${created_at}"""
+    if (configuration != null) result += """configuration=${configuration}"""
+    if (application_method != null) result += """application_method=${application_method}"""
     if (amounts != null) result += """amounts=${amounts}"""
     return result.joinToString(prefix = "DiscountLineItem{", separator = ", ", postfix = "}")
   }
 
   fun copy(
     application_scope: ApplicationScope? = this.application_scope,
-    write_only_deleted: String? = this.write_only_deleted,
+    write_only_deleted: Boolean? = this.write_only_deleted,
     write_only_backing_details: DiscountLineItem.BackingDetails? = this.write_only_backing_details,
     read_only_display_details: DiscountLineItem.DisplayDetails? = this.read_only_display_details,
     discount_quantity: String? = this.discount_quantity,
     discount_line_item_id_pair: IdPair? = this.discount_line_item_id_pair,
-    created_at: String? = this.created_at,
-    configuration: String? = this.configuration,
-    application_method: String? = this.application_method,
+    created_at: ISO8601Date? = this.created_at,
+    configuration: DiscountLineItem.Configuration? = this.configuration,
+    application_method: DiscountLineItem.ApplicationMethod? = this.application_method,
     amounts: DiscountLineItem.Amounts? = this.amounts,
     unknownFields: ByteString = this.unknownFields,
   ): DiscountLineItem = DiscountLineItem(application_scope, write_only_deleted, write_only_backing_details, read_only_display_details, discount_quantity, discount_line_item_id_pair, created_at, configuration, application_method, amounts, unknownFields)
@@ -169,7 +170,7 @@ class DiscountLineItem(
     var application_scope: ApplicationScope? = null
 
     @JvmField
-    var write_only_deleted: String? = null
+    var write_only_deleted: Boolean? = null
 
     @JvmField
     var write_only_backing_details: DiscountLineItem.BackingDetails? = null
@@ -184,13 +185,13 @@ class DiscountLineItem(
     var discount_line_item_id_pair: IdPair? = null
 
     @JvmField
-    var created_at: String? = null
+    var created_at: ISO8601Date? = null
 
     @JvmField
-    var configuration: String? = null
+    var configuration: DiscountLineItem.Configuration? = null
 
     @JvmField
-    var application_method: String? = null
+    var application_method: DiscountLineItem.ApplicationMethod? = null
 
     @JvmField
     var amounts: DiscountLineItem.Amounts? = null
@@ -200,7 +201,7 @@ class DiscountLineItem(
       return this
     }
 
-    fun write_only_deleted(write_only_deleted: String?): Builder {
+    fun write_only_deleted(write_only_deleted: Boolean?): Builder {
       this.write_only_deleted = write_only_deleted
       return this
     }
@@ -225,17 +226,17 @@ class DiscountLineItem(
       return this
     }
 
-    fun created_at(created_at: String?): Builder {
+    fun created_at(created_at: ISO8601Date?): Builder {
       this.created_at = created_at
       return this
     }
 
-    fun configuration(configuration: String?): Builder {
+    fun configuration(configuration: DiscountLineItem.Configuration?): Builder {
       this.configuration = configuration
       return this
     }
 
-    fun application_method(application_method: String?): Builder {
+    fun application_method(application_method: DiscountLineItem.ApplicationMethod?): Builder {
       this.application_method = application_method
       return this
     }
@@ -273,28 +274,28 @@ class DiscountLineItem(
       override fun encodedSize(value: DiscountLineItem): Int {
         var size = value.unknownFields.size
         size += ApplicationScope.ADAPTER.encodedSizeWithTag(10, value.application_scope)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.write_only_deleted)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(9, value.write_only_deleted)
         size += DiscountLineItem.BackingDetails.ADAPTER.encodedSizeWithTag(8, value.write_only_backing_details)
         size += DiscountLineItem.DisplayDetails.ADAPTER.encodedSizeWithTag(7, value.read_only_display_details)
         size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.discount_quantity)
         size += IdPair.ADAPTER.encodedSizeWithTag(5, value.discount_line_item_id_pair)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.created_at)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.configuration)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.application_method)
+        size += ISO8601Date.ADAPTER.encodedSizeWithTag(4, value.created_at)
+        size += DiscountLineItem.Configuration.ADAPTER.encodedSizeWithTag(3, value.configuration)
+        size += DiscountLineItem.ApplicationMethod.ADAPTER.encodedSizeWithTag(2, value.application_method)
         size += DiscountLineItem.Amounts.ADAPTER.encodedSizeWithTag(1, value.amounts)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: DiscountLineItem) {
         ApplicationScope.ADAPTER.encodeWithTag(writer, 10, value.application_scope)
-        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.write_only_deleted)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.write_only_deleted)
         DiscountLineItem.BackingDetails.ADAPTER.encodeWithTag(writer, 8, value.write_only_backing_details)
         DiscountLineItem.DisplayDetails.ADAPTER.encodeWithTag(writer, 7, value.read_only_display_details)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.discount_quantity)
         IdPair.ADAPTER.encodeWithTag(writer, 5, value.discount_line_item_id_pair)
-        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.created_at)
-        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.configuration)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.application_method)
+        ISO8601Date.ADAPTER.encodeWithTag(writer, 4, value.created_at)
+        DiscountLineItem.Configuration.ADAPTER.encodeWithTag(writer, 3, value.configuration)
+        DiscountLineItem.ApplicationMethod.ADAPTER.encodeWithTag(writer, 2, value.application_method)
         DiscountLineItem.Amounts.ADAPTER.encodeWithTag(writer, 1, value.amounts)
         writer.writeBytes(value.unknownFields)
       }
@@ -302,27 +303,27 @@ class DiscountLineItem(
       override fun encode(writer: ReverseProtoWriter, value: DiscountLineItem) {
         writer.writeBytes(value.unknownFields)
         DiscountLineItem.Amounts.ADAPTER.encodeWithTag(writer, 1, value.amounts)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.application_method)
-        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.configuration)
-        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.created_at)
+        DiscountLineItem.ApplicationMethod.ADAPTER.encodeWithTag(writer, 2, value.application_method)
+        DiscountLineItem.Configuration.ADAPTER.encodeWithTag(writer, 3, value.configuration)
+        ISO8601Date.ADAPTER.encodeWithTag(writer, 4, value.created_at)
         IdPair.ADAPTER.encodeWithTag(writer, 5, value.discount_line_item_id_pair)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.discount_quantity)
         DiscountLineItem.DisplayDetails.ADAPTER.encodeWithTag(writer, 7, value.read_only_display_details)
         DiscountLineItem.BackingDetails.ADAPTER.encodeWithTag(writer, 8, value.write_only_backing_details)
-        ProtoAdapter.STRING.encodeWithTag(writer, 9, value.write_only_deleted)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.write_only_deleted)
         ApplicationScope.ADAPTER.encodeWithTag(writer, 10, value.application_scope)
       }
 
       override fun decode(reader: ProtoReader): DiscountLineItem {
         var application_scope: ApplicationScope? = null
-        var write_only_deleted: String? = null
+        var write_only_deleted: Boolean? = null
         var write_only_backing_details: DiscountLineItem.BackingDetails? = null
         var read_only_display_details: DiscountLineItem.DisplayDetails? = null
         var discount_quantity: String? = null
         var discount_line_item_id_pair: IdPair? = null
-        var created_at: String? = null
-        var configuration: String? = null
-        var application_method: String? = null
+        var created_at: ISO8601Date? = null
+        var configuration: DiscountLineItem.Configuration? = null
+        var application_method: DiscountLineItem.ApplicationMethod? = null
         var amounts: DiscountLineItem.Amounts? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
@@ -331,14 +332,14 @@ class DiscountLineItem(
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
-            9 -> write_only_deleted = ProtoAdapter.STRING.decode(reader)
+            9 -> write_only_deleted = ProtoAdapter.BOOL.decode(reader)
             8 -> write_only_backing_details = DiscountLineItem.BackingDetails.ADAPTER.decode(reader)
             7 -> read_only_display_details = DiscountLineItem.DisplayDetails.ADAPTER.decode(reader)
             6 -> discount_quantity = ProtoAdapter.STRING.decode(reader)
             5 -> discount_line_item_id_pair = IdPair.ADAPTER.decode(reader)
-            4 -> created_at = ProtoAdapter.STRING.decode(reader)
-            3 -> configuration = ProtoAdapter.STRING.decode(reader)
-            2 -> application_method = ProtoAdapter.STRING.decode(reader)
+            4 -> created_at = ISO8601Date.ADAPTER.decode(reader)
+            3 -> configuration = DiscountLineItem.Configuration.ADAPTER.decode(reader)
+            2 -> application_method = DiscountLineItem.ApplicationMethod.ADAPTER.decode(reader)
             1 -> amounts = DiscountLineItem.Amounts.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
@@ -359,6 +360,8 @@ class DiscountLineItem(
       }
 
       override fun redact(value: DiscountLineItem): DiscountLineItem = value.copy(
+        configuration = value.configuration?.let(DiscountLineItem.Configuration.ADAPTER::redact),
+        created_at = value.created_at?.let(ISO8601Date.ADAPTER::redact),
         write_only_backing_details = value.write_only_backing_details?.let(DiscountLineItem.BackingDetails.ADAPTER::redact),
         read_only_display_details = value.read_only_display_details?.let(DiscountLineItem.DisplayDetails.ADAPTER::redact),
         discount_line_item_id_pair = value.discount_line_item_id_pair?.let(IdPair.ADAPTER::redact),

@@ -23,10 +23,10 @@ import okio.ByteString
 class FeeLineItem(
   @field:WireField(
     tag = 8,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
   )
   @JvmField
-  val write_only_deleted: String? = null,
+  val write_only_deleted: Boolean? = null,
   @field:WireField(
     tag = 7,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -35,22 +35,22 @@ class FeeLineItem(
   val read_only_translated_name: String? = null,
   @field:WireField(
     tag = 6,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.client.bills.FeeLineItem${'$'}DisplayDetails#ADAPTER",
   )
   @JvmField
-  val read_only_display_details: String? = null,
+  val read_only_display_details: FeeLineItem.DisplayDetails? = null,
   @field:WireField(
     tag = 5,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.client.bills.FeeLineItem${'$'}ApplicationMethod#ADAPTER",
   )
   @JvmField
-  val application_method: String? = null,
+  val application_method: FeeLineItem.ApplicationMethod? = null,
   @field:WireField(
     tag = 4,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.client.bills.FeeLineItem${'$'}BackingDetails#ADAPTER",
   )
   @JvmField
-  val write_only_backing_details: String? = null,
+  val write_only_backing_details: FeeLineItem.BackingDetails? = null,
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.protos.client.IdPair#ADAPTER",
@@ -65,10 +65,10 @@ class FeeLineItem(
   val created_at: ISO8601Date? = null,
   @field:WireField(
     tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.client.bills.FeeLineItem${'$'}Amounts#ADAPTER",
   )
   @JvmField
-  val amounts: String? = null,
+  val amounts: FeeLineItem.Amounts? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FeeLineItem, FeeLineItem.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -119,44 +119,44 @@ class FeeLineItem(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (write_only_deleted != null) result += """write_only_deleted=${sanitize(write_only_deleted)}"""
+    if (write_only_deleted != null) result += """write_only_deleted=${write_only_deleted}"""
     if (read_only_translated_name != null) result += """read_only_translated_name=${sanitize(read_only_translated_name)}"""
-    if (read_only_display_details != null) result += """read_only_display_details=${sanitize(read_only_display_details)}"""
-    if (application_method != null) result += """application_method=${sanitize(application_method)}"""
-    if (write_only_backing_details != null) result += """write_only_backing_details=${sanitize(write_only_backing_details)}"""
+    if (read_only_display_details != null) result += """read_only_display_details=${read_only_display_details}"""
+    if (application_method != null) result += """application_method=${application_method}"""
+    if (write_only_backing_details != null) result += """write_only_backing_details=${write_only_backing_details}"""
     if (fee_line_item_id_pair != null) result += """fee_line_item_id_pair=${fee_line_item_id_pair}"""
     if (created_at != null) result += """created_at=${created_at}"""
-    if (amounts != null) result += """amounts=${sanitize(amounts)}"""
+    if (amounts != null) result += """amounts=${amounts}"""
     return result.joinToString(prefix = "FeeLineItem{", separator = ", ", postfix = "}")
   }
 
   fun copy(
-    write_only_deleted: String? = this.write_only_deleted,
+    write_only_deleted: Boolean? = this.write_only_deleted,
     read_only_translated_name: String? = this.read_only_translated_name,
-    read_only_display_details: String? = this.read_only_display_details,
-    application_method: String? = this.application_method,
-    write_only_backing_details: String? = this.write_only_backing_details,
+    read_only_display_details: FeeLineItem.DisplayDetails? = this.read_only_display_details,
+    application_method: FeeLineItem.ApplicationMethod? = this.application_method,
+    write_only_backing_details: FeeLineItem.BackingDetails? = this.write_only_backing_details,
     fee_line_item_id_pair: IdPair? = this.fee_line_item_id_pair,
     created_at: ISO8601Date? = this.created_at,
-    amounts: String? = this.amounts,
+    amounts: FeeLineItem.Amounts? = this.amounts,
     unknownFields: ByteString = this.unknownFields,
   ): FeeLineItem = FeeLineItem(write_only_deleted, read_only_translated_name, read_only_display_details, application_method, write_only_backing_details, fee_line_item_id_pair, created_at, amounts, unknownFields)
 
   class Builder : Message.Builder<FeeLineItem, Builder>() {
     @JvmField
-    var write_only_deleted: String? = null
+    var write_only_deleted: Boolean? = null
 
     @JvmField
     var read_only_translated_name: String? = null
 
     @JvmField
-    var read_only_display_details: String? = null
+    var read_only_display_details: FeeLineItem.DisplayDetails? = null
 
     @JvmField
-    var application_method: String? = null
+    var application_method: FeeLineItem.ApplicationMethod? = null
 
     @JvmField
-    var write_only_backing_details: String? = null
+    var write_only_backing_details: FeeLineItem.BackingDetails? = null
 
     @JvmField
     var fee_line_item_id_pair: IdPair? = null
@@ -165,9 +165,9 @@ class FeeLineItem(
     var created_at: ISO8601Date? = null
 
     @JvmField
-    var amounts: String? = null
+    var amounts: FeeLineItem.Amounts? = null
 
-    fun write_only_deleted(write_only_deleted: String?): Builder {
+    fun write_only_deleted(write_only_deleted: Boolean?): Builder {
       this.write_only_deleted = write_only_deleted
       return this
     }
@@ -177,17 +177,17 @@ class FeeLineItem(
       return this
     }
 
-    fun read_only_display_details(read_only_display_details: String?): Builder {
+    fun read_only_display_details(read_only_display_details: FeeLineItem.DisplayDetails?): Builder {
       this.read_only_display_details = read_only_display_details
       return this
     }
 
-    fun application_method(application_method: String?): Builder {
+    fun application_method(application_method: FeeLineItem.ApplicationMethod?): Builder {
       this.application_method = application_method
       return this
     }
 
-    fun write_only_backing_details(write_only_backing_details: String?): Builder {
+    fun write_only_backing_details(write_only_backing_details: FeeLineItem.BackingDetails?): Builder {
       this.write_only_backing_details = write_only_backing_details
       return this
     }
@@ -202,7 +202,7 @@ class FeeLineItem(
       return this
     }
 
-    fun amounts(amounts: String?): Builder {
+    fun amounts(amounts: FeeLineItem.Amounts?): Builder {
       this.amounts = amounts
       return this
     }
@@ -232,60 +232,60 @@ class FeeLineItem(
     ) {
       override fun encodedSize(value: FeeLineItem): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.write_only_deleted)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.write_only_deleted)
         size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.read_only_translated_name)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.read_only_display_details)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.application_method)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.write_only_backing_details)
+        size += FeeLineItem.DisplayDetails.ADAPTER.encodedSizeWithTag(6, value.read_only_display_details)
+        size += FeeLineItem.ApplicationMethod.ADAPTER.encodedSizeWithTag(5, value.application_method)
+        size += FeeLineItem.BackingDetails.ADAPTER.encodedSizeWithTag(4, value.write_only_backing_details)
         size += IdPair.ADAPTER.encodedSizeWithTag(3, value.fee_line_item_id_pair)
         size += ISO8601Date.ADAPTER.encodedSizeWithTag(2, value.created_at)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.amounts)
+        size += FeeLineItem.Amounts.ADAPTER.encodedSizeWithTag(1, value.amounts)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: FeeLineItem) {
-        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.write_only_deleted)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.write_only_deleted)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.read_only_translated_name)
-        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.read_only_display_details)
-        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.application_method)
-        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.write_only_backing_details)
+        FeeLineItem.DisplayDetails.ADAPTER.encodeWithTag(writer, 6, value.read_only_display_details)
+        FeeLineItem.ApplicationMethod.ADAPTER.encodeWithTag(writer, 5, value.application_method)
+        FeeLineItem.BackingDetails.ADAPTER.encodeWithTag(writer, 4, value.write_only_backing_details)
         IdPair.ADAPTER.encodeWithTag(writer, 3, value.fee_line_item_id_pair)
         ISO8601Date.ADAPTER.encodeWithTag(writer, 2, value.created_at)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.amounts)
+        FeeLineItem.Amounts.ADAPTER.encodeWithTag(writer, 1, value.amounts)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: FeeLineItem) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.amounts)
+        FeeLineItem.Amounts.ADAPTER.encodeWithTag(writer, 1, value.amounts)
         ISO8601Date.ADAPTER.encodeWithTag(writer, 2, value.created_at)
         IdPair.ADAPTER.encodeWithTag(writer, 3, value.fee_line_item_id_pair)
-        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.write_only_backing_details)
-        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.application_method)
-        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.read_only_display_details)
+        FeeLineItem.BackingDetails.ADAPTER.encodeWithTag(writer, 4, value.write_only_backing_details)
+        FeeLineItem.ApplicationMethod.ADAPTER.encodeWithTag(writer, 5, value.application_method)
+        FeeLineItem.DisplayDetails.ADAPTER.encodeWithTag(writer, 6, value.read_only_display_details)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.read_only_translated_name)
-        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.write_only_deleted)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.write_only_deleted)
       }
 
       override fun decode(reader: ProtoReader): FeeLineItem {
-        var write_only_deleted: String? = null
+        var write_only_deleted: Boolean? = null
         var read_only_translated_name: String? = null
-        var read_only_display_details: String? = null
-        var application_method: String? = null
-        var write_only_backing_details: String? = null
+        var read_only_display_details: FeeLineItem.DisplayDetails? = null
+        var application_method: FeeLineItem.ApplicationMethod? = null
+        var write_only_backing_details: FeeLineItem.BackingDetails? = null
         var fee_line_item_id_pair: IdPair? = null
         var created_at: ISO8601Date? = null
-        var amounts: String? = null
+        var amounts: FeeLineItem.Amounts? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            8 -> write_only_deleted = ProtoAdapter.STRING.decode(reader)
+            8 -> write_only_deleted = ProtoAdapter.BOOL.decode(reader)
             7 -> read_only_translated_name = ProtoAdapter.STRING.decode(reader)
-            6 -> read_only_display_details = ProtoAdapter.STRING.decode(reader)
-            5 -> application_method = ProtoAdapter.STRING.decode(reader)
-            4 -> write_only_backing_details = ProtoAdapter.STRING.decode(reader)
+            6 -> read_only_display_details = FeeLineItem.DisplayDetails.ADAPTER.decode(reader)
+            5 -> application_method = FeeLineItem.ApplicationMethod.ADAPTER.decode(reader)
+            4 -> write_only_backing_details = FeeLineItem.BackingDetails.ADAPTER.decode(reader)
             3 -> fee_line_item_id_pair = IdPair.ADAPTER.decode(reader)
             2 -> created_at = ISO8601Date.ADAPTER.decode(reader)
-            1 -> amounts = ProtoAdapter.STRING.decode(reader)
+            1 -> amounts = FeeLineItem.Amounts.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -303,6 +303,9 @@ class FeeLineItem(
       }
 
       override fun redact(value: FeeLineItem): FeeLineItem = value.copy(
+        amounts = value.amounts?.let(FeeLineItem.Amounts.ADAPTER::redact),
+        write_only_backing_details = value.write_only_backing_details?.let(FeeLineItem.BackingDetails.ADAPTER::redact),
+        read_only_display_details = value.read_only_display_details?.let(FeeLineItem.DisplayDetails.ADAPTER::redact),
         fee_line_item_id_pair = value.fee_line_item_id_pair?.let(IdPair.ADAPTER::redact),
         created_at = value.created_at?.let(ISO8601Date.ADAPTER::redact),
         unknownFields = ByteString.EMPTY,

@@ -34,10 +34,10 @@ import okio.ByteString
 class Itemization(
   @field:WireField(
     tag = 19,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
   )
   @JvmField
-  val write_only_deleted: String? = null,
+  val write_only_deleted: Boolean? = null,
   @field:WireField(
     tag = 18,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -238,7 +238,7 @@ class Itemization(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (write_only_deleted != null) result += """write_only_deleted=${sanitize(write_only_deleted)}"""
+    if (write_only_deleted != null) result += """write_only_deleted=${write_only_deleted}"""
     if (variation != null) result += """variation=${sanitize(variation)}"""
     if (item != null) result += """item=${sanitize(item)}"""
     if (quantity_entry_type != null) result += """quantity_entry_type=${quantity_entry_type}"""
@@ -261,7 +261,7 @@ class Itemization(
   }
 
   fun copy(
-    write_only_deleted: String? = this.write_only_deleted,
+    write_only_deleted: Boolean? = this.write_only_deleted,
     variation: String? = this.variation,
     item: String? = this.item,
     quantity_entry_type: Itemization.QuantityEntryType? = this.quantity_entry_type,
@@ -285,7 +285,7 @@ class Itemization(
 
   class Builder : Message.Builder<Itemization, Builder>() {
     @JvmField
-    var write_only_deleted: String? = null
+    var write_only_deleted: Boolean? = null
 
     @JvmField
     var variation: String? = null
@@ -341,7 +341,7 @@ class Itemization(
     @JvmField
     var amounts: Itemization.Amounts? = null
 
-    fun write_only_deleted(write_only_deleted: String?): Builder {
+    fun write_only_deleted(write_only_deleted: Boolean?): Builder {
       this.write_only_deleted = write_only_deleted
       return this
     }
@@ -475,7 +475,7 @@ class Itemization(
     ) {
       override fun encodedSize(value: Itemization): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.STRING.encodedSizeWithTag(19, value.write_only_deleted)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(19, value.write_only_deleted)
         size += ProtoAdapter.STRING.encodedSizeWithTag(18, value.variation)
         size += ProtoAdapter.STRING.encodedSizeWithTag(17, value.item)
         size += Itemization.QuantityEntryType.ADAPTER.encodedSizeWithTag(16, value.quantity_entry_type)
@@ -498,7 +498,7 @@ class Itemization(
       }
 
       override fun encode(writer: ProtoWriter, value: Itemization) {
-        ProtoAdapter.STRING.encodeWithTag(writer, 19, value.write_only_deleted)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.write_only_deleted)
         ProtoAdapter.STRING.encodeWithTag(writer, 18, value.variation)
         ProtoAdapter.STRING.encodeWithTag(writer, 17, value.item)
         Itemization.QuantityEntryType.ADAPTER.encodeWithTag(writer, 16, value.quantity_entry_type)
@@ -540,11 +540,11 @@ class Itemization(
         Itemization.QuantityEntryType.ADAPTER.encodeWithTag(writer, 16, value.quantity_entry_type)
         ProtoAdapter.STRING.encodeWithTag(writer, 17, value.item)
         ProtoAdapter.STRING.encodeWithTag(writer, 18, value.variation)
-        ProtoAdapter.STRING.encodeWithTag(writer, 19, value.write_only_deleted)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.write_only_deleted)
       }
 
       override fun decode(reader: ProtoReader): Itemization {
-        var write_only_deleted: String? = null
+        var write_only_deleted: Boolean? = null
         var variation: String? = null
         var item: String? = null
         var quantity_entry_type: Itemization.QuantityEntryType? = null
@@ -565,7 +565,7 @@ class Itemization(
         var amounts: Itemization.Amounts? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            19 -> write_only_deleted = ProtoAdapter.STRING.decode(reader)
+            19 -> write_only_deleted = ProtoAdapter.BOOL.decode(reader)
             18 -> variation = ProtoAdapter.STRING.decode(reader)
             17 -> item = ProtoAdapter.STRING.decode(reader)
             16 -> try {
@@ -996,16 +996,16 @@ class Itemization(
     class ItemizationReference(
       @field:WireField(
         tag = 2,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        adapter = "com.squareup.protos.client.IdPair#ADAPTER",
       )
       @JvmField
-      val ticket_token_pair: String? = null,
+      val ticket_token_pair: IdPair? = null,
       @field:WireField(
         tag = 1,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        adapter = "com.squareup.protos.client.IdPair#ADAPTER",
       )
       @JvmField
-      val itemization_token_pair: String? = null,
+      val itemization_token_pair: IdPair? = null,
       unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<ItemizationReference, ItemizationReference.Builder>(ADAPTER, unknownFields) {
       override fun newBuilder(): Builder {
@@ -1038,30 +1038,30 @@ class Itemization(
 
       override fun toString(): String {
         val result = mutableListOf<String>()
-        if (ticket_token_pair != null) result += """ticket_token_pair=${sanitize(ticket_token_pair)}"""
-        if (itemization_token_pair != null) result += """itemization_token_pair=${sanitize(itemization_token_pair)}"""
+        if (ticket_token_pair != null) result += """ticket_token_pair=${ticket_token_pair}"""
+        if (itemization_token_pair != null) result += """itemization_token_pair=${itemization_token_pair}"""
         return result.joinToString(prefix = "ItemizationReference{", separator = ", ", postfix = "}")
       }
 
       fun copy(
-        ticket_token_pair: String? = this.ticket_token_pair,
-        itemization_token_pair: String? = this.itemization_token_pair,
+        ticket_token_pair: IdPair? = this.ticket_token_pair,
+        itemization_token_pair: IdPair? = this.itemization_token_pair,
         unknownFields: ByteString = this.unknownFields,
       ): ItemizationReference = ItemizationReference(ticket_token_pair, itemization_token_pair, unknownFields)
 
       class Builder : Message.Builder<ItemizationReference, Builder>() {
         @JvmField
-        var ticket_token_pair: String? = null
+        var ticket_token_pair: IdPair? = null
 
         @JvmField
-        var itemization_token_pair: String? = null
+        var itemization_token_pair: IdPair? = null
 
-        fun ticket_token_pair(ticket_token_pair: String?): Builder {
+        fun ticket_token_pair(ticket_token_pair: IdPair?): Builder {
           this.ticket_token_pair = ticket_token_pair
           return this
         }
 
-        fun itemization_token_pair(itemization_token_pair: String?): Builder {
+        fun itemization_token_pair(itemization_token_pair: IdPair?): Builder {
           this.itemization_token_pair = itemization_token_pair
           return this
         }
@@ -1085,30 +1085,30 @@ class Itemization(
         ) {
           override fun encodedSize(value: ItemizationReference): Int {
             var size = value.unknownFields.size
-            size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.ticket_token_pair)
-            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.itemization_token_pair)
+            size += IdPair.ADAPTER.encodedSizeWithTag(2, value.ticket_token_pair)
+            size += IdPair.ADAPTER.encodedSizeWithTag(1, value.itemization_token_pair)
             return size
           }
 
           override fun encode(writer: ProtoWriter, value: ItemizationReference) {
-            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.ticket_token_pair)
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.itemization_token_pair)
+            IdPair.ADAPTER.encodeWithTag(writer, 2, value.ticket_token_pair)
+            IdPair.ADAPTER.encodeWithTag(writer, 1, value.itemization_token_pair)
             writer.writeBytes(value.unknownFields)
           }
 
           override fun encode(writer: ReverseProtoWriter, value: ItemizationReference) {
             writer.writeBytes(value.unknownFields)
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.itemization_token_pair)
-            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.ticket_token_pair)
+            IdPair.ADAPTER.encodeWithTag(writer, 1, value.itemization_token_pair)
+            IdPair.ADAPTER.encodeWithTag(writer, 2, value.ticket_token_pair)
           }
 
           override fun decode(reader: ProtoReader): ItemizationReference {
-            var ticket_token_pair: String? = null
-            var itemization_token_pair: String? = null
+            var ticket_token_pair: IdPair? = null
+            var itemization_token_pair: IdPair? = null
             val unknownFields = reader.forEachTag { tag ->
               when (tag) {
-                2 -> ticket_token_pair = ProtoAdapter.STRING.decode(reader)
-                1 -> itemization_token_pair = ProtoAdapter.STRING.decode(reader)
+                2 -> ticket_token_pair = IdPair.ADAPTER.decode(reader)
+                1 -> itemization_token_pair = IdPair.ADAPTER.decode(reader)
                 else -> reader.readUnknownField(tag)
               }
             }
@@ -1120,6 +1120,8 @@ class Itemization(
           }
 
           override fun redact(value: ItemizationReference): ItemizationReference = value.copy(
+            itemization_token_pair = value.itemization_token_pair?.let(IdPair.ADAPTER::redact),
+            ticket_token_pair = value.ticket_token_pair?.let(IdPair.ADAPTER::redact),
             unknownFields = ByteString.EMPTY,
           )
         }
@@ -3721,32 +3723,38 @@ class Itemization(
       group: List<GroupLineItem> = emptyList(),
       @field:WireField(
         tag = 6,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        adapter = "com.squareup.protos.client.bills.DiningOptionLineItem#ADAPTER",
       )
       @JvmField
-      val dining_option: String? = null,
+      val dining_option: DiningOptionLineItem? = null,
       surcharge: List<SurchargeLineItem> = emptyList(),
       modifier_option: List<ModifierOptionLineItem> = emptyList(),
-      @field:WireField(
-        tag = 3,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
-      )
-      @JvmField
-      val discount: String? = null,
+      discount: List<DiscountLineItem> = emptyList(),
       @field:WireField(
         tag = 2,
         adapter = "com.squareup.protos.client.bills.Itemization${'$'}Configuration${'$'}SelectedOptions${'$'}ItemVariationDetails#ADAPTER",
       )
       @JvmField
       val item_variation_details: Itemization.Configuration.SelectedOptions.ItemVariationDetails? = null,
-      @field:WireField(
-        tag = 1,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
-      )
-      @JvmField
-      val fee: String? = null,
+      fee: List<FeeLineItem> = emptyList(),
       unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<SelectedOptions, SelectedOptions.Builder>(ADAPTER, unknownFields) {
+      @field:WireField(
+        tag = 3,
+        adapter = "com.squareup.protos.client.bills.DiscountLineItem#ADAPTER",
+        label = WireField.Label.REPEATED,
+      )
+      @JvmField
+      val discount: List<DiscountLineItem> = immutableCopyOf("discount", discount)
+
+      @field:WireField(
+        tag = 1,
+        adapter = "com.squareup.protos.client.bills.FeeLineItem#ADAPTER",
+        label = WireField.Label.REPEATED,
+      )
+      @JvmField
+      val fee: List<FeeLineItem> = immutableCopyOf("fee", fee)
+
       @field:WireField(
         tag = 7,
         adapter = "com.squareup.protos.client.bills.GroupLineItem#ADAPTER",
@@ -3806,9 +3814,9 @@ class Itemization(
           result = result * 37 + (dining_option?.hashCode() ?: 0)
           result = result * 37 + surcharge.hashCode()
           result = result * 37 + modifier_option.hashCode()
-          result = result * 37 + (discount?.hashCode() ?: 0)
+          result = result * 37 + discount.hashCode()
           result = result * 37 + (item_variation_details?.hashCode() ?: 0)
-          result = result * 37 + (fee?.hashCode() ?: 0)
+          result = result * 37 + fee.hashCode()
           hashCode = result
         }
         return result
@@ -3817,23 +3825,23 @@ class Itemization(
       override fun toString(): String {
         val result = mutableListOf<String>()
         if (group.isNotEmpty()) result += """group=${group}"""
-        if (dining_option != null) result += """dining_option=${sanitize(dining_option)}"""
+        if (dining_option != null) result += """dining_option=${dining_option}"""
         if (surcharge.isNotEmpty()) result += """surcharge=${surcharge}"""
         if (modifier_option.isNotEmpty()) result += """modifier_option=${modifier_option}"""
-        if (discount != null) result += """discount=${sanitize(discount)}"""
+        if (discount.isNotEmpty()) result += """discount=${discount}"""
         if (item_variation_details != null) result += """item_variation_details=${item_variation_details}"""
-        if (fee != null) result += """fee=${sanitize(fee)}"""
+        if (fee.isNotEmpty()) result += """fee=${fee}"""
         return result.joinToString(prefix = "SelectedOptions{", separator = ", ", postfix = "}")
       }
 
       fun copy(
         group: List<GroupLineItem> = this.group,
-        dining_option: String? = this.dining_option,
+        dining_option: DiningOptionLineItem? = this.dining_option,
         surcharge: List<SurchargeLineItem> = this.surcharge,
         modifier_option: List<ModifierOptionLineItem> = this.modifier_option,
-        discount: String? = this.discount,
+        discount: List<DiscountLineItem> = this.discount,
         item_variation_details: Itemization.Configuration.SelectedOptions.ItemVariationDetails? = this.item_variation_details,
-        fee: String? = this.fee,
+        fee: List<FeeLineItem> = this.fee,
         unknownFields: ByteString = this.unknownFields,
       ): SelectedOptions = SelectedOptions(group, dining_option, surcharge, modifier_option, discount, item_variation_details, fee, unknownFields)
 
@@ -3842,7 +3850,7 @@ class Itemization(
         var group: List<GroupLineItem> = emptyList()
 
         @JvmField
-        var dining_option: String? = null
+        var dining_option: DiningOptionLineItem? = null
 
         @JvmField
         var surcharge: List<SurchargeLineItem> = emptyList()
@@ -3851,13 +3859,13 @@ class Itemization(
         var modifier_option: List<ModifierOptionLineItem> = emptyList()
 
         @JvmField
-        var discount: String? = null
+        var discount: List<DiscountLineItem> = emptyList()
 
         @JvmField
         var item_variation_details: Itemization.Configuration.SelectedOptions.ItemVariationDetails? = null
 
         @JvmField
-        var fee: String? = null
+        var fee: List<FeeLineItem> = emptyList()
 
         fun group(group: List<GroupLineItem>): Builder {
           checkElementsNotNull(group)
@@ -3865,7 +3873,7 @@ class Itemization(
           return this
         }
 
-        fun dining_option(dining_option: String?): Builder {
+        fun dining_option(dining_option: DiningOptionLineItem?): Builder {
           this.dining_option = dining_option
           return this
         }
@@ -3882,7 +3890,8 @@ class Itemization(
           return this
         }
 
-        fun discount(discount: String?): Builder {
+        fun discount(discount: List<DiscountLineItem>): Builder {
+          checkElementsNotNull(discount)
           this.discount = discount
           return this
         }
@@ -3892,7 +3901,8 @@ class Itemization(
           return this
         }
 
-        fun fee(fee: String?): Builder {
+        fun fee(fee: List<FeeLineItem>): Builder {
+          checkElementsNotNull(fee)
           this.fee = fee
           return this
         }
@@ -3922,54 +3932,54 @@ class Itemization(
           override fun encodedSize(value: SelectedOptions): Int {
             var size = value.unknownFields.size
             size += GroupLineItem.ADAPTER.asRepeated().encodedSizeWithTag(7, value.group)
-            size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.dining_option)
+            size += DiningOptionLineItem.ADAPTER.encodedSizeWithTag(6, value.dining_option)
             size += SurchargeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(5, value.surcharge)
             size += ModifierOptionLineItem.ADAPTER.asRepeated().encodedSizeWithTag(4, value.modifier_option)
-            size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.discount)
+            size += DiscountLineItem.ADAPTER.asRepeated().encodedSizeWithTag(3, value.discount)
             size += Itemization.Configuration.SelectedOptions.ItemVariationDetails.ADAPTER.encodedSizeWithTag(2, value.item_variation_details)
-            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.fee)
+            size += FeeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(1, value.fee)
             return size
           }
 
           override fun encode(writer: ProtoWriter, value: SelectedOptions) {
             GroupLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.group)
-            ProtoAdapter.STRING.encodeWithTag(writer, 6, value.dining_option)
+            DiningOptionLineItem.ADAPTER.encodeWithTag(writer, 6, value.dining_option)
             SurchargeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.surcharge)
             ModifierOptionLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.modifier_option)
-            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.discount)
+            DiscountLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.discount)
             Itemization.Configuration.SelectedOptions.ItemVariationDetails.ADAPTER.encodeWithTag(writer, 2, value.item_variation_details)
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.fee)
+            FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.fee)
             writer.writeBytes(value.unknownFields)
           }
 
           override fun encode(writer: ReverseProtoWriter, value: SelectedOptions) {
             writer.writeBytes(value.unknownFields)
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.fee)
+            FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.fee)
             Itemization.Configuration.SelectedOptions.ItemVariationDetails.ADAPTER.encodeWithTag(writer, 2, value.item_variation_details)
-            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.discount)
+            DiscountLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.discount)
             ModifierOptionLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.modifier_option)
             SurchargeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.surcharge)
-            ProtoAdapter.STRING.encodeWithTag(writer, 6, value.dining_option)
+            DiningOptionLineItem.ADAPTER.encodeWithTag(writer, 6, value.dining_option)
             GroupLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.group)
           }
 
           override fun decode(reader: ProtoReader): SelectedOptions {
             val group = mutableListOf<GroupLineItem>()
-            var dining_option: String? = null
+            var dining_option: DiningOptionLineItem? = null
             val surcharge = mutableListOf<SurchargeLineItem>()
             val modifier_option = mutableListOf<ModifierOptionLineItem>()
-            var discount: String? = null
+            val discount = mutableListOf<DiscountLineItem>()
             var item_variation_details: Itemization.Configuration.SelectedOptions.ItemVariationDetails? = null
-            var fee: String? = null
+            val fee = mutableListOf<FeeLineItem>()
             val unknownFields = reader.forEachTag { tag ->
               when (tag) {
                 7 -> group.add(GroupLineItem.ADAPTER.decode(reader))
-                6 -> dining_option = ProtoAdapter.STRING.decode(reader)
+                6 -> dining_option = DiningOptionLineItem.ADAPTER.decode(reader)
                 5 -> surcharge.add(SurchargeLineItem.ADAPTER.decode(reader))
                 4 -> modifier_option.add(ModifierOptionLineItem.ADAPTER.decode(reader))
-                3 -> discount = ProtoAdapter.STRING.decode(reader)
+                3 -> discount.add(DiscountLineItem.ADAPTER.decode(reader))
                 2 -> item_variation_details = Itemization.Configuration.SelectedOptions.ItemVariationDetails.ADAPTER.decode(reader)
-                1 -> fee = ProtoAdapter.STRING.decode(reader)
+                1 -> fee.add(FeeLineItem.ADAPTER.decode(reader))
                 else -> reader.readUnknownField(tag)
               }
             }
@@ -3986,6 +3996,9 @@ class Itemization(
           }
 
           override fun redact(value: SelectedOptions): SelectedOptions = value.copy(
+            dining_option = value.dining_option?.let(DiningOptionLineItem.ADAPTER::redact),
+            discount = value.discount.redactElements(DiscountLineItem.ADAPTER),
+            fee = value.fee.redactElements(FeeLineItem.ADAPTER),
             group = value.group.redactElements(GroupLineItem.ADAPTER),
             surcharge = value.surcharge.redactElements(SurchargeLineItem.ADAPTER),
             modifier_option = value.modifier_option.redactElements(ModifierOptionLineItem.ADAPTER),
@@ -4447,10 +4460,10 @@ class Itemization(
         class GiftCardDetails(
           @field:WireField(
             tag = 3,
-            adapter = "com.squareup.wire.ProtoAdapter#STRING",
+            adapter = "com.squareup.protos.client.bills.Itemization${'$'}Configuration${'$'}SelectedOptions${'$'}ItemVariationDetails${'$'}GiftCardDetails${'$'}ActivityType#ADAPTER",
           )
           @JvmField
-          val activity_type: String? = null,
+          val activity_type: Itemization.Configuration.SelectedOptions.ItemVariationDetails.GiftCardDetails.ActivityType? = null,
           @field:WireField(
             tag = 2,
             adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -4498,14 +4511,14 @@ class Itemization(
 
           override fun toString(): String {
             val result = mutableListOf<String>()
-            if (activity_type != null) result += """activity_type=${sanitize(activity_type)}"""
+            if (activity_type != null) result += """activity_type=${activity_type}"""
             if (pan_suffix != null) result += """pan_suffix=${sanitize(pan_suffix)}"""
             if (gift_card_server_id != null) result += """gift_card_server_id=${sanitize(gift_card_server_id)}"""
             return result.joinToString(prefix = "GiftCardDetails{", separator = ", ", postfix = "}")
           }
 
           fun copy(
-            activity_type: String? = this.activity_type,
+            activity_type: Itemization.Configuration.SelectedOptions.ItemVariationDetails.GiftCardDetails.ActivityType? = this.activity_type,
             pan_suffix: String? = this.pan_suffix,
             gift_card_server_id: String? = this.gift_card_server_id,
             unknownFields: ByteString = this.unknownFields,
@@ -4513,7 +4526,7 @@ class Itemization(
 
           class Builder : Message.Builder<GiftCardDetails, Builder>() {
             @JvmField
-            var activity_type: String? = null
+            var activity_type: Itemization.Configuration.SelectedOptions.ItemVariationDetails.GiftCardDetails.ActivityType? = null
 
             @JvmField
             var pan_suffix: String? = null
@@ -4521,7 +4534,7 @@ class Itemization(
             @JvmField
             var gift_card_server_id: String? = null
 
-            fun activity_type(activity_type: String?): Builder {
+            fun activity_type(activity_type: Itemization.Configuration.SelectedOptions.ItemVariationDetails.GiftCardDetails.ActivityType?): Builder {
               this.activity_type = activity_type
               return this
             }
@@ -4556,14 +4569,14 @@ class Itemization(
             ) {
               override fun encodedSize(value: GiftCardDetails): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.activity_type)
+                size += Itemization.Configuration.SelectedOptions.ItemVariationDetails.GiftCardDetails.ActivityType.ADAPTER.encodedSizeWithTag(3, value.activity_type)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.pan_suffix)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.gift_card_server_id)
                 return size
               }
 
               override fun encode(writer: ProtoWriter, value: GiftCardDetails) {
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.activity_type)
+                Itemization.Configuration.SelectedOptions.ItemVariationDetails.GiftCardDetails.ActivityType.ADAPTER.encodeWithTag(writer, 3, value.activity_type)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.pan_suffix)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.gift_card_server_id)
                 writer.writeBytes(value.unknownFields)
@@ -4573,16 +4586,16 @@ class Itemization(
                 writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.gift_card_server_id)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.pan_suffix)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.activity_type)
+                Itemization.Configuration.SelectedOptions.ItemVariationDetails.GiftCardDetails.ActivityType.ADAPTER.encodeWithTag(writer, 3, value.activity_type)
               }
 
               override fun decode(reader: ProtoReader): GiftCardDetails {
-                var activity_type: String? = null
+                var activity_type: Itemization.Configuration.SelectedOptions.ItemVariationDetails.GiftCardDetails.ActivityType? = null
                 var pan_suffix: String? = null
                 var gift_card_server_id: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                   when (tag) {
-                    3 -> activity_type = ProtoAdapter.STRING.decode(reader)
+                    3 -> activity_type = Itemization.Configuration.SelectedOptions.ItemVariationDetails.GiftCardDetails.ActivityType.ADAPTER.decode(reader)
                     2 -> pan_suffix = ProtoAdapter.STRING.decode(reader)
                     1 -> gift_card_server_id = ProtoAdapter.STRING.decode(reader)
                     else -> reader.readUnknownField(tag)
@@ -4607,89 +4620,32 @@ class Itemization(
             private const val serialVersionUID: Long = 0L
           }
 
-          class ActivityType(
-            unknownFields: ByteString = ByteString.EMPTY,
-          ) : AndroidMessage<ActivityType, ActivityType.Builder>(ADAPTER, unknownFields) {
-            override fun newBuilder(): Builder {
-              val builder = Builder()
-              builder.addUnknownFields(unknownFields)
-              return builder
-            }
+          enum class ActivityType(
+            override val `value`: Int,
+          ) : WireEnum {
+            UNKNOWN(0),
 
-            override fun equals(other: Any?): Boolean {
-              if (other === this) return true
-              if (other !is ActivityType) return false
-              if (unknownFields != other.unknownFields) return false
-              return true
-            }
+            ACTIVATE(1),
 
-            override fun hashCode(): Int {
-              var result = hashCode
-              if (result == 0) {
-                result = unknownFields.hashCode()
-                hashCode = result
-              }
-              return result
-            }
-
-            override fun toString(): String {
-              val result = mutableListOf<String>()
-              return result.joinToString(prefix = "ActivityType{", separator = ", ", postfix = "}")
-            }
-
-            fun copy(
-              unknownFields: ByteString = this.unknownFields,
-            ): ActivityType = ActivityType(unknownFields)
-
-            class Builder : Message.Builder<ActivityType, Builder>() {
-              override fun build(): ActivityType = ActivityType(
-                unknownFields = buildUnknownFields(),
-              )
-            }
+            LOAD(2);
 
             companion object {
               @JvmField
-              val ADAPTER: ProtoAdapter<ActivityType> = object : ProtoAdapter<ActivityType>(
-                FieldEncoding.LENGTH_DELIMITED,
+              val ADAPTER: ProtoAdapter<ActivityType> = object : EnumAdapter<ActivityType>(
                 ActivityType::class,
-                "type.googleapis.com/squareup.client.bills.Itemization.Configuration.SelectedOptions.ItemVariationDetails.GiftCardDetails.ActivityType",
                 PROTO_2,
-                null,
-                "squareup/client/bills.proto"
+                ActivityType.UNKNOWN
               ) {
-                override fun encodedSize(value: ActivityType): Int {
-                  var size = value.unknownFields.size
-                  return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: ActivityType) {
-                  writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: ActivityType) {
-                  writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): ActivityType {
-                  val unknownFields = reader.forEachTag { tag ->
-                    when (tag) {
-                      else -> reader.readUnknownField(tag)
-                    }
-                  }
-                  return ActivityType(
-                    unknownFields = unknownFields
-                  )
-                }
-
-                override fun redact(value: ActivityType): ActivityType = value.copy(
-                  unknownFields = ByteString.EMPTY,
-                )
+                override fun fromValue(`value`: Int): ActivityType? = ActivityType.fromValue(`value`)
               }
 
-              @JvmField
-              val CREATOR: Parcelable.Creator<ActivityType> = AndroidMessage.newCreator(ADAPTER)
-
-              private const val serialVersionUID: Long = 0L
+              @JvmStatic
+              fun fromValue(`value`: Int): ActivityType? = when (`value`) {
+                0 -> UNKNOWN
+                1 -> ACTIVATE
+                2 -> LOAD
+                else -> null
+              }
             }
           }
         }

@@ -19,10 +19,10 @@ import okio.ByteString
 class ReservationInformation(
   @field:WireField(
     tag = 13,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.omg.order_extensions.rst.ReservationInformation${'$'}ReservationNotes#ADAPTER",
   )
   @JvmField
-  val reservation_notes: String? = null,
+  val reservation_notes: ReservationInformation.ReservationNotes? = null,
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -175,7 +175,7 @@ class ReservationInformation(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (reservation_notes != null) result += """reservation_notes=${sanitize(reservation_notes)}"""
+    if (reservation_notes != null) result += """reservation_notes=${reservation_notes}"""
     if (reservation_id != null) result += """reservation_id=${sanitize(reservation_id)}"""
     if (provider_name != null) result += """provider_name=${sanitize(provider_name)}"""
     if (reservation_time != null) result += """reservation_time=${sanitize(reservation_time)}"""
@@ -192,7 +192,7 @@ class ReservationInformation(
   }
 
   fun copy(
-    reservation_notes: String? = this.reservation_notes,
+    reservation_notes: ReservationInformation.ReservationNotes? = this.reservation_notes,
     reservation_id: String? = this.reservation_id,
     provider_name: String? = this.provider_name,
     reservation_time: String? = this.reservation_time,
@@ -210,7 +210,7 @@ class ReservationInformation(
 
   class Builder : Message.Builder<ReservationInformation, Builder>() {
     @JvmField
-    var reservation_notes: String? = null
+    var reservation_notes: ReservationInformation.ReservationNotes? = null
 
     @JvmField
     var reservation_id: String? = null
@@ -248,7 +248,7 @@ class ReservationInformation(
     @JvmField
     var deposit: ReservationInformation.Deposit? = null
 
-    fun reservation_notes(reservation_notes: String?): Builder {
+    fun reservation_notes(reservation_notes: ReservationInformation.ReservationNotes?): Builder {
       this.reservation_notes = reservation_notes
       return this
     }
@@ -348,7 +348,7 @@ class ReservationInformation(
     ) {
       override fun encodedSize(value: ReservationInformation): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.reservation_notes)
+        size += ReservationInformation.ReservationNotes.ADAPTER.encodedSizeWithTag(13, value.reservation_notes)
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.reservation_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.provider_name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.reservation_time)
@@ -365,7 +365,7 @@ class ReservationInformation(
       }
 
       override fun encode(writer: ProtoWriter, value: ReservationInformation) {
-        ProtoAdapter.STRING.encodeWithTag(writer, 13, value.reservation_notes)
+        ReservationInformation.ReservationNotes.ADAPTER.encodeWithTag(writer, 13, value.reservation_notes)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.reservation_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.provider_name)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.reservation_time)
@@ -395,11 +395,11 @@ class ReservationInformation(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.reservation_time)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.provider_name)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.reservation_id)
-        ProtoAdapter.STRING.encodeWithTag(writer, 13, value.reservation_notes)
+        ReservationInformation.ReservationNotes.ADAPTER.encodeWithTag(writer, 13, value.reservation_notes)
       }
 
       override fun decode(reader: ProtoReader): ReservationInformation {
-        var reservation_notes: String? = null
+        var reservation_notes: ReservationInformation.ReservationNotes? = null
         var reservation_id: String? = null
         var provider_name: String? = null
         var reservation_time: String? = null
@@ -414,7 +414,7 @@ class ReservationInformation(
         var deposit: ReservationInformation.Deposit? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            13 -> reservation_notes = ProtoAdapter.STRING.decode(reader)
+            13 -> reservation_notes = ReservationInformation.ReservationNotes.ADAPTER.decode(reader)
             1 -> reservation_id = ProtoAdapter.STRING.decode(reader)
             2 -> provider_name = ProtoAdapter.STRING.decode(reader)
             3 -> reservation_time = ProtoAdapter.STRING.decode(reader)
@@ -449,6 +449,7 @@ class ReservationInformation(
       }
 
       override fun redact(value: ReservationInformation): ReservationInformation = value.copy(
+        reservation_notes = value.reservation_notes?.let(ReservationInformation.ReservationNotes.ADAPTER::redact),
         deposit = value.deposit?.let(ReservationInformation.Deposit.ADAPTER::redact),
         unknownFields = ByteString.EMPTY,
       )

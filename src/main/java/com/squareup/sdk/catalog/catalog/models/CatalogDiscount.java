@@ -3,7 +3,8 @@ package com.squareup.sdk.catalog.catalog.models;
 import com.squareup.api.items.Discount;
 import com.squareup.api.items.MerchantCatalogObjectReference;
 import com.squareup.api.sync.ObjectWrapper;
-import com.squareup.protos.connect.v2.common.Money;
+import com.squareup.protos.common.Money;
+import com.squareup.sdk.catalog.catalog.utils.Dineros;
 import java.util.List;
 
 /** A discount; comps are discounts applied as comps. */
@@ -51,8 +52,9 @@ public final class CatalogDiscount extends CatalogObject<Discount> {
     return message() == null ? null : message().percentage;
   }
 
+  /** The fixed amount, or null. */
   public Money getAmount() {
-    return message() == null ? null : message().amount;
+    return message() == null ? null : Dineros.toMoneyOrNull(message().amount);
   }
 
   /** The words search matches besides the name: the words of the name, lower case. */

@@ -110,12 +110,6 @@ internal fun SurchargeLineItem.convertToOrderServiceCharge(
   return ConversionResult(orderServiceCharge, newLostData)
 }
 
-/**
- * Unlike getTaxable, a missing taxable flag yields false here.
- */
-internal fun SurchargeLineItem.Builder.isTaxable(): Boolean =
-  backing_details?.surcharge?.taxable == true
-
 @VisibleForTesting
 internal fun SurchargeLineItem.lostData(keypath: Path): List<BillToOrderLostData> {
   return listOfNotNull(

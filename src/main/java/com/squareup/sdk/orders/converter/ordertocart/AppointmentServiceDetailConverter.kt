@@ -10,22 +10,22 @@ import org.threeten.bp.Duration
 internal fun ApptsLineItemExtension.toAppointmentsServiceDetails(
   catalogItemId: String
 ): AppointmentsServiceDetails {
-  val segment = appointment_segment
+  val segment = appointment_segment!!
 
   return AppointmentsServiceDetails.Builder()
       .service_id(segment.service_id ?: catalogItemId)
-      .service_duration(segment.duration_minutes.minutesToMillis())
+      .service_duration(segment.duration_minutes!!.minutesToMillis())
       .ordinal(segment.ordinal)
       .pricing_type(PricingType.FIXED_PRICING)
       .intermissions(segment.getIntermissions())
-      .resources(segment.getResources())
+      .resources(segment.getResources().orEmpty())
       .any_available_employee(segment.any_team_member)
       .build()
 }
 
 private fun AppointmentSegment.getIntermissions(): List<Intermission> {
   if (intermission_start_offset_minutes != null) {
-    val endOffset = intermission_end_offset_minutes.toInt()
+    val endOffset = intermission_end_offset_minutes!!.toInt()
     val startOffset = intermission_start_offset_minutes.toInt()
 
     // Kept only when the intermission starts at least one minute in and ends after it starts. For
@@ -34,7 +34,7 @@ private fun AppointmentSegment.getIntermissions(): List<Intermission> {
       return listOf(
           Intermission.Builder()
               .start_offset(intermission_start_offset_minutes.minutesToMillis().toInt())
-              .end_offset(intermission_end_offset_minutes.minutesToMillis().toInt())
+              .end_offset(intermission_end_offset_minutes!!.minutesToMillis().toInt())
               .build()
       )
     }

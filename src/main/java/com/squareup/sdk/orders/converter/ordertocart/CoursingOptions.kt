@@ -27,7 +27,7 @@ internal fun Coursing.Course.convertOrderCoursingToCartCourse(): Cart.FeatureDet
       .course_id_pair(this.uid?.toIdPair())
       .ordinal(this.ordinal)
       .straight_fire(this.straight_fire)
-      .event(this.events?.convert())
+      .event(this.events?.convert().orEmpty())
       .source_ticket_information(this.source_order_information?.convert())
       .name(this.name)
       .build()

@@ -11,7 +11,7 @@ object DestinationConverter {
 
     return Seating.Destination.Builder()
         .created_at(destination.created_at?.toIso8601Date())
-        .seat_id_pair(destination.seat_uids.map {
+        .seat_id_pair(destination.seat_uids.mapNotNull {
           it.toIdPair()
         })
         .type(destination.type?.toSeatingType())

@@ -264,8 +264,8 @@ private fun configurationForVariableAmountDiscount(
 private fun amountForFixedAmountDiscount(
   discount: Order.LineItem.Discount
 ) = com.squareup.protos.common.dinero.Money.Builder()
-  .cents(discount.amount_money.amount)
-  .currency_code(discount.amount_money.currency?.toDineroCurrencyCode())
+  .cents(discount.amount_money!!.amount)
+  .currency_code(discount.amount_money!!.currency?.toDineroCurrencyCode())
   .build()
 
 private fun toCartDiscountScope(scope: Order.LineItem.Discount.Scope, discount: Order.LineItem.Discount): ApplicationScope {

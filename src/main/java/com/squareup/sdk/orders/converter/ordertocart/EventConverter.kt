@@ -14,9 +14,8 @@ internal object EventConverter {
                 // first id and line_item_uid.
                 Itemization.Event.ItemizationReference(IdPair(order_id, order_id), IdPair("", line_item_uid))
             })
-            .child_itemization_token_pairs(child_line_item_uids?.run {
-                // Each child uid gets an empty first id. A null list stays null and does not
-                // become an empty list.
+            .child_itemization_token_pairs(child_line_item_uids.orEmpty().run {
+                // Each child uid gets an empty first id. A null list gives an empty one.
                 map { uid -> IdPair("", uid) }
             })
             .event_id_pair(event_token_pair?.run { convertToIdPair() })

@@ -9,7 +9,7 @@ internal object InheritedItemizationDetailsConverter {
         if (inheritedLineItemDetails == null) return null
         val details = Itemization.FeatureDetails.InheritedItemizationDetails.Builder()
             .create_reason(inheritedLineItemDetails.create_reason?.toItemizationCreateReason())
-            .inherited_event_id_pairs(inheritedLineItemDetails.inherited_event_uids.map { it.toIdPair() })
+            .inherited_event_id_pairs(inheritedLineItemDetails.inherited_event_uids.mapNotNull { it.toIdPair() })
             .build()
         // Details with no create reason and no inherited uids become null, just like a null input.
         return if (details == Itemization.FeatureDetails.InheritedItemizationDetails.Builder::class.java.newInstance().build()) null else details

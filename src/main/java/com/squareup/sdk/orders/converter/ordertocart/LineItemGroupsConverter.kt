@@ -42,7 +42,7 @@ fun Order.LineItemGroup.convertToItemizationGroup(): ItemizationGroup? {
 
   val itemVariation = ItemVariation.Builder()
       .id(catalog_object_id)
-      .price(base_price_money.toDinero())
+      .price(base_price_money!!.toDinero())
       .catalog_object_reference(MerchantCatalogObjectReference.Builder()
           .catalog_object_token(catalog_object_id)
           .build())
@@ -53,7 +53,7 @@ fun Order.LineItemGroup.convertToItemizationGroup(): ItemizationGroup? {
       .name(catalog_name)
       .note(note)
       .variation_name(catalog_variation_name)
-      .item_variation_price_money(base_price_money.toMoneyV1())
+      .item_variation_price_money(base_price_money!!.toMoneyV1())
       .combo_choices(comboChoicesDisplay)
       .build()
 

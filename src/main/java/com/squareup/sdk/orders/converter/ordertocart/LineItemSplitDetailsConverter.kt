@@ -10,10 +10,10 @@ import com.squareup.protos.omg.order_extensions.splits.SplitLineItemExtension
  */
 fun SplitLineItemExtension.toLineItemSplitDetails(): Itemization.FeatureDetails.LineItemSplitDetails {
   return buildLineItemSplitDetails(
-      splitId = split_id,
-      splitPartNumber = split_part_number.toInt(),
-      splitTotalParts = split_total_parts.toInt(),
-      grossSales = original_line_item_pricing.gross_sales_money?.toMoneyV1(),
+      splitId = split_id!!,
+      splitPartNumber = split_part_number!!.toInt(),
+      splitTotalParts = split_total_parts!!.toInt(),
+      grossSales = original_line_item_pricing!!.gross_sales_money?.toMoneyV1(),
       originalQty = original_line_item_pricing.original_quantity,
       originalBasePriceMoney = original_line_item_pricing.base_price_money?.toMoneyV1()
   )

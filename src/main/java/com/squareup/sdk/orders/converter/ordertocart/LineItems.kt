@@ -53,13 +53,13 @@ fun Order.LineItem.convertToFeatureDetails(): FeatureDetails? {
     // default, so the pricing engine state collapses to null.
     pricing_blocklists?.blocked_taxes?.let { blockedTaxes ->
         pricingEngineStateBuilder.blocklisted_tax_ids(
-            blockedTaxes.map { blockedTax -> blockedTax.tax_catalog_object_id }
+            blockedTaxes.mapNotNull { blockedTax -> blockedTax.tax_catalog_object_id }
         )
     }
     // A blocked discount without a catalog object id is identified by its uid instead.
     pricing_blocklists?.blocked_discounts?.let { blockedDiscounts ->
         pricingEngineStateBuilder.blacklisted_discount_ids(
-            blockedDiscounts.map { blockedDiscount ->
+            blockedDiscounts.mapNotNull { blockedDiscount ->
                 blockedDiscount.discount_catalog_object_id ?: blockedDiscount.discount_uid
             }
         )
@@ -86,7 +86,7 @@ fun Order.LineItem.convertToFeatureDetails(): FeatureDetails? {
         )
         .appointments_service_details(
             line_item_extensions?.appts_line_item_extension?.let { appts_line_item_extension ->
-                appts_line_item_extension.toAppointmentsServiceDetails(catalog_item_id)
+                appts_line_item_extension.toAppointmentsServiceDetails(catalog_item_id!!)
             }
         )
         .split_details(
@@ -279,14 +279,14 @@ fun Order.LineItem.convertToItemizationConfiguration(
     // Empty lists equal the default, so with no taxes, discounts, charges, modifiers, dining
     // option, variation details or combo, the selected options become null.
     val selectedOptions = Itemization.Configuration.SelectedOptions.Builder()
-        .fee(applied_taxes.map { appliedTax -> convertToFeeLineItem(appliedTax, order) })
-        .discount(applied_discounts.map { appliedDiscount -> convertToDiscountLineItem(appliedDiscount, order) })
-        .surcharge(applied_service_charges.map { convertToServiceChargeLineItem(it, order) })
+        .fee(applied_taxes.map { appliedTax -> appliedTax.convertToFeeLineItem(order) })
+        .discount(applied_discounts.map { appliedDiscount -> appliedDiscount.convertToDiscountLineItem(order) })
+        .surcharge(applied_service_charges.map { it.convertToServiceChargeLineItem(order) })
         .modifier_option(modifiers.map { modifierOption ->
-            convertToModifierOptionLineItem(modifierOption)
+            modifierOption.convertToModifierOptionLineItem()
         })
         .dining_option(dining_option?.let { dining_option ->
-            convertToDiningOptionLineItem(dining_option)
+            dining_option.convertToDiningOptionLineItem()
         })
         .item_variation_details(itemVariationDetails)
         .group(convertToGroupLineItem())
@@ -332,11 +332,11 @@ fun Order.LineItem.convertToItemization(
     // Events are set only when the checkout extension provides them; a null list leaves the
     // builder's event list empty.
     line_item_extensions?.checkoutfe?.event?.let { events ->
-        itemizationBuilder.event(events.map { EventConverter.create(it) })
+        itemizationBuilder.event(events.mapNotNull { EventConverter.create(it) })
     }
     line_item_extensions?.checkoutfe?.employee_attributions?.let { employeeAttributions ->
         itemizationBuilder.employee_attributions(
-            employeeAttributions.map { attribution -> convertToItemizationEmployeeAttribution(attribution) }
+            employeeAttributions.map { attribution -> attribution.convertToItemizationEmployeeAttribution() }
         )
     }
 

@@ -18,8 +18,8 @@ internal fun Order.convertToBuyerInfo(): BuyerInfo? {
   // Display details, cards and groups are set only when the order has an ext_order_customer.
   ext_order_customer?.run {
     buyerInfo.display_details(toDisplayDetails())
-      .available_instrument_details(cards_on_file?.toInstrumentDetails())
-      .customer_groups(groups?.toBuyerInfoGroups())
+      .available_instrument_details(cards_on_file?.toInstrumentDetails().orEmpty())
+      .customer_groups(groups?.toBuyerInfoGroups().orEmpty())
   }
 
   // An empty buyer info is reported as null.
@@ -60,15 +60,15 @@ private fun List<Group>.toBuyerInfoGroups(): List<String> {
 fun List<CardOnFile>.toInstrumentDetails(): List<InstrumentDetails> {
   return fold(mutableListOf()) { list, cardOnFile ->
     val details = InstrumentDetails(
-      cardOnFile.card_token,
-      InstrumentDetails.DisplayDetails(
-        cardOnFile.cardholder_name,
-        cardOnFile.pan_suffix,
-        cardOnFile.card_brand,
-        Expiry(
-          formatMonth(cardOnFile.expiry_date),
-          formatYear(cardOnFile.expiry_date),
-          cardOnFile.expiry_date.unknownFields()
+      instrument_token = cardOnFile.card_token,
+      display_details = InstrumentDetails.DisplayDetails(
+        cardholder_name = cardOnFile.cardholder_name,
+        last_four = cardOnFile.pan_suffix,
+        brand = cardOnFile.card_brand,
+        expiry = Expiry(
+          month = formatMonth(cardOnFile.expiry_date!!),
+          year = formatYear(cardOnFile.expiry_date),
+          unknownFields = cardOnFile.expiry_date.unknownFields
         )
       )
     )

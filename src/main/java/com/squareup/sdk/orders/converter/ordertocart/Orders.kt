@@ -10,11 +10,11 @@ import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
 
 internal fun Order.convertToCart(): Cart = Cart.Builder()
-  .amounts(convertToAmounts(order = this))
-  .amount_details(convertToAmountDetails(order = this))
-  .feature_details(convertToFeatureDetails(order = this))
+  .amounts(convertToAmounts())
+  .amount_details(convertToAmountDetails())
+  .feature_details(convertToFeatureDetails())
   .line_items(convertToLineItems())
-  .return_line_items(convertToReturnLineItems(order = this))
+  .return_line_items(convertToReturnLineItems())
   .build()
 
 fun Order.getDate(): ISO8601Date? {
@@ -41,14 +41,14 @@ fun String.getDateTimeNoMillis(): String =
  */
 fun Order.convertToLineItems(): LineItems? {
     return LineItems.Builder()
-      .rounding_adjustment(rounding_adjustment?.convertToRoundingAdjustmentLineItem())
-      .fee(taxes?.convertToFeeLineItem(order = this))
-      .discount(discounts?.convertToDiscountLineItem(order = this))
-      .surcharge(service_charges?.convertToSurchargeLineItems(order = this))
-      .itemization(line_items?.convertToItemizations(order = this))
-      .void_itemization(voids?.convertToVoidItemizations(order = this))
-      .default_dining_option(convertToDiningOptionLineItem(order = this))
-      .itemization_groups(line_item_groups.convertToItemizationGroups())
+      .rounding_adjustment(convertToRoundingAdjustmentLineItem(rounding_adjustment))
+      .fee(taxes.convertToFeeLineItem(order = this))
+      .discount(discounts.convertToDiscountLineItem(order = this))
+      .surcharge(service_charges.convertToSurchargeLineItems(order = this))
+      .itemization(line_items.convertToItemizations(order = this))
+      .void_itemization(voids.convertToVoidItemizations(order = this))
+      .default_dining_option(convertToDiningOptionLineItem())
+      .itemization_groups(line_item_groups.convertToItemizationGroups().filterNotNull())
       .build()
       .takeIf { it != LineItems.Builder().build() }
 }

@@ -117,11 +117,11 @@ internal fun Order.ReturnLineItem.convertToReturnItemization(
                   modifier.convertToModifierOptionLineItem()
                 })
                 .fee(this.applied_taxes.mapNotNull { feeTaxes ->
-                  convertToFeeLineItem(feeTaxes, order, orderReturn)
+                  feeTaxes.convertToFeeLineItem(order, orderReturn)
                 })
                 .discount(
                   this.applied_discounts.mapNotNull { discount ->
-                    convertToDiscountLineItem(discount, orderReturn)
+                    discount.convertToDiscountLineItem(orderReturn)
                   }
                 )
                 .build().takeIf {
@@ -207,4 +207,10 @@ internal fun Order.ReturnLineItem.getItemVariationMeasurementUnit(): Order.Quant
  */
 private fun Order.ReturnLineItem.getItemVariationType(): ItemVariationType {
   return if (catalog_object_id != null) ItemVariationType.CATALOG else ItemVariationType.CUSTOM
+}
+
+/** Where a returned line's variation comes from: the catalog, or entered by hand. */
+private enum class ItemVariationType {
+  CATALOG,
+  CUSTOM,
 }

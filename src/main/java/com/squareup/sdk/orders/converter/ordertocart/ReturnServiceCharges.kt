@@ -37,7 +37,7 @@ fun Order.ReturnServiceCharge.convertToReturnSurchargeLineItem(
                 .amount(this.amount_money?.toDinero())
                 .percentage(this.percentage)
                 .taxable(this.taxable == true)
-                .calculation_phase(this.calculation_phase.getToCartCalculationPhase())
+                .calculation_phase(getToCartCalculationPhase(this.calculation_phase))
                 .type(Surcharge.Type.CUSTOM)
                 // Catalog id/version of the service charge, if any.
                 .catalog_object_reference(
@@ -58,7 +58,7 @@ fun Order.ReturnServiceCharge.convertToReturnSurchargeLineItem(
         .fee(
           this.takeIf { it.taxable == true }
             ?.applied_taxes
-            ?.map { feeTax -> convertToFeeLineItem(feeTax, order, orderReturn) }
+            ?.map { feeTax -> feeTax.convertToFeeLineItem(order, orderReturn) }
             .orEmpty()
         )
         .build()

@@ -17,17 +17,17 @@ fun Order.convertToReturnLineItems(): List<Cart.ReturnLineItems> {
 fun Order.Return.convertToReturnLineItem(order: Order): Cart.ReturnLineItems =
     Cart.ReturnLineItems.Builder()
         .source_bill_server_id(source_order_id)
-        .return_itemization(return_line_items?.mapNotNull { returnItemization ->
+        .return_itemization(return_line_items.mapNotNull { returnItemization ->
           returnItemization.convertToReturnItemization(order, this)
         })
-        .return_surcharge_line_item(return_service_charges?.mapNotNull { serviceCharge ->
+        .return_surcharge_line_item(return_service_charges.mapNotNull { serviceCharge ->
           serviceCharge.convertToReturnSurchargeLineItem(order, this)
         })
-        .fee_line_item(return_taxes?.mapNotNull { tax -> tax.convertToFeeLineItem(order) })
-        .discount_line_item(return_discounts?.mapNotNull { discount ->
+        .fee_line_item(return_taxes.mapNotNull { tax -> tax.convertToFeeLineItem(order) })
+        .discount_line_item(return_discounts.mapNotNull { discount ->
           discount.convertToDiscountLineItem()
         })
-        .return_tip_line_item(return_tips?.mapNotNull { returnTip ->
+        .return_tip_line_item(return_tips.mapNotNull { returnTip ->
           returnTip.convertToReturnTipLineItem()
         })
         .rounding_adjustment(rounding_adjustment?.let { convertToRoundingAdjustmentLineItem(it) })

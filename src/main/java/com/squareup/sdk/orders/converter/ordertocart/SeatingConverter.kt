@@ -11,8 +11,8 @@ import com.squareup.sdk.orders.converter.ordertocart.utils.toIso8601Date
  */
 fun Seating.convertSeating(): Cart.FeatureDetails.Seating {
   return Cart.FeatureDetails.Seating.Builder()
-      .seat(seats?.convertSeats())
-      .cover_count_change_log(events?.convertEvents())
+      .seat(seats?.convertSeats().orEmpty())
+      .cover_count_change_log(events?.convertEvents().orEmpty())
       .build()
 }
 

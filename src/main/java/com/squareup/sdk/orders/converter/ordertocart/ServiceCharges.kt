@@ -152,10 +152,10 @@ fun toCartServiceCharge(serviceCharge: ServiceCharge?, order: Order): SurchargeL
         )
         .apply {
             // Taxes are only carried over for taxable surcharges.
-            if (isTaxable) {
+            if (isTaxable()) {
                 // isTaxable is read from this builder after the fields above are set. A null
-                // applied_taxes list sets fee to null.
-                fee(serviceCharge?.applied_taxes?.map { convertToFeeLineItem(it, order) })
+                // applied_taxes list sets no fees.
+                fee(serviceCharge?.applied_taxes?.map { it.convertToFeeLineItem(order) }.orEmpty())
             }
         }
         .build()
@@ -164,7 +164,7 @@ fun toCartServiceCharge(serviceCharge: ServiceCharge?, order: Order): SurchargeL
 fun PricingBlocklists.toPricingEngineState() =
     SurchargeLineItem.PricingEngineState.Builder()
         .blocklisted_tax_ids(
-            blocked_taxes.map {
+            blocked_taxes.mapNotNull {
                 // There is one id per blocked tax, in list order, and duplicates are kept.
                 it.tax_catalog_object_id
             }
