@@ -24,7 +24,7 @@ internal fun CheckoutDiscount.isFixedPercentage(): Boolean {
 /**
  * Throws NullPointerException when the coupon's discount has no id.
  */
-internal fun Coupon.couponDefinitionToken(): String = discount.id!!
+internal fun Coupon.couponDefinitionToken(): String = discount!!.id!!
 
 /**
  * Scans linearly and returns the first entry with a matching catalogId, or null if none matches.
@@ -37,7 +37,7 @@ internal fun Map<String, Discount>.getCatalogId(catalogId: String): Discount? =
  */
 fun List<DiscountLineItem>.toMergedDiscountLineItems(): List<DiscountLineItem> {
   val lineItemsById = groupBy {
-    it.write_only_backing_details.discount.id
+    it.write_only_backing_details!!.discount!!.id
   }
 
   // Groups are never empty, so reduce cannot throw. It folds left, so the first line item in each
@@ -51,19 +51,19 @@ fun DiscountLineItem.mergeWithOtherLineItem(other: DiscountLineItem): DiscountLi
   // Combine coupon ids, applied money and quantities of both line items.
   return newBuilder()
       .write_only_backing_details(
-          write_only_backing_details.newBuilder()
-              .coupon_ids(write_only_backing_details.coupon_ids + other.write_only_backing_details.coupon_ids)
+          write_only_backing_details!!.newBuilder()
+              .coupon_ids(write_only_backing_details.coupon_ids + other.write_only_backing_details!!.coupon_ids)
               .build()
       )
       .amounts(
-          amounts.newBuilder()
+          amounts!!.newBuilder()
               .applied_money(
-                  MoneyMath.sum(amounts.applied_money, other.amounts.applied_money)
+                  MoneyMath.sum(amounts.applied_money!!, other.amounts!!.applied_money!!)
               )
               .build()
       )
       .discount_quantity(
-          toIntOrOne(discount_quantity).plus(toIntOrOne(other.discount_quantity)).toString()
+          toIntOrOne(discount_quantity!!).plus(toIntOrOne(other.discount_quantity!!)).toString()
       )
       .build()
 }
@@ -127,7 +127,7 @@ fun DiscountLineItem.maybeExpand(): List<DiscountLineItem> {
 }
 
 fun DiscountLineItem.containsMultipleCoupons(): Boolean {
-  val numberOfCouponIds = write_only_backing_details.coupon_ids?.size ?: 0
+  val numberOfCouponIds = write_only_backing_details!!.coupon_ids.size
   val quantity = discount_quantity?.run(::toIntOrOne)
 
   // A mismatch is only logged. For example, 3 coupon ids with quantity "2" still expand into 3
@@ -135,7 +135,7 @@ fun DiscountLineItem.containsMultipleCoupons(): Boolean {
   if (numberOfCouponIds > 0 && numberOfCouponIds != quantity) {
     RemoteLog.w(
         IllegalStateException(
-            "Number of coupon_ids: $numberOfCouponIds does not match expected discount_quantity: $quantity on DiscountLineItem ${discount_line_item_id_pair.client_id}"
+            "Number of coupon_ids: $numberOfCouponIds does not match expected discount_quantity: $quantity on DiscountLineItem ${discount_line_item_id_pair!!.client_id}"
         )
     )
   }

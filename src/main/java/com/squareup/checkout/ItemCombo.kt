@@ -43,7 +43,10 @@ data class ItemCombo(
         .group_client_id(id)
         .configuration(
             GroupLineItem.Configuration(
-                GroupLineItem.Configuration.ComboConfiguration(id, comboChoiceId)
+                GroupLineItem.Configuration.ComboConfiguration(
+                    applied_combo_client_id = id,
+                    applied_combo_choice_id = comboChoiceId
+                )
             )
         )
         .build()

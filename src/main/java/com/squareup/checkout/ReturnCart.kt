@@ -1,6 +1,7 @@
 package com.squareup.checkout
 
 import com.squareup.api.items.Fee
+import com.squareup.order.destination.OrderDestinationFactory
 import com.squareup.checkout.util.createItemizationGroups
 import com.squareup.money.MoneyMath
 import com.squareup.payment.OrderAdjustment
@@ -45,8 +46,8 @@ data class ReturnCart(
     ): ReturnCart? {
       // Returns null when the bill has no return line items. Only the first entry is read; any
       // later entries are ignored.
-      if (bill.cart.return_line_items.isNullOrEmpty()) return null
-      val returnLineItems = bill.cart.return_line_items.first()!!
+      if (bill.cart!!.return_line_items.isNullOrEmpty()) return null
+      val returnLineItems = bill.cart.return_line_items.first()
       // Groups are built before the items because ReturnCartItem.fromProtos needs them, and the
       // same map is written back out in toReturnLineItems.
       val itemizationGroups = returnLineItems.createItemizationGroups(itemComboEnabled)
@@ -63,10 +64,10 @@ data class ReturnCart(
       val returnTips =
         returnLineItems.return_tip_line_item?.let { ReturnTip.fromReturnTipLineItems(it) }
           ?: listOf()
-      val billServerId = bill.bill_id_pair.server_id
+      val billServerId = bill.bill_id_pair!!.server_id!!
       // The currency comes from the net total, and every Money built in this class uses it.
-      val currencyCode = bill.cart.amount_details.net.total_money.currency_code
-      val totalReturnAmount = bill.cart.amount_details.return_.total_money
+      val currencyCode = bill.cart.amount_details!!.net!!.total_money!!.currency_code
+      val totalReturnAmount = bill.cart.amount_details.return_!!.total_money!!
       val roundingAdjustment = returnLineItems.rounding_adjustment
       return ReturnCart(
         billServerId,

@@ -79,6 +79,13 @@ object MoneyMath {
     return MoneyBuilder.of(amount.longValueExact(), money.currency_code)
   }
 
+  /** Divides the amount by [divisor], rounding the result to a whole minor unit with [roundingMode]. */
+  @JvmStatic
+  fun divide(money: Money, divisor: BigDecimal, roundingMode: RoundingMode): Money {
+    val amount = BigDecimal.valueOf(money.amount).divide(divisor, 0, roundingMode)
+    return MoneyBuilder.of(amount.longValueExact(), money.currency_code)
+  }
+
   /**
    * The share of [amountToProrate] that [part] makes of [whole], rounded half-even to a minor unit.
    * Null when any of them is null or [whole] is zero.

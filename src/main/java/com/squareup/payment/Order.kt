@@ -127,7 +127,7 @@ interface Order : HoldsCustomer {
   val extraCartData: ExtraCartData
     get() = ExtraCartData(
         attachedPricingRules = attachedPricingRules,
-        buyerScanToPayTeamMemberMetadata = ordersScanToPayTeamMemberMetadata
+        ordersScanToPayTeamMemberMetadata = ordersScanToPayTeamMemberMetadata
     )
 
   /**

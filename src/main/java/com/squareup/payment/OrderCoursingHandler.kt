@@ -174,7 +174,7 @@ class OrderCoursingHandler(
     val updatedCourses = if (coursing == null || courses == null) null else {
       courses.map { course ->
         val hasFire = course.event.any { event -> event.event_type == Course.Event.EventType.FIRE }
-        if (!hasFire && courseId == course.course_id_pair.client_id) {
+        if (!hasFire && courseId == course.course_id_pair?.client_id) {
           course.newBuilder()
               .event(
                   course.event + eventTypes.map { eventType ->

@@ -8,12 +8,12 @@ import com.squareup.calc.constants.RoundingType
 import com.squareup.checkout.CartItem
 import com.squareup.checkout.DiningOption
 import com.squareup.checkout.Discount
-import com.squareup.checkout.OrderDestinationFactory
 import com.squareup.checkout.Surcharge
 import com.squareup.checkout.Tax
 import com.squareup.checkout.util.createItemizationGroups
 import com.squareup.checkout.util.findItemCombo
 import com.squareup.coupon.ExtraCartData
+import com.squareup.order.destination.OrderDestinationFactory
 import com.squareup.protos.client.bills.Cart
 import com.squareup.protos.client.bills.FeeLineItem
 import com.squareup.protos.client.bills.Itemization
@@ -35,20 +35,20 @@ import kotlin.jvm.JvmOverloads
   isLocked: Boolean,
   rootCart: String?,
   immutableCartAvailableTaxes: Map<String, Tax?>,
-  cartSort: Comparator<CartItem?>? = DefaultCartSort.Comparator,
+  cartSort: Comparator<CartItem>? = DefaultCartSort.Comparator,
   categoryFactory: CatalogModelCategoryFactory,
 
   orderFactory: OrderFactory,
   extraData: ExtraCartData?
 ): Order {
-  val currencyCode = cart.amounts.total_money.currency_code
+  val currencyCode = cart.amounts!!.total_money!!.currency_code
   // A cart with no line items is handled as one with empty line item lists.
   val lineItems = cart.line_items ?: Cart.LineItems.Builder().build()
 
   val diningOption = lineItems.default_dining_option?.let { DiningOption.of(it) }
 
   // Build this map now in order to directly add combo information into each CartItem.
-  val itemizationGroups = createItemizationGroups(cart, orderFactory.isComboEnabled)
+  val itemizationGroups = createItemizationGroups(cart, orderFactory.isComboEnabled())
   // Items are built with an empty tax map; the order's tax list is assembled afterwards from each
   // item's applied taxes, surcharge fees and the passed-in taxes.
   val loadedItems = lineItems.toCartItems(
@@ -116,7 +116,7 @@ import kotlin.jvm.JvmOverloads
   // recalledFromTicket set to false.
   val autoApplied = deriveAddedCouponsAndCartScopeDiscounts(loadedItems)
   return orderBuilder.items(loadedItems)
-      .availableTaxes(cartTaxes)
+      .availableTaxes(cartTaxes.mapNotNull { (id, tax) -> tax?.let { id to it } }.toMap())
       .addedCouponsAndCartScopeDiscountsById(autoApplied)
       .addedCouponsAndCartScopeDiscountEventsById(
           deriveAddedCouponsAndCartScopeDiscountEvents(
@@ -167,11 +167,11 @@ fun enforceConsistentClientIds(
   val defaultTaxesCopy = defaultTaxes.toMutableMap()
 
   // If two fee line items share a backing fee id, the later one in the list wins.
-  val feeLineItemsByPair = feeLineItems.associateBy { it.write_only_backing_details.fee.id }
+  val feeLineItemsByPair = feeLineItems.associateBy { it.write_only_backing_details!!.fee!!.id }
   for ((key, value) in feeLineItemsByPair) {
     val pair = value.fee_line_item_id_pair
     // Only taxes already in the map are rebuilt; fee ids with no matching tax add no entry.
-    if (defaultTaxesCopy.containsKey(key)) {
+    if (key != null && defaultTaxesCopy.containsKey(key)) {
       val defaultTax = defaultTaxesCopy[key]!!
       val newTax = Tax.Builder.from(
           defaultTax.asFeeProto(), pair,
@@ -192,7 +192,7 @@ fun Cart.LineItems.toCartItems(
   availableTaxes: Map<String, Tax?>,
   isLocked: Boolean,
   seats: List<Cart.FeatureDetails.Seating.Seat>,
-  cartSort: Comparator<CartItem?>?,
+  cartSort: Comparator<CartItem>?,
   categoryFactory: CatalogModelCategoryFactory,
   itemizationGroups: Map<String, ItemizationGroup>,
 
@@ -207,7 +207,7 @@ fun Cart.LineItems.toCartItems(
       if (writeOnlyDeleted != null && writeOnlyDeleted) continue
 
       // Custom item variations are not locked, except for gift cards.
-      if (itemization.configuration.backing_type == Itemization.Configuration.BackingType.CUSTOM_ITEM_VARIATION && itemization.write_only_backing_details.item.type != Item.Type.GIFT_CARD) isLocked = false
+      if (itemization.configuration?.backing_type == Itemization.Configuration.BackingType.CUSTOM_ITEM_VARIATION && itemization.write_only_backing_details?.item?.type != Item.Type.GIFT_CARD) isLocked = false
 
       val itemCombo = itemization.findItemCombo(itemizationGroups)
       items.add(
@@ -216,7 +216,7 @@ fun Cart.LineItems.toCartItems(
                   itemization,
                   mapOf<String, Tax>(),
                   res,
-                  OrderVariationNames,
+                  OrderVariationNames.INSTANCE,
                   seats, categoryFactory, itemCombo, extraData
               )
               .lockConfiguration(isLocked)
@@ -237,7 +237,7 @@ fun Cart.LineItems.toCartItems(
                   itemization,
                   availableTaxes,
                   res,
-                  OrderVariationNames,
+                  OrderVariationNames.INSTANCE,
                   seats, categoryFactory, itemCombo, extraData
               )
               .lockConfiguration(isLocked)

@@ -27,7 +27,9 @@ import com.squareup.protos.client.Employee
 import com.squareup.protos.client.IdPair
 import com.squareup.protos.client.bills.Bill
 import com.squareup.protos.client.bills.Cart
+import com.squareup.protos.client.bills.FeeLineItem
 import com.squareup.protos.client.bills.ItemizationGroup
+import com.squareup.protos.client.bills.SurchargeLineItem
 import com.squareup.protos.client.coupons.Coupon
 import com.squareup.protos.client.rolodex.Contact
 import com.squareup.protos.common.CurrencyCode
@@ -47,7 +49,6 @@ import java.math.BigDecimal
 import java.util.Date
 
 import kotlin.jvm.JvmStatic
-import kotlin.jvm.functions.Function1
 
 /** A snapshot of [Order]. */
 interface OrderSnapshot : Order {
@@ -81,7 +82,7 @@ interface OrderSnapshot : Order {
    */
   override fun replaceItem(
     index: Int,
-    transform: Function1<CartItem, CartItem>
+    updater: (CartItem.Builder) -> CartItem.Builder
   ): Order
 
   fun newSnapshotWithCoupon(coupon: Coupon): OrderSnapshot
@@ -100,7 +101,7 @@ interface OrderSnapshot : Order {
 
   fun getAvailableTaxes(taxId: String): Tax?
 
-  override fun getAvailableTaxes(): Map<String, Tax?>
+  override val availableTaxes: Map<String, Tax>
 
   override val allTaxes: Money
 
@@ -260,13 +261,9 @@ interface OrderSnapshot : Order {
     taxApplications: TaxApplications
   ): ApplyTaxBlocksResult
 
-  /**
-   * The star-projected lists and maps in this interface can be read only as Any?. Callers must
-   * cast elements to use them as anything more specific.
-   */
-  override fun buildTopLevelFeeLineItems(): List<*>
+  override fun buildTopLevelFeeLineItems(): List<FeeLineItem>
 
-  fun buildTopLevelSurchargeLineItems(): List<*>
+  fun buildTopLevelSurchargeLineItems(): List<SurchargeLineItem>
 
   fun clearCartLevelDisabledTaxes()
 
@@ -283,13 +280,13 @@ interface OrderSnapshot : Order {
     employee: Employee?
   )
 
-  override val addedCouponsAndCartScopeDiscountEvents: Map<*, *>
+  override val addedCouponsAndCartScopeDiscountEvents: Map<String, com.squareup.protos.client.bills.Itemization.Event>
 
-  override val addedCouponsAndCartScopeDiscounts: Map<*, *>
+  override val addedCouponsAndCartScopeDiscounts: Map<String, Discount>
 
   fun getAdditionalTaxAmountFor(adjustment: Adjustment): Money
 
-  val additiveTaxOrderAdjustments: List<*>
+  val additiveTaxOrderAdjustments: List<OrderAdjustment>
 
   override fun getAdjustedItemOrNull(cartItem: CartItem): AdjustedItem?
 
@@ -307,34 +304,34 @@ interface OrderSnapshot : Order {
 
   override var adjusterProvider: AdjusterProvider?
 
-  override fun getAdjustmentAmountsByIdForItem(cartItem: CartItem): Map<*, *>
+  override fun getAdjustmentAmountsByIdForItem(cartItem: CartItem): Map<String, Long>
 
   fun getAdjustmentAmountsByIdForItems(
     cartItems: List<CartItem>,
-    adjustedItems: Map<*, *>
-  ): Map<*, *>
+    adjustedItems: Map<com.squareup.calc.order.Item, AdjustedItem>
+  ): Map<CartItem, Map<String, Long>>
 
   val adjustmentsForRequest: List<com.squareup.server.payment.value.Adjustment>
 
-  val allAdjustedItems: Map<*, *>
+  val allAdjustedItems: Map<com.squareup.calc.order.Item, AdjustedItem>
 
-  val allAppliedDiscounts: Map<*, *>
+  val allAppliedDiscounts: Map<String, Discount>
 
-  val allAppliedDiscountsInDisplayOrder: Map<*, *>
+  val allAppliedDiscountsInDisplayOrder: Map<String, Discount>
 
-  override val allAppliedTaxes: Map<*, *>
+  override val allAppliedTaxes: Map<String, Tax>
 
-  val allAppliedTaxesInDisplayOrder: Map<*, *>
+  val allAppliedTaxesInDisplayOrder: Map<String, Tax>
 
   val allComps: Money
 
   override val allDiscountsAmount: Long
 
-  override val allServiceChargesAsList: List<*>
+  override val allServiceChargesAsList: List<Surcharge>
 
-  val allServiceChargesAsMap: Map<*, *>
+  val allServiceChargesAsMap: Map<String, Surcharge>
 
-  val allTaxesAndAmounts: Map<*, *>
+  val allTaxesAndAmounts: Map<Tax, Money>
 
   val amountDueMoney: Money
 
@@ -345,35 +342,35 @@ interface OrderSnapshot : Order {
    */
   override var amountPaid: Money?
 
-  val appliedTaxesList: List<*>
+  val appliedTaxesList: List<Tax>
 
   override var appointmentDetails: Cart.FeatureDetails.AppointmentsDetails?
 
-  override val apportionedCartLevelServiceCharges: Map<*, *>
+  override val apportionedCartLevelServiceCharges: Map<String, Surcharge>
 
-  override val attachedPricingRules: List<*>
+  override val attachedPricingRules: List<AttachedPricingRule>
 
   override val autoCardSurcharge: Surcharge?
 
   override val autoGratuity: Surcharge.AutoGratuity?
 
-  override val availableTaxRules: List<*>
+  override val availableTaxRules: List<OrderTaxRule>
 
   override val billPrintState: Cart.FeatureDetails.BillPrintState?
 
-  override val blacklistedDiscounts: Set<*>
+  override val blacklistedDiscounts: Set<String>
 
-  override val blocklistedSurcharges: Set<*>
+  override val blocklistedSurcharges: Set<String>
 
-  override val blocklistedTaxes: Set<*>
+  override val blocklistedTaxes: Set<String>
 
   override val buyerNotificationDetailsHandler: BuyerNotificationDetailsHandler
 
   override val cart: com.squareup.checkout.Cart
 
-  override val cartChangeEvents: List<*>
+  override val cartChangeEvents: List<String>
 
-  override val cartLevelServiceCharges: Map<*, *>
+  override val cartLevelServiceCharges: Map<String, Surcharge>
 
   override fun getCartProto(
     total: Money,
@@ -424,24 +421,24 @@ interface OrderSnapshot : Order {
 
   val customerId: String?
 
-  override val customerInstrumentDetails: List<*>?
+  override val customerInstrumentDetails: List<Cart.FeatureDetails.InstrumentDetails>?
 
   override val customerSummary: Cart.FeatureDetails.BuyerInfo?
 
-  override val deletedItems: List<*>
+  override val deletedItems: List<CartItem>
 
-  val depositAmount: Money?
+  override val depositAmount: Money?
 
   override val diningOption: DiningOption?
 
   val diningOptionName: String?
 
   @get:VisibleForTesting
-  val disabledTaxItems: Map<*, *>
+  val disabledTaxItems: Map<String, Tax>
 
-  val disabledTaxSurcharges: Map<*, *>
+  val disabledTaxSurcharges: Map<String, Tax>
 
-  override val disabledTaxesById: Map<*, *>
+  override val disabledTaxesById: Map<String, Tax>
 
   override val displayName: String?
 
@@ -471,7 +468,7 @@ interface OrderSnapshot : Order {
 
   override var invoiceDetails: Cart.FeatureDetails.Invoice?
 
-  override val itemLevelServiceCharges: Map<*, *>
+  override val itemLevelServiceCharges: Map<String, Surcharge>
 
   val itemQuantities: BigDecimal
 
@@ -479,7 +476,7 @@ interface OrderSnapshot : Order {
     cartItem: CartItem,
     baseAmount: Long,
     includeComps: Boolean,
-    adjustmentAmounts: Map<*, *>
+    adjustmentAmounts: Map<String, Long>
   ): Long
 
   override fun getItemizationAmountAfterDiscountsApplied(
@@ -487,11 +484,11 @@ interface OrderSnapshot : Order {
     includeComps: Boolean
   ): Long
 
-  override val itemizationGroups: List<*>
+  override val itemizationGroups: List<ItemizationGroup>
 
   val itemizationsForRequest: List<Itemization>
 
-  override val items: List<*>
+  override val items: List<CartItem>
 
   fun getLineItemsProto(
     total: Money?,
@@ -505,27 +502,27 @@ interface OrderSnapshot : Order {
 
   val negativePerItemDiscountsAmount: Money
 
-  override val notVoidedItems: List<*>
+  override val notVoidedItems: List<CartItem>
 
-  override val notVoidedLockedItems: List<*>
+  override val notVoidedLockedItems: List<CartItem>
 
-  override val notVoidedUnlockedItems: List<*>
+  override val notVoidedUnlockedItems: List<CartItem>
 
   override var openTicketName: String?
 
   override var openTicketNote: String?
 
-  override val orderAdjustments: List<*>
+  override val orderAdjustments: List<OrderAdjustment>
 
-  override var orderDetails: Cart.FeatureDetails.OrderDetails?
+  override val orderDetails: Cart.FeatureDetails.OrderDetails?
 
-  override var orderTicketName: String?
+  override val orderTicketName: String?
 
   override var predefinedTicket: Cart.FeatureDetails.OpenTicket.PredefinedTicket?
 
-  val printableVoidedItems: List<*>
+  val printableVoidedItems: List<CartItem>
 
-  override val productsOpenTicketOpenedOn: List<*>?
+  override val productsOpenTicketOpenedOn: List<Cart.FeatureDetails.OpenTicket.OpenTicketProductAssociation>?
 
   override val reservationHandler: OrderReservationHandler
 
@@ -545,7 +542,7 @@ interface OrderSnapshot : Order {
 
   val serviceChargesTotalAmount: Money
 
-  override fun getServiceChargesWithPhase(phase: CalculationPhase): List<*>
+  override fun getServiceChargesWithPhase(phase: CalculationPhase): List<Surcharge>
 
   val subtotal: Money
 
@@ -572,7 +569,7 @@ interface OrderSnapshot : Order {
   override val vectorClockVersion: Long?
 
   @get:VisibleForTesting
-  val voidedItems: List<*>
+  val voidedItems: List<CartItem>
 
   override fun hasAppointment(): Boolean
 
@@ -617,7 +614,7 @@ interface OrderSnapshot : Order {
     employee: Employee?
   )
 
-  override fun onCustomerChanged(): Observable<*>
+  override fun onCustomerChanged(): Observable<Unit>
 
   override fun orderIdentifier(): String
 
@@ -677,7 +674,7 @@ interface OrderSnapshot : Order {
     cartItem: CartItem
   )
 
-  fun replaceItems(transform: Function1<CartItem, CartItem>)
+  fun replaceItems(transform: (CartItem) -> CartItem)
 
   fun requireAdjustedItem(cartItem: CartItem): AdjustedItem
 
@@ -699,7 +696,7 @@ interface OrderSnapshot : Order {
   fun setCustomer(
     contact: Contact?,
     buyerInfo: Cart.FeatureDetails.BuyerInfo?,
-    instrumentDetails: List<*>?
+    instrumentDetails: List<Cart.FeatureDetails.InstrumentDetails>?
   )
 
   override fun setDiningOption(diningOption: DiningOption)
@@ -754,7 +751,7 @@ interface OrderSnapshot : Order {
       // Try to get the total from `Bill.cart.amount_details`.
       // But if that's null (or if it's present but its `net` field is null)
       // then fall back on `Bill.cart.amounts`.
-      val net = bill.cart.amount_details?.net
+      val net = bill.cart!!.amount_details?.net
       // Example: net.total_money of 1250 yields 1250 and amounts is never read. With
       // amount_details absent, a bill whose amounts.total_money is 900 yields 900.
       val totalAmount =
@@ -763,7 +760,7 @@ interface OrderSnapshot : Order {
           // taken only when amount_details or net itself is null.
           net.total_money
         } else { // Fall back on the totalMoney.
-          bill.cart.amounts.total_money
+          bill.cart.amounts!!.total_money
         }
 
       // The non-null assertion throws NullPointerException when the chosen total_money is null, so

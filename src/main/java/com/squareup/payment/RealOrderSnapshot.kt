@@ -5,9 +5,9 @@ import com.squareup.calc.Adjuster
 import com.squareup.checkout.CartItem
 import com.squareup.checkout.DiningOption
 import com.squareup.checkout.Discount
-import com.squareup.checkout.OrderDestinationFactory
 import com.squareup.checkout.ReturnCart
 import com.squareup.checkout.Surcharge
+import com.squareup.order.destination.OrderDestinationFactory
 import com.squareup.checkout.Tax
 import com.squareup.money.MoneyBuilder
 import com.squareup.money.MoneyMath
@@ -32,18 +32,18 @@ class RealOrderSnapshot : com.squareup.payment.RealOrder, com.squareup.payment.O
 
   private companion object {
     fun getSeatsFromBill(bill: Bill): List<Cart.FeatureDetails.Seating.Seat> {
-      return bill.cart.feature_details?.let { OrderDestinationFactory.seatsFromFeatureDetails(it) }
+      return bill.cart!!.feature_details?.let { OrderDestinationFactory.seatsFromFeatureDetails(it) }
         ?: emptyList()
     }
 
     fun getSurchargesFromBill(bill: Bill): Map<String, Surcharge> {
-      return bill.cart.line_items?.surcharge
+      return bill.cart!!.line_items?.surcharge
         ?.let { Surcharge.fromProto(false, it, emptyMap()) }
         ?: emptyMap()
     }
 
     fun cartDiningOption(bill: Bill): DiningOption? {
-      return bill.cart.line_items?.default_dining_option
+      return bill.cart!!.line_items?.default_dining_option
         ?.let { DiningOption.of(it) }
     }
   }
@@ -58,20 +58,20 @@ class RealOrderSnapshot : com.squareup.payment.RealOrder, com.squareup.payment.O
    */
   private val totalSnapshot: Long
 
-  override fun getOrderAdjustments(): List<OrderAdjustment> {
-    return (snapshotAdjustment as? SnapshotAdjustment.OrderAdjustments)?.orderAdjustments
-      ?: super.getOrderAdjustments()
-  }
+  override val orderAdjustments: List<OrderAdjustment>
+    get() = (snapshotAdjustment as? SnapshotAdjustment.OrderAdjustments)?.orderAdjustments
+      ?: super.orderAdjustments
 
   override fun newSnapshotWithCoupon(coupon: Coupon): OrderSnapshot {
     // Builds a new order from this snapshot and returns that order's snapshot, so this snapshot is
     // left unchanged.
-    val order: Order = Orders.buildUpon(this).build()
+    val order: Order = buildUpon().build()
     order.addCoupon(coupon)
     return order.snapshot()
   }
 
-  override fun getAdjustmentsForRequest(): List<Adjustment> {
+  override val adjustmentsForRequest: List<Adjustment>
+    get() {
     val adjustments: MutableList<Adjustment> = ArrayList()
     val currencyCode = currencyCode
     // Collected amounts are read only after calculate(). On a rehydrated snapshot getAdjuster()
@@ -94,7 +94,8 @@ class RealOrderSnapshot : com.squareup.payment.RealOrder, com.squareup.payment.O
     return adjustments
   }
 
-  override fun getItemizationsForRequest(): List<Itemization> {
+  override val itemizationsForRequest: List<Itemization>
+    get() {
     val itemizations: MutableList<Itemization> = ArrayList()
     val adjuster = adjuster
     // Same rule as above: this fails on a rehydrated snapshot because getAdjuster() throws.
@@ -158,7 +159,7 @@ class RealOrderSnapshot : com.squareup.payment.RealOrder, com.squareup.payment.O
       cartItems = CartItem.fromBillHistory(
         bill,
         res,
-        OrderVariationNames,
+        OrderVariationNames.INSTANCE,
         is24HourClock,
         getSeatsFromBill(bill),
         categoryFactory,
@@ -171,7 +172,7 @@ class RealOrderSnapshot : com.squareup.payment.RealOrder, com.squareup.payment.O
       cartReturn = ReturnCart.fromBill(
         bill,
         res,
-        OrderVariationNames,
+        OrderVariationNames.INSTANCE,
         categoryFactory,
         isVoiding
       ),
@@ -206,23 +207,23 @@ class RealOrderSnapshot : com.squareup.payment.RealOrder, com.squareup.payment.O
     return super.getAdjustmentAmountsByIdForItem(item)
   }
 
-  override fun getTotalLong(): Long {
-    if (isRehydrated) {
-      // The total passed in at construction, not recalculated.
-      return totalSnapshot
+  override val totalLong: Long
+    get() {
+      if (isRehydrated) {
+        // The total passed in at construction, not recalculated.
+        return totalSnapshot
+      }
+      return super.totalLong
     }
-    return super.getTotalLong()
-  }
 
   override fun invalidate() {
     // A snapshot is fixed once built, so invalidation is rejected.
     throw IllegalStateException("Cannot invalidate a SnapShot.")
   }
 
-  override fun isRehydrated(): Boolean {
-    // Only the bill and test constructors produce this variant.
-    return snapshotAdjustment is SnapshotAdjustment.OrderAdjustments
-  }
+  // Only the bill and test constructors produce this variant.
+  override val isRehydrated: Boolean
+    get() = snapshotAdjustment is SnapshotAdjustment.OrderAdjustments
 
   override fun getServiceChargeAmount(surcharge: Surcharge?): Money {
 
@@ -241,7 +242,7 @@ class RealOrderSnapshot : com.squareup.payment.RealOrder, com.squareup.payment.O
             .fold(LinkedHashMap<String, Money>()) { acc, entry ->
               val sum = MoneyMath.sumNullSafe(
                 acc[entry.key],
-                entry.value.surchargeProto.amounts.applied_money
+                entry.value.surchargeProto.amounts?.applied_money
               )
               if (sum != null) {
                 acc[entry.key] = sum
@@ -257,10 +258,9 @@ class RealOrderSnapshot : com.squareup.payment.RealOrder, com.squareup.payment.O
     }
   }
 
-  override fun getAdjuster(): Adjuster {
-    return when (val adjustment = snapshotAdjustment) {
+  override val adjuster: Adjuster
+    get() = when (val adjustment = snapshotAdjustment) {
       is SnapshotAdjustment.OrderAdjuster -> adjustment.adjuster
       is SnapshotAdjustment.OrderAdjustments -> throw UnsupportedOperationException("Rehydrated snapshots cannot recalculate.")
     }
-  }
 }

@@ -36,7 +36,7 @@ private fun List<ItemizationGroup>.asMap(): Map<String, ItemizationGroup> {
   return LinkedHashMap<String, ItemizationGroup>(capacity).also {
     // Keyed by client id in list order, so a repeated client id keeps the later group.
     forEach { itemizationGroup ->
-      it[itemizationGroup.itemization_group_id_pair.client_id] = itemizationGroup
+      it[itemizationGroup.itemization_group_id_pair!!.client_id!!] = itemizationGroup
     }
   }
 }
@@ -56,11 +56,11 @@ fun Itemization.findItemCombo(itemizationGroups: Map<String, ItemizationGroup>):
     val itemizationGroup = itemizationGroups[comboLineItem.group_client_id]
     itemizationGroup?.let {
       return ItemCombo(
-          itemizationGroupClientId = itemizationGroup.itemization_group_id_pair.client_id,
-          itemizationGroupName = itemizationGroup.read_only_display_details.name,
-          itemizationGroupPrice = itemizationGroup.read_only_display_details.item_variation_price_money.amount.toLong(),
-          chosenItemizationAdjustmentAmount = amounts.combo_price_adjustment_money?.amount,
-          chosenComboChoiceId = comboLineItem.configuration.combo_configuration.applied_combo_choice_id,
+          id = itemizationGroup.itemization_group_id_pair!!.client_id!!,
+          name = itemizationGroup.read_only_display_details!!.name!!,
+          price = itemizationGroup.read_only_display_details.item_variation_price_money!!.amount,
+          adjustmentAmount = amounts?.combo_price_adjustment_money?.amount,
+          comboChoiceId = comboLineItem.configuration!!.combo_configuration!!.applied_combo_choice_id!!,
           groupLineItem = comboLineItem)
     }
   }

@@ -2973,10 +2973,17 @@ class Cart(
     }
 
     class Invoice(
+      @field:WireField(
+        tag = 1,
+        adapter = "com.squareup.protos.client.IdPair#ADAPTER",
+      )
+      @JvmField
+      val invoice_id_pair: IdPair? = null,
       unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<Invoice, Invoice.Builder>(ADAPTER, unknownFields) {
       override fun newBuilder(): Builder {
         val builder = Builder()
+        builder.invoice_id_pair = invoice_id_pair
         builder.addUnknownFields(unknownFields)
         return builder
       }
@@ -2985,6 +2992,7 @@ class Cart(
         if (other === this) return true
         if (other !is Invoice) return false
         if (unknownFields != other.unknownFields) return false
+        if (invoice_id_pair != other.invoice_id_pair) return false
         return true
       }
 
@@ -2992,6 +3000,7 @@ class Cart(
         var result = hashCode
         if (result == 0) {
           result = unknownFields.hashCode()
+          result = result * 37 + (invoice_id_pair?.hashCode() ?: 0)
           hashCode = result
         }
         return result
@@ -2999,15 +3008,26 @@ class Cart(
 
       override fun toString(): String {
         val result = mutableListOf<String>()
+        if (invoice_id_pair != null) result += """invoice_id_pair=${invoice_id_pair}"""
         return result.joinToString(prefix = "Invoice{", separator = ", ", postfix = "}")
       }
 
       fun copy(
+        invoice_id_pair: IdPair? = this.invoice_id_pair,
         unknownFields: ByteString = this.unknownFields,
-      ): Invoice = Invoice(unknownFields)
+      ): Invoice = Invoice(invoice_id_pair, unknownFields)
 
       class Builder : Message.Builder<Invoice, Builder>() {
+        @JvmField
+        var invoice_id_pair: IdPair? = null
+
+        fun invoice_id_pair(invoice_id_pair: IdPair?): Builder {
+          this.invoice_id_pair = invoice_id_pair
+          return this
+        }
+
         override fun build(): Invoice = Invoice(
+          invoice_id_pair = invoice_id_pair,
           unknownFields = buildUnknownFields(),
         )
       }
@@ -3024,29 +3044,36 @@ class Cart(
         ) {
           override fun encodedSize(value: Invoice): Int {
             var size = value.unknownFields.size
+            size += IdPair.ADAPTER.encodedSizeWithTag(1, value.invoice_id_pair)
             return size
           }
 
           override fun encode(writer: ProtoWriter, value: Invoice) {
+            IdPair.ADAPTER.encodeWithTag(writer, 1, value.invoice_id_pair)
             writer.writeBytes(value.unknownFields)
           }
 
           override fun encode(writer: ReverseProtoWriter, value: Invoice) {
             writer.writeBytes(value.unknownFields)
+            IdPair.ADAPTER.encodeWithTag(writer, 1, value.invoice_id_pair)
           }
 
           override fun decode(reader: ProtoReader): Invoice {
+            var invoice_id_pair: IdPair? = null
             val unknownFields = reader.forEachTag { tag ->
               when (tag) {
+                1 -> invoice_id_pair = IdPair.ADAPTER.decode(reader)
                 else -> reader.readUnknownField(tag)
               }
             }
             return Invoice(
+              invoice_id_pair = invoice_id_pair,
               unknownFields = unknownFields
             )
           }
 
           override fun redact(value: Invoice): Invoice = value.copy(
+            invoice_id_pair = value.invoice_id_pair?.let(IdPair.ADAPTER::redact),
             unknownFields = ByteString.EMPTY,
           )
         }

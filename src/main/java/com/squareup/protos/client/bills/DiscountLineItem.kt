@@ -718,11 +718,32 @@ class DiscountLineItem(
     )
     @JvmField
     val cogs_object_id: String? = null,
+    @field:WireField(
+      tag = 2,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    )
+    @JvmField
+    val name: String? = null,
+    @field:WireField(
+      tag = 3,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    )
+    @JvmField
+    val percentage: String? = null,
+    @field:WireField(
+      tag = 4,
+      adapter = "com.squareup.api.items.Discount${'$'}ApplicationMethod#ADAPTER",
+    )
+    @JvmField
+    val application_method: Discount.ApplicationMethod? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<DisplayDetails, DisplayDetails.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
       builder.cogs_object_id = cogs_object_id
+      builder.name = name
+      builder.percentage = percentage
+      builder.application_method = application_method
       builder.addUnknownFields(unknownFields)
       return builder
     }
@@ -732,6 +753,9 @@ class DiscountLineItem(
       if (other !is DisplayDetails) return false
       if (unknownFields != other.unknownFields) return false
       if (cogs_object_id != other.cogs_object_id) return false
+      if (name != other.name) return false
+      if (percentage != other.percentage) return false
+      if (application_method != other.application_method) return false
       return true
     }
 
@@ -740,6 +764,9 @@ class DiscountLineItem(
       if (result == 0) {
         result = unknownFields.hashCode()
         result = result * 37 + (cogs_object_id?.hashCode() ?: 0)
+        result = result * 37 + (name?.hashCode() ?: 0)
+        result = result * 37 + (percentage?.hashCode() ?: 0)
+        result = result * 37 + (application_method?.hashCode() ?: 0)
         hashCode = result
       }
       return result
@@ -748,13 +775,19 @@ class DiscountLineItem(
     override fun toString(): String {
       val result = mutableListOf<String>()
       if (cogs_object_id != null) result += """cogs_object_id=${sanitize(cogs_object_id)}"""
+      if (name != null) result += """name=${sanitize(name)}"""
+      if (percentage != null) result += """percentage=${sanitize(percentage)}"""
+      if (application_method != null) result += """application_method=${application_method}"""
       return result.joinToString(prefix = "DisplayDetails{", separator = ", ", postfix = "}")
     }
 
     fun copy(
       cogs_object_id: String? = this.cogs_object_id,
+      name: String? = this.name,
+      percentage: String? = this.percentage,
+      application_method: Discount.ApplicationMethod? = this.application_method,
       unknownFields: ByteString = this.unknownFields,
-    ): DisplayDetails = DisplayDetails(cogs_object_id, unknownFields)
+    ): DisplayDetails = DisplayDetails(cogs_object_id, name, percentage, application_method, unknownFields)
 
     class Builder : Message.Builder<DisplayDetails, Builder>() {
       @JvmField
@@ -765,8 +798,35 @@ class DiscountLineItem(
         return this
       }
 
+      @JvmField
+      var name: String? = null
+
+      fun name(name: String?): Builder {
+        this.name = name
+        return this
+      }
+
+      @JvmField
+      var percentage: String? = null
+
+      fun percentage(percentage: String?): Builder {
+        this.percentage = percentage
+        return this
+      }
+
+      @JvmField
+      var application_method: Discount.ApplicationMethod? = null
+
+      fun application_method(application_method: Discount.ApplicationMethod?): Builder {
+        this.application_method = application_method
+        return this
+      }
+
       override fun build(): DisplayDetails = DisplayDetails(
         cogs_object_id = cogs_object_id,
+        name = name,
+        percentage = percentage,
+        application_method = application_method,
         unknownFields = buildUnknownFields(),
       )
     }
@@ -784,29 +844,47 @@ class DiscountLineItem(
         override fun encodedSize(value: DisplayDetails): Int {
           var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.cogs_object_id)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.percentage)
+          size += Discount.ApplicationMethod.ADAPTER.encodedSizeWithTag(4, value.application_method)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: DisplayDetails) {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cogs_object_id)
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.percentage)
+          Discount.ApplicationMethod.ADAPTER.encodeWithTag(writer, 4, value.application_method)
           writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: DisplayDetails) {
           writer.writeBytes(value.unknownFields)
+          Discount.ApplicationMethod.ADAPTER.encodeWithTag(writer, 4, value.application_method)
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.percentage)
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cogs_object_id)
         }
 
         override fun decode(reader: ProtoReader): DisplayDetails {
           var cogs_object_id: String? = null
+          var name: String? = null
+          var percentage: String? = null
+          var application_method: Discount.ApplicationMethod? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
               1 -> cogs_object_id = ProtoAdapter.STRING.decode(reader)
+              2 -> name = ProtoAdapter.STRING.decode(reader)
+              3 -> percentage = ProtoAdapter.STRING.decode(reader)
+              4 -> application_method = Discount.ApplicationMethod.ADAPTER.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
           return DisplayDetails(
             cogs_object_id = cogs_object_id,
+            name = name,
+            percentage = percentage,
+            application_method = application_method,
             unknownFields = unknownFields
           )
         }

@@ -355,6 +355,24 @@ class FeeLineItem(
     )
     @JvmField
     val cogs_object_id: String? = null,
+    @field:WireField(
+      tag = 7,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    )
+    @JvmField
+    val tax_type_id: String? = null,
+    @field:WireField(
+      tag = 8,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    )
+    @JvmField
+    val tax_type_name: String? = null,
+    @field:WireField(
+      tag = 9,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    )
+    @JvmField
+    val tax_type_number: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<DisplayDetails, DisplayDetails.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
@@ -365,6 +383,9 @@ class FeeLineItem(
       builder.percentage = percentage
       builder.name = name
       builder.cogs_object_id = cogs_object_id
+      builder.tax_type_id = tax_type_id
+      builder.tax_type_name = tax_type_name
+      builder.tax_type_number = tax_type_number
       builder.addUnknownFields(unknownFields)
       return builder
     }
@@ -379,6 +400,9 @@ class FeeLineItem(
       if (percentage != other.percentage) return false
       if (name != other.name) return false
       if (cogs_object_id != other.cogs_object_id) return false
+      if (tax_type_id != other.tax_type_id) return false
+      if (tax_type_name != other.tax_type_name) return false
+      if (tax_type_number != other.tax_type_number) return false
       return true
     }
 
@@ -392,6 +416,9 @@ class FeeLineItem(
         result = result * 37 + (percentage?.hashCode() ?: 0)
         result = result * 37 + (name?.hashCode() ?: 0)
         result = result * 37 + (cogs_object_id?.hashCode() ?: 0)
+        result = result * 37 + (tax_type_id?.hashCode() ?: 0)
+        result = result * 37 + (tax_type_name?.hashCode() ?: 0)
+        result = result * 37 + (tax_type_number?.hashCode() ?: 0)
         hashCode = result
       }
       return result
@@ -405,6 +432,9 @@ class FeeLineItem(
       if (percentage != null) result += """percentage=${sanitize(percentage)}"""
       if (name != null) result += """name=${sanitize(name)}"""
       if (cogs_object_id != null) result += """cogs_object_id=${sanitize(cogs_object_id)}"""
+      if (tax_type_id != null) result += """tax_type_id=${sanitize(tax_type_id)}"""
+      if (tax_type_name != null) result += """tax_type_name=${sanitize(tax_type_name)}"""
+      if (tax_type_number != null) result += """tax_type_number=${sanitize(tax_type_number)}"""
       return result.joinToString(prefix = "DisplayDetails{", separator = ", ", postfix = "}")
     }
 
@@ -415,8 +445,11 @@ class FeeLineItem(
       percentage: String? = this.percentage,
       name: String? = this.name,
       cogs_object_id: String? = this.cogs_object_id,
+      tax_type_id: String? = this.tax_type_id,
+      tax_type_name: String? = this.tax_type_name,
+      tax_type_number: String? = this.tax_type_number,
       unknownFields: ByteString = this.unknownFields,
-    ): DisplayDetails = DisplayDetails(inclusion_type, calculation_phase, amount_money, percentage, name, cogs_object_id, unknownFields)
+    ): DisplayDetails = DisplayDetails(inclusion_type, calculation_phase, amount_money, percentage, name, cogs_object_id, tax_type_id, tax_type_name, tax_type_number, unknownFields)
 
     class Builder : Message.Builder<DisplayDetails, Builder>() {
       @JvmField
@@ -467,6 +500,30 @@ class FeeLineItem(
         return this
       }
 
+      @JvmField
+      var tax_type_id: String? = null
+
+      fun tax_type_id(tax_type_id: String?): Builder {
+        this.tax_type_id = tax_type_id
+        return this
+      }
+
+      @JvmField
+      var tax_type_name: String? = null
+
+      fun tax_type_name(tax_type_name: String?): Builder {
+        this.tax_type_name = tax_type_name
+        return this
+      }
+
+      @JvmField
+      var tax_type_number: String? = null
+
+      fun tax_type_number(tax_type_number: String?): Builder {
+        this.tax_type_number = tax_type_number
+        return this
+      }
+
       override fun build(): DisplayDetails = DisplayDetails(
         inclusion_type = inclusion_type,
         calculation_phase = calculation_phase,
@@ -474,6 +531,9 @@ class FeeLineItem(
         percentage = percentage,
         name = name,
         cogs_object_id = cogs_object_id,
+        tax_type_id = tax_type_id,
+        tax_type_name = tax_type_name,
+        tax_type_number = tax_type_number,
         unknownFields = buildUnknownFields(),
       )
     }
@@ -496,6 +556,9 @@ class FeeLineItem(
           size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.percentage)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.cogs_object_id)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.tax_type_id)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.tax_type_name)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.tax_type_number)
           return size
         }
 
@@ -506,11 +569,17 @@ class FeeLineItem(
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.percentage)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cogs_object_id)
+          ProtoAdapter.STRING.encodeWithTag(writer, 7, value.tax_type_id)
+          ProtoAdapter.STRING.encodeWithTag(writer, 8, value.tax_type_name)
+          ProtoAdapter.STRING.encodeWithTag(writer, 9, value.tax_type_number)
           writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: DisplayDetails) {
           writer.writeBytes(value.unknownFields)
+          ProtoAdapter.STRING.encodeWithTag(writer, 9, value.tax_type_number)
+          ProtoAdapter.STRING.encodeWithTag(writer, 8, value.tax_type_name)
+          ProtoAdapter.STRING.encodeWithTag(writer, 7, value.tax_type_id)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cogs_object_id)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.percentage)
@@ -526,6 +595,9 @@ class FeeLineItem(
           var percentage: String? = null
           var name: String? = null
           var cogs_object_id: String? = null
+          var tax_type_id: String? = null
+          var tax_type_name: String? = null
+          var tax_type_number: String? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
               6 -> try {
@@ -542,6 +614,9 @@ class FeeLineItem(
               3 -> percentage = ProtoAdapter.STRING.decode(reader)
               2 -> name = ProtoAdapter.STRING.decode(reader)
               1 -> cogs_object_id = ProtoAdapter.STRING.decode(reader)
+              7 -> tax_type_id = ProtoAdapter.STRING.decode(reader)
+              8 -> tax_type_name = ProtoAdapter.STRING.decode(reader)
+              9 -> tax_type_number = ProtoAdapter.STRING.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
@@ -552,6 +627,9 @@ class FeeLineItem(
             percentage = percentage,
             name = name,
             cogs_object_id = cogs_object_id,
+            tax_type_id = tax_type_id,
+            tax_type_name = tax_type_name,
+            tax_type_number = tax_type_number,
             unknownFields = unknownFields
           )
         }

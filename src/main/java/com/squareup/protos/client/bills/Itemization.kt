@@ -4352,11 +4352,18 @@ class Itemization(
           )
           @JvmField
           val cogs_object_id: String? = null,
+          @field:WireField(
+            tag = 2,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING",
+          )
+          @JvmField
+          val name: String? = null,
           unknownFields: ByteString = ByteString.EMPTY,
         ) : AndroidMessage<DisplayDetails, DisplayDetails.Builder>(ADAPTER, unknownFields) {
           override fun newBuilder(): Builder {
             val builder = Builder()
             builder.cogs_object_id = cogs_object_id
+            builder.name = name
             builder.addUnknownFields(unknownFields)
             return builder
           }
@@ -4366,6 +4373,7 @@ class Itemization(
             if (other !is DisplayDetails) return false
             if (unknownFields != other.unknownFields) return false
             if (cogs_object_id != other.cogs_object_id) return false
+            if (name != other.name) return false
             return true
           }
 
@@ -4374,6 +4382,7 @@ class Itemization(
             if (result == 0) {
               result = unknownFields.hashCode()
               result = result * 37 + (cogs_object_id?.hashCode() ?: 0)
+              result = result * 37 + (name?.hashCode() ?: 0)
               hashCode = result
             }
             return result
@@ -4382,13 +4391,15 @@ class Itemization(
           override fun toString(): String {
             val result = mutableListOf<String>()
             if (cogs_object_id != null) result += """cogs_object_id=${sanitize(cogs_object_id)}"""
+            if (name != null) result += """name=${sanitize(name)}"""
             return result.joinToString(prefix = "DisplayDetails{", separator = ", ", postfix = "}")
           }
 
           fun copy(
             cogs_object_id: String? = this.cogs_object_id,
+            name: String? = this.name,
             unknownFields: ByteString = this.unknownFields,
-          ): DisplayDetails = DisplayDetails(cogs_object_id, unknownFields)
+          ): DisplayDetails = DisplayDetails(cogs_object_id, name, unknownFields)
 
           class Builder : Message.Builder<DisplayDetails, Builder>() {
             @JvmField
@@ -4399,8 +4410,17 @@ class Itemization(
               return this
             }
 
+            @JvmField
+            var name: String? = null
+
+            fun name(name: String?): Builder {
+              this.name = name
+              return this
+            }
+
             override fun build(): DisplayDetails = DisplayDetails(
               cogs_object_id = cogs_object_id,
+              name = name,
               unknownFields = buildUnknownFields(),
             )
           }
@@ -4418,29 +4438,35 @@ class Itemization(
               override fun encodedSize(value: DisplayDetails): Int {
                 var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.cogs_object_id)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
                 return size
               }
 
               override fun encode(writer: ProtoWriter, value: DisplayDetails) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cogs_object_id)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
                 writer.writeBytes(value.unknownFields)
               }
 
               override fun encode(writer: ReverseProtoWriter, value: DisplayDetails) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cogs_object_id)
               }
 
               override fun decode(reader: ProtoReader): DisplayDetails {
                 var cogs_object_id: String? = null
+                var name: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                   when (tag) {
                     1 -> cogs_object_id = ProtoAdapter.STRING.decode(reader)
+                    2 -> name = ProtoAdapter.STRING.decode(reader)
                     else -> reader.readUnknownField(tag)
                   }
                 }
                 return DisplayDetails(
                   cogs_object_id = cogs_object_id,
+                  name = name,
                   unknownFields = unknownFields
                 )
               }
@@ -4998,11 +5024,18 @@ class Itemization(
       )
       @JvmField
       val cogs_object_id: String? = null,
+      @field:WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      )
+      @JvmField
+      val name: String? = null,
       unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<MenuCategory, MenuCategory.Builder>(ADAPTER, unknownFields) {
       override fun newBuilder(): Builder {
         val builder = Builder()
         builder.cogs_object_id = cogs_object_id
+        builder.name = name
         builder.addUnknownFields(unknownFields)
         return builder
       }
@@ -5012,6 +5045,7 @@ class Itemization(
         if (other !is MenuCategory) return false
         if (unknownFields != other.unknownFields) return false
         if (cogs_object_id != other.cogs_object_id) return false
+        if (name != other.name) return false
         return true
       }
 
@@ -5020,6 +5054,7 @@ class Itemization(
         if (result == 0) {
           result = unknownFields.hashCode()
           result = result * 37 + (cogs_object_id?.hashCode() ?: 0)
+          result = result * 37 + (name?.hashCode() ?: 0)
           hashCode = result
         }
         return result
@@ -5028,13 +5063,15 @@ class Itemization(
       override fun toString(): String {
         val result = mutableListOf<String>()
         if (cogs_object_id != null) result += """cogs_object_id=${sanitize(cogs_object_id)}"""
+        if (name != null) result += """name=${sanitize(name)}"""
         return result.joinToString(prefix = "MenuCategory{", separator = ", ", postfix = "}")
       }
 
       fun copy(
         cogs_object_id: String? = this.cogs_object_id,
+        name: String? = this.name,
         unknownFields: ByteString = this.unknownFields,
-      ): MenuCategory = MenuCategory(cogs_object_id, unknownFields)
+      ): MenuCategory = MenuCategory(cogs_object_id, name, unknownFields)
 
       class Builder : Message.Builder<MenuCategory, Builder>() {
         @JvmField
@@ -5045,8 +5082,17 @@ class Itemization(
           return this
         }
 
+        @JvmField
+        var name: String? = null
+
+        fun name(name: String?): Builder {
+          this.name = name
+          return this
+        }
+
         override fun build(): MenuCategory = MenuCategory(
           cogs_object_id = cogs_object_id,
+          name = name,
           unknownFields = buildUnknownFields(),
         )
       }
@@ -5064,29 +5110,35 @@ class Itemization(
           override fun encodedSize(value: MenuCategory): Int {
             var size = value.unknownFields.size
             size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.cogs_object_id)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
             return size
           }
 
           override fun encode(writer: ProtoWriter, value: MenuCategory) {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cogs_object_id)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
             writer.writeBytes(value.unknownFields)
           }
 
           override fun encode(writer: ReverseProtoWriter, value: MenuCategory) {
             writer.writeBytes(value.unknownFields)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cogs_object_id)
           }
 
           override fun decode(reader: ProtoReader): MenuCategory {
             var cogs_object_id: String? = null
+            var name: String? = null
             val unknownFields = reader.forEachTag { tag ->
               when (tag) {
                 1 -> cogs_object_id = ProtoAdapter.STRING.decode(reader)
+                2 -> name = ProtoAdapter.STRING.decode(reader)
                 else -> reader.readUnknownField(tag)
               }
             }
             return MenuCategory(
               cogs_object_id = cogs_object_id,
+              name = name,
               unknownFields = unknownFields
             )
           }

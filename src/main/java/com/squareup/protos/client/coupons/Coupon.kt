@@ -1,5 +1,6 @@
 package com.squareup.protos.client.coupons
 
+import com.squareup.api.items.Discount
 import android.os.Parcelable
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.EnumAdapter
@@ -18,10 +19,10 @@ import okio.ByteString
 class Coupon(
   @field:WireField(
     tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.api.items.Discount#ADAPTER",
   )
   @JvmField
-  val discount: String? = null,
+  val discount: Discount? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Coupon, Coupon.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -51,20 +52,20 @@ class Coupon(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (discount != null) result += """discount=${sanitize(discount)}"""
+    if (discount != null) result += """discount=${discount}"""
     return result.joinToString(prefix = "Coupon{", separator = ", ", postfix = "}")
   }
 
   fun copy(
-    discount: String? = this.discount,
+    discount: Discount? = this.discount,
     unknownFields: ByteString = this.unknownFields,
   ): Coupon = Coupon(discount, unknownFields)
 
   class Builder : Message.Builder<Coupon, Builder>() {
     @JvmField
-    var discount: String? = null
+    var discount: Discount? = null
 
-    fun discount(discount: String?): Builder {
+    fun discount(discount: Discount?): Builder {
       this.discount = discount
       return this
     }
@@ -87,25 +88,25 @@ class Coupon(
     ) {
       override fun encodedSize(value: Coupon): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.discount)
+        size += Discount.ADAPTER.encodedSizeWithTag(1, value.discount)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: Coupon) {
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.discount)
+        Discount.ADAPTER.encodeWithTag(writer, 1, value.discount)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: Coupon) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.discount)
+        Discount.ADAPTER.encodeWithTag(writer, 1, value.discount)
       }
 
       override fun decode(reader: ProtoReader): Coupon {
-        var discount: String? = null
+        var discount: Discount? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> discount = ProtoAdapter.STRING.decode(reader)
+            1 -> discount = Discount.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -116,6 +117,7 @@ class Coupon(
       }
 
       override fun redact(value: Coupon): Coupon = value.copy(
+        discount = value.discount?.let(Discount.ADAPTER::redact),
         unknownFields = ByteString.EMPTY,
       )
     }
