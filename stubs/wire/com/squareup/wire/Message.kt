@@ -8,7 +8,7 @@ import okio.ByteString
 abstract class Message<M : Message<M, B>, B : Message.Builder<M, B>> protected constructor(
   @Transient internal val adapter: ProtoAdapter<M>,
   unknownFields: ByteString,
-) {
+) : java.io.Serializable {
   /** The encoded fields this message was read with that its type does not declare. */
   @Transient val unknownFields: ByteString = unknownFields
 

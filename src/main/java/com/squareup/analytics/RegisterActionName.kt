@@ -25,5 +25,6 @@ enum class RegisterActionName(val value: String) {
   PRINT_SPOOLER_NO_HARDWARE_PRINTER_ERROR("Print Spooler No Hardware Printer Error"),
   PRINT_SPOOLER_TARGET_DOES_NOT_EXIST_ERROR("Print Spooler Target Does Not Exist Error"),
   PRINT_SPOOLER_TARGET_HARDWARE_PRINTER_UNAVAILABLE_ERROR("Print Spooler Target Hardware Printer Unavailable Error"),
+  PRINT_RECEIPT_PAPER("Print Receipt Paper"),
   PRINT_TICKET_PAPER("Print Ticket Paper");
 }

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * Represents a pricing rule attached to the cart. This is the base type for all pricing rules
  * attached to the cart.
  */
-interface AttachedPricingRule : Parcelable {
+sealed interface AttachedPricingRule : Parcelable {
   /**
    * The pricing rule reference for redeeming the coupon or reward on the server.
    */

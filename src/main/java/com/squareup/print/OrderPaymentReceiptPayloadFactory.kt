@@ -10,6 +10,27 @@ import com.squareup.specializedreceipts.SpecializedReceiptData
 
 /** Builds receipt payloads for a payment of an order. */
 interface OrderPaymentReceiptPayloadFactory {
+  /** A card payment's auth slip (or, with [isAuthSlipCopy], its copy), to be signed and tipped on. */
+  fun createAuthSlipPayload(
+    payment: Payment,
+    orders: List<Order>?,
+    isFooterEnabled: Boolean,
+    isAuthSlipCopy: Boolean,
+    localeOverride: LocaleOverrideFactory,
+    countryCode: CountryCode,
+    cartBackingModel: CartBackingModel,
+    customerName: String?,
+    ticketName: String?,
+    tenderNumber: String?,
+    isCustomerNameShown: Boolean,
+    amountCharged: Money?,
+    isTipShown: Boolean,
+    isSignatureShown: Boolean,
+    remainingBalance: Money?,
+    autoGratuity: Money?,
+    tipCollectionOnReceipt: TipCollectionOnReceipt
+  ): ReceiptPayload
+
   fun createItemizedReceiptPayload(
     payment: Payment,
     orders: List<Order>?,

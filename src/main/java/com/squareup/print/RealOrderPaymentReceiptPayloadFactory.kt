@@ -21,7 +21,7 @@ import com.squareup.money.MoneyMath
 import com.squareup.money.PositiveNegativeFormat
 import com.squareup.papersignature.PaperSignatureSettings
 import com.squareup.payment.OrderFactory
-import com.squareup.payment.OrderProtoConversions
+import com.squareup.payment.makeOrderFromCartProto
 import com.squareup.permissions.EmployeeManagement
 import com.squareup.print.barcode.BarcodeOnReceiptSettings
 import com.squareup.print.papersig.PreauthSection
@@ -281,7 +281,7 @@ class RealOrderPaymentReceiptPayloadFactory @Inject constructor(
       }
     }
 
-    val receiptOrder = OrderProtoConversions.makeOrderFromCartProto(
+    val receiptOrder = makeOrderFromCartProto(
         cartWrapper.cart,
         settings.paymentSettings.roundingType,
         localeOverride.res,
@@ -291,7 +291,7 @@ class RealOrderPaymentReceiptPayloadFactory @Inject constructor(
         emptyMap(),
         categoryFactory = categoryFactory,
         orderFactory = orderFactory,
-        extraCartData = cartWrapper.extraCartData
+        extraData = cartWrapper.extraCartData
     )
     // One breakdown is shared by the items, totals and tax-table sections, so their tax figures
     // come from the same order.
@@ -483,42 +483,42 @@ class RealOrderPaymentReceiptPayloadFactory @Inject constructor(
     val formalInformationSection = when (specializedReceiptData) {
       is SpecializedReceiptData.FormalData -> {
         FormalInformationSection(
-            reason = specializedReceiptData.note,
+            noteOrItemName = specializedReceiptData.note,
             numberOfMeals = 0,
-            showFullReceipt = specializedReceiptData.showAllItems,
-            billAddressedTo = specializedReceiptData.customerName,
+            showAllItems = specializedReceiptData.showAllItems,
+            customerName = specializedReceiptData.customerName,
             companyName = "",
             companyVAT = "",
-            companyLocation = "",
-            formatterType = specializedReceiptSectionType,
-            customerLabel = customerLabel
+            companyAddress = "",
+            specializedReceiptSectionType = specializedReceiptSectionType,
+            customerTitle = customerLabel
         )
       }
 
       is SpecializedReceiptData.GeneralizedData -> {
         FormalInformationSection(
-            reason = specializedReceiptData.itemName,
+            noteOrItemName = specializedReceiptData.itemName,
             numberOfMeals = specializedReceiptData.numberOfMeals,
-            showFullReceipt = false,
-            billAddressedTo = "",
+            showAllItems = false,
+            customerName = "",
             companyName = "",
             companyVAT = "",
-            companyLocation = "",
-            formatterType = specializedReceiptSectionType,
-            customerLabel = customerLabel
+            companyAddress = "",
+            specializedReceiptSectionType = specializedReceiptSectionType,
+            customerTitle = customerLabel
         )
       }
 
       is SpecializedReceiptData.InvoiceData -> FormalInformationSection(
-          reason = specializedReceiptData.itemName,
+          noteOrItemName = specializedReceiptData.itemName,
           numberOfMeals = 0,
-          showFullReceipt = specializedReceiptData.showAllItems,
-          billAddressedTo = specializedReceiptData.customerName,
+          showAllItems = specializedReceiptData.showAllItems,
+          customerName = specializedReceiptData.customerName,
           companyName = specializedReceiptData.companyName,
           companyVAT = specializedReceiptData.companyVAT,
-          companyLocation = specializedReceiptData.companyAddress,
-          formatterType = specializedReceiptSectionType,
-          customerLabel = customerLabel
+          companyAddress = specializedReceiptData.companyAddress,
+          specializedReceiptSectionType = specializedReceiptSectionType,
+          customerTitle = customerLabel
       )
 
       // Without specialized data the payload still gets the default formal section, never null.
@@ -838,7 +838,7 @@ class RealOrderPaymentReceiptPayloadFactory @Inject constructor(
     // Tax ids with a blank number are left off the receipt.
     return settings.taxIds
         .filter { !Strings.isBlank(it.number) }
-        .map { formatter.taxId(it.name, it.number) }
+        .map { formatter.taxId(it.name.orEmpty(), it.number.orEmpty()) }
   }
 
   @Suppress("LongParameterList")

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Typeface
 import com.squareup.cdx.printjobtype.OrderTicketCustomization.PrinterFontSize
+import com.squareup.print.payload.LabelAmountPair
 import com.squareup.printers.HardwarePrinter.BitmapRenderingSpecs
 
 /**
@@ -96,6 +97,38 @@ class ThermalBitmapBuilder(
         canvas.drawText(line, 0f, top + index * lineHeight - paint.ascent(), paint)
       }
       canvas.drawText(value, width - valueWidth, top - paint.ascent(), paint)
+    }
+  }
+
+  /** A receipt line: its label on the left and its amount on the right; nothing for null. */
+  fun titleAndAmount(pair: LabelAmountPair?) {
+    pair?.let { labelAndValue(it.label, it.amount) }
+  }
+
+  /** A receipt line in bold, e.g. the total. */
+  fun boldTitleAndBoldAmount(pair: LabelAmountPair) = labelAndValue(pair.label, pair.amount, bold = true)
+
+  /** A line of text centred on the paper, wrapped when it is too long. */
+  fun centeredText(text: String) {
+    val paint = paint(NORMAL_SIZE)
+    val lines = wrap(text, paint, width)
+    val lineHeight = lineHeight(paint)
+    blocks += Block(lineHeight * lines.size) { canvas, top ->
+      lines.forEachIndexed { index, line ->
+        canvas.drawText(line, (width - paint.measureText(line)) / 2, top + index * lineHeight - paint.ascent(), paint)
+      }
+    }
+  }
+
+  /** The business's name at the top of a receipt, centred. */
+  fun centeredHeadline(text: String) {
+    val paint = paint(LARGE_SIZE, bold = true)
+    val lines = wrap(text, paint, width)
+    val lineHeight = lineHeight(paint)
+    blocks += Block(lineHeight * lines.size) { canvas, top ->
+      lines.forEachIndexed { index, line ->
+        canvas.drawText(line, (width - paint.measureText(line)) / 2, top + index * lineHeight - paint.ascent(), paint)
+      }
     }
   }
 

@@ -113,6 +113,13 @@ class CheckoutSettingConfigurations {
         tipOptions.isNotEmpty()
       }
 
+      /** Whether the printed tip lines offer a blank line for a tip of the buyer's own. */
+      sealed class CustomTipConfiguration {
+        object ShowCustomTip : CustomTipConfiguration()
+
+        object HideCustomTip : CustomTipConfiguration()
+      }
+
       override fun describeContents(): Int {
         return 0
       }

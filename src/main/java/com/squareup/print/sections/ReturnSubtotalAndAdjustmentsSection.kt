@@ -21,7 +21,7 @@ import com.squareup.util.TaxBreakdown
  * Swedish rounding adjustment
  * Inclusive taxes
  */
-internal data class ReturnSubtotalAndAdjustmentsSection(
+data class ReturnSubtotalAndAdjustmentsSection(
   val subtotal: LabelAmountPair?,
   val additiveTaxes: List<LabelAmountPair>,
   val tip: LabelAmountPair?,
@@ -60,7 +60,7 @@ internal data class ReturnSubtotalAndAdjustmentsSection(
       includeInclusiveTaxes: Boolean
     ): ReturnSubtotalAndAdjustmentsSection {
       val additiveTaxes = formatAdditiveTaxes(
-        formatter, returnCart.getAdditiveReturnTaxes(), returnCart.currencyCode,
+        formatter, returnCart.additiveReturnTaxes, returnCart.currencyCode,
         taxBreakdown
       )
       // A null list means inclusive taxes were not asked for, which differs from an empty list
@@ -68,7 +68,7 @@ internal data class ReturnSubtotalAndAdjustmentsSection(
       val inclusiveTaxes =
         if (includeInclusiveTaxes) {
           formatInclusiveTaxes(
-            formatter, returnCart.getInclusiveReturnTaxes(), returnCart.currencyCode,
+            formatter, returnCart.inclusiveReturnTaxes, returnCart.currencyCode,
             taxBreakdown
           )
         } else {
@@ -80,7 +80,7 @@ internal data class ReturnSubtotalAndAdjustmentsSection(
       // amount. For example, 1000 and 200 give -1200.
       val returnsMinusDiscountAmount =
         MoneyBuilder.of(
-          -(subtotalAmount + returnCart.getReturnDiscountsAmount().amount),
+          -(subtotalAmount + returnCart.returnDiscountsAmount.amount),
           returnCart.currencyCode
         )
       // The tip is negated to match the sign of the other return amounts.
@@ -105,8 +105,8 @@ internal data class ReturnSubtotalAndAdjustmentsSection(
       // For example, an applied 150 is looked up as "-150".
       val orderAdjustments = taxes.map {
         OrderAdjustment.fromTax(
-          it.getTax(),
-          Money(-it.getAppliedAmount(), currencyCode)
+          it.tax,
+          Money(-it.appliedAmount, currencyCode)
         )
       }
       return orderAdjustments.map {
@@ -129,8 +129,8 @@ internal data class ReturnSubtotalAndAdjustmentsSection(
       // amount.
       val orderAdjustments = taxes.map {
         OrderAdjustment.fromTax(
-          it.getTax(),
-          Money(-it.getAppliedAmount(), currencyCode)
+          it.tax,
+          Money(-it.appliedAmount, currencyCode)
         )
       }
       return orderAdjustments.map {

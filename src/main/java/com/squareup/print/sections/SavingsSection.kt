@@ -9,7 +9,7 @@ import com.squareup.print.payload.LabelAmountPair
 import com.squareup.util.Res
 
 /** Contains the savings amount section */
-internal data class SavingsSection(
+data class SavingsSection(
   val savings: LabelAmountPair
 ) {
   fun renderBitmap(builder: ThermalBitmapBuilder) {
@@ -38,7 +38,7 @@ internal data class SavingsSection(
 
       // Rehydrated snapshots total their discounts from the order adjustments, including unapplied
       // ones.
-      val totalDiscounts = if (order is OrderSnapshot && order.isRehydrated()) {
+      val totalDiscounts = if (order is OrderSnapshot && order.isRehydrated) {
         with(SectionUtils) {
           order.orderAdjustments.calculateTotalPositiveDiscount(
             includeUnappliedDiscounts = true,

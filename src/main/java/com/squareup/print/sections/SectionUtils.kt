@@ -1,13 +1,16 @@
 package com.squareup.print.sections
 
+import com.squareup.checkout.SubtotalType
+import com.squareup.payment.OrderAdjustment
 import com.squareup.print.PrintableConversationalMode
 import com.squareup.print.PrintableOrderItemModifier
 import com.squareup.print.PrintableTicketItem
 import com.squareup.print.ReceiptFormatter
 import com.squareup.print.ticket.R as TicketR
 import com.squareup.util.Res
+import com.squareup.util.TaxBreakdown
 
-/** Builds the text shared by ticket sections. */
+/** Builds the text shared by ticket and receipt sections. */
 object SectionUtils {
   /**
    * The lines printed under an item: its name (with [shouldIncludeItemName]), its variation, its
@@ -59,4 +62,40 @@ object SectionUtils {
     }
     return (modes + name).joinToString(" ")
   }
+
+  /** The adjustments that are additive taxes. */
+  @JvmStatic
+  fun findAdditiveTaxes(adjustments: List<OrderAdjustment>): List<OrderAdjustment> =
+    adjustments.filter { it.subtotalType == SubtotalType.TAX }
+
+  /** The adjustments that are taxes included in the prices. */
+  @JvmStatic
+  fun findInclusiveTaxes(adjustments: List<OrderAdjustment>): List<OrderAdjustment> =
+    adjustments.filter { it.subtotalType == SubtotalType.INCLUSIVE_TAX }
+
+  /** The letter of the tax that took [appliedAmount] in [taxBreakdown], when it lists several. */
+  @JvmStatic
+  fun taxLabelForAppliedAmount(taxBreakdown: TaxBreakdown, appliedAmount: String): String? =
+    taxBreakdown.labelForAppliedAmount(appliedAmount)
+
+  /**
+   * The discounts' total as the negative amount they take off. Discounts that took nothing count
+   * only with [includeUnappliedDiscounts]; with [onlyGreaterThanOne], only discounts that took at
+   * least one minor unit count.
+   */
+  @JvmStatic
+  fun calculateTotalNegativeDiscount(
+    adjustments: List<OrderAdjustment>,
+    includeUnappliedDiscounts: Boolean,
+    onlyGreaterThanOne: Boolean
+  ): Long = -adjustments.calculateTotalPositiveDiscount(includeUnappliedDiscounts, onlyGreaterThanOne)
+
+  /** The discounts' total as the positive amount saved; see [calculateTotalNegativeDiscount]. */
+  fun List<OrderAdjustment>.calculateTotalPositiveDiscount(
+    includeUnappliedDiscounts: Boolean,
+    onlyGreaterThanOne: Boolean
+  ): Long = filter { it.subtotalType == SubtotalType.DISCOUNT }
+    .map { Math.abs(it.appliedMoney.amount) }
+    .filter { amount -> (includeUnappliedDiscounts || amount != 0L) && (!onlyGreaterThanOne || amount >= 1L) }
+    .sum()
 }

@@ -5,6 +5,7 @@ import com.squareup.coupon.AttachedPricingRule
 import com.squareup.coupon.AttachedPricingRule.AttachedDiscountCode
 import com.squareup.coupon.AttachedPricingRule.AttachedLoyaltyReward
 import com.squareup.coupon.AttachedPricingRule.PricingRuleReference
+import com.squareup.coupon.AttachedPricingRule.PricingRuleReference.Companion.toPricingRuleReference
 import com.squareup.coupon.ExtraCartData
 import com.squareup.coupon.PricingRuleNonSerializedData
 import com.squareup.featureflags.FeatureFlagsClient
@@ -236,8 +237,7 @@ class OrderToExtraCartDataConverter @Inject constructor(
     order: Order
   ): AttachedLoyaltyReward? {
 
-    val pricingRuleReference = PricingRuleReference
-      .toPricingRuleReference(reward.pricing_rule_reference)
+    val pricingRuleReference = reward.pricing_rule_reference?.toPricingRuleReference()
 
     if (pricingRuleReference == null) {
 
@@ -348,9 +348,9 @@ class OrderToExtraCartDataConverter @Inject constructor(
     // The metric is sent only when at least one discount matched, once per conversion.
     if (missingRewardIds.isNotEmpty()) {
       val event = MissingLoyaltyRewardIdEventMetric(
-        orderSent = order.id,
-        orderVersion = order.version,
-        pricingRuleMissingTierId = missingRewardIds
+        orderId = order.id,
+        orderVersion = order.version!!,
+        droppedPricingRuleIds = missingRewardIds
       )
 
       metronLogger.log(event)

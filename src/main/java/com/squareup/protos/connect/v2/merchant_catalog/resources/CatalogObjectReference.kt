@@ -94,6 +94,8 @@ class CatalogObjectReference(
   }
 
   companion object {
+    const val DEFAULT_CATALOG_VERSION: Long = 0L
+
     @JvmField
     val ADAPTER: ProtoAdapter<CatalogObjectReference> = object : ProtoAdapter<CatalogObjectReference>(
       FieldEncoding.LENGTH_DELIMITED,
