@@ -1,14 +1,22 @@
 package com.squareup.util
 
+import android.os.Parcelable
 import java.math.BigDecimal
 import java.math.RoundingMode
+import kotlinx.parcelize.Parcelize
 
 /** A percentage: 15 is fifteen percent. Kept to four decimal places. */
-class Percentage private constructor(val value: BigDecimal) : Comparable<Percentage> {
+@Parcelize
+class Percentage private constructor(val value: BigDecimal) : Comparable<Percentage>, Parcelable {
   fun doubleValue(): Double = value.toDouble()
 
   /** The fraction this percentage stands for: 15% gives 0.15. */
   fun rate(): Double = value.movePointLeft(2).toDouble()
+
+  /** This percentage of [amount], rounded half up: 15% of 1000 gives 150. */
+  fun percentOf(amount: Long): Long =
+    BigDecimal.valueOf(amount).multiply(value).movePointLeft(2).setScale(0, RoundingMode.HALF_UP)
+      .toLong()
 
   override fun compareTo(other: Percentage): Int = value.compareTo(other.value)
 
