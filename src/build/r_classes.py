@@ -3,7 +3,8 @@
 usage: r_classes.py R.txt OUTDIR SRC_DIR... -- LIBPKG=LIB_R.txt...
 Each package whose R the sources read (import x.R [as A], import x.R.type [as A], import x.R.type.name,
 x.R.type.name, R$type.name, a bare R.type.name in its own package) gets an R class with the names
-read from it, plus the names of its own R$*.java files; each AAR package gets the names of its R.txt.
+read from it, plus the names of its own R$*.java files; each AAR package gets the names of its R.txt. A first-commit R.java (like the R$*.java files, out of
+the build) adds its names to its package's R.
 All values come from the one app table, so an id is the same in every R class."""
 import os, re, sys, collections
 
@@ -63,7 +64,11 @@ for root in srcs:
                 continue
             text = open(os.path.join(dp, f), encoding='utf-8', errors='replace').read()
             rf = re.match(r'R\$(\w+)\.java$', f)
-            if rf:
+            if f == 'R.java':  # a whole R class: the names of each of its nested type classes
+                pkg = re.search(r'^\s*package\s+([\w.]+)', text, re.M).group(1)
+                for cls in re.finditer(r'class\s+(' + TYPES + r')\s*\{(.*?)\n  \}', COMMENTS.sub(' ', text), re.S):
+                    refs[pkg] |= {(cls.group(1), n) for n in R_FIELD.findall(cls.group(2))}
+            elif rf:
                 pkg = re.search(r'^\s*package\s+([\w.]+)', text, re.M).group(1)
                 refs[pkg] |= {(rf.group(1), n) for n in R_FIELD.findall(COMMENTS.sub(' ', text))}
             else:
