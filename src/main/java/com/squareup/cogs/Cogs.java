@@ -6,6 +6,7 @@ import com.squareup.sdk.catalog.catalog.Catalog;
 import com.squareup.sdk.catalog.catalog.CatalogCallback;
 import com.squareup.sdk.catalog.catalog.CatalogResult;
 import com.squareup.sdk.catalog.catalog.CatalogTask;
+import com.squareup.sdk.catalog.catalog.CogsMigrationFlags;
 import com.squareup.sdk.catalog.catalog.sync.SyncResult;
 import com.squareup.sdk.catalog.catalog.utils.ElapsedTime;
 
@@ -57,4 +58,14 @@ public interface Cogs extends Catalog {
      */
     @CheckResult
     Single<CatalogResult<Boolean>> shouldForegroundSyncAsSingle(final ElapsedTime maxStaleness);
+
+    /**
+     * The local store, read directly: for callers already on the catalog's file thread.
+     */
+    Catalog.Local getFileThreadCatalogLocal();
+
+    /**
+     * Which object types the local store reads as Connect V2 objects.
+     */
+    CogsMigrationFlags getCogsMigrationFlags();
 }

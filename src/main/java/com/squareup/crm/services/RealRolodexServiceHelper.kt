@@ -14,6 +14,7 @@ import com.squareup.protos.client.rolodex.UpsertContactForEmailCollectionRequest
 import com.squareup.protos.client.rolodex.UpsertContactForEmailCollectionResponse
 import com.squareup.receiving.ReceivedResponse
 import com.squareup.receiving.SuccessOrFailure
+import com.squareup.receiving.SuccessOrFailure.Companion.rejectIfNot
 import com.squareup.thread.IO
 import com.squareup.thread.Main
 import com.squareup.user.UnitToken
@@ -115,7 +116,7 @@ class RealRolodexServiceHelper @Inject constructor(
 
     // A successful response without a contact counts as a failure.
     return call.map { result ->
-      SuccessOrFailure.rejectIfNot(result) {
+      result.rejectIfNot {
           it.contact != null
       }
     }

@@ -37,7 +37,7 @@ fun Contact?.toBuyerInfo(
   // then null.
   if (this == null && instrumentDetails == null) return null
   // A null contact or group list gives an empty token list.
-  val groupTokens = this?.group.orEmpty().map { it.group_token }
+  val groupTokens = this?.group.orEmpty().mapNotNull { it.group_token }
   return Cart.FeatureDetails.BuyerInfo.Builder()
     .customer_id(this?.contact_token)
     .display_details(

@@ -142,10 +142,10 @@ class CardTender(
     val entry_method: CardTender.Card.EntryMethod? = null,
     @field:WireField(
       tag = 1,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      adapter = "com.squareup.protos.client.bills.Brand#ADAPTER",
     )
     @JvmField
-    val brand: String? = null,
+    val brand: Brand? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<Card, Card.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
@@ -183,14 +183,14 @@ class CardTender(
       val result = mutableListOf<String>()
       if (pan_suffix != null) result += """pan_suffix=${sanitize(pan_suffix)}"""
       if (entry_method != null) result += """entry_method=${entry_method}"""
-      if (brand != null) result += """brand=${sanitize(brand)}"""
+      if (brand != null) result += """brand=${brand}"""
       return result.joinToString(prefix = "Card{", separator = ", ", postfix = "}")
     }
 
     fun copy(
       pan_suffix: String? = this.pan_suffix,
       entry_method: CardTender.Card.EntryMethod? = this.entry_method,
-      brand: String? = this.brand,
+      brand: Brand? = this.brand,
       unknownFields: ByteString = this.unknownFields,
     ): Card = Card(pan_suffix, entry_method, brand, unknownFields)
 
@@ -202,7 +202,7 @@ class CardTender(
       var entry_method: CardTender.Card.EntryMethod? = null
 
       @JvmField
-      var brand: String? = null
+      var brand: Brand? = null
 
       fun pan_suffix(pan_suffix: String?): Builder {
         this.pan_suffix = pan_suffix
@@ -214,7 +214,7 @@ class CardTender(
         return this
       }
 
-      fun brand(brand: String?): Builder {
+      fun brand(brand: Brand?): Builder {
         this.brand = brand
         return this
       }
@@ -241,20 +241,20 @@ class CardTender(
           var size = value.unknownFields.size
           size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.pan_suffix)
           size += CardTender.Card.EntryMethod.ADAPTER.encodedSizeWithTag(2, value.entry_method)
-          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.brand)
+          size += Brand.ADAPTER.encodedSizeWithTag(1, value.brand)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: Card) {
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.pan_suffix)
           CardTender.Card.EntryMethod.ADAPTER.encodeWithTag(writer, 2, value.entry_method)
-          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brand)
+          Brand.ADAPTER.encodeWithTag(writer, 1, value.brand)
           writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: Card) {
           writer.writeBytes(value.unknownFields)
-          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.brand)
+          Brand.ADAPTER.encodeWithTag(writer, 1, value.brand)
           CardTender.Card.EntryMethod.ADAPTER.encodeWithTag(writer, 2, value.entry_method)
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.pan_suffix)
         }
@@ -262,7 +262,7 @@ class CardTender(
         override fun decode(reader: ProtoReader): Card {
           var pan_suffix: String? = null
           var entry_method: CardTender.Card.EntryMethod? = null
-          var brand: String? = null
+          var brand: Brand? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
               3 -> pan_suffix = ProtoAdapter.STRING.decode(reader)
@@ -271,7 +271,7 @@ class CardTender(
               } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
               }
-              1 -> brand = ProtoAdapter.STRING.decode(reader)
+              1 -> brand = Brand.ADAPTER.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }

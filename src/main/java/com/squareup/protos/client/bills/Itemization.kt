@@ -3213,20 +3213,26 @@ class Itemization(
     }
 
     class AvailableOptions(
-      @field:WireField(
-        tag = 2,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
-      )
-      @JvmField
-      val modifier_list: String? = null,
-      @field:WireField(
-        tag = 1,
-        adapter = "com.squareup.wire.ProtoAdapter#STRING",
-      )
-      @JvmField
-      val item_variation: String? = null,
+      modifier_list: List<ModifierList> = emptyList(),
+      item_variation: List<ItemVariation> = emptyList(),
       unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<AvailableOptions, AvailableOptions.Builder>(ADAPTER, unknownFields) {
+      @field:WireField(
+        tag = 2,
+        adapter = "com.squareup.protos.client.bills.Itemization${'$'}BackingDetails${'$'}AvailableOptions${'$'}ModifierList#ADAPTER",
+        label = WireField.Label.REPEATED,
+      )
+      @JvmField
+      val modifier_list: List<ModifierList> = immutableCopyOf("modifier_list", modifier_list)
+
+      @field:WireField(
+        tag = 1,
+        adapter = "com.squareup.api.items.ItemVariation#ADAPTER",
+        label = WireField.Label.REPEATED,
+      )
+      @JvmField
+      val item_variation: List<ItemVariation> = immutableCopyOf("item_variation", item_variation)
+
       override fun newBuilder(): Builder {
         val builder = Builder()
         builder.modifier_list = modifier_list
@@ -3248,8 +3254,8 @@ class Itemization(
         var result = hashCode
         if (result == 0) {
           result = unknownFields.hashCode()
-          result = result * 37 + (modifier_list?.hashCode() ?: 0)
-          result = result * 37 + (item_variation?.hashCode() ?: 0)
+          result = result * 37 + modifier_list.hashCode()
+          result = result * 37 + item_variation.hashCode()
           hashCode = result
         }
         return result
@@ -3257,30 +3263,32 @@ class Itemization(
 
       override fun toString(): String {
         val result = mutableListOf<String>()
-        if (modifier_list != null) result += """modifier_list=${sanitize(modifier_list)}"""
-        if (item_variation != null) result += """item_variation=${sanitize(item_variation)}"""
+        if (modifier_list.isNotEmpty()) result += """modifier_list=${modifier_list}"""
+        if (item_variation.isNotEmpty()) result += """item_variation=${item_variation}"""
         return result.joinToString(prefix = "AvailableOptions{", separator = ", ", postfix = "}")
       }
 
       fun copy(
-        modifier_list: String? = this.modifier_list,
-        item_variation: String? = this.item_variation,
+        modifier_list: List<ModifierList> = this.modifier_list,
+        item_variation: List<ItemVariation> = this.item_variation,
         unknownFields: ByteString = this.unknownFields,
       ): AvailableOptions = AvailableOptions(modifier_list, item_variation, unknownFields)
 
       class Builder : Message.Builder<AvailableOptions, Builder>() {
         @JvmField
-        var modifier_list: String? = null
+        var modifier_list: List<ModifierList> = emptyList()
 
         @JvmField
-        var item_variation: String? = null
+        var item_variation: List<ItemVariation> = emptyList()
 
-        fun modifier_list(modifier_list: String?): Builder {
+        fun modifier_list(modifier_list: List<ModifierList>): Builder {
+          checkElementsNotNull(modifier_list)
           this.modifier_list = modifier_list
           return this
         }
 
-        fun item_variation(item_variation: String?): Builder {
+        fun item_variation(item_variation: List<ItemVariation>): Builder {
+          checkElementsNotNull(item_variation)
           this.item_variation = item_variation
           return this
         }
@@ -3304,30 +3312,30 @@ class Itemization(
         ) {
           override fun encodedSize(value: AvailableOptions): Int {
             var size = value.unknownFields.size
-            size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.modifier_list)
-            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.item_variation)
+            size += ModifierList.ADAPTER.asRepeated().encodedSizeWithTag(2, value.modifier_list)
+            size += ItemVariation.ADAPTER.asRepeated().encodedSizeWithTag(1, value.item_variation)
             return size
           }
 
           override fun encode(writer: ProtoWriter, value: AvailableOptions) {
-            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.modifier_list)
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.item_variation)
+            ModifierList.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.modifier_list)
+            ItemVariation.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.item_variation)
             writer.writeBytes(value.unknownFields)
           }
 
           override fun encode(writer: ReverseProtoWriter, value: AvailableOptions) {
             writer.writeBytes(value.unknownFields)
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.item_variation)
-            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.modifier_list)
+            ItemVariation.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.item_variation)
+            ModifierList.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.modifier_list)
           }
 
           override fun decode(reader: ProtoReader): AvailableOptions {
-            var modifier_list: String? = null
-            var item_variation: String? = null
+            val modifier_list = mutableListOf<ModifierList>()
+            val item_variation = mutableListOf<ItemVariation>()
             val unknownFields = reader.forEachTag { tag ->
               when (tag) {
-                2 -> modifier_list = ProtoAdapter.STRING.decode(reader)
-                1 -> item_variation = ProtoAdapter.STRING.decode(reader)
+                2 -> modifier_list.add(ModifierList.ADAPTER.decode(reader))
+                1 -> item_variation.add(ItemVariation.ADAPTER.decode(reader))
                 else -> reader.readUnknownField(tag)
               }
             }
@@ -3498,10 +3506,10 @@ class Itemization(
   class Configuration(
     @field:WireField(
       tag = 4,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      adapter = "com.squareup.protos.client.bills.com${'$'}squareup${'$'}api${'$'}items${'$'}MenuCategory#ADAPTER",
     )
     @JvmField
-    val category: String? = null,
+    val category: com.squareup.api.items.MenuCategory? = null,
     @field:WireField(
       tag = 3,
       adapter = "com.squareup.protos.common.Money#ADAPTER",
@@ -3558,7 +3566,7 @@ class Itemization(
 
     override fun toString(): String {
       val result = mutableListOf<String>()
-      if (category != null) result += """category=${sanitize(category)}"""
+      if (category != null) result += """category=${category}"""
       if (item_variation_price_money != null) result += """item_variation_price_money=${item_variation_price_money}"""
       if (backing_type != null) result += """backing_type=${backing_type}"""
       if (selected_options != null) result += """selected_options=${selected_options}"""
@@ -3566,7 +3574,7 @@ class Itemization(
     }
 
     fun copy(
-      category: String? = this.category,
+      category: com.squareup.api.items.MenuCategory? = this.category,
       item_variation_price_money: Money? = this.item_variation_price_money,
       backing_type: Itemization.Configuration.BackingType? = this.backing_type,
       selected_options: Itemization.Configuration.SelectedOptions? = this.selected_options,
@@ -3575,7 +3583,7 @@ class Itemization(
 
     class Builder : Message.Builder<Configuration, Builder>() {
       @JvmField
-      var category: String? = null
+      var category: com.squareup.api.items.MenuCategory? = null
 
       @JvmField
       var item_variation_price_money: Money? = null
@@ -3586,7 +3594,7 @@ class Itemization(
       @JvmField
       var selected_options: Itemization.Configuration.SelectedOptions? = null
 
-      fun category(category: String?): Builder {
+      fun category(category: com.squareup.api.items.MenuCategory?): Builder {
         this.category = category
         return this
       }
@@ -3627,7 +3635,7 @@ class Itemization(
       ) {
         override fun encodedSize(value: Configuration): Int {
           var size = value.unknownFields.size
-          size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.category)
+          size += com.squareup.api.items.MenuCategory.ADAPTER.encodedSizeWithTag(4, value.category)
           size += Money.ADAPTER.encodedSizeWithTag(3, value.item_variation_price_money)
           size += Itemization.Configuration.BackingType.ADAPTER.encodedSizeWithTag(2, value.backing_type)
           size += Itemization.Configuration.SelectedOptions.ADAPTER.encodedSizeWithTag(1, value.selected_options)
@@ -3635,7 +3643,7 @@ class Itemization(
         }
 
         override fun encode(writer: ProtoWriter, value: Configuration) {
-          ProtoAdapter.STRING.encodeWithTag(writer, 4, value.category)
+          com.squareup.api.items.MenuCategory.ADAPTER.encodeWithTag(writer, 4, value.category)
           Money.ADAPTER.encodeWithTag(writer, 3, value.item_variation_price_money)
           Itemization.Configuration.BackingType.ADAPTER.encodeWithTag(writer, 2, value.backing_type)
           Itemization.Configuration.SelectedOptions.ADAPTER.encodeWithTag(writer, 1, value.selected_options)
@@ -3647,17 +3655,17 @@ class Itemization(
           Itemization.Configuration.SelectedOptions.ADAPTER.encodeWithTag(writer, 1, value.selected_options)
           Itemization.Configuration.BackingType.ADAPTER.encodeWithTag(writer, 2, value.backing_type)
           Money.ADAPTER.encodeWithTag(writer, 3, value.item_variation_price_money)
-          ProtoAdapter.STRING.encodeWithTag(writer, 4, value.category)
+          com.squareup.api.items.MenuCategory.ADAPTER.encodeWithTag(writer, 4, value.category)
         }
 
         override fun decode(reader: ProtoReader): Configuration {
-          var category: String? = null
+          var category: com.squareup.api.items.MenuCategory? = null
           var item_variation_price_money: Money? = null
           var backing_type: Itemization.Configuration.BackingType? = null
           var selected_options: Itemization.Configuration.SelectedOptions? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
-              4 -> category = ProtoAdapter.STRING.decode(reader)
+              4 -> category = com.squareup.api.items.MenuCategory.ADAPTER.decode(reader)
               3 -> item_variation_price_money = Money.ADAPTER.decode(reader)
               2 -> try {
                 backing_type = Itemization.Configuration.BackingType.ADAPTER.decode(reader)

@@ -712,10 +712,10 @@ class ModifierOptionLineItem(
   class DisplayDetails(
     @field:WireField(
       tag = 3,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      adapter = "com.squareup.wire.ProtoAdapter#INT32",
     )
     @JvmField
-    val sort_order: String? = null,
+    val sort_order: Int? = null,
     @field:WireField(
       tag = 2,
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -763,14 +763,14 @@ class ModifierOptionLineItem(
 
     override fun toString(): String {
       val result = mutableListOf<String>()
-      if (sort_order != null) result += """sort_order=${sanitize(sort_order)}"""
+      if (sort_order != null) result += """sort_order=${sort_order}"""
       if (name != null) result += """name=${sanitize(name)}"""
       if (cogs_object_id != null) result += """cogs_object_id=${sanitize(cogs_object_id)}"""
       return result.joinToString(prefix = "DisplayDetails{", separator = ", ", postfix = "}")
     }
 
     fun copy(
-      sort_order: String? = this.sort_order,
+      sort_order: Int? = this.sort_order,
       name: String? = this.name,
       cogs_object_id: String? = this.cogs_object_id,
       unknownFields: ByteString = this.unknownFields,
@@ -778,7 +778,7 @@ class ModifierOptionLineItem(
 
     class Builder : Message.Builder<DisplayDetails, Builder>() {
       @JvmField
-      var sort_order: String? = null
+      var sort_order: Int? = null
 
       @JvmField
       var name: String? = null
@@ -786,7 +786,7 @@ class ModifierOptionLineItem(
       @JvmField
       var cogs_object_id: String? = null
 
-      fun sort_order(sort_order: String?): Builder {
+      fun sort_order(sort_order: Int?): Builder {
         this.sort_order = sort_order
         return this
       }
@@ -821,14 +821,14 @@ class ModifierOptionLineItem(
       ) {
         override fun encodedSize(value: DisplayDetails): Int {
           var size = value.unknownFields.size
-          size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.sort_order)
+          size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.sort_order)
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.cogs_object_id)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: DisplayDetails) {
-          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.sort_order)
+          ProtoAdapter.INT32.encodeWithTag(writer, 3, value.sort_order)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cogs_object_id)
           writer.writeBytes(value.unknownFields)
@@ -838,16 +838,16 @@ class ModifierOptionLineItem(
           writer.writeBytes(value.unknownFields)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cogs_object_id)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
-          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.sort_order)
+          ProtoAdapter.INT32.encodeWithTag(writer, 3, value.sort_order)
         }
 
         override fun decode(reader: ProtoReader): DisplayDetails {
-          var sort_order: String? = null
+          var sort_order: Int? = null
           var name: String? = null
           var cogs_object_id: String? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
-              3 -> sort_order = ProtoAdapter.STRING.decode(reader)
+              3 -> sort_order = ProtoAdapter.INT32.decode(reader)
               2 -> name = ProtoAdapter.STRING.decode(reader)
               1 -> cogs_object_id = ProtoAdapter.STRING.decode(reader)
               else -> reader.readUnknownField(tag)

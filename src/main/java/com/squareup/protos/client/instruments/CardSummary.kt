@@ -12,6 +12,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class CardSummary(
@@ -23,10 +24,10 @@ class CardSummary(
   val expiry: CardData.KeyedCard.Expiry? = null,
   @field:WireField(
     tag = 2,
-    adapter = "com.squareup.protos.client.bills.CardData${'$'}KeyedCard${'$'}Expiry#ADAPTER",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   @JvmField
-  val cardholder_name: CardData.KeyedCard.Expiry? = null,
+  val cardholder_name: String? = null,
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.protos.client.bills.CardTender${'$'}Card#ADAPTER",
@@ -69,14 +70,14 @@ class CardSummary(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (expiry != null) result += """expiry=${expiry}"""
-    if (cardholder_name != null) result += """cardholder_name=${cardholder_name}"""
+    if (cardholder_name != null) result += """cardholder_name=${sanitize(cardholder_name)}"""
     if (card != null) result += """card=${card}"""
     return result.joinToString(prefix = "CardSummary{", separator = ", ", postfix = "}")
   }
 
   fun copy(
     expiry: CardData.KeyedCard.Expiry? = this.expiry,
-    cardholder_name: CardData.KeyedCard.Expiry? = this.cardholder_name,
+    cardholder_name: String? = this.cardholder_name,
     card: CardTender.Card? = this.card,
     unknownFields: ByteString = this.unknownFields,
   ): CardSummary = CardSummary(expiry, cardholder_name, card, unknownFields)
@@ -86,7 +87,7 @@ class CardSummary(
     var expiry: CardData.KeyedCard.Expiry? = null
 
     @JvmField
-    var cardholder_name: CardData.KeyedCard.Expiry? = null
+    var cardholder_name: String? = null
 
     @JvmField
     var card: CardTender.Card? = null
@@ -96,7 +97,7 @@ class CardSummary(
       return this
     }
 
-    fun cardholder_name(cardholder_name: CardData.KeyedCard.Expiry?): Builder {
+    fun cardholder_name(cardholder_name: String?): Builder {
       this.cardholder_name = cardholder_name
       return this
     }
@@ -127,14 +128,14 @@ class CardSummary(
       override fun encodedSize(value: CardSummary): Int {
         var size = value.unknownFields.size
         size += CardData.KeyedCard.Expiry.ADAPTER.encodedSizeWithTag(3, value.expiry)
-        size += CardData.KeyedCard.Expiry.ADAPTER.encodedSizeWithTag(2, value.cardholder_name)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.cardholder_name)
         size += CardTender.Card.ADAPTER.encodedSizeWithTag(1, value.card)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: CardSummary) {
         CardData.KeyedCard.Expiry.ADAPTER.encodeWithTag(writer, 3, value.expiry)
-        CardData.KeyedCard.Expiry.ADAPTER.encodeWithTag(writer, 2, value.cardholder_name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.cardholder_name)
         CardTender.Card.ADAPTER.encodeWithTag(writer, 1, value.card)
         writer.writeBytes(value.unknownFields)
       }
@@ -142,18 +143,18 @@ class CardSummary(
       override fun encode(writer: ReverseProtoWriter, value: CardSummary) {
         writer.writeBytes(value.unknownFields)
         CardTender.Card.ADAPTER.encodeWithTag(writer, 1, value.card)
-        CardData.KeyedCard.Expiry.ADAPTER.encodeWithTag(writer, 2, value.cardholder_name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.cardholder_name)
         CardData.KeyedCard.Expiry.ADAPTER.encodeWithTag(writer, 3, value.expiry)
       }
 
       override fun decode(reader: ProtoReader): CardSummary {
         var expiry: CardData.KeyedCard.Expiry? = null
-        var cardholder_name: CardData.KeyedCard.Expiry? = null
+        var cardholder_name: String? = null
         var card: CardTender.Card? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             3 -> expiry = CardData.KeyedCard.Expiry.ADAPTER.decode(reader)
-            2 -> cardholder_name = CardData.KeyedCard.Expiry.ADAPTER.decode(reader)
+            2 -> cardholder_name = ProtoAdapter.STRING.decode(reader)
             1 -> card = CardTender.Card.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
@@ -168,7 +169,6 @@ class CardSummary(
 
       override fun redact(value: CardSummary): CardSummary = value.copy(
         expiry = value.expiry?.let(CardData.KeyedCard.Expiry.ADAPTER::redact),
-        cardholder_name = value.cardholder_name?.let(CardData.KeyedCard.Expiry.ADAPTER::redact),
         card = value.card?.let(CardTender.Card.ADAPTER::redact),
         unknownFields = ByteString.EMPTY,
       )

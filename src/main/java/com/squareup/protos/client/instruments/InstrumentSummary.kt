@@ -28,10 +28,10 @@ class InstrumentSummary(
   val card_summary: CardSummary? = null,
   @field:WireField(
     tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.client.instruments.Card#ADAPTER",
   )
   @JvmField
-  val card: String? = null,
+  val card: Card? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InstrumentSummary, InstrumentSummary.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -69,14 +69,14 @@ class InstrumentSummary(
     val result = mutableListOf<String>()
     if (instrument_token != null) result += """instrument_token=${sanitize(instrument_token)}"""
     if (card_summary != null) result += """card_summary=${card_summary}"""
-    if (card != null) result += """card=${sanitize(card)}"""
+    if (card != null) result += """card=${card}"""
     return result.joinToString(prefix = "InstrumentSummary{", separator = ", ", postfix = "}")
   }
 
   fun copy(
     instrument_token: String? = this.instrument_token,
     card_summary: CardSummary? = this.card_summary,
-    card: String? = this.card,
+    card: Card? = this.card,
     unknownFields: ByteString = this.unknownFields,
   ): InstrumentSummary = InstrumentSummary(instrument_token, card_summary, card, unknownFields)
 
@@ -88,7 +88,7 @@ class InstrumentSummary(
     var card_summary: CardSummary? = null
 
     @JvmField
-    var card: String? = null
+    var card: Card? = null
 
     fun instrument_token(instrument_token: String?): Builder {
       this.instrument_token = instrument_token
@@ -100,7 +100,7 @@ class InstrumentSummary(
       return this
     }
 
-    fun card(card: String?): Builder {
+    fun card(card: Card?): Builder {
       this.card = card
       return this
     }
@@ -127,20 +127,20 @@ class InstrumentSummary(
         var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.instrument_token)
         size += CardSummary.ADAPTER.encodedSizeWithTag(2, value.card_summary)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.card)
+        size += Card.ADAPTER.encodedSizeWithTag(1, value.card)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: InstrumentSummary) {
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.instrument_token)
         CardSummary.ADAPTER.encodeWithTag(writer, 2, value.card_summary)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.card)
+        Card.ADAPTER.encodeWithTag(writer, 1, value.card)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: InstrumentSummary) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.card)
+        Card.ADAPTER.encodeWithTag(writer, 1, value.card)
         CardSummary.ADAPTER.encodeWithTag(writer, 2, value.card_summary)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.instrument_token)
       }
@@ -148,12 +148,12 @@ class InstrumentSummary(
       override fun decode(reader: ProtoReader): InstrumentSummary {
         var instrument_token: String? = null
         var card_summary: CardSummary? = null
-        var card: String? = null
+        var card: Card? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             3 -> instrument_token = ProtoAdapter.STRING.decode(reader)
             2 -> card_summary = CardSummary.ADAPTER.decode(reader)
-            1 -> card = ProtoAdapter.STRING.decode(reader)
+            1 -> card = Card.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -167,6 +167,7 @@ class InstrumentSummary(
 
       override fun redact(value: InstrumentSummary): InstrumentSummary = value.copy(
         card_summary = value.card_summary?.let(CardSummary.ADAPTER::redact),
+        card = value.card?.let(Card.ADAPTER::redact),
         unknownFields = ByteString.EMPTY,
       )
     }

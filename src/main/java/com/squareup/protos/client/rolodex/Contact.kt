@@ -43,10 +43,10 @@ class Contact(
   val phone_id: String? = null,
   @field:WireField(
     tag = 8,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.client.rolodex.InstrumentsOnFile#ADAPTER",
   )
   @JvmField
-  val instruments_on_file: String? = null,
+  val instruments_on_file: InstrumentsOnFile? = null,
   group: List<Group> = emptyList(),
   @field:WireField(
     tag = 6,
@@ -74,10 +74,10 @@ class Contact(
   val contact_token: String? = null,
   @field:WireField(
     tag = 2,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.client.rolodex.BuyerSummary#ADAPTER",
   )
   @JvmField
-  val buyer_summary: String? = null,
+  val buyer_summary: BuyerSummary? = null,
   app_fields: List<AppField> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Contact, Contact.Builder>(ADAPTER, unknownFields) {
@@ -161,13 +161,13 @@ class Contact(
     if (profile != null) result += """profile=${profile}"""
     if (phone_token != null) result += """phone_token=${sanitize(phone_token)}"""
     if (phone_id != null) result += """phone_id=${sanitize(phone_id)}"""
-    if (instruments_on_file != null) result += """instruments_on_file=${sanitize(instruments_on_file)}"""
+    if (instruments_on_file != null) result += """instruments_on_file=${instruments_on_file}"""
     if (group.isNotEmpty()) result += """group=${group}"""
     if (email_id != null) result += """email_id=${sanitize(email_id)}"""
     if (display_name != null) result += """display_name=${sanitize(display_name)}"""
     if (customer_profile != null) result += """customer_profile=${customer_profile}"""
     if (contact_token != null) result += """contact_token=${sanitize(contact_token)}"""
-    if (buyer_summary != null) result += """buyer_summary=${sanitize(buyer_summary)}"""
+    if (buyer_summary != null) result += """buyer_summary=${buyer_summary}"""
     if (app_fields.isNotEmpty()) result += """app_fields=${app_fields}"""
     return result.joinToString(prefix = "Contact{", separator = ", ", postfix = "}")
   }
@@ -177,13 +177,13 @@ class Contact(
     profile: CustomerProfile? = this.profile,
     phone_token: String? = this.phone_token,
     phone_id: String? = this.phone_id,
-    instruments_on_file: String? = this.instruments_on_file,
+    instruments_on_file: InstrumentsOnFile? = this.instruments_on_file,
     group: List<Group> = this.group,
     email_id: String? = this.email_id,
     display_name: String? = this.display_name,
     customer_profile: CustomerProfile? = this.customer_profile,
     contact_token: String? = this.contact_token,
-    buyer_summary: String? = this.buyer_summary,
+    buyer_summary: BuyerSummary? = this.buyer_summary,
     app_fields: List<AppField> = this.app_fields,
     unknownFields: ByteString = this.unknownFields,
   ): Contact = Contact(email_marketing_subscribed, profile, phone_token, phone_id, instruments_on_file, group, email_id, display_name, customer_profile, contact_token, buyer_summary, app_fields, unknownFields)
@@ -202,7 +202,7 @@ class Contact(
     var phone_id: String? = null
 
     @JvmField
-    var instruments_on_file: String? = null
+    var instruments_on_file: InstrumentsOnFile? = null
 
     @JvmField
     var group: List<Group> = emptyList()
@@ -220,7 +220,7 @@ class Contact(
     var contact_token: String? = null
 
     @JvmField
-    var buyer_summary: String? = null
+    var buyer_summary: BuyerSummary? = null
 
     @JvmField
     var app_fields: List<AppField> = emptyList()
@@ -245,7 +245,7 @@ class Contact(
       return this
     }
 
-    fun instruments_on_file(instruments_on_file: String?): Builder {
+    fun instruments_on_file(instruments_on_file: InstrumentsOnFile?): Builder {
       this.instruments_on_file = instruments_on_file
       return this
     }
@@ -276,7 +276,7 @@ class Contact(
       return this
     }
 
-    fun buyer_summary(buyer_summary: String?): Builder {
+    fun buyer_summary(buyer_summary: BuyerSummary?): Builder {
       this.buyer_summary = buyer_summary
       return this
     }
@@ -320,13 +320,13 @@ class Contact(
         size += CustomerProfile.ADAPTER.encodedSizeWithTag(11, value.profile)
         size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.phone_token)
         size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.phone_id)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.instruments_on_file)
+        size += InstrumentsOnFile.ADAPTER.encodedSizeWithTag(8, value.instruments_on_file)
         size += Group.ADAPTER.asRepeated().encodedSizeWithTag(7, value.group)
         size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.email_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.display_name)
         size += CustomerProfile.ADAPTER.encodedSizeWithTag(4, value.customer_profile)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.contact_token)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.buyer_summary)
+        size += BuyerSummary.ADAPTER.encodedSizeWithTag(2, value.buyer_summary)
         size += AppField.ADAPTER.asRepeated().encodedSizeWithTag(1, value.app_fields)
         return size
       }
@@ -336,13 +336,13 @@ class Contact(
         CustomerProfile.ADAPTER.encodeWithTag(writer, 11, value.profile)
         ProtoAdapter.STRING.encodeWithTag(writer, 10, value.phone_token)
         ProtoAdapter.STRING.encodeWithTag(writer, 9, value.phone_id)
-        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.instruments_on_file)
+        InstrumentsOnFile.ADAPTER.encodeWithTag(writer, 8, value.instruments_on_file)
         Group.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.group)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.email_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.display_name)
         CustomerProfile.ADAPTER.encodeWithTag(writer, 4, value.customer_profile)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.contact_token)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.buyer_summary)
+        BuyerSummary.ADAPTER.encodeWithTag(writer, 2, value.buyer_summary)
         AppField.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.app_fields)
         writer.writeBytes(value.unknownFields)
       }
@@ -350,13 +350,13 @@ class Contact(
       override fun encode(writer: ReverseProtoWriter, value: Contact) {
         writer.writeBytes(value.unknownFields)
         AppField.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.app_fields)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.buyer_summary)
+        BuyerSummary.ADAPTER.encodeWithTag(writer, 2, value.buyer_summary)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.contact_token)
         CustomerProfile.ADAPTER.encodeWithTag(writer, 4, value.customer_profile)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.display_name)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.email_id)
         Group.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.group)
-        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.instruments_on_file)
+        InstrumentsOnFile.ADAPTER.encodeWithTag(writer, 8, value.instruments_on_file)
         ProtoAdapter.STRING.encodeWithTag(writer, 9, value.phone_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 10, value.phone_token)
         CustomerProfile.ADAPTER.encodeWithTag(writer, 11, value.profile)
@@ -368,13 +368,13 @@ class Contact(
         var profile: CustomerProfile? = null
         var phone_token: String? = null
         var phone_id: String? = null
-        var instruments_on_file: String? = null
+        var instruments_on_file: InstrumentsOnFile? = null
         val group = mutableListOf<Group>()
         var email_id: String? = null
         var display_name: String? = null
         var customer_profile: CustomerProfile? = null
         var contact_token: String? = null
-        var buyer_summary: String? = null
+        var buyer_summary: BuyerSummary? = null
         val app_fields = mutableListOf<AppField>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
@@ -382,13 +382,13 @@ class Contact(
             11 -> profile = CustomerProfile.ADAPTER.decode(reader)
             10 -> phone_token = ProtoAdapter.STRING.decode(reader)
             9 -> phone_id = ProtoAdapter.STRING.decode(reader)
-            8 -> instruments_on_file = ProtoAdapter.STRING.decode(reader)
+            8 -> instruments_on_file = InstrumentsOnFile.ADAPTER.decode(reader)
             7 -> group.add(Group.ADAPTER.decode(reader))
             6 -> email_id = ProtoAdapter.STRING.decode(reader)
             5 -> display_name = ProtoAdapter.STRING.decode(reader)
             4 -> customer_profile = CustomerProfile.ADAPTER.decode(reader)
             3 -> contact_token = ProtoAdapter.STRING.decode(reader)
-            2 -> buyer_summary = ProtoAdapter.STRING.decode(reader)
+            2 -> buyer_summary = BuyerSummary.ADAPTER.decode(reader)
             1 -> app_fields.add(AppField.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
@@ -415,6 +415,8 @@ class Contact(
         group = value.group.redactElements(Group.ADAPTER),
         customer_profile = value.customer_profile?.let(CustomerProfile.ADAPTER::redact),
         app_fields = value.app_fields.redactElements(AppField.ADAPTER),
+        instruments_on_file = value.instruments_on_file?.let(InstrumentsOnFile.ADAPTER::redact),
+        buyer_summary = value.buyer_summary?.let(BuyerSummary.ADAPTER::redact),
         unknownFields = ByteString.EMPTY,
       )
     }

@@ -2,6 +2,7 @@ package com.squareup.protos.client.rolodex
 
 import android.os.Parcelable
 import com.squareup.protos.common.location.GlobalAddress
+import com.squareup.protos.common.time.YearMonthDay
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -107,10 +108,10 @@ class CustomerProfile(
   val company_name: String? = null,
   @field:WireField(
     tag = 2,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.common.time.YearMonthDay#ADAPTER",
   )
   @JvmField
-  val birthday: String? = null,
+  val birthday: YearMonthDay? = null,
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.protos.common.location.GlobalAddress#ADAPTER",
@@ -209,7 +210,7 @@ class CustomerProfile(
     if (family_name != null) result += """family_name=${sanitize(family_name)}"""
     if (email_address != null) result += """email_address=${sanitize(email_address)}"""
     if (company_name != null) result += """company_name=${sanitize(company_name)}"""
-    if (birthday != null) result += """birthday=${sanitize(birthday)}"""
+    if (birthday != null) result += """birthday=${birthday}"""
     if (address != null) result += """address=${address}"""
     return result.joinToString(prefix = "CustomerProfile{", separator = ", ", postfix = "}")
   }
@@ -230,7 +231,7 @@ class CustomerProfile(
     family_name: String? = this.family_name,
     email_address: String? = this.email_address,
     company_name: String? = this.company_name,
-    birthday: String? = this.birthday,
+    birthday: YearMonthDay? = this.birthday,
     address: GlobalAddress? = this.address,
     unknownFields: ByteString = this.unknownFields,
   ): CustomerProfile = CustomerProfile(surname, time_zone, tax_id, reference_id, phonetic_given_name, phonetic_family_name, phone_number, note, masked_phone_number, masked_email_address, masked_address, given_name, family_name, email_address, company_name, birthday, address, unknownFields)
@@ -282,7 +283,7 @@ class CustomerProfile(
     var company_name: String? = null
 
     @JvmField
-    var birthday: String? = null
+    var birthday: YearMonthDay? = null
 
     @JvmField
     var address: GlobalAddress? = null
@@ -362,7 +363,7 @@ class CustomerProfile(
       return this
     }
 
-    fun birthday(birthday: String?): Builder {
+    fun birthday(birthday: YearMonthDay?): Builder {
       this.birthday = birthday
       return this
     }
@@ -421,7 +422,7 @@ class CustomerProfile(
         size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.family_name)
         size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.email_address)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.company_name)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.birthday)
+        size += YearMonthDay.ADAPTER.encodedSizeWithTag(2, value.birthday)
         size += GlobalAddress.ADAPTER.encodedSizeWithTag(1, value.address)
         return size
       }
@@ -442,7 +443,7 @@ class CustomerProfile(
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.family_name)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.email_address)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.company_name)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.birthday)
+        YearMonthDay.ADAPTER.encodeWithTag(writer, 2, value.birthday)
         GlobalAddress.ADAPTER.encodeWithTag(writer, 1, value.address)
         writer.writeBytes(value.unknownFields)
       }
@@ -450,7 +451,7 @@ class CustomerProfile(
       override fun encode(writer: ReverseProtoWriter, value: CustomerProfile) {
         writer.writeBytes(value.unknownFields)
         GlobalAddress.ADAPTER.encodeWithTag(writer, 1, value.address)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.birthday)
+        YearMonthDay.ADAPTER.encodeWithTag(writer, 2, value.birthday)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.company_name)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.email_address)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.family_name)
@@ -484,7 +485,7 @@ class CustomerProfile(
         var family_name: String? = null
         var email_address: String? = null
         var company_name: String? = null
-        var birthday: String? = null
+        var birthday: YearMonthDay? = null
         var address: GlobalAddress? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
@@ -503,7 +504,7 @@ class CustomerProfile(
             5 -> family_name = ProtoAdapter.STRING.decode(reader)
             4 -> email_address = ProtoAdapter.STRING.decode(reader)
             3 -> company_name = ProtoAdapter.STRING.decode(reader)
-            2 -> birthday = ProtoAdapter.STRING.decode(reader)
+            2 -> birthday = YearMonthDay.ADAPTER.decode(reader)
             1 -> address = GlobalAddress.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
@@ -532,6 +533,7 @@ class CustomerProfile(
 
       override fun redact(value: CustomerProfile): CustomerProfile = value.copy(
         address = value.address?.let(GlobalAddress.ADAPTER::redact),
+        birthday = value.birthday?.let(YearMonthDay.ADAPTER::redact),
         unknownFields = ByteString.EMPTY,
       )
     }

@@ -1,6 +1,7 @@
 package com.squareup.protos.client.rolodex
 
 import android.os.Parcelable
+import com.squareup.protos.client.Status
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -10,22 +11,21 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class GetContactResponse(
   @field:WireField(
     tag = 2,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.client.Status#ADAPTER",
   )
   @JvmField
-  val status: String? = null,
+  val status: Status? = null,
   @field:WireField(
     tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.client.rolodex.Contact#ADAPTER",
   )
   @JvmField
-  val contact: String? = null,
+  val contact: Contact? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetContactResponse, GetContactResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -58,30 +58,30 @@ class GetContactResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (status != null) result += """status=${sanitize(status)}"""
-    if (contact != null) result += """contact=${sanitize(contact)}"""
+    if (status != null) result += """status=${status}"""
+    if (contact != null) result += """contact=${contact}"""
     return result.joinToString(prefix = "GetContactResponse{", separator = ", ", postfix = "}")
   }
 
   fun copy(
-    status: String? = this.status,
-    contact: String? = this.contact,
+    status: Status? = this.status,
+    contact: Contact? = this.contact,
     unknownFields: ByteString = this.unknownFields,
   ): GetContactResponse = GetContactResponse(status, contact, unknownFields)
 
   class Builder : Message.Builder<GetContactResponse, Builder>() {
     @JvmField
-    var status: String? = null
+    var status: Status? = null
 
     @JvmField
-    var contact: String? = null
+    var contact: Contact? = null
 
-    fun status(status: String?): Builder {
+    fun status(status: Status?): Builder {
       this.status = status
       return this
     }
 
-    fun contact(contact: String?): Builder {
+    fun contact(contact: Contact?): Builder {
       this.contact = contact
       return this
     }
@@ -105,30 +105,30 @@ class GetContactResponse(
     ) {
       override fun encodedSize(value: GetContactResponse): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.status)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.contact)
+        size += Status.ADAPTER.encodedSizeWithTag(2, value.status)
+        size += Contact.ADAPTER.encodedSizeWithTag(1, value.contact)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: GetContactResponse) {
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.status)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.contact)
+        Status.ADAPTER.encodeWithTag(writer, 2, value.status)
+        Contact.ADAPTER.encodeWithTag(writer, 1, value.contact)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: GetContactResponse) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.contact)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.status)
+        Contact.ADAPTER.encodeWithTag(writer, 1, value.contact)
+        Status.ADAPTER.encodeWithTag(writer, 2, value.status)
       }
 
       override fun decode(reader: ProtoReader): GetContactResponse {
-        var status: String? = null
-        var contact: String? = null
+        var status: Status? = null
+        var contact: Contact? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            2 -> status = ProtoAdapter.STRING.decode(reader)
-            1 -> contact = ProtoAdapter.STRING.decode(reader)
+            2 -> status = Status.ADAPTER.decode(reader)
+            1 -> contact = Contact.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -140,6 +140,8 @@ class GetContactResponse(
       }
 
       override fun redact(value: GetContactResponse): GetContactResponse = value.copy(
+        status = value.status?.let(Status.ADAPTER::redact),
+        contact = value.contact?.let(Contact.ADAPTER::redact),
         unknownFields = ByteString.EMPTY,
       )
     }

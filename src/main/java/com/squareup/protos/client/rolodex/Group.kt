@@ -20,11 +20,18 @@ class Group(
   )
   @JvmField
   val group_token: String? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  val group_name: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Group, Group.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.group_token = group_token
+    builder.group_name = group_name
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -34,6 +41,7 @@ class Group(
     if (other !is Group) return false
     if (unknownFields != other.unknownFields) return false
     if (group_token != other.group_token) return false
+    if (group_name != other.group_name) return false
     return true
   }
 
@@ -42,6 +50,7 @@ class Group(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (group_token?.hashCode() ?: 0)
+      result = result * 37 + (group_name?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -50,13 +59,15 @@ class Group(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (group_token != null) result += """group_token=${sanitize(group_token)}"""
+    if (group_name != null) result += """group_name=${sanitize(group_name)}"""
     return result.joinToString(prefix = "Group{", separator = ", ", postfix = "}")
   }
 
   fun copy(
     group_token: String? = this.group_token,
+    group_name: String? = this.group_name,
     unknownFields: ByteString = this.unknownFields,
-  ): Group = Group(group_token, unknownFields)
+  ): Group = Group(group_token, group_name, unknownFields)
 
   class Builder : Message.Builder<Group, Builder>() {
     @JvmField
@@ -67,8 +78,17 @@ class Group(
       return this
     }
 
+    @JvmField
+    var group_name: String? = null
+
+    fun group_name(group_name: String?): Builder {
+      this.group_name = group_name
+      return this
+    }
+
     override fun build(): Group = Group(
       group_token = group_token,
+      group_name = group_name,
       unknownFields = buildUnknownFields(),
     )
   }
@@ -86,29 +106,35 @@ class Group(
       override fun encodedSize(value: Group): Int {
         var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.group_token)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.group_name)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: Group) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.group_token)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.group_name)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: Group) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.group_name)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.group_token)
       }
 
       override fun decode(reader: ProtoReader): Group {
         var group_token: String? = null
+        var group_name: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> group_token = ProtoAdapter.STRING.decode(reader)
+            2 -> group_name = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return Group(
           group_token = group_token,
+          group_name = group_name,
           unknownFields = unknownFields
         )
       }

@@ -10,22 +10,21 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class ExpirationDate(
   @field:WireField(
     tag = 2,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#UINT32",
   )
   @JvmField
-  val year: String? = null,
+  val year: Int? = null,
   @field:WireField(
     tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#UINT32",
   )
   @JvmField
-  val month: String? = null,
+  val month: Int? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ExpirationDate, ExpirationDate.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -58,30 +57,30 @@ class ExpirationDate(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (year != null) result += """year=${sanitize(year)}"""
-    if (month != null) result += """month=${sanitize(month)}"""
+    if (year != null) result += """year=${year}"""
+    if (month != null) result += """month=${month}"""
     return result.joinToString(prefix = "ExpirationDate{", separator = ", ", postfix = "}")
   }
 
   fun copy(
-    year: String? = this.year,
-    month: String? = this.month,
+    year: Int? = this.year,
+    month: Int? = this.month,
     unknownFields: ByteString = this.unknownFields,
   ): ExpirationDate = ExpirationDate(year, month, unknownFields)
 
   class Builder : Message.Builder<ExpirationDate, Builder>() {
     @JvmField
-    var year: String? = null
+    var year: Int? = null
 
     @JvmField
-    var month: String? = null
+    var month: Int? = null
 
-    fun year(year: String?): Builder {
+    fun year(year: Int?): Builder {
       this.year = year
       return this
     }
 
-    fun month(month: String?): Builder {
+    fun month(month: Int?): Builder {
       this.month = month
       return this
     }
@@ -105,30 +104,30 @@ class ExpirationDate(
     ) {
       override fun encodedSize(value: ExpirationDate): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.year)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.month)
+        size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.year)
+        size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.month)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: ExpirationDate) {
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.year)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.month)
+        ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.year)
+        ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.month)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: ExpirationDate) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.month)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.year)
+        ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.month)
+        ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.year)
       }
 
       override fun decode(reader: ProtoReader): ExpirationDate {
-        var year: String? = null
-        var month: String? = null
+        var year: Int? = null
+        var month: Int? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            2 -> year = ProtoAdapter.STRING.decode(reader)
-            1 -> month = ProtoAdapter.STRING.decode(reader)
+            2 -> year = ProtoAdapter.UINT32.decode(reader)
+            1 -> month = ProtoAdapter.UINT32.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -86,6 +86,11 @@ open class RealCatalog(
   private val local =
     CatalogLocal(this, storeProvider, endpoint, syntheticTableReaders, syncLocal, catalogFeatureFlags)
 
+  /** The tasks' view of the store, for callers already on the query executor's thread. */
+  val fileThreadCatalogLocal: Catalog.Local get() = local
+
+  val cogsMigrationFlags: CogsMigrationFlags get() = local.getCogsMigrationFlags()
+
   private val catalogSync =
     CatalogSync(mainThread, cogsSyncUserJourneyTracker, storeProvider, queryExecutor, messageHandler, progressNotifier)
 

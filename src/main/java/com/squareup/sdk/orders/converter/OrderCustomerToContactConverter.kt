@@ -98,8 +98,8 @@ internal fun CardOnFile.toInstrumentSummary(): InstrumentSummary {
               .build(),
           cardholder_name = cardholder_name,
           expiry = CardData.KeyedCard.Expiry(
-              expiry_month = expiry_date.month.formatMonth(),
-              expiry_year = expiry_date.year.formatYear(),
+              expiry_month = expiry_date?.month?.formatMonth(),
+              expiry_year = expiry_date?.year?.formatYear(),
           ),
       ),
   )

@@ -89,11 +89,11 @@ class OrderToCartConverterViaOrderProto @Inject constructor(
     // fill in with fields currently supported by Cart
     val cart = order.convertToCart()
 
-    // extraCart is built without a catalog lookup. Catalog objects are filled in later by
+    // extraCartData is built without a catalog lookup. Catalog objects are filled in later by
     // convertAsync, not here.
     val cartWrapper = OrderToCartConverter.CartWrapper(
-        cart = cart.maybeConvertFields(order),
-        extraCart = orderToExtraCartDataConverter.convertWithoutCatalogLookup(order)
+        cart = cart.maybeConvertFields(order)!!,
+        extraCartData = orderToExtraCartDataConverter.convertWithoutCatalogLookup(order)
     )
     return cartWrapper
   }

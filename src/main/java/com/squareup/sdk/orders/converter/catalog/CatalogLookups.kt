@@ -12,9 +12,11 @@ import com.squareup.api.items.MenuCategory
 import com.squareup.api.items.Surcharge
 import com.squareup.cogs.Cogs
 import com.squareup.protos.client.bills.Itemization
+import com.squareup.sdk.catalog.catalog.CogsMigrationFlags
 import com.squareup.sdk.catalog.catalog.data.models.CatalogModelCategory
 import com.squareup.sdk.catalog.catalog.models.CatalogDiscount
 import com.squareup.sdk.catalog.catalog.models.CatalogItem
+import com.squareup.sdk.catalog.catalog.models.CatalogItemCategory
 import com.squareup.sdk.catalog.catalog.models.CatalogItemImage
 import com.squareup.sdk.catalog.catalog.models.CatalogSurcharge
 import com.squareup.sdk.catalog.catalog.models.CatalogTax
@@ -268,3 +270,23 @@ class CatalogLookups @Inject constructor(cogs: Lazy<Cogs>) {
         .mapValues { it.value?.`object`() as Surcharge? }
   }
 }
+
+private fun CatalogItem.hasMenuCategory(flags: CogsMigrationFlags): Boolean =
+  getMenuCategoryId(flags) != null
+
+/**
+ * The category as an itemization carries it: the stored message for a Cogs category, or one
+ * built from the fields of a Connect V2 category.
+ */
+private val CatalogModelCategory<*>.menuCategory: MenuCategory?
+  get() = if (this is CatalogItemCategory) {
+    `object`()
+  } else {
+    MenuCategory.Builder()
+      .id(id)
+      .name(name)
+      .abbreviation(abbreviation)
+      .color(color)
+      .ordinal(ordinal)
+      .build()
+  }

@@ -39,7 +39,7 @@ import mortar.Scoped
 
 @ContributesMultibindingScoped
 @SingleIn(LoggedInScope::class)
-internal class CatalogTransformations @Inject constructor(
+class CatalogTransformations @Inject constructor(
   @FileThread val fileContext: @JvmSuppressWildcards CoroutineContext,
   private val catalogLookups: CatalogLookups,
   private val resources: Resources,
@@ -244,7 +244,7 @@ internal class CatalogTransformations @Inject constructor(
         .newBuilder()
         .apply {
           // If catalog info isn't found we use the info that's present in the selected options to generate the available options
-          if (this@populateItemizationWithoutCatalog.configuration.backing_type !=
+          if (this@populateItemizationWithoutCatalog.configuration?.backing_type !=
             Itemization.Configuration.BackingType.CUSTOM_ITEM_VARIATION
           ) {
             // This replaces rather than appends. item_variation becomes just the selected
@@ -283,7 +283,7 @@ internal class CatalogTransformations @Inject constructor(
                   }.build().takeIf {
                     // The list is dropped when nothing is selected, so no empty default list is
                     // added.
-                    !configuration.selected_options?.modifier_option.isNullOrEmpty()
+                    !configuration?.selected_options?.modifier_option.isNullOrEmpty()
                   }
                 )
               }.build()
@@ -382,7 +382,7 @@ internal class CatalogTransformations @Inject constructor(
             .build()
         )
         .modifier_option(
-          unmatchedItemModifiers.map { modifierOption ->
+          unmatchedItemModifiers.mapNotNull { modifierOption ->
             modifierOption.write_only_backing_details?.backing_modifier_option
           }
         )
@@ -448,7 +448,7 @@ internal class CatalogTransformations @Inject constructor(
             .build()
         )
         .modifier_option(
-          unmatchedItemModifiers.map { modifierOption ->
+          unmatchedItemModifiers.mapNotNull { modifierOption ->
             modifierOption.write_only_backing_details?.backing_modifier_option
           }
         )
@@ -491,7 +491,7 @@ internal class CatalogTransformations @Inject constructor(
     availableModifierLists: List<Itemization.BackingDetails.AvailableOptions.ModifierList>?
   ): List<Itemization.BackingDetails.AvailableOptions.ModifierList>? {
     val selectedModifierOptionsTokens =
-      configuration.selected_options?.modifier_option?.mapNotNull { modifierOption ->
+      configuration?.selected_options?.modifier_option?.mapNotNull { modifierOption ->
         modifierOption.write_only_backing_details?.backing_modifier_option?.catalog_object_reference?.catalog_object_token
       } ?: listOf()
 
@@ -509,7 +509,7 @@ internal class CatalogTransformations @Inject constructor(
     itemizationCatalogInfo: ItemizationCatalogInfo
   ): List<Itemization.BackingDetails.AvailableOptions.ModifierList> {
     val selectedModifierOptionsTokens =
-      configuration.selected_options?.modifier_option?.mapNotNull { modifierOption ->
+      configuration?.selected_options?.modifier_option?.mapNotNull { modifierOption ->
         modifierOption.write_only_backing_details?.backing_modifier_option?.catalog_object_reference?.catalog_object_token
       } ?: listOf()
 
@@ -530,8 +530,8 @@ internal class CatalogTransformations @Inject constructor(
   private fun findSelectedVariation(itemization: Itemization, itemizationCatalogInfo: ItemizationCatalogInfo) =
     itemizationCatalogInfo.variations.firstOrNull { variation ->
       variation.catalog_object_reference!!.catalog_object_token ==
-        itemization.configuration.selected_options.item_variation_details
-          .write_only_backing_details.item_variation.catalog_object_reference!!.catalog_object_token
+        itemization.configuration?.selected_options?.item_variation_details
+          ?.write_only_backing_details?.item_variation?.catalog_object_reference!!.catalog_object_token
     }
 
   // Need to copy fields that exist in both the ItemVariation stored in the itemization and the one from the catalog
@@ -965,14 +965,14 @@ internal class CatalogTransformations @Inject constructor(
     catalogModifiers: List<ItemModifierOption>,
     modifierOption: ModifierOptionLineItem
   ): ItemModifierOption? = catalogModifiers.firstOrNull { catalogModifier ->
-    catalogModifier.catalog_object_reference!!.catalog_object_token == modifierOption.write_only_backing_details.backing_modifier_option?.catalog_object_reference?.catalog_object_token
+    catalogModifier.catalog_object_reference!!.catalog_object_token == modifierOption.write_only_backing_details?.backing_modifier_option?.catalog_object_reference?.catalog_object_token
   }
 
   private fun legacyFindModifierOption(
     itemizationCatalogInfo: ItemizationCatalogInfo,
     modifierOption: ModifierOptionLineItem
   ): ItemModifierOption? = itemizationCatalogInfo.modifiers.firstOrNull { catalogModifier ->
-    catalogModifier.catalog_object_reference!!.catalog_object_token == modifierOption.write_only_backing_details.backing_modifier_option?.catalog_object_reference?.catalog_object_token
+    catalogModifier.catalog_object_reference!!.catalog_object_token == modifierOption.write_only_backing_details?.backing_modifier_option?.catalog_object_reference?.catalog_object_token
   }
 
   /**
@@ -991,6 +991,6 @@ internal class CatalogTransformations @Inject constructor(
  */
 @VisibleForTesting
 public fun Itemization.modifierListId(): String =
-  configuration.selected_options?.modifier_option?.firstOrNull()
+  configuration?.selected_options?.modifier_option?.firstOrNull()
     ?.write_only_backing_details?.backing_modifier_option?.modifier_list?.id
-    ?: itemization_id_pair.toSingleUid() + "_MODIFIER_LIST_ID"
+    ?: itemization_id_pair?.toSingleUid() + "_MODIFIER_LIST_ID"

@@ -1,6 +1,8 @@
 package com.squareup.sdk.orders.converter.customer
 
-import com.squareup.crm.models.util.RolodexContactHelper
+import com.squareup.crm.models.util.getEmail
+import com.squareup.crm.models.util.getLoyaltyTokenForContact
+import com.squareup.crm.models.util.getPhone
 import com.squareup.crm.services.RolodexServiceHelper
 import com.squareup.orders.model.Order
 import com.squareup.protos.client.bills.CardData.KeyedCard
@@ -90,10 +92,10 @@ class CustomerTransformations @Inject constructor(
       displayDetailsBuilder.last_visit = it.buyer_summary?.last_visit?.let { last_visit ->
         Instant.ofEpochMilli(last_visit.instant_usec.toMillis()).toString().toIso8601Date()
       }
-      displayDetailsBuilder.email = RolodexContactHelper.getEmail(it)
-      displayDetailsBuilder.phone_number = RolodexContactHelper.getPhone(it)
+      displayDetailsBuilder.email = getEmail(it)
+      displayDetailsBuilder.phone_number = getPhone(it)
       displayDetailsBuilder.phone_token = it.phone_token
-      displayDetailsBuilder.loyalty_account_phone_token = RolodexContactHelper.getLoyaltyTokenForContact(it)
+      displayDetailsBuilder.loyalty_account_phone_token = it.getLoyaltyTokenForContact()
       // Protos are immutable, so each inner builder must be built and set back on its parent,
       // innermost first. Otherwise the edits are lost.
       buyerInfoBuilder.display_details = displayDetailsBuilder.build()

@@ -27,7 +27,7 @@ public class OrdersAmountPaidFactory @Inject constructor(
 
   public fun getAmountPaid(
     order: Order
-  ): Money = order.amountPaid()
+  ): Money? = order.amountPaid()
 
   /**
    * A null or empty timestamp counts as no deposit.
