@@ -62,6 +62,11 @@ internal class RealSignatureSettingsProvider @Inject constructor(
       .launchIn(scope.asCoroutineScope())
   }
 
+  /** Replaces the settings read from [settings] until the profile state next changes. */
+  override fun set(settings: SignatureSettings) {
+    _settings.value = settings
+  }
+
   override val usePaperSignature: Boolean
     get() = settings.value.usePaperSignature
 

@@ -468,7 +468,11 @@ class Tender(
       enum class PaperSignatureTipType(
         override val `value`: Int,
       ) : WireEnum {
-        UNSET(0);
+        UNSET(0),
+        TRADITIONAL(1),
+        QUICK_TIP(2),
+        GRATUITY_FREE(3),
+        ;
 
         companion object {
           @JvmField
@@ -483,6 +487,9 @@ class Tender(
           @JvmStatic
           fun fromValue(`value`: Int): PaperSignatureTipType? = when (`value`) {
             0 -> UNSET
+            1 -> TRADITIONAL
+            2 -> QUICK_TIP
+            3 -> GRATUITY_FREE
             else -> null
           }
         }
