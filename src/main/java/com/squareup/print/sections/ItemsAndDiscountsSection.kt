@@ -126,7 +126,13 @@ class ItemsAndDiscountsSection(
       res: Res,
       showSeat: Boolean
     ): ItemLine {
-      val name = listOfNotNull(item.itemName, item.variationName?.let { "($it)" })
+      // A single variation's default name ("Regular") is left off, as on the order tickets.
+      val variationName = item.variationName?.takeUnless {
+        it.isBlank() ||
+          it.equals(res.getString(com.squareup.checkout.R.string.item_variation_default_name_regular), true) ||
+          it.equals(res.getString(com.squareup.checkout.R.string.item_variation_default_name_regular_legacy), true)
+      }
+      val name = listOfNotNull(item.itemName, variationName?.let { "($it)" })
         .joinToString(" ")
       val taxLabels = taxBreakdown.entries.takeIf { taxBreakdown.hasMultipleTaxes }.orEmpty()
         .filter { item.appliedTaxes.containsKey(it.tax.id) }

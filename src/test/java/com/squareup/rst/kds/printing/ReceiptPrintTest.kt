@@ -3,10 +3,13 @@ package com.squareup.rst.kds.printing
 import android.app.Application
 import com.google.gson.Gson
 import com.squareup.CountryCode
-import com.squareup.analytics.RegisterActionName
+import com.squareup.addons.NoOpAddOnReceiptDataProvider
 import com.squareup.authenticator.http.SuaInterceptor
+import com.squareup.calc.ServerAdjusterConfig
+import com.squareup.calc.constants.RoundingType
+import com.squareup.catalog.proxy.ProxyCatalogModelCategoryFactory
 import com.squareup.cdx.printjobtype.ReceiptPrintSettings
-import com.squareup.checkoutflow.datamodels.payment.Payment
+import com.squareup.cogs.Cogs
 import com.squareup.container.marketoverlay.DialogModal
 import com.squareup.featureflags.BooleanFeatureFlag
 import com.squareup.featureflags.FeatureFlagsClient
@@ -15,20 +18,27 @@ import com.squareup.featureflags.StringFeatureFlag
 import com.squareup.http.HttpModule
 import com.squareup.http.HttpReleaseModule
 import com.squareup.http.Server
+import com.squareup.item.splits.display.RealSplitItemFormatter
 import com.squareup.locale.LocaleOverrideFactory
 import com.squareup.marketscreen.compose.MarketDialogRendering
-import com.squareup.print.CartBackingModel
-import com.squareup.print.OrderPaymentReceiptPayloadFactory
+import com.squareup.money.MoneyFormatter
+import com.squareup.money.MoneyModule
+import com.squareup.money.PositiveNegativeFormatter
+import com.squareup.payment.RealOrderFactory
+import com.squareup.permissions.NoopEmployeeManagement
+import com.squareup.prices.calculator.AdjusterProvider
+import com.squareup.prices.config.AdjusterConfigProvider
 import com.squareup.print.PrintJob
 import com.squareup.print.PrintRequest
 import com.squareup.print.PrintSpooler
 import com.squareup.print.PrinterStationConfiguration
+import com.squareup.print.RealOrderPaymentReceiptPayloadFactory
 import com.squareup.print.ReceiptFormatter
 import com.squareup.print.TestStation
 import com.squareup.print.TestStations
-import com.squareup.print.ThermalBitmapBuilder
+import com.squareup.print.papersig.RealTipSectionFactory
 import com.squareup.print.payload.ReceiptPayload
-import com.squareup.protos.common.Money
+import com.squareup.reservation.deposits.config.NoopReservationDepositsConfig
 import com.squareup.rst.kds.chitlayout.chit.ToolbarButtonType
 import com.squareup.rst.kds.modules.KdsPaymentModule
 import com.squareup.rst.kds.printing.ChitPrintJob.Result.FAILURE
@@ -39,19 +49,34 @@ import com.squareup.rst.kds.testing.KitchenDisplayHarness
 import com.squareup.rst.kds.testing.awaitValue
 import com.squareup.rst.kds.testing.relaxed
 import com.squareup.rst.kds.toasthelper.Toast
-import com.squareup.sdk.mobilepayments.payment.Card
 import com.squareup.sdk.orders.api.DefaultOrdersSdkRemote
 import com.squareup.sdk.orders.api.response.SearchOrdersExtras
+import com.squareup.sdk.orders.converter.OrderToCartConverter
+import com.squareup.sdk.orders.converter.OrderToCartConverterViaOrderProto
+import com.squareup.sdk.orders.converter.catalog.CatalogLookups
+import com.squareup.sdk.orders.converter.catalog.CatalogTransformations
+import com.squareup.sdk.orders.converter.customer.CustomerTransformations
+import com.squareup.sdk.orders.converter.transactions.OrderToExtraCartDataConverter
+import com.squareup.sdk.orders.converter.transactions.OrdersAmountPaidFactory
 import com.squareup.sdk.orders.remote.RemoteOrdersApi
+import com.squareup.seating.visibility.NoopSeatingVisibility
 import com.squareup.server.RealSessionExpiredHandler
 import com.squareup.server.RetrofitModule
+import com.squareup.server.account.status.AccountStatusResponse
+import com.squareup.server.account.status.User
 import com.squareup.services.payment.SimplePaymentService
+import com.squareup.settings.server.AccountStatusSettings
 import com.squareup.settings.server.Features
 import com.squareup.settings.server.Features.Feature
 import com.squareup.settings.server.Features.FeatureUpdate
+import com.squareup.settings.server.MerchantLocationSettings
+import com.squareup.settings.server.PaymentSettings
+import com.squareup.text.TextModule
+import com.squareup.ui.buyer.signature.AgreementBuilder
 import com.squareup.util.Res
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
+import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
@@ -76,8 +101,8 @@ import org.robolectric.annotation.Config
  * I6 and I8 for receipts: a chit of an online order placed on the server stand-in, on a printer
  * that takes receipts and order tickets. The printing path is the app's own (RealKdsPrinter,
  * ChitPrintDispatcher, RealKdsOrderRepository with the orders and payments services over HTTP,
- * KdsPrintingDispatcher, CompletedChitAutoPrinter); the receipt payload factory is not in the build
- * yet, so the receipts end where the dispatcher hands the order and payment to it.
+ * KdsPrintingDispatcher, CompletedChitAutoPrinter, the order-to-cart converter and the receipt
+ * payload factory); the receipts end where the spooler takes them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -91,7 +116,6 @@ class ReceiptPrintTest {
   private val token = accounts.openSession(account)
 
   private val requests = mutableListOf<PrintRequest>()
-  private val receipts = mutableListOf<Pair<Payment, CartBackingModel>>()
   private val counter = TestStation(
     "s1", "Counter", "printer-1",
     PrinterStationConfiguration.Builder().build().copy(
@@ -127,7 +151,7 @@ class ReceiptPrintTest {
 
     val toast = awaitValue { synchronized(toasts) { toasts.filterIsInstance<Toast.Print>().firstOrNull() } }
     assertEquals(ChitPrintJob(result = FAILURE, chitId = chitId, supportedPrintJobType = RECEIPT), toast.printJob)
-    assertEquals(emptyList<Any>(), receipts)
+    assertEquals(emptyList<Any>(), requests)
   }
 
   @Test fun bumpingAChitOnAPrinterThatPrintsReceiptsOnCompletionPrintsItsOrdersReceipt() = with(kds) {
@@ -140,12 +164,15 @@ class ReceiptPrintTest {
     val request = awaitValue { synchronized(requests) { requests.singleOrNull() } } as PrintRequest.Standard
     assertEquals(counter, request.printerStation)
     assertEquals(chitId, KdsPrintJobSourceIdHandler().parseChitId(request.sourceIdentifier))
-    val (payment, cart) = receipts.single()
-    val card = (payment as Payment.OnlinePayment).cardDetails!!.card
-    assertEquals(Card.Brand.VISA to "4242", card.brand to card.lastFourDigits)
-    assertEquals(2000L, payment.totalMoney.amount)
-    val order = (cart as CartBackingModel.OrderCartBackingModel).orderProto
-    assertEquals(listOf("Burger" to "2", "Fries" to "1"), order.line_items.map { it.name to it.quantity })
+    val receipt = request.printable as ReceiptPayload
+    assertEquals(
+      listOf("Burger" to "$17.00", "Fries" to "$3.00"),
+      receipt.itemsAndDiscounts!!.items.map { it.name to it.amount }
+    )
+    assertEquals("$20.00", receipt.totalSection.total.amount)
+    val tender = receipt.tender.amountActuallyTendered
+    assertTrue(tender.label, tender.label.contains("Visa 4242"))
+    assertEquals("$20.00", tender.amount)
   }
 
   /** An online order of two items paid by card, shown as a chit; answers the chit's id. */
@@ -187,34 +214,19 @@ class ReceiptPrintTest {
       override fun attemptedPrintJobs() = emptyFlow<PrintJob>()
       override fun addPrintJobStatusListener(listener: PrintSpooler.PrintJobStatusListener) = Unit
     }
-    // The receipt payload factory is out of the build: this takes the order and payment it is given.
-    val receiptFactory = object : OrderPaymentReceiptPayloadFactory {
-      override fun createItemizedReceiptPayload(
-        payment: Payment, orders: List<com.squareup.sdk.orders.api.models.Order>?,
-        renderType: ReceiptPayload.RenderType, localeOverride: LocaleOverrideFactory, countryCode: CountryCode,
-        cartBackingModel: CartBackingModel, customerName: String?, ticketName: String?, tenderNumber: String?,
-        isCustomerNameShown: Boolean, amountCharged: Money?, isTipShown: Boolean, isSignatureShown: Boolean,
-        remainingBalance: Money?, autoGratuity: Money?,
-        specializedReceiptData: com.squareup.specializedreceipts.SpecializedReceiptData?
-      ): ReceiptPayload {
-        synchronized(requests) { receipts += payment to cartBackingModel }
-        return object : ReceiptPayload("receipt", false, RegisterActionName.PRINT_JOB_ENQUEUED) {
-          override fun renderBitmap(thermalBitmapBuilder: ThermalBitmapBuilder, reprint: Boolean) =
-            error("not rendered here")
-        }
-      }
-    }
     val features = object : Features() {
       override fun latest(feature: Feature) = MutableStateFlow(false)
       override fun onUpdated() = emptyFlow<FeatureUpdate>()
     }
+    val converter = orderToCartConverter(features)
+    val receiptFactory = receiptPayloadFactory(res, locale, features, converter)
     val printingDispatcher = KdsPrintingDispatcher(
       spooler,
       ChitPrinterPayloadFactory(
         ReceiptFormatter(res) { Locale.US }, application, res, variationNames, flags.provider, countryCode,
         relaxed(), locale
       ),
-      receiptFactory, relaxed("convertAsync" to null), locale, countryCode, settingsHelper, Dispatchers.Unconfined,
+      receiptFactory, converter, locale, countryCode, settingsHelper, Dispatchers.Unconfined,
       PrintableChitConverter(res, application, variationNames, relaxed(), relaxed(), flags.provider, countryCode),
       relaxed(), features, relaxed(),
     )
@@ -226,6 +238,53 @@ class ReceiptPrintTest {
         printingDispatcher, orderRepository(), KdsPrintJobSourceIdHandler(), relaxed<com.squareup.rst.kds.analytics.KdsAnalytics>(),
         settingsHelper, Dispatchers.IO
       ),
+    )
+  }
+
+  /** The app's converter; the stand-in's orders name no catalog objects, so nothing is looked up. */
+  private fun orderToCartConverter(features: Features): OrderToCartConverter {
+    val extraCartData = OrderToExtraCartDataConverter(
+      relaxed(), features, relaxed(), relaxed(), OrdersAmountPaidFactory(features), FlagDefaults
+    )
+    val catalog = CatalogTransformations(
+      Dispatchers.Unconfined, CatalogLookups { relaxed<Cogs>() }, application.resources, extraCartData, FlagDefaults
+    )
+    return OrderToCartConverterViaOrderProto(
+      catalog, CustomerTransformations(relaxed()), extraCartData, features, NoopReservationDepositsConfig(),
+      FlagDefaults
+    )
+  }
+
+  /** The app's receipt payload factory, with a merchant whose payments round to the cent (bankers). */
+  private fun receiptPayloadFactory(
+    res: Res,
+    locale: LocaleOverrideFactory,
+    features: Features,
+    converter: OrderToCartConverter
+  ): RealOrderPaymentReceiptPayloadFactory {
+    val localeProvider = Provider { Locale.US }
+    val money = MoneyFormatter(localeProvider)
+    val paymentSettings = object : PaymentSettings(null, features, application.resources) {
+      override fun getRoundingType() = RoundingType.BANKERS
+    }
+    val location = MerchantLocationSettings(AccountStatusResponse.Builder().user(User.Builder().name("Grill").build()).build())
+    val settings: AccountStatusSettings = relaxed(
+      "paymentSettings" to paymentSettings, "merchantLocationSettings" to location, "returnPolicy" to null
+    )
+    val categories = ProxyCatalogModelCategoryFactory()
+    val orderFactory = RealOrderFactory(
+      relaxed<AdjusterConfigProvider>("adjusterConfig" to ServerAdjusterConfig.Builder().build()), settings, res,
+      "user", categories, features, FlagDefaults, relaxed<AdjusterProvider>("newAdjuster" to null)
+    )
+    return RealOrderPaymentReceiptPayloadFactory(
+      TextModule.providePercentageFormatter(localeProvider),
+      MoneyModule.provideTaxPercentageFormatter(localeProvider, res),
+      "user", "1.0", relaxed(), TextModule.provideMediumDateFormatNoYear(Locale.US),
+      java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT, Locale.US), features,
+      NoopEmployeeManagement(), settings, NoopSeatingVisibility, relaxed(), relaxed(), relaxed(), relaxed(),
+      categories, AgreementBuilder(), relaxed(), orderFactory, RealTipSectionFactory(), converter,
+      NoOpAddOnReceiptDataProvider(), RealSplitItemFormatter(money, application.resources), FlagDefaults, relaxed(),
+      PositiveNegativeFormatter(money)
     )
   }
 
