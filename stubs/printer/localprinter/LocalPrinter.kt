@@ -81,16 +81,18 @@ class LocalPrinter(
   }
 
   /**
-   * A status request gets the printer's status: online, no error, with its checked-block counter.
+   * Each status request on the connection gets the printer's status: online, no error, with its
+   * checked-block counter.
    */
   private fun answerStatus(connection: Socket) {
     val input = connection.getInputStream()
     val request = ByteArray(64)
-    if (input.read(request) <= 0) return
-    val counter = (etbCounter and 0x1F) shl 1
-    connection.getOutputStream().apply {
-      write(byteArrayOf(0x23, 0x80.toByte(), 0, 0, 0, 0, 0, counter.toByte(), 0))
-      flush()
+    while (input.read(request) > 0) {
+      val counter = (etbCounter and 0x1F) shl 1
+      connection.getOutputStream().apply {
+        write(byteArrayOf(0x23, 0x80.toByte(), 0, 0, 0, 0, 0, counter.toByte(), 0))
+        flush()
+      }
     }
   }
 
@@ -155,6 +157,7 @@ class LocalPrinter(
         }
       }
     }
+    jobs.absoluteFile.parentFile?.mkdirs()
     jobs.appendText("--- job $jobCount, ${content.size} bytes, ${Instant.now()}\n$text\n")
   }
 
