@@ -2,9 +2,7 @@ package com.squareup.orderhub.settings
 
 import javax.inject.Qualifier
 
-/**
- * Marks the device preference that says whether order printing is enabled.
- */
+/** Marks the device preference that turns printing of Order Manager orders on or off. */
 @Qualifier
 @Retention(AnnotationRetention.RUNTIME)
 annotation class OrderHubPrintingEnabledPreference
