@@ -677,10 +677,17 @@ class DeviceComponentDetails(
   }
 
   class USBInterfaceDetails(
+    @field:WireField(
+      tag = 1,
+      adapter = "com.squareup.wire.ProtoAdapter#INT32",
+    )
+    @JvmField
+    val port_number: Int? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<USBInterfaceDetails, USBInterfaceDetails.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
+      builder.port_number = port_number
       builder.addUnknownFields(unknownFields)
       return builder
     }
@@ -689,6 +696,7 @@ class DeviceComponentDetails(
       if (other === this) return true
       if (other !is USBInterfaceDetails) return false
       if (unknownFields != other.unknownFields) return false
+      if (port_number != other.port_number) return false
       return true
     }
 
@@ -696,6 +704,7 @@ class DeviceComponentDetails(
       var result = hashCode
       if (result == 0) {
         result = unknownFields.hashCode()
+        result = result * 37 + (port_number?.hashCode() ?: 0)
         hashCode = result
       }
       return result
@@ -703,15 +712,26 @@ class DeviceComponentDetails(
 
     override fun toString(): String {
       val result = mutableListOf<String>()
+      if (port_number != null) result += """port_number=${port_number}"""
       return result.joinToString(prefix = "USBInterfaceDetails{", separator = ", ", postfix = "}")
     }
 
     fun copy(
+      port_number: Int? = this.port_number,
       unknownFields: ByteString = this.unknownFields,
-    ): USBInterfaceDetails = USBInterfaceDetails(unknownFields)
+    ): USBInterfaceDetails = USBInterfaceDetails(port_number, unknownFields)
 
     class Builder : Message.Builder<USBInterfaceDetails, Builder>() {
+      @JvmField
+      var port_number: Int? = null
+
+      fun port_number(port_number: Int?): Builder {
+        this.port_number = port_number
+        return this
+      }
+
       override fun build(): USBInterfaceDetails = USBInterfaceDetails(
+        port_number = port_number,
         unknownFields = buildUnknownFields(),
       )
     }
@@ -728,24 +748,30 @@ class DeviceComponentDetails(
       ) {
         override fun encodedSize(value: USBInterfaceDetails): Int {
           var size = value.unknownFields.size
+          size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.port_number)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: USBInterfaceDetails) {
+          ProtoAdapter.INT32.encodeWithTag(writer, 1, value.port_number)
           writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: USBInterfaceDetails) {
           writer.writeBytes(value.unknownFields)
+          ProtoAdapter.INT32.encodeWithTag(writer, 1, value.port_number)
         }
 
         override fun decode(reader: ProtoReader): USBInterfaceDetails {
+          var port_number: Int? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
+              1 -> port_number = ProtoAdapter.INT32.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
           return USBInterfaceDetails(
+            port_number = port_number,
             unknownFields = unknownFields
           )
         }
