@@ -1189,6 +1189,29 @@ public class DaggerGen {
         }
       }
     }
+    // keep what the entry points reach; report the unbound keys they reach, with who needs them
+    Set<B> reached = new HashSet<>();
+    Deque<B> todo = new ArrayDeque<>();
+    for (List<Entry> es : entryPoints.values()) for (Entry e : es) {
+      if (e.target != null) todo.add(e.target);
+      for (Dep d : e.deps) if (d.target != null) todo.add(d.target);
+    }
+    errors.removeIf(e -> e.startsWith("no binding for "));
+    while (!todo.isEmpty()) {
+      B b = todo.poll();
+      if (!reached.add(b)) continue;
+      for (Dep d : b.deps) {
+        if (d.target == null) continue;
+        if (d.target.kind == K.MISSING) error("no binding for " + d.key + " (needed by " + b.source() + ")");
+        todo.add(d.target);
+      }
+      for (Contribution c : b.elements) todo.add(c.binding);
+    }
+    for (List<Entry> es : entryPoints.values()) for (Entry e : es) {
+      if (e.target != null && e.target.kind == K.MISSING) error("no binding for " + e.target.key + " (needed by an entry point)");
+      for (Dep d : e.deps) if (d.target != null && d.target.kind == K.MISSING) error("no binding for " + d.key + " (needed by an entry point)");
+    }
+    for (Comp c : comps) c.owned.removeIf(b -> !reached.contains(b));
     if (!errors.isEmpty()) {
       System.err.println(errors.size() + " errors:");
       new LinkedHashSet<>(errors).forEach(s -> System.err.println("  " + s));
