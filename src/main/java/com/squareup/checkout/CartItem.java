@@ -294,6 +294,18 @@ public final class CartItem implements Item, SortableItem<CartItem, DiningOption
       this.hideFromCustomer = hideFromCustomer;
     }
 
+    @Override public String id() {
+      return id;
+    }
+
+    @Override public long price() {
+      return price == null ? 0 : price.amount;
+    }
+
+    @Override public BigDecimal quantity() {
+      return quantity;
+    }
+
     /** What this modifier adds to one unit of its item. */
     public long totalPricePerItem() {
       if (price == null) return 0;

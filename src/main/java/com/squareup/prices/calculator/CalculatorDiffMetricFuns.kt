@@ -5,29 +5,28 @@ import com.squareup.metron.events.cartplatform.CalculatorDiffMetric
 
 /**
  * Every value becomes a string or a number. Collections use their own toString, so the text
- * depends on the element types. Durations pass through unchanged, with
- * scCalculatorToLoggableAdjusterTime renamed scConversionDuration.
+ * depends on the element types. Durations pass through unchanged.
  */
 fun CalculatorDiff.CalculatorDiffDetails.toCalculatorDiffMetric(): CalculatorDiffMetric = CalculatorDiffMetric(
   uuid = uuid,
-  scAdjuster = scCalculatorAdjuster.adjustedItems.toLoggableString(),
-  scComboAmount = scCalculatorAdjuster.collectedAmountPerCombo.toString(),
-  scItemAppliedDiscounts = scCalculatorAdjuster.appliedDiscounts.toString(),
-  scItemDiscountAmount = scCalculatorAdjuster.collectedAmountPerDiscount.toString(),
-  scItemAppliedSurcharges = scCalculatorAdjuster.appliedSurcharges.toString(),
-  scItemSurchargeAmount = scCalculatorAdjuster.collectedAmountPerAppliedSurcharge.toString(),
-  scItemAppliedTaxes = scCalculatorAdjuster.appliedTaxes.toString(),
-  scItemTaxAmount = scCalculatorAdjuster.collectedAmountPerTax.toString(),
-  scTaxAmount = scCalculatorAdjuster.collectedAmountPerSurcharge.toString(),
-  kmpAdjuster = kmpAdjuster.adjustedItems.toLoggableString(),
-  kmpComboAmount = kmpAdjuster.collectedAmountPerCombo.toString(),
-  kmpItemAppliedDiscounts = kmpAdjuster.appliedDiscounts.toString(),
-  kmpItemDiscountAmount = kmpAdjuster.collectedAmountPerDiscount.toString(),
-  kmpItemAppliedSurcharges = kmpAdjuster.appliedSurcharges.toString(),
-  kmpItemSurchargeAmount = kmpAdjuster.collectedAmountPerAppliedSurcharge.toString(),
-  kmpItemAppliedTaxes = kmpAdjuster.appliedTaxes.toString(),
-  kmpItemTaxAmount = kmpAdjuster.collectedAmountPerTax.toString(),
-  kmpTaxAmount = kmpAdjuster.collectedAmountPerSurcharge.toString(),
+  scAdjusterAdjustedItems = scCalculatorAdjuster.adjustedItems.toLoggableString(),
+  scAdjusterCollectedAmountPerCombo = scCalculatorAdjuster.collectedAmountPerCombo.toString(),
+  scAdjusterAppliedDiscounts = scCalculatorAdjuster.appliedDiscounts.toString(),
+  scAdjusterCollectedAmountPerDiscount = scCalculatorAdjuster.collectedAmountPerDiscount.toString(),
+  scAdjusterAppliedSurcharges = scCalculatorAdjuster.appliedSurcharges.toString(),
+  scAdjusterCollectedAmountPerAppliedSurcharge = scCalculatorAdjuster.collectedAmountPerAppliedSurcharge.toString(),
+  scAdjusterAppliedTaxes = scCalculatorAdjuster.appliedTaxes.toString(),
+  scAdjusterCollectedAmountPerTax = scCalculatorAdjuster.collectedAmountPerTax.toString(),
+  scAdjusterCollectedAmountPerSurcharge = scCalculatorAdjuster.collectedAmountPerSurcharge.toString(),
+  kmpAdjusterAdjustedItems = kmpAdjuster.adjustedItems.toLoggableString(),
+  kmpAdjusterCollectedAmountPerCombo = kmpAdjuster.collectedAmountPerCombo.toString(),
+  kmpAdjusterAppliedDiscounts = kmpAdjuster.appliedDiscounts.toString(),
+  kmpAdjusterCollectedAmountPerDiscount = kmpAdjuster.collectedAmountPerDiscount.toString(),
+  kmpAdjusterAppliedSurcharges = kmpAdjuster.appliedSurcharges.toString(),
+  kmpAdjusterCollectedAmountPerAppliedSurcharge = kmpAdjuster.collectedAmountPerAppliedSurcharge.toString(),
+  kmpAdjusterAppliedTaxes = kmpAdjuster.appliedTaxes.toString(),
+  kmpAdjusterCollectedAmountPerTax = kmpAdjuster.collectedAmountPerTax.toString(),
+  kmpAdjusterCollectedAmountPerSurcharge = kmpAdjuster.collectedAmountPerSurcharge.toString(),
   items = items.toString(),
   itemAppliedDiscounts = itemAppliedDiscounts.toString(),
   itemAppliedSurcharges = itemAppliedSurcharges.toString(),
@@ -37,9 +36,9 @@ fun CalculatorDiff.CalculatorDiffDetails.toCalculatorDiffMetric(): CalculatorDif
   adjusterConfig = adjusterConfig.toLoggableString(),
   itemsCount = itemsCount,
   scCalculatorDuration = scCalculatorDuration,
-  scConversionDuration = scCalculatorToLoggableAdjusterTime,
+  scCalculatorToLoggableAdjusterTime = scCalculatorToLoggableAdjusterTime,
   kmpCalculatorDuration = kmpCalculatorDuration,
-  totalShadowCalculationTime = shadowCalculationTime,
+  shadowCalculationTime = shadowCalculationTime,
   threadName = threadName
 )
 

@@ -46,10 +46,10 @@ internal fun Item.toCalculatorItem(): CalculatorItem {
     price = price(),
     quantity = quantity().toInt(),
     baseAmount = baseAmount(),
-    appliedDiscounts = appliedDiscounts().keys,
-    appliedSurcharges = appliedSurcharges().keys,
-    appliedTaxes = appliedTaxes().keys,
-    appliedModifiers = appliedModifiers().mapValues { it.value.toCalculatorModifier() },
+    discounts = appliedDiscounts().keys,
+    surcharges = appliedSurcharges().keys,
+    taxes = appliedTaxes().keys,
+    modifiers = appliedModifiers().mapValues { it.value.toCalculatorModifier() },
   )
 }
 

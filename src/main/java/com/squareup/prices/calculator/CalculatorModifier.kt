@@ -3,7 +3,7 @@ package com.squareup.prices.calculator
 /**
  * A lightweight copy of a calculation modifier holding its id, price and quantity.
  */
-internal data class CalculatorModifier(
+data class CalculatorModifier(
   val id: String,
   val price: Long,
   val quantity: Int

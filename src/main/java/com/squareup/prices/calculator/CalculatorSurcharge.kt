@@ -5,7 +5,7 @@ import com.squareup.calc.constants.CalculationPhase
 /**
  * A lightweight copy of a calculation surcharge with the ids of its applied taxes.
  */
-internal data class CalculatorSurcharge(
+data class CalculatorSurcharge(
   val id: String,
   val percentage: String?,
   val amount: Long?,

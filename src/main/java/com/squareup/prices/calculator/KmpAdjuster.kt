@@ -87,7 +87,7 @@ class KmpAdjuster(
     )
 
   override fun getCollectedAmountPerCombo(): Map<String, BigDecimal> =
-    toBigDecimalMap(kmpTaxAndDiscountAdjuster.getCollectedAmountPerCombo())
+    toBigDecimalMap(kmpTaxAndDiscountAdjuster.collectedAmountPerCombo)
 
   override fun getAppliedDiscounts(): Map<String, Adjustment> {
     val kmpAppliedDiscountsUuids = kmpTaxAndDiscountAdjuster.calculateAppliedDiscounts()

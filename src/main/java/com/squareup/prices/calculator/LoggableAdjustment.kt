@@ -12,7 +12,7 @@ import java.math.BigDecimal
  * Data class, so equality, hashing and toString cover every field; nullable fields may be absent
  * for a given adjustment.
  */
-internal data class LoggableAdjustment(
+data class LoggableAdjustment(
   val id: String,
   val rate: BigDecimal?,
   val amount: Long?,

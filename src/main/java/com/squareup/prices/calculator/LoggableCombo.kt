@@ -3,7 +3,7 @@ package com.squareup.prices.calculator
 /**
  * Per-combo data snapshot; optionalPrice and adjustmentAmount may be null.
  */
-internal data class LoggableCombo(
+data class LoggableCombo(
   val id: String,
   val price: Long,
   val optionalPrice: Long?,

@@ -6,7 +6,7 @@ import java.math.BigDecimal
 /**
  * Per-item snapshot; each applied map is keyed by String, so one key appears at most once.
  */
-internal data class LoggableItem(
+data class LoggableItem(
   val price: Long,
   val quantity: BigDecimal,
   val baseAmount: Long,

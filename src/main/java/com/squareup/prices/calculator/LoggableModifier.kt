@@ -5,7 +5,7 @@ import java.math.BigDecimal
 /**
  * Modifier snapshot; BigDecimal quantity allows fractional counts, unlike the Long price.
  */
-internal data class LoggableModifier(
+data class LoggableModifier(
   val id: String,
   val price: Long,
   val quantity: BigDecimal

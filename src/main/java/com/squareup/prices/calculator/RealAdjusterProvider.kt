@@ -44,7 +44,7 @@ internal class RealAdjusterProvider @Inject constructor(
         roundingType = roundingType,
         adjusterConfig = adjusterConfig,
         clock = clock,
-        isRunningKmpCalculator = features.latest(ENABLE_ANDROID_KMP_CALCULATOR_TESTING).value,
+        enableKmpCalculatorTesting = features.latest(ENABLE_ANDROID_KMP_CALCULATOR_TESTING).value,
         calculatorTestingQueue = calculatorTestingQueue
       )
     }

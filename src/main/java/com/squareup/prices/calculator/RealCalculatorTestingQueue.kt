@@ -163,7 +163,7 @@ class RealCalculatorTestingQueue @Inject constructor(
           scCalculatorDuration = event.scCalculatorDuration,
           scCalculatorToLoggableAdjusterTime = event.scCalculatorToLoggableAdjusterTime,
           kmpCalculatorDuration = stats.totalCalculationDuration,
-          kmpToLoggableAdjusterTime = duration,
+          shadowCalculationTime = duration,
           threadName = event.threadName,
         ),
         eventMessageName = CalculatorTimes::class.simpleName!!,
@@ -184,22 +184,22 @@ class RealCalculatorTestingQueue @Inject constructor(
     logger.log(
       LogEvent.CalculatorDiffEvent(
         event = CalculatorDiffOccurred(
-          diffId = diffId,
-          itemsCount = stats.itemsCount,
+          uuid = diffId,
+          itemCount = stats.itemsCount,
         ),
         eventMessageName = CalculatorDiffOccurred::class.simpleName!!,
       ),
     )
     val adjustments = event.toCalculatorItemsAndAdjustments()
     val details = CalculatorDiffDetails(
-      diffId = diffId,
+      uuid = diffId,
       scCalculatorAdjuster = event.scCalculatorLoggableAdjuster,
-      kmpCalculatorAdjuster = adjuster,
-      mismatch = mismatch,
+      kmpAdjuster = adjuster,
+      hasDiff = mismatch,
       items = adjustments.items,
-      appliedDiscounts = adjustments.itemAppliedDiscounts,
-      appliedSurcharges = adjustments.itemAppliedSurcharges,
-      appliedTaxes = adjustments.itemAppliedTaxes,
+      itemAppliedDiscounts = adjustments.itemAppliedDiscounts,
+      itemAppliedSurcharges = adjustments.itemAppliedSurcharges,
+      itemAppliedTaxes = adjustments.itemAppliedTaxes,
       surcharges = adjustments.surcharges,
       roundingType = event.roundingType,
       adjusterConfig = event.adjusterConfig,
@@ -207,7 +207,7 @@ class RealCalculatorTestingQueue @Inject constructor(
       scCalculatorDuration = event.scCalculatorDuration,
       scCalculatorToLoggableAdjusterTime = event.scCalculatorToLoggableAdjusterTime,
       kmpCalculatorDuration = stats.totalCalculationDuration,
-      kmpToLoggableAdjusterTime = duration,
+      shadowCalculationTime = duration,
       threadName = event.threadName,
     )
     logger.log(

@@ -18,8 +18,9 @@ data class KmpSurchargeWrapper(
   /**
    * Always empty: surcharges nested on this surcharge are never read from the wrapped object.
    */
-  private val _appliedSurcharges: Map<String, KmpAdjustment> = mapOf()
-  private val _appliedTaxes: Map<String, KmpAdjustment> = scCalculatorSurcharge.appliedTaxes().toKmpAdjustmentsMap()
+  private val _appliedSurcharges: MutableMap<String, KmpAdjustment> = mutableMapOf()
+  private val _appliedTaxes: MutableMap<String, KmpAdjustment> =
+    scCalculatorSurcharge.appliedTaxes().toKmpAdjustmentsMap().toMutableMap()
   // Platform type: the null check happens in id(), not at construction.
   private val _id = scCalculatorSurcharge.id()
   /**
@@ -30,9 +31,9 @@ data class KmpSurchargeWrapper(
 
   override fun amount(): Long? = _amount
 
-  override fun appliedSurcharges(): Map<String, KmpAdjustment> = _appliedSurcharges
+  override fun appliedSurcharges(): MutableMap<String, KmpAdjustment> = _appliedSurcharges
 
-  override fun appliedTaxes(): Map<String, KmpAdjustment> = _appliedTaxes
+  override fun appliedTaxes(): MutableMap<String, KmpAdjustment> = _appliedTaxes
 
   /**
    * Always reports ELIGIBLE.

@@ -36,22 +36,22 @@ data class ScCalculatorItemWrapper(
   override fun appliedModifiers(): Map<String, com.squareup.calc.order.Modifier> {
     val modifiers: Map<String, Modifier> = kmpItem.appliedModifiers()
     // The map is converted again on every call. Nothing is cached in this wrapper.
-    return toScCalculatorModifiersMap(modifiers)
+    return modifiers.toScCalculatorModifiersMap()
   }
 
   override fun appliedDiscounts(): Map<String, com.squareup.calc.order.Adjustment> {
     val discounts: Map<String, Adjustment> = kmpItem.appliedDiscounts()
-    return toScCalculatorAdjustmentsMap(discounts)
+    return discounts.toScCalculatorAdjustmentsMap()
   }
 
   override fun appliedSurcharges(): Map<String, com.squareup.calc.order.Adjustment> {
     val surcharges: Map<String, Adjustment> = kmpItem.appliedSurcharges()
-    return toScCalculatorAdjustmentsMap(surcharges)
+    return surcharges.toScCalculatorAdjustmentsMap()
   }
 
   override fun appliedTaxes(): Map<String, com.squareup.calc.order.Adjustment> {
     val taxes: Map<String, Adjustment> = kmpItem.appliedTaxes()
-    return toScCalculatorAdjustmentsMap(taxes)
+    return taxes.toScCalculatorAdjustmentsMap()
   }
 
   override fun appliedCombo(): com.squareup.calc.order.Combo? {

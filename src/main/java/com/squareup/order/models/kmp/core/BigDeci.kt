@@ -4,8 +4,11 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /** An exact decimal number, for amounts that are multiplied and divided before they are rounded. */
-class BigDeci private constructor(private val value: BigDecimal) : Comparable<BigDeci> {
+class BigDeci(private val value: BigDecimal) : Comparable<BigDeci> {
   constructor(value: Long) : this(BigDecimal.valueOf(value))
+
+  /** This number as a BigDecimal. */
+  val num: BigDecimal get() = value
 
   init {
     operationCount++
@@ -42,6 +45,7 @@ class BigDeci private constructor(private val value: BigDecimal) : Comparable<Bi
       when (roundMode) {
         RoundMode.HALF_UP -> RoundingMode.HALF_UP
         RoundMode.HALF_EVEN -> RoundingMode.HALF_EVEN
+        RoundMode.DOWN -> RoundingMode.DOWN
       }
     )
   )

@@ -4,4 +4,5 @@ package com.squareup.order.models.kmp.core
 enum class RoundMode {
   HALF_UP,
   HALF_EVEN,
+  DOWN,
 }
