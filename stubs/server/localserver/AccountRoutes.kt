@@ -58,4 +58,8 @@ private fun accountStatus(account: Account): AccountStatusResponse =
     )
     // A fresh account's features: every flag and permission at its default.
     .features(FlagsAndPermissions.Builder().build())
+    // Remote device management's heartbeat periods and sample window, in seconds.
+    .rdm_heartbeat_interval(900)
+    .rdm_background_heartbeat_interval(3600)
+    .rdm_debounce_interval(15)
     .build()

@@ -17,14 +17,15 @@ import java.util.concurrent.ConcurrentHashMap
 
 fun LocalServer.serveStations(accounts: Accounts, profiles: StationProfiles = ConcurrentHashMap()) {
 
-  // A station's profile, created with the default settings (none set) the first time it is asked for.
+  // A station's profile, a kitchen display's (prep) with the default settings (none set), created the
+  // first time it is asked for.
   route("POST", "/1.0/device_profiles/lookup") { request ->
     accounts.signedIn(request) { account ->
       val token = DeviceProfileLookupRequest.ADAPTER.decode(request.body).device_profile_token
         ?: account.deviceCredentialToken
       val profile = profiles.computeIfAbsent(token) {
         DeviceProfile(
-          token = token, settings = DeviceProfile.Settings(), version = 1, name = account.stationName,
+          token = token, settings = DeviceProfile.Settings(kds = DeviceProfile.Settings.KDS()), version = 1, name = account.stationName,
           merchant_token = account.merchantToken
         )
       }

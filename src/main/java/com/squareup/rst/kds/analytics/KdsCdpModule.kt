@@ -23,8 +23,8 @@ object KdsCdpModule {
   fun provideKdsCdpClient(factory: CdpAnalyticsFactory): CdpClient {
     return factory.createClient(
       ApiKeys(
-        writeKey = "YOUR_CDP_WRITE_KEY",
-        sharedSecret = "YOUR_CDP_SHARED_SECRET"
+        writeKey = "YOUR_KDS_CDP_WRITE_KEY",
+        sharedSecret = "YOUR_KDS_CDP_SHARED_SECRET"
       )
     )
   }

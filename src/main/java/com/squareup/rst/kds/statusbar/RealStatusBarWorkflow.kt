@@ -94,7 +94,8 @@ public class RealStatusBarWorkflow @Inject constructor(
       }
     }
 
-    context.runningWorker(orderSourcesWorker) { numberOfOrderSources ->
+    // Keyed: it is a Worker<Int> like the printers' worker.
+    context.runningWorker(orderSourcesWorker, "order sources") { numberOfOrderSources ->
       action {
         state = state.copy(orderSourcesNumber = numberOfOrderSources)
       }

@@ -1,9 +1,15 @@
 package com.squareup.rst.kds.start
 
 import android.app.Activity
+import android.app.usage.StorageStats
+import android.app.usage.StorageStatsManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.Process
+import android.os.storage.StorageManager
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +28,10 @@ import java.io.File
 import java.io.PrintStream
 import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Drives the app on screen as its user does, by the texts it shows: [tap], [type], [back], [wait],
@@ -175,6 +184,23 @@ class KdsSession(val activity: Activity, private val outDir: File) {
 
     /** Launches the app as Android starts it: the manifest's application, then its launcher activity. */
     fun launch(outDir: File): KdsSession {
+      // Robolectric's media player knows no sound files: let it play any (the new-ticket sound).
+      ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+      // The tablet is on Wi-Fi (Robolectric's default network has no capabilities): the system
+      // tells the app so, as when its network comes up.
+      val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+      val network = connectivity.activeNetwork!!
+      val wifi = ShadowNetworkCapabilities.newInstance().apply {
+        shadowOf(this).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+      }
+      shadowOf(connectivity).setNetworkCapabilities(network, wifi)
+      shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, wifi) }
+      // Android keeps the storage stats of every package; Robolectric keeps none until told.
+      val application = RuntimeEnvironment.getApplication()
+      shadowOf(application.getSystemService(StorageStatsManager::class.java)).addStorageStats(
+        StorageManager.UUID_DEFAULT, application.packageName, Process.myUserHandle(), StorageStats()
+      )
       val activity = Robolectric.buildActivity(KdsMainActivity::class.java).setup().get()
       return KdsSession(activity, outDir).apply { settle() }
     }

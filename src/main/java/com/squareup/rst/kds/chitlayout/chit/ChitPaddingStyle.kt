@@ -50,8 +50,9 @@ sealed interface ChitPaddingStyle {
     @DimenRes val DEFAULT_END = DEFAULT_START
 
     /**
-     * Padding with the default start and end and no top or bottom.
+     * Padding with the default start and end and no top or bottom. Lazy: its defaults read this
+     * companion, which is not set while the interface is being initialized.
      */
-    val defaultChitPadding = ChitPadding()
+    val defaultChitPadding by lazy { ChitPadding() }
   }
 }

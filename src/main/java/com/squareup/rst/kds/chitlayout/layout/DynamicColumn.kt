@@ -169,8 +169,9 @@ fun DynamicColumn(
     }
 }
 
+/** A body item with no placement importance of its own may be placed anywhere. */
 fun Modifier.bodyItemPlacementImportance(importance: PlacementImportance?): Modifier {
-    return if (importance == null) this else then(PlacementImportanceChildData(importance))
+    return then(PlacementImportanceChildData(importance ?: PlacementImportance.CAN_BE_LAST))
 }
 
 fun getImportanceChildData(placeable: Placeable): PlacementImportanceChildData? =
