@@ -1,5 +1,6 @@
 package com.squareup.log
 
+import com.squareup.anvil.annotations.ContributesMultibinding
 import com.squareup.crash.CrashMetadata
 import com.squareup.crash.FeaturesCrashMetadata
 import com.squareup.dagger.AppScope
@@ -8,6 +9,7 @@ import javax.inject.Inject
 
 /** Adds the features' own crash metadata ("key__value" strings) to crash reports. */
 @SingleIn(AppScope::class)
+@ContributesMultibinding(AppScope::class, boundType = CrashMetadata.Client::class)
 class FeaturesMetadataCrashLogger @Inject constructor(
   private val providers: Set<@JvmSuppressWildcards FeaturesCrashMetadata.Provider>,
 ) : CrashMetadata.Client {

@@ -70,10 +70,12 @@ class RealSquareOneSubscriptionPlanInfoProvider @Inject constructor(
       // Only a successful response resets the debounce clock, so a failed fetch leaves
       // lastRefreshTime unchanged.
       lastRefreshTime = clock.currentTimeMillis
-      SubscriptionInfoResponse(
-        subscriptionInfo = mapper.squareOneSubscriptionInfo(response),
-        subscriptionPlanInfo = mapper.subscriptionPlanInfos(response)
-      )
+      with(mapper) {
+        SubscriptionInfoResponse(
+          subscriptionInfo = response.squareOneSubscriptionInfo(),
+          subscriptionPlanInfos = response.subscriptionPlanInfos()
+        )
+      }
     } else {
       // A failed fetch drops any previously loaded plan info rather than keeping stale data.
       SubscriptionInfoResponse(subscriptionInfo = SquareOneSubscriptionInfo.NotDetermined)
