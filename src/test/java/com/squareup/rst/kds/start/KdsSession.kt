@@ -154,6 +154,15 @@ class KdsSession(val activity: Activity, private val outDir: File) {
       left -= slice
     }
     shadowOf(Looper.getMainLooper()).idle()
+    // Compose lays out what changed when it draws a frame, and Robolectric draws none.
+    windows().forEach { it.composeRoots().forEach(ViewRootForTest::measureAndLayoutForTest) }
+    shadowOf(Looper.getMainLooper()).idle()
+  }
+
+  private fun View.composeRoots(): List<ViewRootForTest> = when (this) {
+    is ViewRootForTest -> listOf(this)
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeRoots() }
+    else -> emptyList()
   }
 
   private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }

@@ -1,0 +1,119 @@
+package com.squareup.rst.kds.loggedin
+
+import com.squareup.environment.EnvironmentResolver
+import com.squareup.protos.kds.FetchChitsRequest
+import com.squareup.rst.kds.start.KdsSession
+import com.squareup.rst.kds.start.runKdsSession
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.ConcurrentHashMap
+import localserver.Account
+import localserver.Accounts
+import localserver.Flags
+import localserver.ItemsCatalog
+import localserver.Kitchen
+import localserver.LocalServer
+import localserver.Orders
+import localserver.StationProfiles
+import localserver.serveAccounts
+import localserver.serveDeviceProfiles
+import localserver.serveFlags
+import localserver.serveItemsCatalog
+import localserver.serveKitchen
+import localserver.serveOrders
+import localserver.serveStations
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The logged-in app as the start runs it (KdsStart's driver, the app component's logged-in root),
+ * against the server stand-in started in this JVM: with the KDS subscription paid, sign-in passes
+ * the sync jail to the kitchen display, a ticket is bumped and recalled, settings show the
+ * station and sign-out returns to the landing screen; unpaid, the session is logged out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class KdsLoggedInSessionTest {
+  private val out = File("target/kds-logged-in-test")
+
+  @Test fun `a paid station shows, bumps and recalls its tickets, opens settings and signs out`() {
+    val account = accounts.create("Grill").apply { hasActiveKdsSubscription = true }
+    post("/local/orders?merchant_token=${account.merchantToken}&name=Table%204", "2 Burger\n1 Fries")
+    val session = signIn(account)
+    session.assertShown("Grill · Prep", "Open (1)", "Table 4", "2", "Burger", "1", "Fries")
+
+    // Tapping the ticket bumps it once the undo window has passed.
+    listOf("tap Table 4", "wait 5", "tap Completed", "wait 2").forEach(session::step)
+    session.assertShown("Open (0)", "Table 4", "Burger", "Recall")
+    val completed = kitchen.fetch(account.merchantToken, FetchChitsRequest()).completed_chits
+    assertEquals(listOf("Table 4"), completed.map { it.name })
+    assertTrue(completed.single().line_items.all { it.prep_completed_at != null })
+
+    listOf("tap Recall", "wait 5").forEach(session::step)
+    session.assertShown("Open (1)", "Table 4")
+    assertEquals(1, kitchen.fetch(account.merchantToken, FetchChitsRequest()).live_chits.size)
+
+    listOf("tap Nav bar menu button", "wait 1").forEach(session::step)
+    session.assertShown("Settings", "General", "Display name", "Grill", "Sign out")
+
+    listOf("tap Sign out", "tap Sign out", "wait 2").forEach(session::step)
+    assertEquals(listOf("Kitchen Display", "Get started"), session.texts())
+  }
+
+  @Test fun `an unpaid station is logged out with the subscription expired dialog`() {
+    val account = accounts.create("Expo")
+    val session = signIn(account)
+
+    session.assertShown("Subscription expired", "Get started")
+    assertTrue(session.texts().toString(), "Open (0)" !in session.texts())
+  }
+
+  private fun signIn(account: Account): KdsSession =
+    runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 5", "show"), out)
+
+  private fun KdsSession.assertShown(vararg shown: String) {
+    val texts = texts()
+    assertTrue("${shown.toList()} in $texts", shown.all { it in texts })
+  }
+
+  companion object {
+    private val accounts = Accounts()
+    private val kitchen = Kitchen()
+    private lateinit var server: LocalServer
+
+    /** Before the app starts: it fetches the device's flags as it starts. */
+    @BeforeClass @JvmStatic fun startServer() {
+      server = LocalServer().apply {
+        serveAccounts(accounts)
+        serveFlags(Flags())
+        serveKitchen(accounts, kitchen)
+        serveOrders(accounts, kitchen, Orders())
+        val stationProfiles: StationProfiles = ConcurrentHashMap()
+        serveStations(accounts, stationProfiles)
+        serveDeviceProfiles(accounts, stationProfiles)
+        serveItemsCatalog(accounts, ItemsCatalog())
+      }.start()
+      System.setProperty(EnvironmentResolver.SERVER_URL_PROPERTY, server.url)
+    }
+
+    @AfterClass @JvmStatic fun stopServer() {
+      System.clearProperty(EnvironmentResolver.SERVER_URL_PROPERTY)
+      server.close()
+    }
+
+    private fun post(path: String, body: String) {
+      val connection = URL(server.url + path).openConnection() as HttpURLConnection
+      connection.requestMethod = "POST"
+      connection.doOutput = true
+      connection.outputStream.use { it.write(body.toByteArray()) }
+      assertEquals(200, connection.responseCode)
+    }
+  }
+}
