@@ -37,13 +37,13 @@ public abstract class PrintModule {
      * One cache per logged-in session, stored as JSON under "hardware-info-cache". It starts as an
      * empty map, keyed by string.
      */
-    @SingleIn({LoggedInScope.class})
+    @SingleIn(LoggedInScope.class)
     @Provides
     public static Preference<Map<String, HardwarePrinter.HardwareInfo>> provideCachedHardwareInfos(@SimpleGson Gson gson, @LoggedInSettings RxSharedPreferences preferences) {
         return Preferences.getGsonGeneric(preferences, "hardware-info-cache", gson, Collections.emptyMap(), new TypeToken<Map<String, HardwarePrinter.HardwareInfo>>() {});
     }
 
-    @ForScope({LoggedInScope.class})
+    @ForScope(LoggedInScope.class)
     @Binds
     @IntoSet
     public abstract Scoped bindPrinterScoutResultCacheAsScoped(PrinterScoutResultCache printerScoutResultCache);
@@ -87,7 +87,7 @@ public abstract class PrintModule {
 
     @dagger.Module
     public static abstract class MainActivity {
-        @ForScope({ActivityScope.class})
+        @ForScope(ActivityScope.class)
         @Binds
         @IntoSet
         public abstract Scoped provideHardwarePrinterHudToasterListener(HardwarePrinterHudToaster hardwarePrinterHudToaster);

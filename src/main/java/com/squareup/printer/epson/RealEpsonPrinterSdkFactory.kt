@@ -1,8 +1,11 @@
 package com.squareup.printer.epson
 
 import android.app.Application
+import com.squareup.anvil.annotations.ContributesBinding
+import com.squareup.dagger.LoggedInScope
 import javax.inject.Inject
 
+@ContributesBinding(LoggedInScope::class)
 class RealEpsonPrinterSdkFactory @Inject constructor(
   private val context: Application
 ) : EpsonPrinterSdkFactory {
