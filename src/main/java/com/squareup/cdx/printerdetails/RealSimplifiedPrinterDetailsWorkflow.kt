@@ -136,7 +136,7 @@ class RealSimplifiedPrinterDetailsWorkflow
         return emptyMap()
       }
       is SimplifiedPrinterDetailsState.ShowingRenamePrinter -> {
-        // onPrinterUpdatedResult sets this flag when the save fails with a network error, which
+        // onPrinterUpdatedResult sets this flag when the save is refused as outdated, which
         // forces a fresh server fetch here. The fetch result is ignored and the flag is cleared
         // once it returns, so the rename sheet stays open for another attempt.
         if (renderState.shouldFetchFromServerDueToOutdatedPrinter) {
@@ -196,7 +196,7 @@ class RealSimplifiedPrinterDetailsWorkflow
       }
       is SimplifiedPrinterDetailsState.ShowingChangeSelectedPaperWidth -> {
         if (renderState.shouldFetchFromServerDueToOutdatedPrinter) {
-          // Same follow-up as the rename sheet: a network error from the width save forces this
+          // Same follow-up as the rename sheet: an outdated width save forces this
           // refresh, and its result is ignored.
           context.runningWorker(Worker.from { printerProfilesRepository.fetchSimplifiedProfilesAndPrinters(true) }) { _ ->
             safeAction<ShowingChangeSelectedPaperWidth>("RealSimplifiedPrinterDetailsWorkflow.kt:228") { currentState ->
@@ -221,7 +221,7 @@ class RealSimplifiedPrinterDetailsWorkflow
             onPaperWidthUpdatedResult(it)
           }
         }
-        // Cancelling the sheet and its close handler both return to the embedded details state.
+        // The sheet's close handler returns to the embedded details state.
         return marketStack(
           toBackstackScreenRendering(
             makePrinterDetailsRendering(
@@ -235,9 +235,6 @@ class RealSimplifiedPrinterDetailsWorkflow
               props = renderProps,
               context = context,
             ),
-            onCancel = context.safeEventHandler<ShowingChangeSelectedPaperWidth>("onCancel") { currentState ->
-              state = currentState.showPrinterDetails
-            },
           ),
         )
       }
@@ -353,9 +350,9 @@ class RealSimplifiedPrinterDetailsWorkflow
       },
       context.safeEventHandler<ShowingPrinterDetails>("onEditPaperWidth") { currentState ->
         state = ShowingChangeSelectedPaperWidth(
-          selectedPaperWidth = currentState.printerDetails.paperGeometry,
-          defaultPaperWidth = currentState.printerDetails.defaultPaperGeometry,
-          supportedPaperWidths = currentState.printerDetails.supportedPaperGeometries,
+          selectedPaperWidth = currentState.printerDetails.paperWidth,
+          defaultPaperWidth = currentState.printerDetails.defaultPaperWidth,
+          supportedPaperWidths = currentState.printerDetails.supportedPaperWidths,
           supportsSafePaperWidthChange = currentState.printerDetails.supportsSafePaperWidthChange,
           showPrinterDetails = currentState,
         )
@@ -565,7 +562,7 @@ class RealSimplifiedPrinterDetailsWorkflow
 
   fun createCategorySettingsState(
     jobTypeKey: String,
-    jobTypeViewModels: List<PrinterStationJobTypeViewModel<PrinterStationJobType>>,
+    jobTypeViewModels: List<PrinterStationJobTypeViewModel<out PrinterStationJobType>>,
     jobTypes: Collection<PrinterStationJobType>,
     details: SimplifiedPrinterDetailsState.ShowingPrinterDetails,
   ): SimplifiedPrinterDetailsState.ShowingCategorySettings {
@@ -601,7 +598,7 @@ class RealSimplifiedPrinterDetailsWorkflow
 
   fun createTicketAppearanceSettings(
     jobTypeKey: String,
-    jobTypeViewModels: List<PrinterStationJobTypeViewModel<PrinterStationJobType>>,
+    jobTypeViewModels: List<PrinterStationJobTypeViewModel<out PrinterStationJobType>>,
     jobTypes: Collection<PrinterStationJobType>,
     details: SimplifiedPrinterDetailsState.ShowingPrinterDetails,
   ): SimplifiedPrinterDetailsState.ShowingTicketAppearance {
@@ -684,11 +681,11 @@ class RealSimplifiedPrinterDetailsWorkflow
   fun onPrinterUpdatedResult(
     result: PrinterProfilesResult<String>,
   ): WorkflowAction<PrinterDetailsProps, SimplifiedPrinterDetailsState, Unit> {
-    // Only a network error triggers the forced refresh. Any other result just clears the save
+    // Only an outdated request triggers the forced refresh. Any other result just clears the save
     // flag.
     return safeAction<ShowingRenamePrinter>("RealSimplifiedPrinterDetailsWorkflow.kt:607") { currentState ->
       state = currentState.copy(
-        shouldFetchFromServerDueToOutdatedPrinter = result is PrinterProfilesResult.NetworkError,
+        shouldFetchFromServerDueToOutdatedPrinter = result is PrinterProfilesResult.Failure.RequestOutdated,
         shouldSavePrinter = false,
       )
     }
@@ -701,7 +698,7 @@ class RealSimplifiedPrinterDetailsWorkflow
         state = createCategorySettingsState(
           key,
           currentState.jobTypeViewModels,
-          currentState.currentProfile.jobTypes,
+          currentState.profileData.jobTypes.values,
           currentState,
         )
       },
@@ -719,11 +716,11 @@ class RealSimplifiedPrinterDetailsWorkflow
   fun onPaperWidthUpdatedResult(
     result: PrinterProfilesResult<String>,
   ): WorkflowAction<PrinterDetailsProps, SimplifiedPrinterDetailsState, Unit> {
-    // As for renaming, only a network error triggers the refresh, and the save flag is cleared for
+    // As for renaming, only an outdated request triggers the refresh, and the save flag is cleared for
     // every result.
     return safeAction<ShowingChangeSelectedPaperWidth>("RealSimplifiedPrinterDetailsWorkflow.kt:749") { currentState ->
       state = currentState.copy(
-        shouldFetchFromServerDueToOutdatedPrinter = result is PrinterProfilesResult.NetworkError,
+        shouldFetchFromServerDueToOutdatedPrinter = result is PrinterProfilesResult.Failure.RequestOutdated,
         shouldSavePaperWidth = false,
       )
     }
@@ -744,7 +741,7 @@ class RealSimplifiedPrinterDetailsWorkflow
         state = createTicketAppearanceSettings(
           key,
           currentState.jobTypeViewModels,
-          currentState.currentProfile.jobTypes,
+          currentState.profileData.jobTypes.values,
           currentState,
         )
       },
@@ -778,9 +775,9 @@ class RealSimplifiedPrinterDetailsWorkflow
     val hardwarePrinter = hardwarePrinterTracker.getPrinter(hardwarePrinterId)
 
     return if (hardwarePrinter?.hardwareInfo?.supportsLabelMode == true) {
-      paperGeometryFormatterRepository.labelFormatter
+      paperGeometryFormatterRepository.getLabelFormatter()
     } else {
-      paperGeometryFormatterRepository.defaultFormatter
+      paperGeometryFormatterRepository.getDefaultFormatter()
     }
   }
 

@@ -85,7 +85,7 @@ class SearchDevicesWorker @Inject constructor(
   fun toDeviceSources(devices: List<Device>): List<DeviceSource> {
     val formattedDevices = ArrayList<DeviceSource>(devices.size)
     devices.forEach { device ->
-      val type = when (device.attributes?.type) {
+      val type = when (device.attributes?.device_type) {
         DeviceAttributes.DeviceType.TERMINAL -> TextData.ResourceString(
           R.string.simplified_printer_details_source_type_terminal
         )
@@ -106,15 +106,15 @@ class SearchDevicesWorker @Inject constructor(
         DeviceAttributes.DeviceType.ANDROID -> TextData.FixedString(
           device.attributes?.model ?: ""
         )
-        else -> error("Unexpected device type: ${device.attributes?.type}")
+        else -> error("Unexpected device type: ${device.attributes?.device_type}")
       }
       // A missing name becomes an empty string instead of failing.
       formattedDevices.add(
         DeviceSource(
           id = device.attributes?.installation_id ?: error("Device installation id is null"),
-          name = device.attributes?.name ?: "",
-          type = type,
-          icon = when (device.attributes?.type) {
+          deviceName = device.attributes?.name ?: "",
+          deviceType = type,
+          icon = when (device.attributes?.device_type) {
             // The four Square hardware types all share the stand icon.
             DeviceAttributes.DeviceType.TERMINAL -> MarketIcons.squareStand
             DeviceAttributes.DeviceType.REGISTER -> MarketIcons.squareStand
@@ -132,7 +132,7 @@ class SearchDevicesWorker @Inject constructor(
               } ?: MarketIcons.phone
             }
             DeviceAttributes.DeviceType.ANDROID -> MarketIcons.phone
-            else -> error("Unexpected device type: ${device.attributes?.type}")
+            else -> error("Unexpected device type: ${device.attributes?.device_type}")
           }
         )
       )

@@ -4,17 +4,14 @@ import com.squareup.workflow1.BaseRenderContext
 import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.action
 
-class TicketAppearanceEventHandler(
-  private val context: BaseRenderContext<Any, Any, Any>,
+class TicketAppearanceEventHandler<P, S, O>(
+  private val context: BaseRenderContext<P, S, O>,
   private val name: String,
-  private val update: (WorkflowAction<Any, Any, Any>.Updater, Any?) -> Unit
-) : (Any?) -> Unit {
-  override fun invoke(p1: Any?) {
-    // The update runs later, when the sink processes the action, not during this call.
-    context.actionSink.send(
-        action(
-            "eH: " + name, TicketAppearanceEventAction11(update, p1)
-        )
-    )
+  private val update: (WorkflowAction<P, S, O>.Updater, Any?) -> Unit,
+) : Function1<Any?, Unit> {
+  override operator fun invoke(e: Any?) {
+    // Each event sends a new action labelled "eH: " plus name, and the raw event is passed to
+    // update.
+    context.actionSink.send(action<P, S, O>("eH: $name") { update(this, e) })
   }
 }

@@ -30,11 +30,7 @@ data class TicketAppearanceRendering(
 
   @Composable override fun Content() {
     // Applies ticketAppearanceMarketTheme and also passes standardMarketTheme to MarketThemes.
-    MarketThemes(
-      marketTraits = MarketTraits(),
-      marketTheme = ticketAppearanceMarketTheme,
-      standardMarketTheme
-    ) {
+    MarketThemes(MarketTraits(), ticketAppearanceMarketTheme, standardMarketTheme) {
       // The screen reads every flag and callback from this rendering.
       TicketAppearanceScreen(this)
     }

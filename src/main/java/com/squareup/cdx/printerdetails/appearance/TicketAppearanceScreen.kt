@@ -29,8 +29,9 @@ import com.squareup.ui.market.dimension.toComposeDp
   // same and neither saves.
   PosBackHandler(rendering.onCloseClicked)
   MarketHeaderContainer(
-    HeaderContainer.HeaderData.ModalCompact(
-      titleText = "",
+    HeaderContainer.HeaderData.Modal(
+      title = "",
+      onCloseClick = rendering.onCloseClicked,
       trailingAccessory = MarketHeader.TrailingAccessory.Custom {
         // Keyed on rendering so the callback is rebuilt for each new rendering and never calls a
         // handler from an older one.
@@ -40,12 +41,10 @@ import com.squareup.ui.market.dimension.toComposeDp
           onClick = onSaveClicked
         )
       },
-      showCloseButton = true,
-      onCloseClicked = rendering.onCloseClicked
     ),
     style = stylesheet.headerContainerStyle
   ) {
-    TicketAppearanceSettingsContent(rendering, stylesheet)
+    item { TicketAppearanceSettingsContent(rendering, stylesheet) }
   }
 }
 
@@ -75,16 +74,16 @@ import com.squareup.ui.market.dimension.toComposeDp
     title = stringResource(PrintJobTypeR.string.order_settings_compact_ticket_layout_label),
     description = stringResource(PrintJobTypeR.string.order_settings_compact_ticket_layout_description),
     trailingAccessory = MarketRow.TrailingAccessory.Toggle(
-      toggled = rendering.compactTicketEnabled,
-      onToggleChanged = remember(rendering) { { rendering.onCompactTicketSettingsToggled(!rendering.compactTicketEnabled) } }
+      checked = rendering.compactTicketEnabled,
+      onCheckedChange = remember(rendering) { { _: Boolean -> rendering.onCompactTicketSettingsToggled(!rendering.compactTicketEnabled) } }
     ),
     modifier = Modifier.fillMaxWidth(),
   )
   MarketRow(
     title = stringResource(PrintJobTypeR.string.order_settings_single_item_toggle_label),
     trailingAccessory = MarketRow.TrailingAccessory.Toggle(
-      toggled = rendering.singleItemPerTicketEnabled,
-      onToggleChanged = remember(rendering) { { rendering.onSingleItemPerTicketSettingsToggled(!rendering.singleItemPerTicketEnabled) } }
+      checked = rendering.singleItemPerTicketEnabled,
+      onCheckedChange = remember(rendering) { { _: Boolean -> rendering.onSingleItemPerTicketSettingsToggled(!rendering.singleItemPerTicketEnabled) } }
     ),
     modifier = Modifier.fillMaxWidth(),
   )
@@ -92,8 +91,8 @@ import com.squareup.ui.market.dimension.toComposeDp
     title = stringResource(PrintJobTypeR.string.order_settings_coalesce_items_title),
     description = stringResource(PrintJobTypeR.string.order_settings_coalesce_items_description),
     trailingAccessory = MarketRow.TrailingAccessory.Toggle(
-      toggled = rendering.combineIdenticalItemsEnabled,
-      onToggleChanged = remember(rendering) { { rendering.onCombineIdenticalSettingsToggled(!rendering.combineIdenticalItemsEnabled) } }
+      checked = rendering.combineIdenticalItemsEnabled,
+      onCheckedChange = remember(rendering) { { _: Boolean -> rendering.onCombineIdenticalSettingsToggled(!rendering.combineIdenticalItemsEnabled) } }
     ),
     modifier = Modifier.fillMaxWidth(),
   )
@@ -101,8 +100,8 @@ import com.squareup.ui.market.dimension.toComposeDp
     title = stringResource(R.string.simplified_printer_ticket_appearance_top_padding_settings_label),
     description = stringResource(R.string.simplified_printer_ticket_appearance_top_padding_settings_description),
     trailingAccessory = MarketRow.TrailingAccessory.Toggle(
-      toggled = rendering.includeTopPadding,
-      onToggleChanged = remember(rendering) { { rendering.onIncludeTopPaddingSettingsToggled(!rendering.includeTopPadding) } }
+      checked = rendering.includeTopPadding,
+      onCheckedChange = remember(rendering) { { _: Boolean -> rendering.onIncludeTopPaddingSettingsToggled(!rendering.includeTopPadding) } }
     ),
     modifier = Modifier.fillMaxWidth(),
   )
@@ -110,8 +109,8 @@ import com.squareup.ui.market.dimension.toComposeDp
     title = stringResource(PrintJobTypeR.string.order_settings_print_kitchen_names_toggle_label),
     description = stringResource(R.string.simplified_printer_ticket_appearance_print_kitchen_names_settings_description),
     trailingAccessory = MarketRow.TrailingAccessory.Toggle(
-      toggled = rendering.printKitchenNamesEnabled,
-      onToggleChanged = remember(rendering) { { rendering.onPrintKitchenNamesSettingsToggled(!rendering.printKitchenNamesEnabled) } }
+      checked = rendering.printKitchenNamesEnabled,
+      onCheckedChange = remember(rendering) { { _: Boolean -> rendering.onPrintKitchenNamesSettingsToggled(!rendering.printKitchenNamesEnabled) } }
     ),
     modifier = Modifier.fillMaxWidth(),
   )

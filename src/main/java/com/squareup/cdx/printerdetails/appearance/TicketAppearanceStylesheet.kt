@@ -40,8 +40,8 @@ class TicketAppearanceStylesheet(
    */
   val titleLabelStyle: MarketLabelStyle by lazy {
     MarketLabelStyle(
-      typographyToken = marketStylesheet.typographies.heading30,
-      colorToken = MarketStateColors(marketStylesheet.colors.text10),
+      marketStylesheet.typographies.heading30,
+      MarketStateColors(marketStylesheet.colors.text10),
     )
   }
 

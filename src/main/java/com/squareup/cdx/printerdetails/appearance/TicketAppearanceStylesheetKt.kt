@@ -21,10 +21,10 @@ val ticketAppearanceMarketTheme: MarketTheme<
     MarketStyleDictionary.Typographies,
     TicketAppearanceStylesheet,
     > = MarketTheme(
-  lightColorTokens = lightMarketStyleDictionaryColors,
-  darkColorTokens = darkMarketStyleDictionaryColors,
-  animationTokens = marketStyleDictionaryAnimations,
-  typographyTokens = marketStyleDictionaryTypographies,
-  dimenTokens = ::AdaptiveMarketStyleDictionaryDimensions,
-  componentStylesheet = TicketAppearanceStylesheet::class
+  lightMarketStyleDictionaryColors,
+  darkMarketStyleDictionaryColors,
+  marketStyleDictionaryAnimations,
+  marketStyleDictionaryTypographies,
+  ::AdaptiveMarketStyleDictionaryDimensions,
+  TicketAppearanceStylesheet::class
 )

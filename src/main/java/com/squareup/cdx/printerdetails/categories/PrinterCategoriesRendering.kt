@@ -24,11 +24,7 @@ data class PrinterCategoriesRendering(
   override fun Content() {
     // Applies the printer categories theme, with the standard Market theme supplied as an
     // additional theme.
-    MarketThemes(
-      marketTraits = MarketTraits(),
-      marketTheme = printerCategoriesSetupMarketTheme,
-      additionalThemes = arrayOf(standardMarketTheme),
-    ) {
+    MarketThemes(MarketTraits(), printerCategoriesSetupMarketTheme, standardMarketTheme) {
       // The screen reads its state and click callbacks from this rendering.
       PrinterCategoriesScreen(this)
     }

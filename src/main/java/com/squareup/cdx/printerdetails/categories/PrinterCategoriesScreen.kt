@@ -44,26 +44,28 @@ import com.squareup.ui.market.text.evaluate
 ) {
   // System back runs the same action as the header close button, so both exits behave alike.
   PosBackHandler(
-    action = rendering.onCloseClicked,
+    onBack = rendering.onCloseClicked,
   )
 
   MarketHeaderContainer(
-    headerData = HeaderData.ModalCompact(
+    headerData = HeaderData.Modal(
       title = "",
+      onCloseClick = rendering.onCloseClicked,
       trailingAccessory = MarketHeader.TrailingAccessory.Custom {
         MarketButton(
           text = stringResource(R.string.printer_details_save_button),
           onClick = { rendering.onSaveClicked() },
         )
       },
-      onCloseClicked = rendering.onCloseClicked,
     ),
-    stylesheet = stylesheet.headerContainerStyle,
+    style = stylesheet.headerContainerStyle,
   ) {
-    CategorySettingsContent(
-      rendering = rendering,
-      stylesheet = stylesheet,
-    )
+    item {
+      CategorySettingsContent(
+        rendering = rendering,
+        stylesheet = stylesheet,
+      )
+    }
   }
 }
 
@@ -114,7 +116,7 @@ fun CategoriesListSection(
   // typed.
   val categorizedRows = rendering.categoryRows
       .filterIsInstance<CategoryRow.CategorizedRow>()
-      .filter { evaluate(it.name).contains(textFieldValue.text, ignoreCase = true) }
+      .filter { it.name.evaluate().contains(textFieldValue.text, ignoreCase = true) }
 
   // The cast throws if categoryRows has no UncategorizedRow, so every rendering must carry exactly
   // one to be shown; only the first is used.
@@ -124,7 +126,7 @@ fun CategoriesListSection(
   MarketSearchField(
     value = textFieldValue,
     onValueChange = { textFieldValue = it },
-    placeholder = stringResource(R.string.simplified_printer_categories_settings_search_label),
+    hint = stringResource(R.string.simplified_printer_categories_settings_search_label),
   )
   Spacer(
     modifier = Modifier.height(stylesheet.mediumVerticalPadding.toComposeDp()),
@@ -148,7 +150,7 @@ fun CategoriesListSection(
       // filtering does not shift which category is toggled.
       categorizedRows.forEach { row ->
         MarketRow(
-          title = evaluate(row.name),
+          title = row.name.evaluate(),
           modifier = Modifier.fillMaxWidth(),
           leadingAccessory = LeadingAccessory.Custom {
             MarketIcon(
@@ -165,7 +167,7 @@ fun CategoriesListSection(
       }
 
       MarketRow(
-        title = evaluate(uncategorizedRow.title),
+        title = uncategorizedRow.title.evaluate(),
         modifier = Modifier.fillMaxWidth(),
         leadingAccessory = LeadingAccessory.Custom {
           MarketIcon(

@@ -15,7 +15,7 @@ import com.squareup.ui.model.resources.DimenModel
  * Styles for the printer categories screen. Every value comes from the Market stylesheet of the
  * same slicing context, so these styles follow its tokens.
  */
-internal class PrinterCategoriesStylesheet(
+class PrinterCategoriesStylesheet(
   override val colorTokens: MarketStyleDictionary.Colors,
   override val dimenTokens: MarketStyleDictionary.Dimensions,
   override val animationTokens: MarketStyleDictionary.Animations,
@@ -34,7 +34,7 @@ internal class PrinterCategoriesStylesheet(
    * stylesheet.
    */
   val headerContainerStyle: MarketHeaderContainerStyle by lazy {
-    headerContainerStyle(marketStylesheet, ScreenContent.ContentWidth.Wide)
+    marketStylesheet.headerContainerStyle(ScreenContent.ContentWidth.Wide)
   }
   val titleLabelStyle: MarketLabelStyle by lazy {
     MarketLabelStyle(
