@@ -71,8 +71,8 @@ class RealSquareOneSubscriptionPlanInfoProvider @Inject constructor(
       // lastRefreshTime unchanged.
       lastRefreshTime = clock.currentTimeMillis
       SubscriptionInfoResponse(
-        subscriptionInfo = mapper.squareOneSubscriptionInfo(response),
-        subscriptionPlanInfo = mapper.subscriptionPlanInfos(response)
+        subscriptionInfo = with(mapper) { response.squareOneSubscriptionInfo() },
+        subscriptionPlanInfos = with(mapper) { response.subscriptionPlanInfos() }
       )
     } else {
       // A failed fetch drops any previously loaded plan info rather than keeping stale data.

@@ -56,14 +56,14 @@ class SquareOneSubscriptionInfoMapper @Inject constructor(private val locale: Lo
       // A missing trial day count becomes 0, a missing free flag false, and a plan with no
       // trial_info entry is not obligated.
       SubscriptionPlanInfo(
-        tierName = plan.name,
-        localizedTierName = tier.localized_tier_name,
+        name = plan.name,
+        tierName = tier.localized_tier_name,
         token = plan.token,
         planGroupToken = plan_group.token,
         freeTrialDays = plan.num_free_trial_days ?: 0,
         isFreePlan = plan.free == true,
         planGroupTierToken = tier.token,
-        obligated = trialPlanTokenToTrialDays[plan.token]?.obligated ?: false,
+        willDefaultToObligatedFreeTrial = trialPlanTokenToTrialDays[plan.token]?.obligated ?: false,
       )
     }
   }
@@ -94,22 +94,22 @@ class SquareOneSubscriptionInfoMapper @Inject constructor(private val locale: Lo
       // Only FREE_TRIAL is treated as obligated; both dates are required and throw when absent.
       SubscriptionStatus.FREE_TRIAL -> with(response.subscription!!) {
         SquareOneSubscriptionStatus.ObligatedFreeTrial(
-          freeTrialStartAt = toDate(start_at) { error("${response.subscription} doesn't have a start_at field ") },
-          freeTrialEndAt = toDate(free_trial_end_at) { error("${response.subscription} doesn't have a free_trial_end_at field ") },
-          planName = plan_name,
+          startDate = toDate(start_at) { error("${response.subscription} doesn't have a start_at field ") },
+          endDate = toDate(free_trial_end_at) { error("${response.subscription} doesn't have a free_trial_end_at field ") },
+          currentPlanName = plan_name,
           planToken = plan_token,
           tierName = tierName,
-          planGroupTierToken = planGroupTierToken,
+          tierToken = planGroupTierToken,
         )
       }
 
       // Expired trials carry no dates, so start_at and free_trial_end_at are not read.
       SubscriptionStatus.NO_OBLIGATION_FREE_TRIAL_EXPIRED -> with(response.subscription!!) {
         SquareOneSubscriptionStatus.NonObligatedFreeTrialExpired(
-          planName = plan_name,
+          currentPlanName = plan_name,
           planToken = plan_token,
           tierName = tierName,
-          planGroupTierToken = planGroupTierToken,
+          tierToken = planGroupTierToken,
         )
       }
 
@@ -117,12 +117,12 @@ class SquareOneSubscriptionInfoMapper @Inject constructor(private val locale: Lo
       SubscriptionStatus.FREE_TRIAL_PENDING_CANCELLATION,
       -> with(response.subscription!!) {
         SquareOneSubscriptionStatus.NonObligatedFreeTrial(
-          freeTrialStartAt = toDate(start_at) { error("${response.subscription} doesn't have a start_at field ") },
-          freeTrialEndAt = toDate(free_trial_end_at) { error("${response.subscription} doesn't have a free_trial_end_at field ") },
-          planName = plan_name,
+          startDate = toDate(start_at) { error("${response.subscription} doesn't have a start_at field ") },
+          endDate = toDate(free_trial_end_at) { error("${response.subscription} doesn't have a free_trial_end_at field ") },
+          currentPlanName = plan_name,
           planToken = plan_token,
           tierName = tierName,
-          planGroupTierToken = planGroupTierToken,
+          tierToken = planGroupTierToken,
         )
       }
 
@@ -140,8 +140,8 @@ class SquareOneSubscriptionInfoMapper @Inject constructor(private val locale: Lo
   }
 
   /**
-   * orError returns Nothing, so it must throw; it runs when ProtoTimes.asDate yields null.
+   * orError returns Nothing, so it must throw; it runs when the time is missing.
    */
-  private fun toDate(time: DateTime, orError: () -> Nothing) =
-    ProtoTimes.asDate(time, locale) ?: orError()
+  private fun toDate(time: DateTime?, orError: () -> Nothing) =
+    time?.let { ProtoTimes.asDate(it, locale) } ?: orError()
 }
