@@ -1465,7 +1465,7 @@ open class RealOrder : OrderSnapshot {
   }
 
   override fun getAmountsPart(grossSales: Money, returnedGrossSales: Money?): AmountsProxy =
-    AmountsProxy(amounts(total), getAmountDetails(grossSales, returnedGrossSales))
+    amounts(total).toProxy()
 
   // endregion
 }

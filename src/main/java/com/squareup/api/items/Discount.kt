@@ -317,6 +317,9 @@ class Discount(
   }
 
   companion object {
+    @JvmField val DEFAULT_MODIFY_TAX_BASIS: ModifyTaxBasis = ModifyTaxBasis.MODIFY_TAX_BASIS
+    @JvmField val DEFAULT_DISCOUNT_TYPE: DiscountType = DiscountType.FIXED
+
     @JvmField
     val ADAPTER: ProtoAdapter<Discount> = object : ProtoAdapter<Discount>(
       FieldEncoding.LENGTH_DELIMITED,

@@ -337,6 +337,9 @@ class Fee(
   }
 
   companion object {
+    @JvmField val DEFAULT_INCLUSION_TYPE: InclusionType = InclusionType.ADDITIVE
+    @JvmField val DEFAULT_CALCULATION_PHASE: CalculationPhase = CalculationPhase.APPORTIONED_SURCHARGE_PERCENTAGE_PHASE
+
     @JvmField
     val ADAPTER: ProtoAdapter<Fee> = object : ProtoAdapter<Fee>(
       FieldEncoding.LENGTH_DELIMITED,

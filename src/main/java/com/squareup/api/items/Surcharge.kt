@@ -297,6 +297,8 @@ class Surcharge(
   }
 
   companion object {
+    @JvmField val DEFAULT_CALCULATION_PHASE: CalculationPhase = CalculationPhase.APPORTIONED_SURCHARGE_PERCENTAGE_PHASE
+
     @JvmField
     val ADAPTER: ProtoAdapter<Surcharge> = object : ProtoAdapter<Surcharge>(
       FieldEncoding.LENGTH_DELIMITED,

@@ -17,12 +17,6 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class LineItemModelExtension(
-  @field:WireField(
-    tag = 3,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
-  )
-  @JvmField
-  val events: String? = null,
   event: List<BillModelMirrors.Event> = emptyList(),
   employee_attributions: List<BillModelMirrors.EmployeeAttribution> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
@@ -45,7 +39,6 @@ class LineItemModelExtension(
 
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.events = events
     builder.event = event
     builder.employee_attributions = employee_attributions
     builder.addUnknownFields(unknownFields)
@@ -56,7 +49,6 @@ class LineItemModelExtension(
     if (other === this) return true
     if (other !is LineItemModelExtension) return false
     if (unknownFields != other.unknownFields) return false
-    if (events != other.events) return false
     if (event != other.event) return false
     if (employee_attributions != other.employee_attributions) return false
     return true
@@ -66,7 +58,6 @@ class LineItemModelExtension(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + (events?.hashCode() ?: 0)
       result = result * 37 + event.hashCode()
       result = result * 37 + employee_attributions.hashCode()
       hashCode = result
@@ -76,33 +67,24 @@ class LineItemModelExtension(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (events != null) result += """events=${sanitize(events)}"""
     if (event.isNotEmpty()) result += """event=${event}"""
     if (employee_attributions.isNotEmpty()) result += """employee_attributions=${employee_attributions}"""
     return result.joinToString(prefix = "LineItemModelExtension{", separator = ", ", postfix = "}")
   }
 
   fun copy(
-    events: String? = this.events,
     event: List<BillModelMirrors.Event> = this.event,
     employee_attributions: List<BillModelMirrors.EmployeeAttribution> = this.employee_attributions,
     unknownFields: ByteString = this.unknownFields,
-  ): LineItemModelExtension = LineItemModelExtension(events, event, employee_attributions, unknownFields)
+  ): LineItemModelExtension = LineItemModelExtension(event, employee_attributions, unknownFields)
 
   class Builder : Message.Builder<LineItemModelExtension, Builder>() {
-    @JvmField
-    var events: String? = null
 
     @JvmField
     var event: List<BillModelMirrors.Event> = emptyList()
 
     @JvmField
     var employee_attributions: List<BillModelMirrors.EmployeeAttribution> = emptyList()
-
-    fun events(events: String?): Builder {
-      this.events = events
-      return this
-    }
 
     fun event(event: List<BillModelMirrors.Event>): Builder {
       checkElementsNotNull(event)
@@ -117,7 +99,6 @@ class LineItemModelExtension(
     }
 
     override fun build(): LineItemModelExtension = LineItemModelExtension(
-      events = events,
       event = event,
       employee_attributions = employee_attributions,
       unknownFields = buildUnknownFields(),
@@ -136,14 +117,12 @@ class LineItemModelExtension(
     ) {
       override fun encodedSize(value: LineItemModelExtension): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.events)
         size += BillModelMirrors.Event.ADAPTER.asRepeated().encodedSizeWithTag(1, value.event)
         size += BillModelMirrors.EmployeeAttribution.ADAPTER.asRepeated().encodedSizeWithTag(2, value.employee_attributions)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: LineItemModelExtension) {
-        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.events)
         BillModelMirrors.Event.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.event)
         BillModelMirrors.EmployeeAttribution.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.employee_attributions)
         writer.writeBytes(value.unknownFields)
@@ -153,23 +132,19 @@ class LineItemModelExtension(
         writer.writeBytes(value.unknownFields)
         BillModelMirrors.EmployeeAttribution.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.employee_attributions)
         BillModelMirrors.Event.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.event)
-        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.events)
       }
 
       override fun decode(reader: ProtoReader): LineItemModelExtension {
-        var events: String? = null
         val event = mutableListOf<BillModelMirrors.Event>()
         val employee_attributions = mutableListOf<BillModelMirrors.EmployeeAttribution>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            3 -> events = ProtoAdapter.STRING.decode(reader)
             1 -> event.add(BillModelMirrors.Event.ADAPTER.decode(reader))
             2 -> employee_attributions.add(BillModelMirrors.EmployeeAttribution.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return LineItemModelExtension(
-          events = events,
           event = event,
           employee_attributions = employee_attributions,
           unknownFields = unknownFields

@@ -240,6 +240,13 @@ class Order(
   )
   @JvmField
   val ext_order_customer: OrderCustomer? = null,
+  @field:WireField(
+    tag = 48,
+    adapter = "com.squareup.orders.model.Order${'$'}Deposit#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  val deposits: List<Order.Deposit> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Order, Order.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -411,6 +418,7 @@ class Order(
     builder.order_extensions = order_extensions
     builder.ext_order_client_details = ext_order_client_details
     builder.ext_order_customer = ext_order_customer
+    builder.deposits = deposits
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -466,6 +474,7 @@ class Order(
     if (order_extensions != other.order_extensions) return false
     if (ext_order_client_details != other.ext_order_client_details) return false
     if (ext_order_customer != other.ext_order_customer) return false
+    if (deposits != other.deposits) return false
     return true
   }
 
@@ -520,6 +529,7 @@ class Order(
       result = result * 37 + (order_extensions?.hashCode() ?: 0)
       result = result * 37 + (ext_order_client_details?.hashCode() ?: 0)
       result = result * 37 + (ext_order_customer?.hashCode() ?: 0)
+      result = result * 37 + deposits.hashCode()
       hashCode = result
     }
     return result
@@ -574,6 +584,7 @@ class Order(
     if (order_extensions != null) result += """order_extensions=${order_extensions}"""
     if (ext_order_client_details != null) result += """ext_order_client_details=${ext_order_client_details}"""
     if (ext_order_customer != null) result += """ext_order_customer=${ext_order_customer}"""
+    if (deposits.isNotEmpty()) result += """deposits=${deposits}"""
     return result.joinToString(prefix = "Order{", separator = ", ", postfix = "}")
   }
 
@@ -625,10 +636,20 @@ class Order(
     order_extensions: OrderExtensions? = this.order_extensions,
     ext_order_client_details: OrderClientDetails? = this.ext_order_client_details,
     ext_order_customer: OrderCustomer? = this.ext_order_customer,
+    deposits: List<Order.Deposit> = this.deposits,
     unknownFields: ByteString = this.unknownFields,
-  ): Order = Order(net_amount_due_money, metadata, id, location_id, merchant_id, name, ticket_name, note, source, customer_id, line_items, taxes, discounts, service_charges, fulfillments, returns, return_amounts, net_amounts, rounding_adjustment, tenders, refunds, created_at, updated_at, closed_at, state, version, total_money, total_tax_money, total_discount_money, total_tip_money, total_service_charge_money, workflow, sequential_number, rewards, discount_codes, payment_groups, tenders_finalized, dining_option, pricing_blocklists, line_item_groups, comps, voids, deposits_fully_paid_at, api_reference_ids, order_extensions, ext_order_client_details, ext_order_customer, unknownFields)
+  ): Order = Order(net_amount_due_money, metadata, id, location_id, merchant_id, name, ticket_name, note, source, customer_id, line_items, taxes, discounts, service_charges, fulfillments, returns, return_amounts, net_amounts, rounding_adjustment, tenders, refunds, created_at, updated_at, closed_at, state, version, total_money, total_tax_money, total_discount_money, total_tip_money, total_service_charge_money, workflow, sequential_number, rewards, discount_codes, payment_groups, tenders_finalized, dining_option, pricing_blocklists, line_item_groups, comps, voids, deposits_fully_paid_at, api_reference_ids, order_extensions, ext_order_client_details, ext_order_customer, deposits, unknownFields)
 
   class Builder : Message.Builder<Order, Builder>() {
+    @JvmField
+    var deposits: List<Order.Deposit> = emptyList()
+
+    fun deposits(deposits: List<Order.Deposit>): Builder {
+      com.squareup.wire.internal.checkElementsNotNull(deposits)
+      this.deposits = deposits
+      return this
+    }
+
     @JvmField
     var net_amount_due_money: Money? = null
 
@@ -1068,6 +1089,7 @@ class Order(
       order_extensions = order_extensions,
       ext_order_client_details = ext_order_client_details,
       ext_order_customer = ext_order_customer,
+      deposits = deposits,
       unknownFields = buildUnknownFields(),
     )
   }
@@ -1088,6 +1110,7 @@ class Order(
 
       override fun encodedSize(value: Order): Int {
         var size = value.unknownFields.size
+        size += Order.Deposit.ADAPTER.asRepeated().encodedSizeWithTag(48, value.deposits)
         size += Money.ADAPTER.encodedSizeWithTag(47, value.net_amount_due_money)
         size += metadataAdapter.encodedSizeWithTag(46, value.metadata)
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
@@ -1139,6 +1162,7 @@ class Order(
       }
 
       override fun encode(writer: ProtoWriter, value: Order) {
+        Order.Deposit.ADAPTER.asRepeated().encodeWithTag(writer, 48, value.deposits)
         Money.ADAPTER.encodeWithTag(writer, 47, value.net_amount_due_money)
         metadataAdapter.encodeWithTag(writer, 46, value.metadata)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
@@ -1191,6 +1215,7 @@ class Order(
 
       override fun encode(writer: ReverseProtoWriter, value: Order) {
         writer.writeBytes(value.unknownFields)
+        Order.Deposit.ADAPTER.asRepeated().encodeWithTag(writer, 48, value.deposits)
         OrderCustomer.ADAPTER.encodeWithTag(writer, 45, value.ext_order_customer)
         OrderClientDetails.ADAPTER.encodeWithTag(writer, 44, value.ext_order_client_details)
         OrderExtensions.ADAPTER.encodeWithTag(writer, 43, value.order_extensions)
@@ -1241,6 +1266,7 @@ class Order(
       }
 
       override fun decode(reader: ProtoReader): Order {
+        val deposits = mutableListOf<Order.Deposit>()
         var net_amount_due_money: Money? = null
         val metadata = mutableMapOf<String, String>()
         var id: String? = null
@@ -1341,6 +1367,7 @@ class Order(
             43 -> order_extensions = OrderExtensions.ADAPTER.decode(reader)
             44 -> ext_order_client_details = OrderClientDetails.ADAPTER.decode(reader)
             45 -> ext_order_customer = OrderCustomer.ADAPTER.decode(reader)
+            48 -> deposits.add(Order.Deposit.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -1392,6 +1419,7 @@ class Order(
           order_extensions = order_extensions,
           ext_order_client_details = ext_order_client_details,
           ext_order_customer = ext_order_customer,
+          deposits = deposits,
           unknownFields = unknownFields
         )
       }
@@ -1440,7 +1468,13 @@ class Order(
   enum class State(
     override val `value`: Int,
   ) : WireEnum {
-    COMPLETED(1);
+    COMPLETED(1),
+
+    OPEN(2),
+
+    CANCELED(3),
+
+    DRAFT(4);
 
     companion object {
       @JvmField
@@ -1455,6 +1489,9 @@ class Order(
       @JvmStatic
       fun fromValue(`value`: Int): State? = when (`value`) {
         1 -> COMPLETED
+        2 -> OPEN
+        3 -> CANCELED
+        4 -> DRAFT
         else -> null
       }
     }
@@ -7288,6 +7325,8 @@ class Order(
     }
 
     companion object {
+      const val DEFAULT_ORDINAL: Int = 0
+
       @JvmField
       val ADAPTER: ProtoAdapter<DiningOption> = object : ProtoAdapter<DiningOption>(
         FieldEncoding.LENGTH_DELIMITED,
@@ -11074,6 +11113,352 @@ class Order(
 
         private const val serialVersionUID: Long = 0L
       }
+    }
+  }
+
+  class Deposit(
+    @field:WireField(
+      tag = 1,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    )
+    @JvmField
+    val uid: String? = null,
+    @field:WireField(
+      tag = 2,
+      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
+    )
+    @JvmField
+    val deposit_total_amount: Money? = null,
+    @field:WireField(
+      tag = 3,
+      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
+    )
+    @JvmField
+    val deposit_subtotal_amount: Money? = null,
+    @field:WireField(
+      tag = 4,
+      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
+    )
+    @JvmField
+    val deposit_tax_amount: Money? = null,
+    @field:WireField(
+      tag = 5,
+      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
+    )
+    @JvmField
+    val applied_amount: Money? = null,
+    @field:WireField(
+      tag = 6,
+      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
+    )
+    @JvmField
+    val applied_tax_amount: Money? = null,
+    @field:WireField(
+      tag = 7,
+      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
+    )
+    @JvmField
+    val forfeited_amount: Money? = null,
+    @field:WireField(
+      tag = 8,
+      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
+    )
+    @JvmField
+    val refunded_amount: Money? = null,
+    @field:WireField(
+      tag = 9,
+      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
+    )
+    @JvmField
+    val refunded_tax_amount: Money? = null,
+    @field:WireField(
+      tag = 10,
+      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER",
+    )
+    @JvmField
+    val canceled_amount: Money? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<Deposit, Deposit.Builder>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Builder {
+      val builder = Builder()
+      builder.uid = uid
+      builder.deposit_total_amount = deposit_total_amount
+      builder.deposit_subtotal_amount = deposit_subtotal_amount
+      builder.deposit_tax_amount = deposit_tax_amount
+      builder.applied_amount = applied_amount
+      builder.applied_tax_amount = applied_tax_amount
+      builder.forfeited_amount = forfeited_amount
+      builder.refunded_amount = refunded_amount
+      builder.refunded_tax_amount = refunded_tax_amount
+      builder.canceled_amount = canceled_amount
+      builder.addUnknownFields(unknownFields)
+      return builder
+    }
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is Deposit) return false
+      if (unknownFields != other.unknownFields) return false
+      if (uid != other.uid) return false
+      if (deposit_total_amount != other.deposit_total_amount) return false
+      if (deposit_subtotal_amount != other.deposit_subtotal_amount) return false
+      if (deposit_tax_amount != other.deposit_tax_amount) return false
+      if (applied_amount != other.applied_amount) return false
+      if (applied_tax_amount != other.applied_tax_amount) return false
+      if (forfeited_amount != other.forfeited_amount) return false
+      if (refunded_amount != other.refunded_amount) return false
+      if (refunded_tax_amount != other.refunded_tax_amount) return false
+      if (canceled_amount != other.canceled_amount) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + (uid?.hashCode() ?: 0)
+        result = result * 37 + (deposit_total_amount?.hashCode() ?: 0)
+        result = result * 37 + (deposit_subtotal_amount?.hashCode() ?: 0)
+        result = result * 37 + (deposit_tax_amount?.hashCode() ?: 0)
+        result = result * 37 + (applied_amount?.hashCode() ?: 0)
+        result = result * 37 + (applied_tax_amount?.hashCode() ?: 0)
+        result = result * 37 + (forfeited_amount?.hashCode() ?: 0)
+        result = result * 37 + (refunded_amount?.hashCode() ?: 0)
+        result = result * 37 + (refunded_tax_amount?.hashCode() ?: 0)
+        result = result * 37 + (canceled_amount?.hashCode() ?: 0)
+        hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (uid != null) result += """uid=${sanitize(uid)}"""
+      if (deposit_total_amount != null) result += """deposit_total_amount=${deposit_total_amount}"""
+      if (deposit_subtotal_amount != null) result += """deposit_subtotal_amount=${deposit_subtotal_amount}"""
+      if (deposit_tax_amount != null) result += """deposit_tax_amount=${deposit_tax_amount}"""
+      if (applied_amount != null) result += """applied_amount=${applied_amount}"""
+      if (applied_tax_amount != null) result += """applied_tax_amount=${applied_tax_amount}"""
+      if (forfeited_amount != null) result += """forfeited_amount=${forfeited_amount}"""
+      if (refunded_amount != null) result += """refunded_amount=${refunded_amount}"""
+      if (refunded_tax_amount != null) result += """refunded_tax_amount=${refunded_tax_amount}"""
+      if (canceled_amount != null) result += """canceled_amount=${canceled_amount}"""
+      return result.joinToString(prefix = "Deposit{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(
+      uid: String? = this.uid,
+      deposit_total_amount: Money? = this.deposit_total_amount,
+      deposit_subtotal_amount: Money? = this.deposit_subtotal_amount,
+      deposit_tax_amount: Money? = this.deposit_tax_amount,
+      applied_amount: Money? = this.applied_amount,
+      applied_tax_amount: Money? = this.applied_tax_amount,
+      forfeited_amount: Money? = this.forfeited_amount,
+      refunded_amount: Money? = this.refunded_amount,
+      refunded_tax_amount: Money? = this.refunded_tax_amount,
+      canceled_amount: Money? = this.canceled_amount,
+      unknownFields: ByteString = this.unknownFields,
+    ): Deposit = Deposit(uid, deposit_total_amount, deposit_subtotal_amount, deposit_tax_amount, applied_amount, applied_tax_amount, forfeited_amount, refunded_amount, refunded_tax_amount, canceled_amount, unknownFields)
+
+    class Builder : Message.Builder<Deposit, Builder>() {
+      @JvmField
+      var uid: String? = null
+
+      @JvmField
+      var deposit_total_amount: Money? = null
+
+      @JvmField
+      var deposit_subtotal_amount: Money? = null
+
+      @JvmField
+      var deposit_tax_amount: Money? = null
+
+      @JvmField
+      var applied_amount: Money? = null
+
+      @JvmField
+      var applied_tax_amount: Money? = null
+
+      @JvmField
+      var forfeited_amount: Money? = null
+
+      @JvmField
+      var refunded_amount: Money? = null
+
+      @JvmField
+      var refunded_tax_amount: Money? = null
+
+      @JvmField
+      var canceled_amount: Money? = null
+
+      fun uid(uid: String?): Builder {
+        this.uid = uid
+        return this
+      }
+
+      fun deposit_total_amount(deposit_total_amount: Money?): Builder {
+        this.deposit_total_amount = deposit_total_amount
+        return this
+      }
+
+      fun deposit_subtotal_amount(deposit_subtotal_amount: Money?): Builder {
+        this.deposit_subtotal_amount = deposit_subtotal_amount
+        return this
+      }
+
+      fun deposit_tax_amount(deposit_tax_amount: Money?): Builder {
+        this.deposit_tax_amount = deposit_tax_amount
+        return this
+      }
+
+      fun applied_amount(applied_amount: Money?): Builder {
+        this.applied_amount = applied_amount
+        return this
+      }
+
+      fun applied_tax_amount(applied_tax_amount: Money?): Builder {
+        this.applied_tax_amount = applied_tax_amount
+        return this
+      }
+
+      fun forfeited_amount(forfeited_amount: Money?): Builder {
+        this.forfeited_amount = forfeited_amount
+        return this
+      }
+
+      fun refunded_amount(refunded_amount: Money?): Builder {
+        this.refunded_amount = refunded_amount
+        return this
+      }
+
+      fun refunded_tax_amount(refunded_tax_amount: Money?): Builder {
+        this.refunded_tax_amount = refunded_tax_amount
+        return this
+      }
+
+      fun canceled_amount(canceled_amount: Money?): Builder {
+        this.canceled_amount = canceled_amount
+        return this
+      }
+
+      override fun build(): Deposit = Deposit(
+        uid = uid,
+        deposit_total_amount = deposit_total_amount,
+        deposit_subtotal_amount = deposit_subtotal_amount,
+        deposit_tax_amount = deposit_tax_amount,
+        applied_amount = applied_amount,
+        applied_tax_amount = applied_tax_amount,
+        forfeited_amount = forfeited_amount,
+        refunded_amount = refunded_amount,
+        refunded_tax_amount = refunded_tax_amount,
+        canceled_amount = canceled_amount,
+        unknownFields = buildUnknownFields(),
+      )
+    }
+
+    companion object {
+      @JvmField
+      val ADAPTER: ProtoAdapter<Deposit> = object : ProtoAdapter<Deposit>(
+        FieldEncoding.LENGTH_DELIMITED,
+        Deposit::class,
+        "type.googleapis.com/squareup.connect.v2.resources.Order.Deposit",
+        PROTO_2,
+        null,
+        null
+      ) {
+        override fun encodedSize(value: Deposit): Int {
+          var size = value.unknownFields.size
+          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid)
+          size += Money.ADAPTER.encodedSizeWithTag(2, value.deposit_total_amount)
+          size += Money.ADAPTER.encodedSizeWithTag(3, value.deposit_subtotal_amount)
+          size += Money.ADAPTER.encodedSizeWithTag(4, value.deposit_tax_amount)
+          size += Money.ADAPTER.encodedSizeWithTag(5, value.applied_amount)
+          size += Money.ADAPTER.encodedSizeWithTag(6, value.applied_tax_amount)
+          size += Money.ADAPTER.encodedSizeWithTag(7, value.forfeited_amount)
+          size += Money.ADAPTER.encodedSizeWithTag(8, value.refunded_amount)
+          size += Money.ADAPTER.encodedSizeWithTag(9, value.refunded_tax_amount)
+          size += Money.ADAPTER.encodedSizeWithTag(10, value.canceled_amount)
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, value: Deposit) {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid)
+          Money.ADAPTER.encodeWithTag(writer, 2, value.deposit_total_amount)
+          Money.ADAPTER.encodeWithTag(writer, 3, value.deposit_subtotal_amount)
+          Money.ADAPTER.encodeWithTag(writer, 4, value.deposit_tax_amount)
+          Money.ADAPTER.encodeWithTag(writer, 5, value.applied_amount)
+          Money.ADAPTER.encodeWithTag(writer, 6, value.applied_tax_amount)
+          Money.ADAPTER.encodeWithTag(writer, 7, value.forfeited_amount)
+          Money.ADAPTER.encodeWithTag(writer, 8, value.refunded_amount)
+          Money.ADAPTER.encodeWithTag(writer, 9, value.refunded_tax_amount)
+          Money.ADAPTER.encodeWithTag(writer, 10, value.canceled_amount)
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, value: Deposit) {
+          writer.writeBytes(value.unknownFields)
+          Money.ADAPTER.encodeWithTag(writer, 10, value.canceled_amount)
+          Money.ADAPTER.encodeWithTag(writer, 9, value.refunded_tax_amount)
+          Money.ADAPTER.encodeWithTag(writer, 8, value.refunded_amount)
+          Money.ADAPTER.encodeWithTag(writer, 7, value.forfeited_amount)
+          Money.ADAPTER.encodeWithTag(writer, 6, value.applied_tax_amount)
+          Money.ADAPTER.encodeWithTag(writer, 5, value.applied_amount)
+          Money.ADAPTER.encodeWithTag(writer, 4, value.deposit_tax_amount)
+          Money.ADAPTER.encodeWithTag(writer, 3, value.deposit_subtotal_amount)
+          Money.ADAPTER.encodeWithTag(writer, 2, value.deposit_total_amount)
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid)
+        }
+
+        override fun decode(reader: ProtoReader): Deposit {
+          var uid: String? = null
+          var deposit_total_amount: Money? = null
+          var deposit_subtotal_amount: Money? = null
+          var deposit_tax_amount: Money? = null
+          var applied_amount: Money? = null
+          var applied_tax_amount: Money? = null
+          var forfeited_amount: Money? = null
+          var refunded_amount: Money? = null
+          var refunded_tax_amount: Money? = null
+          var canceled_amount: Money? = null
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              1 -> uid = ProtoAdapter.STRING.decode(reader)
+              2 -> deposit_total_amount = Money.ADAPTER.decode(reader)
+              3 -> deposit_subtotal_amount = Money.ADAPTER.decode(reader)
+              4 -> deposit_tax_amount = Money.ADAPTER.decode(reader)
+              5 -> applied_amount = Money.ADAPTER.decode(reader)
+              6 -> applied_tax_amount = Money.ADAPTER.decode(reader)
+              7 -> forfeited_amount = Money.ADAPTER.decode(reader)
+              8 -> refunded_amount = Money.ADAPTER.decode(reader)
+              9 -> refunded_tax_amount = Money.ADAPTER.decode(reader)
+              10 -> canceled_amount = Money.ADAPTER.decode(reader)
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return Deposit(
+            uid = uid,
+            deposit_total_amount = deposit_total_amount,
+            deposit_subtotal_amount = deposit_subtotal_amount,
+            deposit_tax_amount = deposit_tax_amount,
+            applied_amount = applied_amount,
+            applied_tax_amount = applied_tax_amount,
+            forfeited_amount = forfeited_amount,
+            refunded_amount = refunded_amount,
+            refunded_tax_amount = refunded_tax_amount,
+            canceled_amount = canceled_amount,
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(value: Deposit): Deposit = value.copy(
+          unknownFields = ByteString.EMPTY,
+        )
+      }
+
+      @JvmField
+      val CREATOR: Parcelable.Creator<Deposit> = AndroidMessage.newCreator(ADAPTER)
+
+      private const val serialVersionUID: Long = 0L
     }
   }
 

@@ -53,6 +53,18 @@ class Cart(
   )
   @JvmField
   val amounts: Cart.Amounts? = null,
+  @field:WireField(
+    tag = 6,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  val read_only_custom_note: String? = null,
+  @field:WireField(
+    tag = 7,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  val created_by_unit_token: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Cart, Cart.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -70,6 +82,8 @@ class Cart(
     builder.line_items = line_items
     builder.feature_details = feature_details
     builder.amounts = amounts
+    builder.read_only_custom_note = read_only_custom_note
+    builder.created_by_unit_token = created_by_unit_token
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -83,6 +97,8 @@ class Cart(
     if (line_items != other.line_items) return false
     if (feature_details != other.feature_details) return false
     if (amounts != other.amounts) return false
+    if (read_only_custom_note != other.read_only_custom_note) return false
+    if (created_by_unit_token != other.created_by_unit_token) return false
     return true
   }
 
@@ -95,6 +111,8 @@ class Cart(
       result = result * 37 + (line_items?.hashCode() ?: 0)
       result = result * 37 + (feature_details?.hashCode() ?: 0)
       result = result * 37 + (amounts?.hashCode() ?: 0)
+      result = result * 37 + (read_only_custom_note?.hashCode() ?: 0)
+      result = result * 37 + (created_by_unit_token?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -107,6 +125,8 @@ class Cart(
     if (line_items != null) result += """line_items=${line_items}"""
     if (feature_details != null) result += """feature_details=${feature_details}"""
     if (amounts != null) result += """amounts=${amounts}"""
+    if (read_only_custom_note != null) result += """read_only_custom_note=${sanitize(read_only_custom_note)}"""
+    if (created_by_unit_token != null) result += """created_by_unit_token=${sanitize(created_by_unit_token)}"""
     return result.joinToString(prefix = "Cart{", separator = ", ", postfix = "}")
   }
 
@@ -116,10 +136,28 @@ class Cart(
     line_items: Cart.LineItems? = this.line_items,
     feature_details: Cart.FeatureDetails? = this.feature_details,
     amounts: Cart.Amounts? = this.amounts,
+    read_only_custom_note: String? = this.read_only_custom_note,
+    created_by_unit_token: String? = this.created_by_unit_token,
     unknownFields: ByteString = this.unknownFields,
-  ): Cart = Cart(return_line_items, amount_details, line_items, feature_details, amounts, unknownFields)
+  ): Cart = Cart(return_line_items, amount_details, line_items, feature_details, amounts, read_only_custom_note, created_by_unit_token, unknownFields)
 
   class Builder : Message.Builder<Cart, Builder>() {
+    @JvmField
+    var created_by_unit_token: String? = null
+
+    fun created_by_unit_token(created_by_unit_token: String?): Builder {
+      this.created_by_unit_token = created_by_unit_token
+      return this
+    }
+
+    @JvmField
+    var read_only_custom_note: String? = null
+
+    fun read_only_custom_note(read_only_custom_note: String?): Builder {
+      this.read_only_custom_note = read_only_custom_note
+      return this
+    }
+
     @JvmField
     var return_line_items: List<Cart.ReturnLineItems> = emptyList()
 
@@ -167,6 +205,8 @@ class Cart(
       line_items = line_items,
       feature_details = feature_details,
       amounts = amounts,
+      read_only_custom_note = read_only_custom_note,
+      created_by_unit_token = created_by_unit_token,
       unknownFields = buildUnknownFields(),
     )
   }
@@ -183,6 +223,8 @@ class Cart(
     ) {
       override fun encodedSize(value: Cart): Int {
         var size = value.unknownFields.size
+        size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.created_by_unit_token)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.read_only_custom_note)
         size += Cart.ReturnLineItems.ADAPTER.asRepeated().encodedSizeWithTag(5, value.return_line_items)
         size += Cart.AmountDetails.ADAPTER.encodedSizeWithTag(4, value.amount_details)
         size += Cart.LineItems.ADAPTER.encodedSizeWithTag(3, value.line_items)
@@ -192,6 +234,8 @@ class Cart(
       }
 
       override fun encode(writer: ProtoWriter, value: Cart) {
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.created_by_unit_token)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.read_only_custom_note)
         Cart.ReturnLineItems.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.return_line_items)
         Cart.AmountDetails.ADAPTER.encodeWithTag(writer, 4, value.amount_details)
         Cart.LineItems.ADAPTER.encodeWithTag(writer, 3, value.line_items)
@@ -202,6 +246,8 @@ class Cart(
 
       override fun encode(writer: ReverseProtoWriter, value: Cart) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.created_by_unit_token)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.read_only_custom_note)
         Cart.Amounts.ADAPTER.encodeWithTag(writer, 1, value.amounts)
         Cart.FeatureDetails.ADAPTER.encodeWithTag(writer, 2, value.feature_details)
         Cart.LineItems.ADAPTER.encodeWithTag(writer, 3, value.line_items)
@@ -210,6 +256,8 @@ class Cart(
       }
 
       override fun decode(reader: ProtoReader): Cart {
+        var created_by_unit_token: String? = null
+        var read_only_custom_note: String? = null
         val return_line_items = mutableListOf<Cart.ReturnLineItems>()
         var amount_details: Cart.AmountDetails? = null
         var line_items: Cart.LineItems? = null
@@ -222,6 +270,8 @@ class Cart(
             3 -> line_items = Cart.LineItems.ADAPTER.decode(reader)
             2 -> feature_details = Cart.FeatureDetails.ADAPTER.decode(reader)
             1 -> amounts = Cart.Amounts.ADAPTER.decode(reader)
+            6 -> read_only_custom_note = ProtoAdapter.STRING.decode(reader)
+            7 -> created_by_unit_token = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -231,6 +281,8 @@ class Cart(
           line_items = line_items,
           feature_details = feature_details,
           amounts = amounts,
+          read_only_custom_note = read_only_custom_note,
+          created_by_unit_token = created_by_unit_token,
           unknownFields = unknownFields
         )
       }

@@ -262,6 +262,8 @@ class DiscountLineItem(
   }
 
   companion object {
+    @JvmField val DEFAULT_APPLICATION_SCOPE: ApplicationScope = ApplicationScope.UNKNOWN
+
     @JvmField
     val ADAPTER: ProtoAdapter<DiscountLineItem> = object : ProtoAdapter<DiscountLineItem>(
       FieldEncoding.LENGTH_DELIMITED,

@@ -39,18 +39,6 @@ class Itemization(
   @JvmField
   val write_only_deleted: Boolean? = null,
   @field:WireField(
-    tag = 18,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
-  )
-  @JvmField
-  val variation: String? = null,
-  @field:WireField(
-    tag = 17,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
-  )
-  @JvmField
-  val item: String? = null,
-  @field:WireField(
     tag = 16,
     adapter = "com.squareup.protos.client.bills.Itemization${'$'}QuantityEntryType#ADAPTER",
   )
@@ -94,12 +82,6 @@ class Itemization(
   )
   @JvmField
   val write_only_backing_details: Itemization.BackingDetails? = null,
-  @field:WireField(
-    tag = 7,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
-  )
-  @JvmField
-  val toProxy: String? = null,
   @field:WireField(
     tag = 6,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -160,8 +142,6 @@ class Itemization(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.write_only_deleted = write_only_deleted
-    builder.variation = variation
-    builder.item = item
     builder.quantity_entry_type = quantity_entry_type
     builder.employee_attributions = employee_attributions
     builder.read_only_applied_itemization_groups = read_only_applied_itemization_groups
@@ -171,7 +151,6 @@ class Itemization(
     builder.measurement_unit = measurement_unit
     builder.custom_note = custom_note
     builder.write_only_backing_details = write_only_backing_details
-    builder.toProxy = toProxy
     builder.quantity = quantity
     builder.itemization_id_pair = itemization_id_pair
     builder.event = event
@@ -187,8 +166,6 @@ class Itemization(
     if (other !is Itemization) return false
     if (unknownFields != other.unknownFields) return false
     if (write_only_deleted != other.write_only_deleted) return false
-    if (variation != other.variation) return false
-    if (item != other.item) return false
     if (quantity_entry_type != other.quantity_entry_type) return false
     if (employee_attributions != other.employee_attributions) return false
     if (read_only_applied_itemization_groups != other.read_only_applied_itemization_groups) return false
@@ -198,7 +175,6 @@ class Itemization(
     if (measurement_unit != other.measurement_unit) return false
     if (custom_note != other.custom_note) return false
     if (write_only_backing_details != other.write_only_backing_details) return false
-    if (toProxy != other.toProxy) return false
     if (quantity != other.quantity) return false
     if (itemization_id_pair != other.itemization_id_pair) return false
     if (event != other.event) return false
@@ -213,8 +189,6 @@ class Itemization(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (write_only_deleted?.hashCode() ?: 0)
-      result = result * 37 + (variation?.hashCode() ?: 0)
-      result = result * 37 + (item?.hashCode() ?: 0)
       result = result * 37 + (quantity_entry_type?.hashCode() ?: 0)
       result = result * 37 + employee_attributions.hashCode()
       result = result * 37 + read_only_applied_itemization_groups.hashCode()
@@ -224,7 +198,6 @@ class Itemization(
       result = result * 37 + (measurement_unit?.hashCode() ?: 0)
       result = result * 37 + (custom_note?.hashCode() ?: 0)
       result = result * 37 + (write_only_backing_details?.hashCode() ?: 0)
-      result = result * 37 + (toProxy?.hashCode() ?: 0)
       result = result * 37 + (quantity?.hashCode() ?: 0)
       result = result * 37 + (itemization_id_pair?.hashCode() ?: 0)
       result = result * 37 + event.hashCode()
@@ -239,8 +212,6 @@ class Itemization(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (write_only_deleted != null) result += """write_only_deleted=${write_only_deleted}"""
-    if (variation != null) result += """variation=${sanitize(variation)}"""
-    if (item != null) result += """item=${sanitize(item)}"""
     if (quantity_entry_type != null) result += """quantity_entry_type=${quantity_entry_type}"""
     if (employee_attributions.isNotEmpty()) result += """employee_attributions=${employee_attributions}"""
     if (read_only_applied_itemization_groups.isNotEmpty()) result += """read_only_applied_itemization_groups=${sanitize(read_only_applied_itemization_groups)}"""
@@ -250,7 +221,6 @@ class Itemization(
     if (measurement_unit != null) result += """measurement_unit=${measurement_unit}"""
     if (custom_note != null) result += """custom_note=${sanitize(custom_note)}"""
     if (write_only_backing_details != null) result += """write_only_backing_details=${write_only_backing_details}"""
-    if (toProxy != null) result += """toProxy=${sanitize(toProxy)}"""
     if (quantity != null) result += """quantity=${sanitize(quantity)}"""
     if (itemization_id_pair != null) result += """itemization_id_pair=${itemization_id_pair}"""
     if (event.isNotEmpty()) result += """event=${event}"""
@@ -262,8 +232,6 @@ class Itemization(
 
   fun copy(
     write_only_deleted: Boolean? = this.write_only_deleted,
-    variation: String? = this.variation,
-    item: String? = this.item,
     quantity_entry_type: Itemization.QuantityEntryType? = this.quantity_entry_type,
     employee_attributions: List<Itemization.EmployeeAttribution> = this.employee_attributions,
     read_only_applied_itemization_groups: List<String> = this.read_only_applied_itemization_groups,
@@ -273,7 +241,6 @@ class Itemization(
     measurement_unit: Order.QuantityUnit? = this.measurement_unit,
     custom_note: String? = this.custom_note,
     write_only_backing_details: Itemization.BackingDetails? = this.write_only_backing_details,
-    toProxy: String? = this.toProxy,
     quantity: String? = this.quantity,
     itemization_id_pair: IdPair? = this.itemization_id_pair,
     event: List<Itemization.Event> = this.event,
@@ -281,17 +248,13 @@ class Itemization(
     configuration: Itemization.Configuration? = this.configuration,
     amounts: Itemization.Amounts? = this.amounts,
     unknownFields: ByteString = this.unknownFields,
-  ): Itemization = Itemization(write_only_deleted, variation, item, quantity_entry_type, employee_attributions, read_only_applied_itemization_groups, feature_details, read_only_display_details, tare_quantity, measurement_unit, custom_note, write_only_backing_details, toProxy, quantity, itemization_id_pair, event, created_at, configuration, amounts, unknownFields)
+  ): Itemization = Itemization(write_only_deleted, quantity_entry_type, employee_attributions, read_only_applied_itemization_groups, feature_details, read_only_display_details, tare_quantity, measurement_unit, custom_note, write_only_backing_details, quantity, itemization_id_pair, event, created_at, configuration, amounts, unknownFields)
 
   class Builder : Message.Builder<Itemization, Builder>() {
     @JvmField
     var write_only_deleted: Boolean? = null
 
-    @JvmField
-    var variation: String? = null
 
-    @JvmField
-    var item: String? = null
 
     @JvmField
     var quantity_entry_type: Itemization.QuantityEntryType? = null
@@ -321,9 +284,6 @@ class Itemization(
     var write_only_backing_details: Itemization.BackingDetails? = null
 
     @JvmField
-    var toProxy: String? = null
-
-    @JvmField
     var quantity: String? = null
 
     @JvmField
@@ -343,16 +303,6 @@ class Itemization(
 
     fun write_only_deleted(write_only_deleted: Boolean?): Builder {
       this.write_only_deleted = write_only_deleted
-      return this
-    }
-
-    fun variation(variation: String?): Builder {
-      this.variation = variation
-      return this
-    }
-
-    fun item(item: String?): Builder {
-      this.item = item
       return this
     }
 
@@ -403,11 +353,6 @@ class Itemization(
       return this
     }
 
-    fun toProxy(toProxy: String?): Builder {
-      this.toProxy = toProxy
-      return this
-    }
-
     fun quantity(quantity: String?): Builder {
       this.quantity = quantity
       return this
@@ -441,8 +386,6 @@ class Itemization(
 
     override fun build(): Itemization = Itemization(
       write_only_deleted = write_only_deleted,
-      variation = variation,
-      item = item,
       quantity_entry_type = quantity_entry_type,
       employee_attributions = employee_attributions,
       read_only_applied_itemization_groups = read_only_applied_itemization_groups,
@@ -452,7 +395,6 @@ class Itemization(
       measurement_unit = measurement_unit,
       custom_note = custom_note,
       write_only_backing_details = write_only_backing_details,
-      toProxy = toProxy,
       quantity = quantity,
       itemization_id_pair = itemization_id_pair,
       event = event,
@@ -476,8 +418,6 @@ class Itemization(
       override fun encodedSize(value: Itemization): Int {
         var size = value.unknownFields.size
         size += ProtoAdapter.BOOL.encodedSizeWithTag(19, value.write_only_deleted)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(18, value.variation)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(17, value.item)
         size += Itemization.QuantityEntryType.ADAPTER.encodedSizeWithTag(16, value.quantity_entry_type)
         size += Itemization.EmployeeAttribution.ADAPTER.asRepeated().encodedSizeWithTag(15, value.employee_attributions)
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(14, value.read_only_applied_itemization_groups)
@@ -487,7 +427,6 @@ class Itemization(
         size += Order.QuantityUnit.ADAPTER.encodedSizeWithTag(10, value.measurement_unit)
         size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.custom_note)
         size += Itemization.BackingDetails.ADAPTER.encodedSizeWithTag(8, value.write_only_backing_details)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.toProxy)
         size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.quantity)
         size += IdPair.ADAPTER.encodedSizeWithTag(5, value.itemization_id_pair)
         size += Itemization.Event.ADAPTER.asRepeated().encodedSizeWithTag(4, value.event)
@@ -499,8 +438,6 @@ class Itemization(
 
       override fun encode(writer: ProtoWriter, value: Itemization) {
         ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.write_only_deleted)
-        ProtoAdapter.STRING.encodeWithTag(writer, 18, value.variation)
-        ProtoAdapter.STRING.encodeWithTag(writer, 17, value.item)
         Itemization.QuantityEntryType.ADAPTER.encodeWithTag(writer, 16, value.quantity_entry_type)
         Itemization.EmployeeAttribution.ADAPTER.asRepeated().encodeWithTag(writer, 15, value.employee_attributions)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 14, value.read_only_applied_itemization_groups)
@@ -510,7 +447,6 @@ class Itemization(
         Order.QuantityUnit.ADAPTER.encodeWithTag(writer, 10, value.measurement_unit)
         ProtoAdapter.STRING.encodeWithTag(writer, 9, value.custom_note)
         Itemization.BackingDetails.ADAPTER.encodeWithTag(writer, 8, value.write_only_backing_details)
-        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.toProxy)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.quantity)
         IdPair.ADAPTER.encodeWithTag(writer, 5, value.itemization_id_pair)
         Itemization.Event.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.event)
@@ -528,7 +464,6 @@ class Itemization(
         Itemization.Event.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.event)
         IdPair.ADAPTER.encodeWithTag(writer, 5, value.itemization_id_pair)
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.quantity)
-        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.toProxy)
         Itemization.BackingDetails.ADAPTER.encodeWithTag(writer, 8, value.write_only_backing_details)
         ProtoAdapter.STRING.encodeWithTag(writer, 9, value.custom_note)
         Order.QuantityUnit.ADAPTER.encodeWithTag(writer, 10, value.measurement_unit)
@@ -538,15 +473,11 @@ class Itemization(
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 14, value.read_only_applied_itemization_groups)
         Itemization.EmployeeAttribution.ADAPTER.asRepeated().encodeWithTag(writer, 15, value.employee_attributions)
         Itemization.QuantityEntryType.ADAPTER.encodeWithTag(writer, 16, value.quantity_entry_type)
-        ProtoAdapter.STRING.encodeWithTag(writer, 17, value.item)
-        ProtoAdapter.STRING.encodeWithTag(writer, 18, value.variation)
         ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.write_only_deleted)
       }
 
       override fun decode(reader: ProtoReader): Itemization {
         var write_only_deleted: Boolean? = null
-        var variation: String? = null
-        var item: String? = null
         var quantity_entry_type: Itemization.QuantityEntryType? = null
         val employee_attributions = mutableListOf<Itemization.EmployeeAttribution>()
         val read_only_applied_itemization_groups = mutableListOf<String>()
@@ -556,7 +487,6 @@ class Itemization(
         var measurement_unit: Order.QuantityUnit? = null
         var custom_note: String? = null
         var write_only_backing_details: Itemization.BackingDetails? = null
-        var toProxy: String? = null
         var quantity: String? = null
         var itemization_id_pair: IdPair? = null
         val event = mutableListOf<Itemization.Event>()
@@ -566,8 +496,6 @@ class Itemization(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             19 -> write_only_deleted = ProtoAdapter.BOOL.decode(reader)
-            18 -> variation = ProtoAdapter.STRING.decode(reader)
-            17 -> item = ProtoAdapter.STRING.decode(reader)
             16 -> try {
               quantity_entry_type = Itemization.QuantityEntryType.ADAPTER.decode(reader)
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
@@ -581,7 +509,6 @@ class Itemization(
             10 -> measurement_unit = Order.QuantityUnit.ADAPTER.decode(reader)
             9 -> custom_note = ProtoAdapter.STRING.decode(reader)
             8 -> write_only_backing_details = Itemization.BackingDetails.ADAPTER.decode(reader)
-            7 -> toProxy = ProtoAdapter.STRING.decode(reader)
             6 -> quantity = ProtoAdapter.STRING.decode(reader)
             5 -> itemization_id_pair = IdPair.ADAPTER.decode(reader)
             4 -> event.add(Itemization.Event.ADAPTER.decode(reader))
@@ -593,8 +520,6 @@ class Itemization(
         }
         return Itemization(
           write_only_deleted = write_only_deleted,
-          variation = variation,
-          item = item,
           quantity_entry_type = quantity_entry_type,
           employee_attributions = employee_attributions,
           read_only_applied_itemization_groups = read_only_applied_itemization_groups,
@@ -604,7 +529,6 @@ class Itemization(
           measurement_unit = measurement_unit,
           custom_note = custom_note,
           write_only_backing_details = write_only_backing_details,
-          toProxy = toProxy,
           quantity = quantity,
           itemization_id_pair = itemization_id_pair,
           event = event,
@@ -1302,6 +1226,12 @@ class Itemization(
     )
     @JvmField
     val course_id_pair: IdPair? = null,
+    @field:WireField(
+      tag = 10,
+      adapter = "com.squareup.wire.ProtoAdapter#BYTES",
+    )
+    @JvmField
+    val kitchen_display: okio.ByteString? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<FeatureDetails, FeatureDetails.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
@@ -1315,6 +1245,7 @@ class Itemization(
       builder.device_id = device_id
       builder.device_credential_token = device_credential_token
       builder.course_id_pair = course_id_pair
+      builder.kitchen_display = kitchen_display
       builder.addUnknownFields(unknownFields)
       return builder
     }
@@ -1332,6 +1263,7 @@ class Itemization(
       if (device_id != other.device_id) return false
       if (device_credential_token != other.device_credential_token) return false
       if (course_id_pair != other.course_id_pair) return false
+      if (kitchen_display != other.kitchen_display) return false
       return true
     }
 
@@ -1348,6 +1280,7 @@ class Itemization(
         result = result * 37 + (device_id?.hashCode() ?: 0)
         result = result * 37 + (device_credential_token?.hashCode() ?: 0)
         result = result * 37 + (course_id_pair?.hashCode() ?: 0)
+        result = result * 37 + (kitchen_display?.hashCode() ?: 0)
         hashCode = result
       }
       return result
@@ -1364,6 +1297,7 @@ class Itemization(
       if (device_id != null) result += """device_id=${sanitize(device_id)}"""
       if (device_credential_token != null) result += """device_credential_token=${sanitize(device_credential_token)}"""
       if (course_id_pair != null) result += """course_id_pair=${course_id_pair}"""
+      if (kitchen_display != null) result += """kitchen_display=${kitchen_display}"""
       return result.joinToString(prefix = "FeatureDetails{", separator = ", ", postfix = "}")
     }
 
@@ -1377,10 +1311,19 @@ class Itemization(
       device_id: String? = this.device_id,
       device_credential_token: String? = this.device_credential_token,
       course_id_pair: IdPair? = this.course_id_pair,
+      kitchen_display: okio.ByteString? = this.kitchen_display,
       unknownFields: ByteString = this.unknownFields,
-    ): FeatureDetails = FeatureDetails(split_details, appointments_service_details, seating, sign_in_type, pricing_engine_state, inherited_itemization_details, device_id, device_credential_token, course_id_pair, unknownFields)
+    ): FeatureDetails = FeatureDetails(split_details, appointments_service_details, seating, sign_in_type, pricing_engine_state, inherited_itemization_details, device_id, device_credential_token, course_id_pair, kitchen_display, unknownFields)
 
     class Builder : Message.Builder<FeatureDetails, Builder>() {
+      @JvmField
+      var kitchen_display: okio.ByteString? = null
+
+      fun kitchen_display(kitchen_display: okio.ByteString?): Builder {
+        this.kitchen_display = kitchen_display
+        return this
+      }
+
       @JvmField
       var split_details: Itemization.FeatureDetails.LineItemSplitDetails? = null
 
@@ -1463,6 +1406,7 @@ class Itemization(
         device_id = device_id,
         device_credential_token = device_credential_token,
         course_id_pair = course_id_pair,
+        kitchen_display = kitchen_display,
         unknownFields = buildUnknownFields(),
       )
     }
@@ -1479,6 +1423,7 @@ class Itemization(
       ) {
         override fun encodedSize(value: FeatureDetails): Int {
           var size = value.unknownFields.size
+          size += ProtoAdapter.BYTES.encodedSizeWithTag(10, value.kitchen_display)
           size += Itemization.FeatureDetails.LineItemSplitDetails.ADAPTER.encodedSizeWithTag(9, value.split_details)
           size += Itemization.FeatureDetails.AppointmentsServiceDetails.ADAPTER.encodedSizeWithTag(8, value.appointments_service_details)
           size += Itemization.FeatureDetails.Seating.ADAPTER.encodedSizeWithTag(7, value.seating)
@@ -1492,6 +1437,7 @@ class Itemization(
         }
 
         override fun encode(writer: ProtoWriter, value: FeatureDetails) {
+          ProtoAdapter.BYTES.encodeWithTag(writer, 10, value.kitchen_display)
           Itemization.FeatureDetails.LineItemSplitDetails.ADAPTER.encodeWithTag(writer, 9, value.split_details)
           Itemization.FeatureDetails.AppointmentsServiceDetails.ADAPTER.encodeWithTag(writer, 8, value.appointments_service_details)
           Itemization.FeatureDetails.Seating.ADAPTER.encodeWithTag(writer, 7, value.seating)
@@ -1506,6 +1452,7 @@ class Itemization(
 
         override fun encode(writer: ReverseProtoWriter, value: FeatureDetails) {
           writer.writeBytes(value.unknownFields)
+          ProtoAdapter.BYTES.encodeWithTag(writer, 10, value.kitchen_display)
           IdPair.ADAPTER.encodeWithTag(writer, 1, value.course_id_pair)
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.device_credential_token)
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.device_id)
@@ -1518,6 +1465,7 @@ class Itemization(
         }
 
         override fun decode(reader: ProtoReader): FeatureDetails {
+          var kitchen_display: okio.ByteString? = null
           var split_details: Itemization.FeatureDetails.LineItemSplitDetails? = null
           var appointments_service_details: Itemization.FeatureDetails.AppointmentsServiceDetails? = null
           var seating: Itemization.FeatureDetails.Seating? = null
@@ -1542,6 +1490,7 @@ class Itemization(
               3 -> device_id = ProtoAdapter.STRING.decode(reader)
               2 -> device_credential_token = ProtoAdapter.STRING.decode(reader)
               1 -> course_id_pair = IdPair.ADAPTER.decode(reader)
+              10 -> kitchen_display = ProtoAdapter.BYTES.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
@@ -1555,6 +1504,7 @@ class Itemization(
             device_id = device_id,
             device_credential_token = device_credential_token,
             course_id_pair = course_id_pair,
+            kitchen_display = kitchen_display,
             unknownFields = unknownFields
           )
         }

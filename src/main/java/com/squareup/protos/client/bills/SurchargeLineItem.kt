@@ -84,12 +84,6 @@ class SurchargeLineItem(
   val surcharge_line_item_id_pair: IdPair? = null,
   fee: List<FeeLineItem> = emptyList(),
   @field:WireField(
-    tag = 2,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
-  )
-  @JvmField
-  val calculationType: String? = null,
-  @field:WireField(
     tag = 1,
     adapter = "com.squareup.protos.client.bills.SurchargeLineItem${'$'}BackingDetails#ADAPTER",
   )
@@ -118,7 +112,6 @@ class SurchargeLineItem(
     builder.type = type
     builder.surcharge_line_item_id_pair = surcharge_line_item_id_pair
     builder.fee = fee
-    builder.calculationType = calculationType
     builder.backing_details = backing_details
     builder.addUnknownFields(unknownFields)
     return builder
@@ -139,7 +132,6 @@ class SurchargeLineItem(
     if (type != other.type) return false
     if (surcharge_line_item_id_pair != other.surcharge_line_item_id_pair) return false
     if (fee != other.fee) return false
-    if (calculationType != other.calculationType) return false
     if (backing_details != other.backing_details) return false
     return true
   }
@@ -159,7 +151,6 @@ class SurchargeLineItem(
       result = result * 37 + (type?.hashCode() ?: 0)
       result = result * 37 + (surcharge_line_item_id_pair?.hashCode() ?: 0)
       result = result * 37 + fee.hashCode()
-      result = result * 37 + (calculationType?.hashCode() ?: 0)
       result = result * 37 + (backing_details?.hashCode() ?: 0)
       hashCode = result
     }
@@ -179,7 +170,6 @@ class SurchargeLineItem(
     if (type != null) result += """type=${sanitize(type)}"""
     if (surcharge_line_item_id_pair != null) result += """surcharge_line_item_id_pair=${surcharge_line_item_id_pair}"""
     if (fee.isNotEmpty()) result += """fee=${fee}"""
-    if (calculationType != null) result += """calculationType=${sanitize(calculationType)}"""
     if (backing_details != null) result += """backing_details=${backing_details}"""
     return result.joinToString(prefix = "SurchargeLineItem{", separator = ", ", postfix = "}")
   }
@@ -196,10 +186,9 @@ class SurchargeLineItem(
     type: String? = this.type,
     surcharge_line_item_id_pair: IdPair? = this.surcharge_line_item_id_pair,
     fee: List<FeeLineItem> = this.fee,
-    calculationType: String? = this.calculationType,
     backing_details: SurchargeLineItem.BackingDetails? = this.backing_details,
     unknownFields: ByteString = this.unknownFields,
-  ): SurchargeLineItem = SurchargeLineItem(quantity, created_at, pricing_engine_state, application_scope, display_details, application_method, amounts, write_only_deleted, type, surcharge_line_item_id_pair, fee, calculationType, backing_details, unknownFields)
+  ): SurchargeLineItem = SurchargeLineItem(quantity, created_at, pricing_engine_state, application_scope, display_details, application_method, amounts, write_only_deleted, type, surcharge_line_item_id_pair, fee, backing_details, unknownFields)
 
   class Builder : Message.Builder<SurchargeLineItem, Builder>() {
     @JvmField
@@ -235,8 +224,6 @@ class SurchargeLineItem(
     @JvmField
     var fee: List<FeeLineItem> = emptyList()
 
-    @JvmField
-    var calculationType: String? = null
 
     @JvmField
     var backing_details: SurchargeLineItem.BackingDetails? = null
@@ -297,11 +284,6 @@ class SurchargeLineItem(
       return this
     }
 
-    fun calculationType(calculationType: String?): Builder {
-      this.calculationType = calculationType
-      return this
-    }
-
     fun backing_details(backing_details: SurchargeLineItem.BackingDetails?): Builder {
       this.backing_details = backing_details
       return this
@@ -319,7 +301,6 @@ class SurchargeLineItem(
       type = type,
       surcharge_line_item_id_pair = surcharge_line_item_id_pair,
       fee = fee,
-      calculationType = calculationType,
       backing_details = backing_details,
       unknownFields = buildUnknownFields(),
     )
@@ -348,7 +329,6 @@ class SurchargeLineItem(
         size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.type)
         size += IdPair.ADAPTER.encodedSizeWithTag(4, value.surcharge_line_item_id_pair)
         size += FeeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(3, value.fee)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.calculationType)
         size += SurchargeLineItem.BackingDetails.ADAPTER.encodedSizeWithTag(1, value.backing_details)
         return size
       }
@@ -365,7 +345,6 @@ class SurchargeLineItem(
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.type)
         IdPair.ADAPTER.encodeWithTag(writer, 4, value.surcharge_line_item_id_pair)
         FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.fee)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.calculationType)
         SurchargeLineItem.BackingDetails.ADAPTER.encodeWithTag(writer, 1, value.backing_details)
         writer.writeBytes(value.unknownFields)
       }
@@ -373,7 +352,6 @@ class SurchargeLineItem(
       override fun encode(writer: ReverseProtoWriter, value: SurchargeLineItem) {
         writer.writeBytes(value.unknownFields)
         SurchargeLineItem.BackingDetails.ADAPTER.encodeWithTag(writer, 1, value.backing_details)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.calculationType)
         FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.fee)
         IdPair.ADAPTER.encodeWithTag(writer, 4, value.surcharge_line_item_id_pair)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.type)
@@ -399,7 +377,6 @@ class SurchargeLineItem(
         var type: String? = null
         var surcharge_line_item_id_pair: IdPair? = null
         val fee = mutableListOf<FeeLineItem>()
-        var calculationType: String? = null
         var backing_details: SurchargeLineItem.BackingDetails? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
@@ -422,7 +399,6 @@ class SurchargeLineItem(
             5 -> type = ProtoAdapter.STRING.decode(reader)
             4 -> surcharge_line_item_id_pair = IdPair.ADAPTER.decode(reader)
             3 -> fee.add(FeeLineItem.ADAPTER.decode(reader))
-            2 -> calculationType = ProtoAdapter.STRING.decode(reader)
             1 -> backing_details = SurchargeLineItem.BackingDetails.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
@@ -439,7 +415,6 @@ class SurchargeLineItem(
           type = type,
           surcharge_line_item_id_pair = surcharge_line_item_id_pair,
           fee = fee,
-          calculationType = calculationType,
           backing_details = backing_details,
           unknownFields = unknownFields
         )

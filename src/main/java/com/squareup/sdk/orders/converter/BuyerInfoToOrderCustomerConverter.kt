@@ -40,16 +40,16 @@ fun Cart.FeatureDetails.BuyerInfo.toOrderCustomer(): OrderCustomer {
 
 fun List<Cart.FeatureDetails.InstrumentDetails>.toCardsOnFile(): List<CardOnFile> {
   return map { details ->
-    with(details.display_details) {
+    with(details.display_details!!) {
       CardOnFile(
-          details.instrument_token,
-          cardholder_name,
-          brand,
-          last_four,
-          ExpirationDate(
-              expiry.year.toV2ExpirationYear(),
-              expiry.month.toV2ExpirationMonth(),
-              expiry.unknownFields()
+          card_token = details.instrument_token,
+          cardholder_name = cardholder_name,
+          card_brand = brand,
+          pan_suffix = last_four,
+          expiry_date = ExpirationDate(
+              expiry!!.year.toV2ExpirationYear(),
+              expiry!!.month.toV2ExpirationMonth(),
+              expiry!!.unknownFields()
           )
       )
     }

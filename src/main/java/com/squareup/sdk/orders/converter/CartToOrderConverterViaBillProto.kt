@@ -58,14 +58,14 @@ class CartToOrderConverterViaBillProto @Inject constructor(
     val converted = oldCart
         .convertToOrder(
             orderTemplate ?: Order.Builder().build(),
-            orderGroupsOnCartConversionEnabled =
+            withClientDetails =
               features.latest(Features.Feature.ORDERHUB_SET_ORDER_GROUP_ON_CART_CONVERSION).value
         )
         .maybeUpdateWithRewardAndDiscountCodes(extraCartData)
         .let {
           // UIDs are rotated only against a template; a fresh order has nothing to compare with.
           if (orderTemplate != null) {
-            UIDRotation.rotateUidsWhenNecessary(it, orderTemplate)
+            with(UIDRotation) { it.rotateUidsWhenNecessary(orderTemplate) }
           } else {
             it
           }
@@ -81,15 +81,15 @@ class CartToOrderConverterViaBillProto @Inject constructor(
     // originToken is logged as an empty string.
     analytics.logEvent(
         OrderConverterLostDataEvent(
-            lostConversionData = "${converted.billToOrderLostData}",
-            originToken = originToken.orEmpty()
+            "${converted.billToOrderLostData}",
+            originToken.orEmpty()
         )
     )
     // The template is passed as previousVersion and may be null. The new order always starts in
     // the PENDING sync state.
     val createdOrderSdk = orderFactory.createFromProto(
-        remoteProto = converted.order,
-        previousVersion = orderTemplate,
+        backingProto = converted.order,
+        order = orderTemplate,
         syncState = com.squareup.sdk.orders.api.models.Order.SyncState.PENDING
     )
 

@@ -1,6 +1,6 @@
 package com.squareup.sdk.orders.converter
 
-internal data class ConversionResult<T>(
+data class ConversionResult<T>(
   val data: T,
   val billToOrderLostData: List<BillToOrderLostData>
 ) {

@@ -5,7 +5,7 @@ import com.squareup.sdk.orders.api.models.Order
 /**
  * Converted order with the bill data it could not carry.
  */
-internal data class OrderConversionResult(
+data class OrderConversionResult(
   val order: Order,
   val billToOrderLostData: List<BillToOrderLostData>,
 )

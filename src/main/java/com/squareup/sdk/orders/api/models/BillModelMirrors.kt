@@ -1,24 +1,34 @@
 package com.squareup.sdk.orders.api.models
 
 import com.squareup.protos.common.token.TokenPair
+import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
 import com.squareup.checkoutfe.extensions.BillModelMirrors as Proto
 
 /**
  * SDK views of the bill model mirrors that line item and order extensions carry.
  */
 interface BillModelMirrors {
-  interface CreatorDetails {
+  /**
+   * Details about the creator of a bill.
+   */
+  interface CreatorDetails : OrdersSdkModel<Proto.CreatorDetails> {
     val mobileStaff: MobileStaff?
     val employee: Employee?
     val deviceCredential: DeviceCredential?
     val sourceAppId: String?
 
-    interface DeviceCredential {
+    /**
+     * Creation source is a device credential.
+     */
+    interface DeviceCredential : OrdersSdkModel<Proto.CreatorDetails.DeviceCredential> {
       val token: String?
       val name: String?
     }
 
-    interface MobileStaff {
+    /**
+     * Creation source is mobile staff.
+     */
+    interface MobileStaff : OrdersSdkModel<Proto.CreatorDetails.MobileStaff> {
       val unitToken: String?
       val readOnlyName: String?
       val readOnlyProfilePhotoUrl: String?
@@ -26,7 +36,10 @@ interface BillModelMirrors {
     }
   }
 
-  interface Employee {
+  /**
+   * Details about an employee.
+   */
+  interface Employee : OrdersSdkModel<Proto.Employee> {
     val employeeToken: String?
     val readOnlyFullName: String?
     val readOnlyProfilePhotoUrl: String?
@@ -72,7 +85,10 @@ interface BillModelMirrors {
     }
   }
 
-  interface LineItemReference {
+  /**
+   * Mirrors the reference nested under BillModelMirrors.Event, not BillModelMirrors itself.
+   */
+  interface LineItemReference : OrdersSdkModel<Proto.Event.LineItemReference> {
     val lineItemUid: String?
     val orderId: String?
     val ticketTokenPair: TokenPair?

@@ -16,6 +16,8 @@ internal object BillModelMirrorsWrapper {
   internal class CreatorDetailsAdapter(
     val backingProto: com.squareup.checkoutfe.extensions.BillModelMirrors.CreatorDetails
   ) : BillModelMirrors.CreatorDetails {
+    override fun toProto() = backingProto
+
     override val mobileStaff: BillModelMirrors.CreatorDetails.MobileStaff? =
       backingProto.mobile_staff?.let { MobileStaffAdapter(it) }
     override val employee: BillModelMirrors.Employee? =
@@ -53,6 +55,8 @@ internal object BillModelMirrorsWrapper {
     internal class DeviceCredentialAdapter(
       val backingProto: com.squareup.checkoutfe.extensions.BillModelMirrors.CreatorDetails.DeviceCredential
     ) : BillModelMirrors.CreatorDetails.DeviceCredential {
+      override fun toProto() = backingProto
+
       override val token = backingProto.token
       override val name = backingProto.name
 
@@ -72,6 +76,8 @@ internal object BillModelMirrorsWrapper {
     internal class MobileStaffAdapter(
       val backingProto: com.squareup.checkoutfe.extensions.BillModelMirrors.CreatorDetails.MobileStaff
     ) : BillModelMirrors.CreatorDetails.MobileStaff {
+      override fun toProto() = backingProto
+
       /**
        * The SDK property unitToken reads the proto field user_token.
        */
@@ -87,6 +93,8 @@ internal object BillModelMirrorsWrapper {
   internal class EmployeeAdapter(
     val backingProto: com.squareup.checkoutfe.extensions.BillModelMirrors.Employee
   ) : BillModelMirrors.Employee {
+    override fun toProto() = backingProto
+
     override val employeeToken = backingProto.employee_token
     override val readOnlyFullName = backingProto.read_only_full_name
     override val readOnlyProfilePhotoUrl = backingProto.read_only_profile_photo_url
@@ -164,6 +172,8 @@ internal object BillModelMirrorsWrapper {
     val backingProto: com.squareup.checkoutfe.extensions.BillModelMirrors.Event.LineItemReference
   ) :
       BillModelMirrors.LineItemReference {
+    override fun toProto() = backingProto
+
     override val lineItemUid = backingProto.line_item_uid
     override val orderId = backingProto.order_id
     override val ticketTokenPair = backingProto.ticket_token_pair

@@ -2,7 +2,7 @@ package com.squareup.sdk.orders.api.models
 
 import com.squareup.sdk.orders.api.models.utils.OrdersSdkFactory
 
-internal interface OrderFactory : OrdersSdkFactory<Order, ClientOrder> {
+interface OrderFactory : OrdersSdkFactory<Order, ClientOrder> {
   /**
    * order is kept as the last synced copy and may be null. version defaults to 0.
    */

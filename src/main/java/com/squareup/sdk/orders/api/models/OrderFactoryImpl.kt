@@ -2,6 +2,7 @@ package com.squareup.sdk.orders.api.models
 
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.dagger.LoggedInScope
+import com.squareup.orders.model.Order as ClientOrderProto
 import com.squareup.sdk.orders.api.utils.OrderIdValidator
 import com.squareup.sdk.orders.api.utils.toRfc3339String
 import com.squareup.time.CurrentTime
@@ -25,13 +26,12 @@ internal class OrderFactoryImpl @Inject constructor(
     OrderIdValidator.validateClientId(orderWithDefaults, order)
     return OrderAdapter(
         backingProto = orderWithDefaults,
-        lastSyncedOrder = order,
-        syncState = syncState,
-        stateVersion = version
+        originalProto = order,
+        syncState = syncState
     )
   }
 
-  private fun addClientId(orderToAddIdTo: ClientOrder.Builder): ClientOrder.Builder {
+  private fun addClientId(orderToAddIdTo: ClientOrderProto.Builder): ClientOrderProto.Builder {
     // Only a non-empty id skips the client id. An empty id counts as missing.
     orderToAddIdTo.id?.let { orderId ->
       if (orderId.isNotEmpty()) {
@@ -39,8 +39,8 @@ internal class OrderFactoryImpl @Inject constructor(
       }
     }
 
-    val apiReferenceIdsBuilder: ClientOrder.OrderApiReferenceIds.Builder =
-        orderToAddIdTo.api_reference_ids?.newBuilder() ?: ClientOrder.OrderApiReferenceIds.Builder()
+    val apiReferenceIdsBuilder: ClientOrderProto.OrderApiReferenceIds.Builder =
+        orderToAddIdTo.api_reference_ids?.newBuilder() ?: ClientOrderProto.OrderApiReferenceIds.Builder()
 
     // An existing client id is kept, so running this again never replaces it.
     if (apiReferenceIdsBuilder.client_id != null) {
@@ -61,9 +61,9 @@ internal class OrderFactoryImpl @Inject constructor(
   /**
    * Fills only null fields. Values that are already set are never overwritten.
    */
-  private fun addDefaults(order: ClientOrder.Builder): ClientOrder.Builder {
+  private fun addDefaults(order: ClientOrderProto.Builder): ClientOrderProto.Builder {
     if (order.state == null) {
-      order.state(ClientOrder.State.OPEN)
+      order.state(ClientOrderProto.State.OPEN)
     }
 
     if (order.created_at == null) {

@@ -79,15 +79,15 @@ private fun List<String>.getReceiptIdString(isNoSale: Boolean): TextData<CharSeq
         TextData.FixedString("{a}, {b}"),
         mutableListOf(
             TextData.PhraseModel(
-                phraseId = R.string.orderhub_receipt_id,
-                parameters = mapOf("receipt_id" to TextData.FixedString(first().take(4)))
+                resId = R.string.orderhub_receipt_id,
+                formatArgs = mapOf("receipt_id" to TextData.FixedString(first().take(4)))
             )
         ).apply {
           addAll(
-              subList(1, size).map {
+              this@getReceiptIdString.drop(1).map {
                 TextData.PhraseModel(
-                    phraseId = R.string.orderhub_receipt_id_list,
-                    parameters = mapOf("receipt_id" to TextData.FixedString(it.take(4)))
+                    resId = R.string.orderhub_receipt_id_list,
+                    formatArgs = mapOf("receipt_id" to TextData.FixedString(it.take(4)))
                 )
               }
           )
@@ -95,8 +95,8 @@ private fun List<String>.getReceiptIdString(isNoSale: Boolean): TextData<CharSeq
     )
 
     else -> TextData.PhraseModel(
-        phraseId = R.string.orderhub_receipt_id,
-        parameters = mapOf("receipt_id" to TextData.FixedString(first().take(4)))
+        resId = R.string.orderhub_receipt_id,
+        formatArgs = mapOf("receipt_id" to TextData.FixedString(first().take(4)))
     )
   }
 }

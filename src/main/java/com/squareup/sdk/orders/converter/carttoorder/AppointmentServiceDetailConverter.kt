@@ -32,16 +32,16 @@ internal fun applyItemization(
                 .apply {
                   // The duration is read as milliseconds and truncated to whole minutes, e.g.
                   // 5,400,000 gives 90.
-                  duration_minutes = details.service_duration.toInt().millisToMinutes()
+                  duration_minutes = details.service_duration!!.toInt().millisToMinutes()
                   service_variation_id = serviceVariationId
                   // Requires a non-empty attribution list and throws otherwise. The first employee
                   // becomes the team member.
                   team_member_id = itemization.employeeAttributions!!
-                      .first().employee.employee_token
+                      .first().employee!!.employee_token
                   service_variation_version = serviceVariationVersion
                   intermissions(details.intermissions)
                   any_team_member = details.any_available_employee
-                  resource_ids = details.resources?.map { it.resource_token }
+                  resource_ids = details.resources?.map { it.resource_token!! }.orEmpty()
                   ordinal = details.ordinal
                 }
                 .build()

@@ -11,13 +11,13 @@ internal fun List<Cart.FeatureDetails.CoursingOptions.Course.Event>.convertCartE
   // value yields null.
   return this.map { cartEvent ->
     Coursing.Course.Event.Builder()
-        .uid(cartEvent.event_id_pair.toSingleUid())
+        .uid(cartEvent.event_id_pair!!.toSingleUid().orEmpty())
         .event_type(
             Coursing.Course.Event.EventType.fromValue(
-                cartEvent.event_type.value
-            )
+                cartEvent.event_type!!.value
+            )!!
         )
-        .created_at(cartEvent.created_at?.date_string)
+        .created_at(cartEvent.created_at?.date_string.orEmpty())
         .creator_details(CreatorDetailsConverter.create(cartEvent.creator_details))
         .build()
   }

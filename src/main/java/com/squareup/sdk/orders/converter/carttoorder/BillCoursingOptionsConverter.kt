@@ -12,12 +12,12 @@ internal object BillCoursingOptionsConverter {
     featureDetails?.coursing_options ?: return null
     return Coursing.Builder()
         .course(
-            featureDetails.coursing_options?.course?.map { course ->
+            featureDetails.coursing_options?.course.orEmpty().map { course ->
               Coursing.Course.Builder()
-                  .uid(course.course_id_pair?.toSingleUid())
-                  .ordinal(course.ordinal)
-                  .straight_fire(course.straight_fire)
-                  .events(course.event?.convertCartEventToOrderSDKEvent())
+                  .uid(course.course_id_pair?.toSingleUid().orEmpty())
+                  .ordinal(course.ordinal ?: 0)
+                  .straight_fire(course.straight_fire ?: false)
+                  .events(course.event?.convertCartEventToOrderSDKEvent().orEmpty())
                   .source_order_information(
                       SourceOrderInformation.Builder()
                           .order_id(course.source_ticket_information?.client_id)
@@ -29,7 +29,7 @@ internal object BillCoursingOptionsConverter {
                             it != SourceOrderInformation.Builder().build()
                           }
                   )
-                  .name(course.name)
+                  .name(course.name.orEmpty())
                   .build()
             }
         )

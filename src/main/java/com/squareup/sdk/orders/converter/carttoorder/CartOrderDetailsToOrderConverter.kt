@@ -80,7 +80,7 @@ fun createFulfillment(
 
   return Fulfillment.Builder()
       .uid(uid)
-      .state(fulfillmentCreationDetails.state.getOrderFulfillmentState())
+      .state(fulfillmentCreationDetails.state!!.getOrderFulfillmentState())
       .location_id(fulfillmentCreationDetails.location_id)
       .ext_fulfillment_client_details(fulfillment?.ext_fulfillment_client_details)
       .created_at(createdAt)

@@ -101,7 +101,7 @@ private fun pathWithSegments(vararg segments: String) = Path(*segments)
 private fun LineItemsProxy.getAllFees(): List<FeeLineItem> {
   // Fee uids are compared after toSingleUid, so a surcharge fee sharing a uid with a plain fee is
   // left out.
-  val feeUids = fees.map { it.fee_line_item_id_pair.toSingleUid() }
+  val feeUids = fees.map { it.fee_line_item_id_pair!!.toSingleUid() }
   return fees +
-      surcharges.flatMap { it.fee }.filterNot { it.fee_line_item_id_pair.toSingleUid() in feeUids }
+      surcharges.flatMap { it.fee }.filterNot { it.fee_line_item_id_pair!!.toSingleUid() in feeUids }
 }

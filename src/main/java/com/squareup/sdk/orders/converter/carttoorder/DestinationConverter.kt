@@ -13,9 +13,9 @@ internal object DestinationConverter {
   fun create(destination: Destination?): SeatingAssignment.Destination? {
     return destination?.let {
       SeatingAssignment.Destination.Builder()
-          .created_at(it.created_at.date_string)
-          .type(it.type.toSeatingAssignmentType())
-          .seat_uids(it.seat_id_pair.map { idPair -> idPair.toSingleUid() })
+          .created_at(it.created_at!!.date_string!!)
+          .type(it.type.toSeatingAssignmentType() ?: SeatingAssignment.Destination.Type.DO_NOT_USE)
+          .seat_uids(it.seat_id_pair.map { idPair -> idPair.toSingleUid()!! })
           .build()
     }
   }

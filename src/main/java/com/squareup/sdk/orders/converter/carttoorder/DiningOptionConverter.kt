@@ -49,8 +49,8 @@ internal fun DiningOptionLineItem.convertToDiningOption(
       .build()
 
   return ConversionResult(
-      clientObject = diningOption,
-      returnValue = lostData(keyPath)
+      diningOption,
+      lostData(keyPath)
   )
 }
 

@@ -99,7 +99,7 @@ internal fun DiscountLineItem.convertToOrderLineItemAppliedDiscount(
 ): ConversionResult<Order.LineItem.AppliedDiscount> {
   // This is null when the backing discount has no id. Otherwise several line items backed by the
   // same catalog discount share one rollup uid.
-  val discountUid = write_only_backing_details.discount?.id
+  val discountUid = write_only_backing_details!!.discount?.id
       ?.let { id -> conversionRollups.getDiscountRollupUid(id) }
   val lineItemUid = discount_line_item_id_pair?.toSingleUid()
 
@@ -258,7 +258,7 @@ private fun DiscountLineItem.convertToComp(
 }
 
 private val DiscountLineItem.backingDetailsDiscount: Discount
-  get() = write_only_backing_details.discount
+  get() = write_only_backing_details!!.discount!!
 
 /**
  * Returns the employee of the first comp event, across [itemizations], whose reason matches
@@ -279,7 +279,7 @@ private fun DiscountLineItem.getEmployeeId(itemizations: List<Itemization>): Str
 /**
  * The sign is dropped, so an applied money of -500 becomes 500.
  */
-private fun DiscountLineItem.getAppliedMoney() = amounts.applied_money?.abs()
+private fun DiscountLineItem.getAppliedMoney() = amounts!!.applied_money?.abs()
     ?.toMoneyV2()
 
 private fun List<DiscountLineItem>.getLostData(
@@ -316,20 +316,20 @@ private fun List<DiscountLineItem>.getLostData(
 private fun DiscountLineItem.BackingDetails.getLostData(
   fields: List<LostField>
 ): List<Path> = ((listOfNotNull(
-    "color".takeIf { this.discount.color != null },
-    "name".takeIf { this.discount.name != null },
-    "pin_required".takeIf { this.discount.pin_required != null },
-    "id".takeIf { this.discount.id != null },
-    "application_method".takeIf { this.discount.application_method != null },
-    "comp_ordinal".takeIf { this.discount.comp_ordinal != null },
-    "v2_id".takeIf { this.discount.v2_id != null }
+    "color".takeIf { this.discount!!.color != null },
+    "name".takeIf { this.discount!!.name != null },
+    "pin_required".takeIf { this.discount!!.pin_required != null },
+    "id".takeIf { this.discount!!.id != null },
+    "application_method".takeIf { this.discount!!.application_method != null },
+    "comp_ordinal".takeIf { this.discount!!.comp_ordinal != null },
+    "v2_id".takeIf { this.discount!!.v2_id != null }
 ) + fields.filterIsInstance<LostField.DiscountLostField>().mapNotNull { lostField ->
   when (lostField) {
     LostField.DiscountLostField.MaximumAmount -> {
-      "maximum_amount".takeIf { this.discount.maximum_amount != null }
+      "maximum_amount".takeIf { this.discount!!.maximum_amount != null }
     }
     LostField.DiscountLostField.ModifyTaxBasis -> {
-      "modify_tax_basis".takeIf { this.discount.modify_tax_basis != null }
+      "modify_tax_basis".takeIf { this.discount!!.modify_tax_basis != null }
     }
   }
 }).map { Path("discount").plus(it) } + listOfNotNull(
@@ -404,27 +404,27 @@ private fun getDiscountTypeData(
   }
 }
 private fun DiscountLineItem.getFixedPercentage(discount: Discount?): Money {
-  return discount?.amount?.toMoneyV2() ?: amounts.applied_money.toMoneyV2()
+  return discount?.amount?.toMoneyV2() ?: amounts!!.applied_money!!.toMoneyV2()
 }
 
 private fun DiscountLineItem.getVariablePercentage(): String? {
   // Falls back to "0.0" only when nothing was applied. A non-zero applied amount with no
   // configured percentage gives null.
   return configuration?.variable_percentage
-      ?: "0.0".takeIf { amounts.applied_money.amount == 0L }
+      ?: "0.0".takeIf { amounts!!.applied_money!!.amount == 0L }
 }
 
 private fun DiscountLineItem.getVariableAmount(): Money? {
   // Without a configured amount, a cart-level discount only falls back to a zero applied amount.
   return configuration?.variable_amount_money?.toMoneyV2()
       ?: if (getApplicationScope() == ApplicationScope.CART_LEVEL &&
-        this.amounts.applied_money.amount != 0L
+        this.amounts!!.applied_money!!.amount != 0L
       ) {
         // A cart-level discount with a non-zero applied amount gets no amount here. Its applied
         // total cannot stand in as a per-discount amount.
         null
       } else {
         // For other scopes, or a zero amount, the applied money is used with its sign dropped.
-        this.amounts.applied_money.abs().toMoneyV2()
+        this.amounts!!.applied_money!!.abs().toMoneyV2()
       }
 }

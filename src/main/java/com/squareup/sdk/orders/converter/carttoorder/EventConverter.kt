@@ -29,14 +29,14 @@ internal object EventConverter {
     // Child uids are the client ids of the child pairs, giving an empty list when there are no
     // children.
     val lineItemChildren: List<String>? = event.child_itemization_token_pairs.map { idPair ->
-      idPair.client_id
+      idPair.client_id!!
     }
 
     // Every field set below overwrites the matched event's value, even with null. Fields not set
     // here keep the values of the matched event.
     return builder
         .uid(uid)
-        .child_line_item_uids(lineItemChildren)
+        .child_line_item_uids(lineItemChildren.orEmpty())
         .original_line_item(
           event.original_itemization?.let {
             // The reference keeps the itemization's client id and the ticket's server id. Its

@@ -18,7 +18,7 @@ internal object InheritedLineItemDetailsConverter {
       )
       .inherited_event_uids(
         details.inherited_event_id_pairs
-          .map { it.toSingleUid() }
+          .map { it.toSingleUid()!! }
       )
       .build()
       .takeUnless { it == InheritedLineItemDetails.Builder().build() }

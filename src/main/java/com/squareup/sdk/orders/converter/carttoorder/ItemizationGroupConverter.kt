@@ -29,7 +29,7 @@ fun CartConversionResult.convertCartItemizationGroups(
   val orderResult: Order = order.newBuilder()
       .line_item_groups(resultDecomposition.first)
       .build()
-  val lostData: List<BillToOrderLostData<LostField>> = billToOrderLostData + resultDecomposition.second
+  val lostData: List<BillToOrderLostData> = billToOrderLostData + resultDecomposition.second
   return CartConversionResult(order = orderResult, billToOrderLostData = lostData)
 }
 
@@ -39,19 +39,19 @@ fun ItemizationGroup.convertToOrderLineItemGroup(
 
   // Start from the order's existing group with the same uid, if any, so its other fields are kept.
   val orderItemizationGroup: OrderLineItemGroup = order?.line_item_groups
-      ?.firstOrNull { it.uid == itemization_group_id_pair.toSingleUid() }
+      ?.firstOrNull { it.uid == itemization_group_id_pair!!.toSingleUid() }
       ?: OrderLineItemGroup.Builder::class.java.newInstance().build()
 
   // Each setter replaces the matched group's value. Fields not set here keep what the existing
   // group had.
   val lineItemGroup: OrderLineItemGroup = orderItemizationGroup.newBuilder()
-      .uid(itemization_group_id_pair.toSingleUid())
+      .uid(itemization_group_id_pair!!.toSingleUid())
       .line_item_uids(itemization_client_ids)
       .type(type?.toLineItemGroupType())
-      .note(read_only_display_details.note)
-      .combo_choices(read_only_display_details.combo_choices.map { it.toLineItemComboChoice() })
-      .base_price_money(read_only_display_details.item_variation_price_money
-          .toMoneyV2())
+      .note(read_only_display_details!!.note)
+      .combo_choices(read_only_display_details!!.combo_choices.map { it.toLineItemComboChoice() })
+      .base_price_money(read_only_display_details!!.item_variation_price_money
+          !!.toMoneyV2())
       .catalog_object_id(
           write_only_backing_details?.item_variation?.catalog_object_reference
               ?.catalog_object_token
@@ -93,8 +93,8 @@ fun ComboChoice.toLineItemComboChoice(): OrderLineItemGroup.ComboChoice {
       .combo_choice_id(combo_choice_id)
       .num_selections(validation_details?.num_selections)
       .item_id(validation_details?.item?.id)
-      .item_ids(validation_details?.items?.map { it.id })
-      .item_variation_ids(validation_details?.item_variations?.map { it.id })
+      .item_ids(validation_details?.items?.map { it.id!! }.orEmpty())
+      .item_variation_ids(validation_details?.item_variations?.map { it.id!! }.orEmpty())
       .category_id(validation_details?.category?.id)
       .item_variation_id(validation_details?.item_variation?.id)
       .build()

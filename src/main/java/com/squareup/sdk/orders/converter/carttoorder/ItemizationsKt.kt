@@ -100,8 +100,7 @@ fun ItemizationProxy.convertToOrderLineItem(
     configuration?.selected_options?.dining_option?.let {
       // Only the converted dining option is kept; the lost-data entries from its conversion are
       // not added to lostDataList.
-      convertToDiningOption(
-        it,
+      it.convertToDiningOption(
         null,
         keypath + Path("configuration", "selected_options", "dining_option")
       )
@@ -238,11 +237,11 @@ fun ItemizationProxy.convertToOrderLineItem(
   lineItemExtensionBuilder.checkoutfe(
     (lineItemExtensionBuilder.checkoutfe ?: LineItemModelExtension.Builder().build()).newBuilder().apply {
       events?.let { itemizationEvents ->
-        event(itemizationEvents.map { EventConverter.create(event, it) })
+        event(itemizationEvents.mapNotNull { EventConverter.create(this.event, it) })
       }
 
       employeeAttributions?.let { attributions ->
-        employee_attributions(attributions.map { it.convertToMirrorsEmployeeAttribution(employee_attributions) })
+        employee_attributions(attributions.map { convertToMirrorsEmployeeAttribution(it, employee_attributions) })
       }
     }.build().takeIf { it != LineItemModelExtension.Builder().build() }
   )
@@ -250,7 +249,8 @@ fun ItemizationProxy.convertToOrderLineItem(
   // This depends on catalog_object_id and catalog_version, which are set above, so it has to stay
   // after them.
   lineItemExtensionBuilder.appts_line_item_extension(
-    lineItemExtensionBuilder.appts_line_item_extension.applyItemization(
+    applyItemization(
+      lineItemExtensionBuilder.appts_line_item_extension,
       this,
       itemizationBuilder.catalog_object_id,
       itemizationBuilder.catalog_version,

@@ -60,7 +60,7 @@ internal fun ModifierOptionLineItem.convertToOrderLineItemModifier(
           UUID.randomUUID()
               .toString()
         } else it.uid,
-        it.type.toOrdersType()
+        it.type!!.toOrdersType()
     )
   }
 

@@ -28,7 +28,7 @@ internal fun CartConversionResult.updateNetAmountDue(): CartConversionResult =
         val refundedMoney = refunds.filter {
           it.status == Refund.Status.APPROVED
         }
-            .map { it.amount_money.toMoneyV1() }
+            .map { it.amount_money!!.toMoneyV1() }
         monies.addAll(refundedMoney)
         // Reads the paid amount from the result's order, which is the same order the builder was
         // copied from.

@@ -40,15 +40,15 @@ internal fun Cart.ReturnLineItems.ReturnItemization.convertToOrderReturnLineItem
 
   // mapNotNull drops any fee the conversion returns null for, so fewer taxes than fees may result.
   val (taxes, taxLostData) = getConfigurationOptions()?.fee?.mapNotNull {
-    convertToOrderLineItemAppliedTax(
-        it, emptyList(), conversionRollups, keypath + Path("itemization", "configuration", "selected_options", "fee")
+    it.convertToOrderLineItemAppliedTax(
+        emptyList(), conversionRollups, keypath + Path("itemization", "configuration", "selected_options", "fee")
     )
   }.orEmpty()
       .decompose()
 
   val (discounts, discountLostData) = getConfigurationOptions()?.discount?.mapNotNull {
-    convertToOrderLineItemAppliedDiscount(
-        it, emptyList(), conversionRollups, keypath + Path("itemization", "configuration", "selected_options", "discount")
+    it.convertToOrderLineItemAppliedDiscount(
+        emptyList(), conversionRollups, keypath + Path("itemization", "configuration", "selected_options", "discount")
     )
   }.orEmpty()
       .decompose()
@@ -61,8 +61,8 @@ internal fun Cart.ReturnLineItems.ReturnItemization.convertToOrderReturnLineItem
         .uid(this?.itemization_id_pair?.toSingleUid())
         .source_line_item_uid(this@convertToOrderReturnLineItem.source_itemization_id_pair?.client_id)
         .name(this?.write_only_backing_details?.item?.name)
-        .quantity(this?.toProxy()?.processedQuantity)
-        .quantity_unit(this?.toProxy()?.rawQuantityUnit)
+        .quantity(this?.toProxy()?.getProcessedQuantity())
+        .quantity_unit(this?.toProxy()?.getRawQuantityUnit())
         .note(this?.custom_note)
         .catalog_object_id(this?.variation?.itemVariationToken)
         .catalog_version(this?.variation?.catalog_object_reference?.version)
@@ -71,7 +71,7 @@ internal fun Cart.ReturnLineItems.ReturnItemization.convertToOrderReturnLineItem
         .catalog_category_id(
             this?.write_only_backing_details?.category?.catalog_object_reference?.catalog_object_token
         )
-        .item_type(this?.toProxy()?.type)
+        .item_type(this?.toProxy()?.getType())
         .sku(this?.variation?.sku)
         .category_name(this?.write_only_backing_details?.category?.name)
         .return_modifiers(modifiers)
@@ -115,7 +115,7 @@ private fun Itemization.getGrossReturnMoney(): Money? {
   try {
     // A quantity that BigDecimal cannot parse throws NumberFormatException; that yields a null
     // gross amount instead of failing the whole conversion.
-    cartQuantity = this@getGrossReturnMoney.toProxy().processedQuantity?.let { BigDecimal(it) }
+    cartQuantity = this@getGrossReturnMoney.toProxy().getProcessedQuantity()?.let { BigDecimal(it) }
         ?: return null
     returnItemizationPrice = this@getGrossReturnMoney.amounts?.item_variation_price_money?.toMoneyV2()
         ?: return null
@@ -184,7 +184,7 @@ private fun Cart.ReturnLineItems.ReturnItemization.getLostData(path: Path): List
     path: Path,
     vararg pathParts: String
   ): BillToOrderLostData {
-    return BillToOrderLostData(keypath = path + Path("itemization", *pathParts))
+    return BillToOrderLostData(path + Path("itemization", *pathParts))
   }
 
   fun configurationOptionsLostData(

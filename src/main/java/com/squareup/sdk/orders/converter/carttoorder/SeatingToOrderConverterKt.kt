@@ -51,8 +51,8 @@ internal fun CartConversionResult.convertSeating(
           (extensionsBuilder.rst_order_extension ?: RstOrderExtension.Builder().build()).newBuilder()
               .seating(
                   Seating.Builder()
-                      .seats(seats)
-                      .events(coverCountEvents)
+                      .seats(seats.orEmpty())
+                      .events(coverCountEvents.orEmpty())
                       .build()
               )
               .build()

@@ -16,12 +16,12 @@ internal fun Itemization.FeatureDetails.LineItemSplitDetails.toSplitLineExtensio
   // Part number and total are converted to Int. original_line_item_pricing is read without a null
   // check, so it must be present.
   return buildSplitLineItemExtension(
-      splitId = split_id,
-      splitPartNumber = split_part_number.toInt(),
-      splitTotalParts = split_total_parts.toInt(),
-      grossSalesMoney = original_line_item_pricing.gross_sales_money.toMoneyV2(),
-      originalQuantity = original_line_item_pricing.original_quantity,
-      basePriceMoney = original_line_item_pricing.base_price_money.toMoneyV2()
+      splitId = split_id!!,
+      splitPartNumber = split_part_number!!.toInt(),
+      splitTotalParts = split_total_parts!!.toInt(),
+      grossSalesMoney = original_line_item_pricing!!.gross_sales_money!!.toMoneyV2(),
+      originalQuantity = original_line_item_pricing!!.original_quantity,
+      basePriceMoney = original_line_item_pricing!!.base_price_money!!.toMoneyV2()
   )
 }
 

@@ -102,13 +102,13 @@ internal fun CartConversionResult.convertCartVoidItemizations(
     // A null voidEntryUid, for example when server_id is absent, falls into this branch, so a new
     // void is created.
     if (!orderVoidsWithKeys.keys.contains(voidEntryUid)) {
-      val lineItem = convertToOrderLineItem(voidItemization, details, this.order.line_items,
+      val lineItem = voidItemization.convertToOrderLineItem(details, this.order.line_items,
           conversionRollups, keypath, true).data
 
       // Itemizations whose void events share a client_id are grouped into one void. Reason,
       // timestamp, scope and creator come from the first itemization seen for that id.
       if (additions.containsKey(clientId)) {
-        additions[clientId]!!.line_items.add(lineItem)
+        additions[clientId]!!.line_items += lineItem
       } else {
         additions[clientId] = Order.Void.Builder()
             .uid(clientId)

@@ -2,6 +2,7 @@ package com.squareup.sdk.orders.converter.transactions
 
 import com.squareup.payment.CartProtoProxy
 import com.squareup.payment.LineItemsProxy
+import com.squareup.protos.client.bills.SurchargeLineItem
 
 /**
  * Copies the line item ID pairs of an original cart onto the fees, discounts and surcharges of
@@ -26,9 +27,9 @@ internal object CartClientIdFixups {
 
   fun LineItemsProxy.fixupFeeIds(originalLineItems: LineItemsProxy): LineItemsProxy {
     // The result has one fee per ID. When IDs repeat, associateBy keeps only the last fee.
-    val optionsById = originalLineItems.fees.associateBy { it.write_only_backing_details.fee.id }
+    val optionsById = originalLineItems.fees.associateBy { it.write_only_backing_details!!.fee!!.id }
     return copy(
-      fees = fees.associateBy { it.write_only_backing_details.fee.id }
+      fees = fees.associateBy { it.write_only_backing_details!!.fee!!.id }
         .map { (id, fee) -> optionsById[id]?.let { option ->
           fee.newBuilder()
             .fee_line_item_id_pair(option.fee_line_item_id_pair)
@@ -40,10 +41,10 @@ internal object CartClientIdFixups {
 
   fun LineItemsProxy.fixupDiscountIds(originalLineItems: LineItemsProxy): LineItemsProxy {
     val optionsById =
-      originalLineItems.discounts.associateBy { it.write_only_backing_details.discount.id }
+      originalLineItems.discounts.associateBy { it.write_only_backing_details!!.discount!!.id }
     // Like fees, the result keeps only the last discount for each repeated ID.
     return copy(
-      discounts = discounts.associateBy { it.write_only_backing_details.discount.id }
+      discounts = discounts.associateBy { it.write_only_backing_details!!.discount!!.id }
         .map { (id, discount) -> optionsById[id]?.let { option ->
           discount.newBuilder()
             .discount_line_item_id_pair(option.discount_line_item_id_pair)
@@ -68,9 +69,9 @@ internal object CartClientIdFixups {
       ))
     } else {
       // This path keeps one surcharge per ID, the last one for each repeated ID.
-      val optionsById = originalLineItems.surcharges.associateBy { it.backing_details.surcharge.id }
+      val optionsById = originalLineItems.surcharges.associateBy { it.backing_details!!.surcharge!!.id }
       return copy(
-        surcharges = surcharges.associateBy { it.backing_details.surcharge.id }
+        surcharges = surcharges.associateBy { it.backing_details!!.surcharge!!.id }
           .map { (id, surcharge) -> optionsById[id]?.let { option ->
             surcharge.newBuilder()
               .surcharge_line_item_id_pair(option.surcharge_line_item_id_pair)
@@ -85,7 +86,7 @@ internal object CartClientIdFixups {
     originalCart: List<SurchargeLineItem>
   ): List<SurchargeLineItem> {
     // Every original surcharge must have an ID, or this throws NullPointerException.
-    val originalById = originalCart.associateBy { it.backing_details.surcharge.id!! }
+    val originalById = originalCart.associateBy { it.backing_details!!.surcharge!!.id!! }
 
     // Keeps the list's order and length.
     return map { surchargeLineItem ->

@@ -5,8 +5,8 @@ package com.squareup.sdk.orders.converter.transactions
 import com.squareup.api.items.Surcharge
 import com.squareup.orders.model.Order
 import com.squareup.protos.client.bills.SurchargeLineItem
-import com.squareup.sdk.orders.converter.carttoorder.calculationType
-import com.squareup.sdk.orders.converter.carttoorder.type
+import com.squareup.sdk.orders.converter.carttoorder.getCalculationType
+import com.squareup.sdk.orders.converter.carttoorder.getType
 
 /**
  * True for custom surcharges with a variable amount or a variable percentage, which may share
@@ -15,9 +15,9 @@ import com.squareup.sdk.orders.converter.carttoorder.type
 internal fun SurchargeLineItem.canHaveMultipleSurchargesWithTheSameSurchargeId(): Boolean {
   // Both parts are required. A custom surcharge with a fixed calculation type, or a non-custom
   // variable one, returns false.
-  return this.type == Order.ServiceCharge.Type.CUSTOM &&
-    (this.calculationType == Surcharge.CalculationType.VARIABLE_AMOUNT ||
-      this.calculationType == Surcharge.CalculationType.VARIABLE_PERCENTAGE)
+  return this.getType() == Order.ServiceCharge.Type.CUSTOM &&
+    (this.getCalculationType() == Surcharge.CalculationType.VARIABLE_AMOUNT ||
+      this.getCalculationType() == Surcharge.CalculationType.VARIABLE_PERCENTAGE)
 }
 
 /**

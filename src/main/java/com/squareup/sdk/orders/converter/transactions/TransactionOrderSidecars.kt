@@ -84,7 +84,7 @@ internal fun List<Order.LineItem.Discount>.updateDiscountsForRewardsAndDiscountC
       if (clientTimeRulesCode.isNotEmpty() && clientTimeRulesReward.isNotEmpty()) {
         logMalformedDiscountAttachedPricingRuleList(
             list = pricingRulesForDiscount,
-            id = discount.catalog_object_id
+            id = discount.catalog_object_id!!
         )
         // return@map leaves only this lambda: the conflicting discount stays unchanged and the
         // other discounts are still converted.

@@ -37,7 +37,7 @@ object UIDRotation {
       it.newBuilder().uid
     }
 
-    val discountUidRotationMap = mutableMapOf<String, String>()
+    val discountUidRotationMap = mutableMapOf<String?, String>()
 
     newOrderBuilder.discounts = newOrderBuilder.discounts
         .map { discount -> discount.newBuilder() }
@@ -91,7 +91,7 @@ object UIDRotation {
       it.newBuilder().uid
     }
 
-    val serviceChargesUidRotationMap = mutableMapOf<String, String>()
+    val serviceChargesUidRotationMap = mutableMapOf<String?, String>()
 
     newOrderBuilder.service_charges = newOrderBuilder.service_charges
         .map { serviceCharge -> serviceCharge.newBuilder() }
@@ -134,7 +134,7 @@ object UIDRotation {
       it.newBuilder().uid
     }
 
-    val taxesUidRotationMap = mutableMapOf<String, String>()
+    val taxesUidRotationMap = mutableMapOf<String?, String>()
 
     newOrderBuilder.taxes = newOrderBuilder.taxes
         .map { tax -> tax.newBuilder() }

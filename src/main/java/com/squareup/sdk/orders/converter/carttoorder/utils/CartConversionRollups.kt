@@ -3,7 +3,7 @@ package com.squareup.sdk.orders.converter.carttoorder.utils
 import com.squareup.payment.LineItemsProxy
 import com.squareup.protos.client.bills.Cart
 import com.squareup.protos.client.bills.FeeLineItem
-import com.squareup.sdk.orders.converter.carttoorder.catalogObjectId
+import com.squareup.sdk.orders.converter.carttoorder.getCatalogObjectId
 
 /**
  * Iterates through various cart components and links them by id to their line item rollup uid.
@@ -26,7 +26,7 @@ public data class CartConversionRollups(
     return copy(
       taxRollupUidsByFeeId = fees.associate { feeLineItem ->
         // Link by fee id, using fee_line_item_id_pair as rollup uid
-        feeLineItem.write_only_backing_details.fee.id!! to feeLineItem.fee_line_item_id_pair.toSingleUid()!!
+        feeLineItem.write_only_backing_details!!.fee!!.id!! to feeLineItem.fee_line_item_id_pair!!.toSingleUid()!!
       } + (taxRollupUidsByFeeId ?: emptyMap())
     )
   }
@@ -71,7 +71,7 @@ public data class CartConversionRollups(
         },
         // Maps each discount id to its catalog object id
         blockedDiscountsCatalogObjectIdByDiscountId = proxy?.discounts?.associate { discountLineItem ->
-          discountLineItem.write_only_backing_details.discount.let { it.id to it.catalogObjectId }
+          discountLineItem.write_only_backing_details!!.discount.let { it!!.id to it.getCatalogObjectId() }
         },
       )
     }
