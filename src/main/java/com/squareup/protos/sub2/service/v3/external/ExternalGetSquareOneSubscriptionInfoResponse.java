@@ -2,7 +2,7 @@ package com.squareup.protos.sub2.service.v3.external;
 
 import com.squareup.protos.sub2.data.PlanGroup;
 import com.squareup.protos.sub2.data.Subscription;
-import com.squareup.protos.sub2.service.GetSquareOneSubscriptionInfoResponse$TrialInfo;
+import com.squareup.protos.sub2.service.GetSquareOneSubscriptionInfoResponse;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -52,9 +52,9 @@ public final class ExternalGetSquareOneSubscriptionInfoResponse extends Message<
       adapter = "com.squareup.protos.sub2.service.GetSquareOneSubscriptionInfoResponse$TrialInfo#ADAPTER",
       label = WireField.Label.REPEATED
   )
-  public final List<GetSquareOneSubscriptionInfoResponse$TrialInfo> trial_info;
+  public final List<GetSquareOneSubscriptionInfoResponse.TrialInfo> trial_info;
 
-  public ExternalGetSquareOneSubscriptionInfoResponse(Subscription subscription, String recommended_tier_plan_token, String free_tier_plan_token, PlanGroup plan_group, List<GetSquareOneSubscriptionInfoResponse$TrialInfo> trial_info, ByteString unknownFields) {
+  public ExternalGetSquareOneSubscriptionInfoResponse(Subscription subscription, String recommended_tier_plan_token, String free_tier_plan_token, PlanGroup plan_group, List<GetSquareOneSubscriptionInfoResponse.TrialInfo> trial_info, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.subscription = subscription;
     this.recommended_tier_plan_token = recommended_tier_plan_token;
@@ -133,7 +133,7 @@ public final class ExternalGetSquareOneSubscriptionInfoResponse extends Message<
 
     public PlanGroup plan_group;
 
-    public List<GetSquareOneSubscriptionInfoResponse$TrialInfo> trial_info;
+    public List<GetSquareOneSubscriptionInfoResponse.TrialInfo> trial_info;
 
     public Builder() {
       // The list starts empty and mutable because decode appends trial entries one at a time
@@ -161,7 +161,7 @@ public final class ExternalGetSquareOneSubscriptionInfoResponse extends Message<
       return this;
     }
 
-    public Builder trial_info(List<GetSquareOneSubscriptionInfoResponse$TrialInfo> trial_info) {
+    public Builder trial_info(List<GetSquareOneSubscriptionInfoResponse.TrialInfo> trial_info) {
       // Null elements are rejected here, but the caller's list is stored as is. Changes made to it
       // before build() still show up, and build() takes the copy.
       Internal.checkElementsNotNull(trial_info);
@@ -188,7 +188,7 @@ public final class ExternalGetSquareOneSubscriptionInfoResponse extends Message<
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.recommended_tier_plan_token)
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.free_tier_plan_token)
           + PlanGroup.ADAPTER.encodedSizeWithTag(4, value.plan_group)
-          + GetSquareOneSubscriptionInfoResponse$TrialInfo.ADAPTER.asRepeated().encodedSizeWithTag(5, value.trial_info)
+          + GetSquareOneSubscriptionInfoResponse.TrialInfo.ADAPTER.asRepeated().encodedSizeWithTag(5, value.trial_info)
           + value.unknownFields().size();
     }
 
@@ -198,7 +198,7 @@ public final class ExternalGetSquareOneSubscriptionInfoResponse extends Message<
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.recommended_tier_plan_token);
       ProtoAdapter.STRING.encodeWithTag(writer, 3, value.free_tier_plan_token);
       PlanGroup.ADAPTER.encodeWithTag(writer, 4, value.plan_group);
-      GetSquareOneSubscriptionInfoResponse$TrialInfo.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.trial_info);
+      GetSquareOneSubscriptionInfoResponse.TrialInfo.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.trial_info);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -207,7 +207,7 @@ public final class ExternalGetSquareOneSubscriptionInfoResponse extends Message<
       writer.writeBytes(value.unknownFields());
       // The reverse writer fills from the end, so fields go in descending tag order after the
       // unknown fields. That yields the same 1..5-then-unknown layout as the forward encode.
-      GetSquareOneSubscriptionInfoResponse$TrialInfo.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.trial_info);
+      GetSquareOneSubscriptionInfoResponse.TrialInfo.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.trial_info);
       PlanGroup.ADAPTER.encodeWithTag(writer, 4, value.plan_group);
       ProtoAdapter.STRING.encodeWithTag(writer, 3, value.free_tier_plan_token);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.recommended_tier_plan_token);
@@ -226,7 +226,7 @@ public final class ExternalGetSquareOneSubscriptionInfoResponse extends Message<
           case 4: builder.plan_group(PlanGroup.ADAPTER.decode(reader)); break;
           // Each tag-5 record appends one element, so entries keep wire order. The single-valued
           // cases above overwrite instead, so the last occurrence wins.
-          case 5: builder.trial_info.add(GetSquareOneSubscriptionInfoResponse$TrialInfo.ADAPTER.decode(reader)); break;
+          case 5: builder.trial_info.add(GetSquareOneSubscriptionInfoResponse.TrialInfo.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -243,7 +243,7 @@ public final class ExternalGetSquareOneSubscriptionInfoResponse extends Message<
       // the builder's copied list, and the two plan token strings are left as they are.
       if (builder.subscription != null) builder.subscription = Subscription.ADAPTER.redact(builder.subscription);
       if (builder.plan_group != null) builder.plan_group = PlanGroup.ADAPTER.redact(builder.plan_group);
-      Internal.redactElements(builder.trial_info, GetSquareOneSubscriptionInfoResponse$TrialInfo.ADAPTER);
+      Internal.redactElements(builder.trial_info, GetSquareOneSubscriptionInfoResponse.TrialInfo.ADAPTER);
       // Unknown fields are dropped because their contents cannot be checked for redaction.
       builder.clearUnknownFields();
       return builder.build();
