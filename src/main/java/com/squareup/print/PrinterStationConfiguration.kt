@@ -34,6 +34,9 @@ data class PrinterStationConfiguration(
   val receiptPrintSettings: ReceiptPrintSettings?
     get() = enabledJobType(PrintJobType.Receipt) as? ReceiptPrintSettings
 
+  /** Whether the job type with [jobTypeKey] is configured and enabled. */
+  fun isConfiguredFor(jobTypeKey: String): Boolean = jobTypes[jobTypeKey]?.enabled() ?: false
+
   private fun enabledJobType(jobType: PrintJobType): PrinterStationJobType? =
     jobTypes[jobType.key]?.takeIf { it.enabled() }
 

@@ -25,7 +25,7 @@ interface PrintingQueue {
     payloadMapping: Map<PrinterStation, List<PrintablePayload>>,
     isReprint: Boolean,
     jobTitle: String,
-    alternateJobTitle: String? = null,
+    sourceIdentifier: String? = null,
     dispatcherName: String,
     orderType: String,
     openTicketId: String? = null
@@ -35,7 +35,7 @@ interface PrintingQueue {
     payload: PrintablePayload,
     targetStations: Collection<PrinterStation>,
     jobTitle: String,
-    alternateJobTitle: String? = null,
+    sourceIdentifier: String? = null,
     dispatcherName: String,
     orderType: String
   )

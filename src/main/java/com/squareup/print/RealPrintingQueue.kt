@@ -99,7 +99,7 @@ class RealPrintingQueue @Inject constructor(
     payloadMapping: Map<PrinterStation, List<PrintablePayload>>,
     isReprint: Boolean,
     jobTitle: String,
-    alternateJobTitle: String?,
+    sourceIdentifier: String?,
     dispatcherName: String,
     orderType: String,
     openTicketId: String?
@@ -130,7 +130,7 @@ class RealPrintingQueue @Inject constructor(
             printerStation = printerStation,
             printable = printable,
             jobTitle = jobTitle,
-            alternateJobTitle = alternateJobTitle,
+            sourceIdentifier = sourceIdentifier.orEmpty(),
             numberOfCopies = getNumberOfCopiesPrinterSettings(
               printerStation,
               if (orderType == "IN_PERSON") {
@@ -152,7 +152,7 @@ class RealPrintingQueue @Inject constructor(
     payload: PrintablePayload,
     targetStations: Collection<PrinterStation>,
     jobTitle: String,
-    alternateJobTitle: String?,
+    sourceIdentifier: String?,
     dispatcherName: String,
     orderType: String
   ) {
@@ -171,7 +171,7 @@ class RealPrintingQueue @Inject constructor(
           printerStation = it,
           printable = payload,
           jobTitle = jobTitle,
-          alternateJobTitle = alternateJobTitle,
+          sourceIdentifier = sourceIdentifier.orEmpty(),
           numberOfCopies = getNumberOfCopiesPrinterSettings(
             it,
             PrinterStationJobType.PrintJobType.OrderTicketStub.key

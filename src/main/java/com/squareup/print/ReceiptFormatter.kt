@@ -3,17 +3,21 @@ package com.squareup.print
 import com.squareup.CountryCode
 import com.squareup.checkout.Surcharge
 import com.squareup.item.splits.display.SplitItemFormatter
+import androidx.core.util.Pair
+import com.squareup.common.strings.R as CommonStringsR
 import com.squareup.locale.LocaleOverrideFactory
 import com.squareup.money.MoneyFormatter
 import com.squareup.payment.Order
 import com.squareup.payment.OrderAdjustment
 import com.squareup.print.payload.LabelAmountPair
+import com.squareup.print.sections.R as SectionsR
 import com.squareup.protos.common.Money
 import com.squareup.settings.server.Features
 import com.squareup.text.Formatter
 import com.squareup.text.PhoneNumberHelper
 import com.squareup.util.Percentage
 import com.squareup.util.Res
+import java.math.RoundingMode
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
@@ -57,6 +61,14 @@ class ReceiptFormatter private constructor(
   fun getTimeDetailStringWithSeconds(date: Date): String =
     DateFormat.getTimeInstance(DateFormat.MEDIUM, localeProvider.get()).format(date)
 
+  /** E.g. "9:05 PM". */
+  fun getTimeDetailStringWithoutSeconds(date: Date): String =
+    DateFormat.getTimeInstance(DateFormat.SHORT, localeProvider.get()).format(date)
+
+  /** E.g. "Dec 14, 2026, 9:05 PM". */
+  fun getDateTimeDetailString(date: Date): String =
+    DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, localeProvider.get()).format(date)
+
   /** Marks a voided ticket. */
   fun voidLabel(): String = res.getString(com.squareup.print.ticket.R.string.orderhub_print_header_void)
 
@@ -68,6 +80,33 @@ class ReceiptFormatter private constructor(
 
   /** Printed after a quantity: "2x Burger". */
   fun ticketQuantityX(): String = "x"
+
+  /** The ticket's name, or an empty line for an unnamed ticket. */
+  fun ticketNameOrBlank(ticketName: String?): String = ticketName.orEmpty()
+
+  /** The device's name as printed on a ticket; null when it has none. */
+  fun deviceNameOrNull(deviceName: String?): String? = deviceName?.takeIf { it.isNotBlank() }
+
+  /** "2 of 3" for the second of three single-item tickets (first: index, second: total). */
+  fun ticketIndexLabelOrNull(indexWithTotal: Pair<Int, Int>): String? =
+    res.phrase(SectionsR.string.individual_ticket_index_of_total)
+      .put("index", indexWithTotal.first)
+      .put("total", indexWithTotal.second)
+      .format()
+      .toString()
+
+  /** The item's name; an unnamed (custom amount) item gets the default item name. */
+  fun itemNameOrCustomIfBlank(itemName: String?): String =
+    itemName?.takeIf { it.isNotBlank() } ?: res.getString(CommonStringsR.string.default_itemization_name)
+
+  /** The quantity printed before an item's name. */
+  fun quantity(quantity: String): String = quantity
+
+  /** A unit-priced item's quantity with its unit: "1.50 lb" for 1.5 at precision 2. */
+  fun unitQuantity(quantity: String, precision: Int, unitAbbreviation: String): String {
+    val amount = quantity.toBigDecimalOrNull()?.setScale(precision, RoundingMode.HALF_UP)?.toPlainString() ?: quantity
+    return listOf(amount, unitAbbreviation).filter { it.isNotBlank() }.joinToString(" ")
+  }
 
   /** A label in the receipt's locale. */
   fun label(id: Int): String = res.getString(id)
@@ -142,6 +181,9 @@ class ReceiptFormatter private constructor(
   /** "Receipt #ABCD"; an empty line when the payment has no receipt number. */
   fun receiptNumber(receiptNumber: String?): String =
     receiptNumber?.let { phrase(R.string.receipt_number, "receipt_number", it) }.orEmpty()
+
+  /** The receipt numbers of an order's tenders on one line. */
+  fun receiptNumber(receiptNumbers: List<String>): String = receiptNumber(receiptNumbers.joinToString(", "))
 
   fun authorizationCodeOrNull(code: String?): String? = code?.let { phrase(R.string.receipt_authorization_code, "code", it) }
 

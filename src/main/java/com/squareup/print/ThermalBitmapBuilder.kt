@@ -37,7 +37,7 @@ class ThermalBitmapBuilder(
   fun mediumSpace() = space(16)
 
   /** Space at the top of a ticket; less when the station removes the top margin. */
-  fun ticketTopPadding(topPadding: Boolean) = space(if (topPadding) 48 else 8)
+  fun ticketTopPadding(removeTopMargin: Boolean) = space(if (removeTopMargin) 8 else 48)
 
   fun thinDivider() = divider(1)
 

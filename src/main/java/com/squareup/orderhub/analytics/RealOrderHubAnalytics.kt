@@ -136,12 +136,12 @@ class RealOrderHubAnalytics @Inject constructor(
     fulfillmentAction: OrderPaymentStatus = OrderPaymentStatus.UNKNOWN,
     fulfillmentReferenceNumbers: List<Any> = emptyList(),
     fulfillmentStates: List<Any> = emptyList(),
-    gson: Gson? = this.gson,
+    gson: Gson = this.gson,
     `object`: Any? = null
   ) {
     /**
-     * The gson passed in defaults to the injected instance. Callers may pass null, and it travels
-     * with the payload object into the event unchanged.
+     * The gson passed in defaults to the injected instance, and it travels with the payload object
+     * into the event unchanged.
      */
     analytics.logEvent(
       CommonFulfillmentInfoEvent(

@@ -75,7 +75,7 @@ class TicketPayload(
 
   override fun renderBitmap(thermalBitmapBuilder: ThermalBitmapBuilder, reprint: Boolean): Bitmap {
     with(thermalBitmapBuilder) {
-      ticketTopPadding(!removeTopMargin)
+      ticketTopPadding(removeTopMargin)
       if (reprint) {
         reprintBlock(reprintLabel)
         smallSpace()

@@ -4,25 +4,28 @@ import com.squareup.order.destination.OrderDestination
 import com.squareup.protos.client.IdPair
 import com.squareup.sdk.orders.api.models.QuantityUnit
 
-/** One item of an order ticket. */
+/**
+ * One item of an order ticket. The added and removed variation and modifiers are what changed on
+ * the item since its last ticket; [seating] is the seat or table share it goes to.
+ */
 data class OrderItemTicketInfo(
   val localId: IdPair?,
   val type: OrderTicketType,
   val name: String,
   val quantity: String,
   val modifiers: List<OrderModifier>,
-  val discounts: List<String>,
-  val taxes: List<String>,
+  val modifiersAdded: List<OrderModifier>,
+  val modifiersRemoved: List<OrderModifier>,
   val variation: OrderVariation?,
-  val price: String?,
-  val totalPrice: String?,
-  val notes: String?,
+  val variationAdded: OrderVariation?,
+  val variationRemoved: OrderVariation?,
+  val note: String?,
   val categoryId: List<String>,
   val quantityUnit: QuantityUnit?,
-  val catalogObjectId: String?,
+  val catalogItemId: String?,
   val courseId: String?,
-  val diningOptionName: String?,
-  val destination: OrderDestination?,
+  val diningOption: String?,
+  val seating: OrderDestination?,
   val comboId: String?,
 ) {
   companion object

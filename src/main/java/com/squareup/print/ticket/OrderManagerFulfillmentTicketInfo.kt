@@ -7,9 +7,9 @@ import com.squareup.sdk.orders.api.models.FulfillmentRecipient
 
 /** One fulfillment of an order ticket, with the items it carries. */
 data class OrderManagerFulfillmentTicketInfo(
-  val type: OrderTicketType,
+  val ticketType: OrderTicketType,
   val fulfillmentId: String,
-  val fulfillmentType: Fulfillment.FulfillmentType,
+  val type: Fulfillment.FulfillmentType,
   val fulfillmentTime: String?,
   val fulfillmentWindowEndsAt: String?,
   val openTicketNoteContent: String?,
@@ -19,18 +19,14 @@ data class OrderManagerFulfillmentTicketInfo(
   val curbsideDetails: String?,
   val isDineInDelivery: Boolean,
   val tableId: String?,
-  val itemCategoryList: List<OrderItemTicketInfo>,
+  val items: List<OrderItemTicketInfo>,
   val isNoContactDelivery: Boolean,
   val dropoffNotes: String?,
-  val numberOfGuests: String?,
-  val isCoursingEnabled: Boolean,
-  val courseMap: Map<String, PrintableCourse>,
+  val covers: String?,
+  val shouldDisplayCoursing: Boolean,
+  val courseIdToCourse: Map<String, PrintableCourse>,
   val employeeName: String?,
-  val pickupName: String?,
+  val ticketName: String?,
   val comboList: List<PrintableOrdersCombo>,
-  val isCombosEnabled: Boolean,
-) {
-  val items: List<OrderItemTicketInfo> get() = itemCategoryList
-  val covers: String? get() = numberOfGuests
-  val shouldDisplayCoursing: Boolean get() = isCoursingEnabled
-}
+  val shouldDisplayCombos: Boolean,
+)

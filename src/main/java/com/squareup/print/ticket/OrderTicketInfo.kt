@@ -2,7 +2,10 @@ package com.squareup.print.ticket
 
 import com.squareup.sdk.orders.api.models.Money
 
-/** The printable content of an order: its summary, payment and fulfillments. */
+/**
+ * The printable content of an order: its summary, payment and fulfillments. [isVoid] marks the
+ * tickets of a voided order.
+ */
 data class OrderTicketInfo(
   val type: OrderTicketType,
   val orderSummary: OrderManagerSummary?,
@@ -10,8 +13,9 @@ data class OrderTicketInfo(
   val paymentState: OrderManagerPaymentState?,
   val tenderIds: List<String>,
   val fulfillments: List<OrderManagerFulfillmentTicketInfo>,
-  val isReprint: Boolean,
+  val isManualReprint: Boolean,
   val deviceDisplayName: String?,
   val isAdditional: Boolean,
   val orderLevelDiningOption: String? = null,
+  val isVoid: Boolean = false,
 )

@@ -82,13 +82,13 @@ class RealOrderPrintingEventDispatcher @Inject constructor(
       // are queued, and the dispatch is logged before then.
       mainScope.launch {
         printingQueue.enqueueTickets(
-            ticketsByReceiptPrinterStation = stationsToPayloads,
+            payloadMapping = stationsToPayloads,
             isReprint = isManualReprint,
             jobTitle = getJobTitleForTicket(ticketName),
             sourceIdentifier = event.sourceIdentifier(),
-            enqueuedFrom = "ORDER_PRINTING_EVENT_DISPATCHER",
+            dispatcherName = "ORDER_PRINTING_EVENT_DISPATCHER",
             orderType = event.orderType.name,
-            clientOrderIdentifier = event.openTicketClientId
+            openTicketId = event.openTicketClientId
         )
       }
     }
@@ -111,11 +111,11 @@ class RealOrderPrintingEventDispatcher @Inject constructor(
 
       mainScope.launch {
         printingQueue.enqueueTicketStub(
-            printablePayload = payload,
-            stubReceiptPrinterStations = stubReceiptPrinterStations,
+            payload = payload,
+            targetStations = stubReceiptPrinterStations,
             jobTitle = getJobTitleForTicket(ticketName),
             sourceIdentifier = event.sourceIdentifier(),
-            enqueuedFrom = "ORDER_PRINTING_EVENT_DISPATCHER",
+            dispatcherName = "ORDER_PRINTING_EVENT_DISPATCHER",
             orderType = event.orderType.name
         )
       }

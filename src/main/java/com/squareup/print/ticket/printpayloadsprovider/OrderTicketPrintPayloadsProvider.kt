@@ -148,7 +148,7 @@ internal class OrderTicketPrintPayloadsProvider @Inject constructor(
     stations: List<PrinterStation>
   ): List<PrinterStation> =
     stations.filter { station ->
-      station.configuration.isConfiguredFor(PrinterStationJobType.PrintJobType.OrderTicketStub.key) &&
+      station.getConfiguration().isConfiguredFor(PrinterStationJobType.PrintJobType.OrderTicketStub.key) &&
           printPrinterStations.canPrinterPrintJobType(
               station, PrinterStationJobType.PrintJobType.OrderTicketStub
           )

@@ -102,8 +102,8 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
     printableTicketType: PrintableTicketType,
     event: OrderPrintingEvent,
     printerStationName: String,
-    isCustomerCopy: Boolean,
-    isFullTicket: Boolean,
+    isManualReprint: Boolean,
+    removeTopMargin: Boolean,
     ticketIndexWithTotalAsPair: Pair<Int, Int>?,
     orderHubTicketItems: List<OrderHubTicketItem>,
     kitchenNamePairs: KitchenNamePairs?,
@@ -113,8 +113,8 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
       printableTicketType,
       event,
       printerStationName,
-      isCustomerCopy,
-      isFullTicket,
+      isManualReprint,
+      removeTopMargin,
       ticketIndexWithTotalAsPair,
       orderHubTicketItems,
       kitchenNamePairs,
@@ -126,8 +126,8 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
     printableTicketType: PrintableTicketType,
     event: OrderPrintingEvent,
     printerStationName: String,
-    isCustomerCopy: Boolean,
-    isFullTicket: Boolean,
+    isManualReprint: Boolean,
+    removeTopMargin: Boolean,
     ticketIndexWithTotalAsPair: Pair<Int, Int>?,
     orderHubTicketItems: List<OrderHubTicketItem>,
     kitchenNamePairs: KitchenNamePairs?,
@@ -154,45 +154,45 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
   
     return OrderTicketPrintablePayload(
       headerText = getHeaderText(printableTicketType, orderHubTicketItems.size, event.orderTicketInfo?.isVoid == true),
-      sourceName = event.sourceString(moneyFormatter, res, event.primaryFulfillment()?.ticketName),
-      ticketRecipient = event.primaryFulfillment()?.let {
+      orderSource = event.sourceString(moneyFormatter, res, event.primaryFulfillment()?.ticketName),
+      customerName = event.primaryFulfillment()?.let {
         // A recipient is only derived when there is a primary fulfillment; otherwise the payload
         // has no recipient line.
         getTicketRecipient(it, event.orderTicketInfo?.orderSummary?.orderBrand)
       },
-      dateTimeString = receiptFormatter.getDateTimeDetailString(timestamp),
-      dateString = receiptFormatter.getDateDetailString(timestamp),
-      timeString = receiptFormatter.getTimeDetailStringWithSeconds(timestamp),
-      fulfillmentSections = orderHubTicketItems.toFulfillmentSections(
+      dateTime = receiptFormatter.getDateTimeDetailString(timestamp),
+      date = receiptFormatter.getDateDetailString(timestamp),
+      time = receiptFormatter.getTimeDetailStringWithSeconds(timestamp),
+      orderTicketFulfillmentSections = orderHubTicketItems.toFulfillmentSections(
         event,
         printableTicketItems,
         comboList,
         featureFlagsClient.latest(FulfillmentMethodsMilestone1FeatureFlag).value
       ),
-      diningOptionSections = printableTicketItems.toDiningOptionSections(
+      orderTicketDiningOptionSections = printableTicketItems.toDiningOptionSections(
         courseIdToCourseMap,
         event.shouldDisplayCoursing(),
         comboList
       ),
       paymentSection = paymentSection(event),
-      deviceNameOrEmpty = event.orderTicketInfo?.deviceDisplayName ?: receiptFormatter.deviceNameOrNull(deviceNameProvider.get()),
-      printerStationName = printerStationName,
-      quantityX = receiptFormatter.ticketQuantityX(),
-      reprint = receiptFormatter.ticketReprint(),
-      ticketIndexLabelOrNull =  ticketIndexWithTotalAsPair?.let { receiptFormatter.ticketIndexLabelOrNull(it) },
+      deviceName = event.orderTicketInfo?.deviceDisplayName ?: receiptFormatter.deviceNameOrNull(deviceNameProvider.get()),
+      printerStation = printerStationName,
+      timesSign = receiptFormatter.ticketQuantityX(),
+      reprintLabel = receiptFormatter.ticketReprint(),
+      indexLabel = ticketIndexWithTotalAsPair?.let { receiptFormatter.ticketIndexLabelOrNull(it) },
       tenderSection = tenderSection(event, receiptFormatter),
-      isCustomerCopy = isCustomerCopy,
-      isFullTicket = isFullTicket,
-      issuer = event.employeeName(),
-      coversText = event.covers(),
+      isManualReprint = isManualReprint,
+      removeTopMargin = removeTopMargin,
+      employeeName = event.employeeName(),
+      covers = event.covers(),
       ticketName = event.primaryFulfillment()?.ticketName,
-      customization = ticketCustomization,
-      isCustomizationFeatureEnabled = features.latest(Features.Feature.ENABLE_PRINTED_TICKET_CUSTOMIZATION).value,
-      isCustomizationFontSizesEnabled = features.latest(
+      customizationSettings = ticketCustomization,
+      shouldUseCustomizationSettings = features.latest(Features.Feature.ENABLE_PRINTED_TICKET_CUSTOMIZATION).value,
+      shouldUseFontSizeSetting = features.latest(
         Features.Feature.ENABLE_PRINTED_TICKET_FONT_SIZES
       ).value,
-      printSyncOrderId = event.printSyncingId,
-      orderId = event.printControllerId,
+      printSyncingId = event.printSyncingId,
+      printControllerId = event.printControllerId,
     )
   }
 
@@ -230,13 +230,13 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
   ): List<OrderTicketDiningOptionSection> =
     this.groupBy { it.diningOption }.map {
       OrderTicketDiningOptionSection(
-        seatingPositionOrAlphaOrder = it.key,
-        itemsAlphabeticalOrder = it.value,
-        itemsByCoursingAndByCombo =
+        diningOptionName = it.key,
+        items = it.value,
+        courseGroupedItems =
           if (shouldDisplayCoursing) it.value.buildGroupedItemsSectionList(courseMap, comboMap) else emptyList(),
         shouldDisplayCoursing = shouldDisplayCoursing,
         courseIdToCourse = courseMap,
-        printableComboMap = comboMap
+        comboMap = comboMap
       )
     }
 
@@ -247,8 +247,8 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
     diningOption: String?
   ): OrderTicketFulfillmentSection =
     OrderTicketFulfillmentSection(
-      fulfillmentTypeNameToDisplay = fulfillmentTypeDisplayName(this, diningOption, includeAddress),
-      canShowRecipientInformation = if (canShowRecipientInformation(this)) recipientLabel(this.type, res) else null,
+      fulfillmentName = fulfillmentTypeDisplayName(this, diningOption, includeAddress),
+      recipientAddressLabel = if (canShowRecipientInformation(this)) recipientLabel(this.type, res) else null,
       recipientName = if (canShowRecipientName(this)) recipient?.displayName else null,
       recipientAddress = if (canShowRecipientInformation(this)) {
         // The address is formatted for shipping display with one line per component, e.g. street,
@@ -271,17 +271,17 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
           recipient?.phoneNumber?.let { phoneNumberHelper.format(it) }
         else -> null
       },
-      printableTicketItems = printableTicketItems,
+      items = printableTicketItems,
       note = note,
-      isNoContactDelivery = if (isNoContactDelivery) {
+      noContactDeliveryLabel = if (isNoContactDelivery) {
         res.getString(OrderHubStrings.orderhub_print_no_contact_delivery_label)
       } else {
         null
       },
-      dropoffNotesLabel = res.getString(R.string.orderhub_print_dropoff_label),
+      dropoffLabel = res.getString(R.string.orderhub_print_dropoff_label),
       dropoffNotes = dropoffNotes,
-      includeAddress = includeAddress,
-      printableComboMap = comboMap
+      isFulfillmentMethodsEnabled = includeAddress,
+      comboMap = comboMap
     )
 
   /**
@@ -293,18 +293,18 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
     kitchenNamePairs: KitchenNamePairs?
   ): OrderTicketPrintableTicketItem =
     OrderTicketPrintableTicketItem(
-      isVoided = printableTicketType == PrintableTicketType.ORDER_TICKET_REMOVED,
-      quantityXQuantity = receiptFormatter.quantity(this.quantityAsInt().toString()),
+      isCanceled = printableTicketType == PrintableTicketType.ORDER_TICKET_REMOVED,
+      displayQuantity = receiptFormatter.quantity(this.quantityAsInt().toString()),
       unitQuantity = unitQuantity(),
-      itemName = kitchenNamePairs?.lineItemKitchenName(catalogItemId)
+      name = kitchenNamePairs?.lineItemKitchenName(catalogItemId)
         ?: receiptFormatter.itemNameOrCustomIfBlank(name),
-      notes = note,
-      variation = variation?.displayName(kitchenNamePairs),
+      note = note,
+      variationName = variation?.displayName(kitchenNamePairs),
       modifiers = modifiers.map { it.getDisplayName(kitchenNamePairs) },
-      addedVariation = variationAdded?.displayName(kitchenNamePairs),
-      removedVariation = variationRemoved?.displayName(kitchenNamePairs),
-      addedModifiers = modifiersAdded.map { it.getDisplayName(kitchenNamePairs) },
-      removedModifiers = modifiersRemoved.map { it.getDisplayName(kitchenNamePairs) },
+      variationAddedName = variationAdded?.displayName(kitchenNamePairs),
+      variationRemovedName = variationRemoved?.displayName(kitchenNamePairs),
+      modifiersAdded = modifiersAdded.map { it.getDisplayName(kitchenNamePairs) },
+      modifiersRemoved = modifiersRemoved.map { it.getDisplayName(kitchenNamePairs) },
       diningOption = diningOption?.uppercase(),
       seating = seating?.description(res),
       courseId = courseId,
@@ -603,23 +603,24 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
   private fun currentTimestamp() = Date(currentTime.clock().millis())
 
   /**
-   * A blank kitchen name counts as absent, so callers fall back to the catalog name.
+   * A blank kitchen name, or none for an item without a catalog id, counts as absent, so callers
+   * fall back to the catalog name.
    */
   private fun KitchenNamePairs.lineItemKitchenName(
-    lineItemGuid: String,
+    lineItemGuid: String?,
   ): String? {
-    return items[lineItemGuid]?.takeUnless { it.isBlank() }
+    return items[lineItemGuid ?: return null]?.takeUnless { it.isBlank() }
   }
 
   private fun KitchenNamePairs.variationKitchenName(
-    variationGuid: String,
+    variationGuid: String?,
   ): String? {
-    return variations[variationGuid]?.takeUnless { it.isBlank() }
+    return variations[variationGuid ?: return null]?.takeUnless { it.isBlank() }
   }
 
   private fun KitchenNamePairs.modifierKitchenName(
-    itemOrModifierId: String,
+    itemOrModifierId: String?,
   ): String? {
-    return modifiers[itemOrModifierId]?.takeUnless { it.isBlank() }
+    return modifiers[itemOrModifierId ?: return null]?.takeUnless { it.isBlank() }
   }
 }

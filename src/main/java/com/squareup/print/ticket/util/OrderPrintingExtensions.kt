@@ -31,7 +31,7 @@ fun OrderPrintingEvent.sourceString(
       ?.totalPaymentMoney
       ?.toProto()
       ?.toMoneyV1()
-  )
+  ).toString()
   val backupSourceForPrintedTicket = res.getString(R.string.orderhub_backup_source_for_printed_ticket)
   val brandName = orderTicketInfo?.orderSummary?.orderBrand
   val showBackupSource = orderType == OrderType.ONLINE && orderBrand == null
@@ -118,7 +118,7 @@ fun OrderPrintingEvent.orderHubTicketItems(): List<OrderHubTicketItem> = orderTi
 fun PrinterStation.getPrinterSettings(orderType: OrderType): OrderTicketPrintSettings? {
   // There is no else branch, so a new OrderType value needs its own case here.
   return when (orderType) {
-    OrderType.ONLINE -> configuration.onlineOrderTicketPrintSettings
-    OrderType.IN_PERSON -> configuration.inPersonOrderTicketPrintSettings
+    OrderType.ONLINE -> getConfiguration().onlineOrderTicketPrintSettings
+    OrderType.IN_PERSON -> getConfiguration().inPersonOrderTicketPrintSettings
   }
 }

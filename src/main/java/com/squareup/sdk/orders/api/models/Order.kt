@@ -31,4 +31,13 @@ interface Order : OrdersSdkModel<ClientOrder>, Parcelable {
     SYNCED,
     PENDING,
   }
+
+  /** The order's state. */
+  enum class State {
+    DO_NOT_USE,
+    OPEN,
+    COMPLETED,
+    CANCELED,
+    DRAFT,
+  }
 }

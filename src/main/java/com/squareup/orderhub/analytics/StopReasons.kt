@@ -1,0 +1,4 @@
+package com.squareup.orderhub.analytics
+
+/** Why polling the print service stopped. */
+class StopReasons

@@ -1,0 +1,7 @@
+package com.squareup.print
+
+/** A combo as printed over its items: its name and note. */
+data class PrintableCombo(
+  val name: String,
+  val note: String?,
+)
