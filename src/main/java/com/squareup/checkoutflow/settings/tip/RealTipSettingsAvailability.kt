@@ -34,7 +34,7 @@ class RealTipSettingsAvailability @Inject constructor(
    */
   private val _separateTipScreenSettingAvailable: MutableStateFlow<Boolean> =
     MutableStateFlow(initialValue)
-  override val separateTipScreenSettingAvailable: StateFlow<Boolean> =
+  val separateTipScreenSettingAvailable: StateFlow<Boolean> =
     _separateTipScreenSettingAvailable.asStateFlow()
 
   /**
@@ -70,7 +70,7 @@ class RealTipSettingsAvailability @Inject constructor(
   ): Boolean {
     // Available only when none of the three conditions holds. For example, a merchant who always
     // skips signatures gets false.
-    return !collectTipBeforeAuthRequired && !settings.merchantAlwaysSkipSignature &&
+    return !collectTipBeforeAuthRequired && !settings.alwaysSkipSignature &&
       !paperSignatureSettings.isSignOnPrintedReceiptEnabled
   }
 }

@@ -18,6 +18,11 @@ import com.squareup.settings.server.AccountStatusSettings
 import com.squareup.settings.server.Features
 import com.squareup.settings.server.MerchantLocationSettings
 import javax.inject.Inject
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.Flow
+import com.squareup.util.Percentage
+import com.squareup.protos.devicesettings.profiles.v2.model.settings.common.TipCustomPercentages
+import com.squareup.protos.devicesettings.profiles.v2.model.settings.common.Tipping.TippingCalculationPhase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -49,6 +54,11 @@ class RealTipSettingsProvider @Inject constructor(
    */
   private val _settings = MutableStateFlow(initialValue)
   override val settings: StateFlow<TipSettings> = _settings
+
+  /** Replaces the settings read from [settings] until the profile state or account status next changes. */
+  override fun set(settings: TipSettings) {
+    _settings.value = settings
+  }
 
   override fun onEnterScope(scope: MortarScope) {
     // transformLatest cancels the previous combine whenever the profile state changes, so only the
@@ -129,10 +139,10 @@ class RealTipSettingsProvider @Inject constructor(
     deviceProfileTipSettings.allow_custom_amounts ?: false,
     deviceProfileTipSettings.use_separate_tipping_screen ?: false,
     deviceProfileTipSettings.tip_calculation_phase
-      .toAccountStatusTippingCalculationPhase(),
-    deviceProfileTipSettings.tip_custom_percentages?.toList()
+      .let(::toAccountStatusTippingCalculationPhase),
+    deviceProfileTipSettings.tip_custom_percentages?.let(::toList)
       ?: TippingUtils.DEFAULT_PERCENTAGES,
-    tipping ?: TippingUtils.getDefaultTipping(),
+    tipping ?: TippingUtils.defaultTipping,
     features.isEnabled(
       Features.Feature.COLLECT_TIP_BEFORE_AUTH_REQUIRED
     ),
@@ -161,10 +171,54 @@ class RealTipSettingsProvider @Inject constructor(
       TipSettings.TippingCalculationPhase.valueOf(it)
     } ?: TipSettings.TippingCalculationPhase.POST_TAX_TIP_CALCULATION,
     TippingUtils.getCustomTippingPercentages(preferences),
-    tipping ?: TippingUtils.getDefaultTipping(),
+    tipping ?: TippingUtils.defaultTipping,
     features.isEnabled(
       Features.Feature.COLLECT_TIP_BEFORE_AUTH_REQUIRED
     ),
     currencyCode
   )
+}
+
+/**
+ * Re-derives Preferences on every account status response emission.
+ */
+fun AccountStatusResponseProvider.preferencesFlow(): Flow<Preferences> =
+  settings.map { response -> AccountStatusSettings.getPreferences(response) }
+
+/**
+ * Exposes only the tipping section of each account status response.
+ */
+fun AccountStatusResponseProvider.tippingFlow(): Flow<com.squareup.server.account.status.Tipping?> =
+  settings.map { response -> response.tipping }
+
+// A missing or unknown phase falls back to post-tax calculation.
+fun toAccountStatusTippingCalculationPhase(
+  phase: TippingCalculationPhase?
+): TipSettings.TippingCalculationPhase = when (phase) {
+  TippingCalculationPhase.POST_TAX_TIP_CALCULATION ->
+    TipSettings.TippingCalculationPhase.POST_TAX_TIP_CALCULATION
+  TippingCalculationPhase.PRE_TAX_TIP_CALCULATION ->
+    TipSettings.TippingCalculationPhase.PRE_TAX_TIP_CALCULATION
+  TippingCalculationPhase.UNKNOWN ->
+    TipSettings.TippingCalculationPhase.POST_TAX_TIP_CALCULATION
+  null -> TipSettings.TippingCalculationPhase.POST_TAX_TIP_CALCULATION
+}
+
+// Keeps the set amounts in order, skipping those that are not valid percentages.
+fun toList(percentages: TipCustomPercentages): List<Percentage> {
+  // Unlike getCustomTippingPercentages, a partial set is kept: two valid amounts give a two-entry
+  // list, and none give an empty list.
+  val list = mutableListOf<Percentage>()
+  // Each amount is narrowed with toInt before the percentage check.
+  percentages.first_amount?.let { amount ->
+    Percentage.fromInt(amount.toInt())?.let { list.add(it) }
+  }
+  percentages.second_amount?.let { amount ->
+    Percentage.fromInt(amount.toInt())?.let { list.add(it) }
+  }
+  percentages.third_amount?.let { amount ->
+    Percentage.fromInt(amount.toInt())?.let { list.add(it) }
+  }
+  // Returns a read-only copy of the builder list.
+  return list.toList()
 }

@@ -445,11 +445,17 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
   @Nullable
   public final AndroidNavigationLogs androidNavigationLogs;
 
-  public AccountStatusResponse(List<Notification> notifications, KdsSettings kds_settings, SquareOneEligibilitySetting square_one_eligibility_setting, Integer rdm_heartbeat_interval, Integer rdm_background_heartbeat_interval, Integer rdm_debounce_interval, Limits limits, KdsPosSettings kds_pos_settings, UnitDetails unit_details, String printers, Loyalty loyalty, String items, Inventory inventory, String externalpayments, Catalog catalog, User user, String terminal, List<TaxId> tax_ids, String support, Boolean success, List<Subscription> subscriptions, StoreAndForwardUserCredential store_and_forward_user_credential, Integer store_and_forward_payment_expiration_seconds, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, String squareDevice, String server_time, SellerProjects sellerprojects, String return_policy, String retailer, RestaurantsSettings restaurants_settings, Reports reports, RegEx regex, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, Preferences preferences, Pos pos, Payments payments, PaymentFlow paymentflow, LoyaltyProgram loyalty_program, Invoices invoices, Giftcard giftcard, FeeTypesProto fee_types, FlagsAndPermissions features, Eventstream eventstream, String employee, DeviceCredential device_credential, Deposits deposits, List<BusinessId> business_ids, Bizbank bizbank, Banking banking, String api_url, AndroidNavigationLogs androidNavigationLogs) {
-    this(notifications, kds_settings, square_one_eligibility_setting, rdm_heartbeat_interval, rdm_background_heartbeat_interval, rdm_debounce_interval, limits, kds_pos_settings, unit_details, printers, loyalty, items, inventory, externalpayments, catalog, user, terminal, tax_ids, support, success, subscriptions, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, store_and_forward_key, store_and_forward_bill_key, squareDevice, server_time, sellerprojects, return_policy, retailer, restaurants_settings, reports, regex, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, preferences, pos, payments, paymentflow, loyalty_program, invoices, giftcard, fee_types, features, eventstream, employee, device_credential, deposits, business_ids, bizbank, banking, api_url, androidNavigationLogs, ByteString.EMPTY);
+  @WireField(
+      tag = 54,
+      adapter = "com.squareup.server.account.status.Tipping#ADAPTER"
+  )
+  public final Tipping tipping;
+
+  public AccountStatusResponse(List<Notification> notifications, KdsSettings kds_settings, SquareOneEligibilitySetting square_one_eligibility_setting, Integer rdm_heartbeat_interval, Integer rdm_background_heartbeat_interval, Integer rdm_debounce_interval, Limits limits, KdsPosSettings kds_pos_settings, UnitDetails unit_details, String printers, Loyalty loyalty, String items, Inventory inventory, String externalpayments, Catalog catalog, User user, String terminal, List<TaxId> tax_ids, String support, Boolean success, List<Subscription> subscriptions, StoreAndForwardUserCredential store_and_forward_user_credential, Integer store_and_forward_payment_expiration_seconds, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, String squareDevice, String server_time, SellerProjects sellerprojects, String return_policy, String retailer, RestaurantsSettings restaurants_settings, Reports reports, RegEx regex, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, Preferences preferences, Pos pos, Payments payments, PaymentFlow paymentflow, LoyaltyProgram loyalty_program, Invoices invoices, Giftcard giftcard, FeeTypesProto fee_types, FlagsAndPermissions features, Eventstream eventstream, String employee, DeviceCredential device_credential, Deposits deposits, List<BusinessId> business_ids, Bizbank bizbank, Banking banking, String api_url, AndroidNavigationLogs androidNavigationLogs, Tipping tipping) {
+    this(notifications, kds_settings, square_one_eligibility_setting, rdm_heartbeat_interval, rdm_background_heartbeat_interval, rdm_debounce_interval, limits, kds_pos_settings, unit_details, printers, loyalty, items, inventory, externalpayments, catalog, user, terminal, tax_ids, support, success, subscriptions, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, store_and_forward_key, store_and_forward_bill_key, squareDevice, server_time, sellerprojects, return_policy, retailer, restaurants_settings, reports, regex, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, preferences, pos, payments, paymentflow, loyalty_program, invoices, giftcard, fee_types, features, eventstream, employee, device_credential, deposits, business_ids, bizbank, banking, api_url, androidNavigationLogs, tipping, ByteString.EMPTY);
   }
 
-  public AccountStatusResponse(List<Notification> notifications, KdsSettings kds_settings, SquareOneEligibilitySetting square_one_eligibility_setting, Integer rdm_heartbeat_interval, Integer rdm_background_heartbeat_interval, Integer rdm_debounce_interval, Limits limits, KdsPosSettings kds_pos_settings, UnitDetails unit_details, String printers, Loyalty loyalty, String items, Inventory inventory, String externalpayments, Catalog catalog, User user, String terminal, List<TaxId> tax_ids, String support, Boolean success, List<Subscription> subscriptions, StoreAndForwardUserCredential store_and_forward_user_credential, Integer store_and_forward_payment_expiration_seconds, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, String squareDevice, String server_time, SellerProjects sellerprojects, String return_policy, String retailer, RestaurantsSettings restaurants_settings, Reports reports, RegEx regex, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, Preferences preferences, Pos pos, Payments payments, PaymentFlow paymentflow, LoyaltyProgram loyalty_program, Invoices invoices, Giftcard giftcard, FeeTypesProto fee_types, FlagsAndPermissions features, Eventstream eventstream, String employee, DeviceCredential device_credential, Deposits deposits, List<BusinessId> business_ids, Bizbank bizbank, Banking banking, String api_url, AndroidNavigationLogs androidNavigationLogs, ByteString unknownFields) {
+  public AccountStatusResponse(List<Notification> notifications, KdsSettings kds_settings, SquareOneEligibilitySetting square_one_eligibility_setting, Integer rdm_heartbeat_interval, Integer rdm_background_heartbeat_interval, Integer rdm_debounce_interval, Limits limits, KdsPosSettings kds_pos_settings, UnitDetails unit_details, String printers, Loyalty loyalty, String items, Inventory inventory, String externalpayments, Catalog catalog, User user, String terminal, List<TaxId> tax_ids, String support, Boolean success, List<Subscription> subscriptions, StoreAndForwardUserCredential store_and_forward_user_credential, Integer store_and_forward_payment_expiration_seconds, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, String squareDevice, String server_time, SellerProjects sellerprojects, String return_policy, String retailer, RestaurantsSettings restaurants_settings, Reports reports, RegEx regex, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, Preferences preferences, Pos pos, Payments payments, PaymentFlow paymentflow, LoyaltyProgram loyalty_program, Invoices invoices, Giftcard giftcard, FeeTypesProto fee_types, FlagsAndPermissions features, Eventstream eventstream, String employee, DeviceCredential device_credential, Deposits deposits, List<BusinessId> business_ids, Bizbank bizbank, Banking banking, String api_url, AndroidNavigationLogs androidNavigationLogs, Tipping tipping, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.notifications = Internal.immutableCopyOf("notifications", notifications);
     this.kds_settings = kds_settings;
@@ -504,6 +510,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     this.banking = banking;
     this.api_url = api_url;
     this.androidNavigationLogs = androidNavigationLogs;
+    this.tipping = tipping;
   }
 
   @Override
@@ -562,6 +569,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     builder.banking = banking;
     builder.api_url = api_url;
     builder.androidNavigationLogs = androidNavigationLogs;
+    builder.tipping = tipping;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -624,7 +632,8 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
         && Internal.equals(bizbank, o.bizbank)
         && Internal.equals(banking, o.banking)
         && Internal.equals(api_url, o.api_url)
-        && Internal.equals(androidNavigationLogs, o.androidNavigationLogs);
+        && Internal.equals(androidNavigationLogs, o.androidNavigationLogs)
+        && Internal.equals(tipping, o.tipping);
   }
 
   @Override
@@ -685,6 +694,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       result = result * 37 + (banking != null ? banking.hashCode() : 0);
       result = result * 37 + (api_url != null ? api_url.hashCode() : 0);
       result = result * 37 + (androidNavigationLogs != null ? androidNavigationLogs.hashCode() : 0);
+      result = result * 37 + (tipping != null ? tipping.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -746,6 +756,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     if (banking != null) builder.append(", banking=").append(banking);
     if (api_url != null) builder.append(", api_url=").append(Internal.sanitize(api_url));
     if (androidNavigationLogs != null) builder.append(", androidNavigationLogs=").append(androidNavigationLogs);
+    if (tipping != null) builder.append(", tipping=").append(tipping);
     return builder.replace(0, 2, "AccountStatusResponse{").append('}').toString();
   }
 
@@ -926,6 +937,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     public String api_url;
 
     public AndroidNavigationLogs androidNavigationLogs;
+    public Tipping tipping;
 
     public Builder() {
       notifications = Internal.newMutableList();
@@ -1203,9 +1215,14 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       return this;
     }
 
+    public Builder tipping(Tipping tipping) {
+      this.tipping = tipping;
+      return this;
+    }
+
     @Override
     public AccountStatusResponse build() {
-      return new AccountStatusResponse(notifications, kds_settings, square_one_eligibility_setting, rdm_heartbeat_interval, rdm_background_heartbeat_interval, rdm_debounce_interval, limits, kds_pos_settings, unit_details, printers, loyalty, items, inventory, externalpayments, catalog, user, terminal, tax_ids, support, success, subscriptions, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, store_and_forward_key, store_and_forward_bill_key, squareDevice, server_time, sellerprojects, return_policy, retailer, restaurants_settings, reports, regex, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, preferences, pos, payments, paymentflow, loyalty_program, invoices, giftcard, fee_types, features, eventstream, employee, device_credential, deposits, business_ids, bizbank, banking, api_url, androidNavigationLogs, super.buildUnknownFields());
+      return new AccountStatusResponse(notifications, kds_settings, square_one_eligibility_setting, rdm_heartbeat_interval, rdm_background_heartbeat_interval, rdm_debounce_interval, limits, kds_pos_settings, unit_details, printers, loyalty, items, inventory, externalpayments, catalog, user, terminal, tax_ids, support, success, subscriptions, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, store_and_forward_key, store_and_forward_bill_key, squareDevice, server_time, sellerprojects, return_policy, retailer, restaurants_settings, reports, regex, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, preferences, pos, payments, paymentflow, loyalty_program, invoices, giftcard, fee_types, features, eventstream, employee, device_credential, deposits, business_ids, bizbank, banking, api_url, androidNavigationLogs, tipping, super.buildUnknownFields());
     }
   }
 
@@ -1270,6 +1287,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       result += Banking.ADAPTER.encodedSizeWithTag(3, value.banking);
       result += ProtoAdapter.STRING.encodedSizeWithTag(2, value.api_url);
       result += AndroidNavigationLogs.ADAPTER.encodedSizeWithTag(1, value.androidNavigationLogs);
+      result += Tipping.ADAPTER.encodedSizeWithTag(54, value.tipping);
       result += value.unknownFields().size();
       return result;
     }
@@ -1329,6 +1347,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       Banking.ADAPTER.encodeWithTag(writer, 3, value.banking);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.api_url);
       AndroidNavigationLogs.ADAPTER.encodeWithTag(writer, 1, value.androidNavigationLogs);
+      Tipping.ADAPTER.encodeWithTag(writer, 54, value.tipping);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -1336,6 +1355,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     public void encode(ReverseProtoWriter writer, AccountStatusResponse value) throws IOException {
       writer.writeBytes(value.unknownFields());
       AndroidNavigationLogs.ADAPTER.encodeWithTag(writer, 1, value.androidNavigationLogs);
+      Tipping.ADAPTER.encodeWithTag(writer, 54, value.tipping);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.api_url);
       Banking.ADAPTER.encodeWithTag(writer, 3, value.banking);
       Bizbank.ADAPTER.encodeWithTag(writer, 4, value.bizbank);
@@ -1449,6 +1469,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
           case 3: builder.banking(Banking.ADAPTER.decode(reader)); break;
           case 2: builder.api_url(ProtoAdapter.STRING.decode(reader)); break;
           case 1: builder.androidNavigationLogs(AndroidNavigationLogs.ADAPTER.decode(reader)); break;
+          case 54: builder.tipping(Tipping.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
