@@ -26,7 +26,7 @@ class RealQueuebertPaymentEncrypter @Inject constructor(
     // A missing or expired key falls back to the built-in fallback key.
     (queueBertPublicKeyManager.encryptor
       ?.takeIf { !it.isExpired }
-      ?: JweEncryptor<ParsedStoreAndForwardKey>(null, FallbackKeyAdapter))
+      ?: JweEncryptor<Unit>(null, FallbackKeyAdapter))
         .withAdditionalHeaders(
             mapOf(
                 "cty" to "text/plain",

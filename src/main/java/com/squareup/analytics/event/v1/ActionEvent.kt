@@ -8,4 +8,9 @@ import com.squareup.eventstream.v1.EventStreamEvent
 open class ActionEvent(name: () -> String) : EventStreamEvent(EventStream.Name.ACTION, name()) {
   /** An action of the register, described by its logged name. */
   constructor(action: RegisterActionName?) : this({ action?.value.orEmpty() })
+
+  companion object {
+    /** An action logged under its older, free-form [name]. */
+    @JvmStatic fun forLegacy(name: String): ActionEvent = ActionEvent { name }
+  }
 }
