@@ -66,7 +66,12 @@ internal class RealStoreAndForwardSettingsProvider @Inject constructor(
 
   override val settings: StateFlow<StoreAndForwardSettings> get() = _settings
 
-  override val screenController: StateFlow<StoreAndForwardSettings> = settings
+  val screenController: StateFlow<StoreAndForwardSettings> = settings
+
+  /** Replaces the settings read from [settings] until the profile state next changes. */
+  override fun set(settings: StoreAndForwardSettings) {
+    _settings.value = settings
+  }
 
   override fun getUserCredential(): StoreAndForwardUserCredential? {
     // Latest value only; null when the response carries no credential.

@@ -451,11 +451,17 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
   )
   public final Tipping tipping;
 
-  public AccountStatusResponse(List<Notification> notifications, KdsSettings kds_settings, SquareOneEligibilitySetting square_one_eligibility_setting, Integer rdm_heartbeat_interval, Integer rdm_background_heartbeat_interval, Integer rdm_debounce_interval, Limits limits, KdsPosSettings kds_pos_settings, UnitDetails unit_details, String printers, Loyalty loyalty, String items, Inventory inventory, String externalpayments, Catalog catalog, User user, String terminal, List<TaxId> tax_ids, String support, Boolean success, List<Subscription> subscriptions, StoreAndForwardUserCredential store_and_forward_user_credential, Integer store_and_forward_payment_expiration_seconds, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, String squareDevice, String server_time, SellerProjects sellerprojects, String return_policy, String retailer, RestaurantsSettings restaurants_settings, Reports reports, RegEx regex, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, Preferences preferences, Pos pos, Payments payments, PaymentFlow paymentflow, LoyaltyProgram loyalty_program, Invoices invoices, Giftcard giftcard, FeeTypesProto fee_types, FlagsAndPermissions features, Eventstream eventstream, String employee, DeviceCredential device_credential, Deposits deposits, List<BusinessId> business_ids, Bizbank bizbank, Banking banking, String api_url, AndroidNavigationLogs androidNavigationLogs, Tipping tipping) {
-    this(notifications, kds_settings, square_one_eligibility_setting, rdm_heartbeat_interval, rdm_background_heartbeat_interval, rdm_debounce_interval, limits, kds_pos_settings, unit_details, printers, loyalty, items, inventory, externalpayments, catalog, user, terminal, tax_ids, support, success, subscriptions, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, store_and_forward_key, store_and_forward_bill_key, squareDevice, server_time, sellerprojects, return_policy, retailer, restaurants_settings, reports, regex, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, preferences, pos, payments, paymentflow, loyalty_program, invoices, giftcard, fee_types, features, eventstream, employee, device_credential, deposits, business_ids, bizbank, banking, api_url, androidNavigationLogs, tipping, ByteString.EMPTY);
+  @WireField(
+      tag = 55,
+      adapter = "com.squareup.server.account.status.GiftCards#ADAPTER"
+  )
+  public final GiftCards gift_cards;
+
+  public AccountStatusResponse(List<Notification> notifications, KdsSettings kds_settings, SquareOneEligibilitySetting square_one_eligibility_setting, Integer rdm_heartbeat_interval, Integer rdm_background_heartbeat_interval, Integer rdm_debounce_interval, Limits limits, KdsPosSettings kds_pos_settings, UnitDetails unit_details, String printers, Loyalty loyalty, String items, Inventory inventory, String externalpayments, Catalog catalog, User user, String terminal, List<TaxId> tax_ids, String support, Boolean success, List<Subscription> subscriptions, StoreAndForwardUserCredential store_and_forward_user_credential, Integer store_and_forward_payment_expiration_seconds, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, String squareDevice, String server_time, SellerProjects sellerprojects, String return_policy, String retailer, RestaurantsSettings restaurants_settings, Reports reports, RegEx regex, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, Preferences preferences, Pos pos, Payments payments, PaymentFlow paymentflow, LoyaltyProgram loyalty_program, Invoices invoices, Giftcard giftcard, FeeTypesProto fee_types, FlagsAndPermissions features, Eventstream eventstream, String employee, DeviceCredential device_credential, Deposits deposits, List<BusinessId> business_ids, Bizbank bizbank, Banking banking, String api_url, AndroidNavigationLogs androidNavigationLogs, Tipping tipping, GiftCards gift_cards) {
+    this(notifications, kds_settings, square_one_eligibility_setting, rdm_heartbeat_interval, rdm_background_heartbeat_interval, rdm_debounce_interval, limits, kds_pos_settings, unit_details, printers, loyalty, items, inventory, externalpayments, catalog, user, terminal, tax_ids, support, success, subscriptions, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, store_and_forward_key, store_and_forward_bill_key, squareDevice, server_time, sellerprojects, return_policy, retailer, restaurants_settings, reports, regex, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, preferences, pos, payments, paymentflow, loyalty_program, invoices, giftcard, fee_types, features, eventstream, employee, device_credential, deposits, business_ids, bizbank, banking, api_url, androidNavigationLogs, tipping, gift_cards, ByteString.EMPTY);
   }
 
-  public AccountStatusResponse(List<Notification> notifications, KdsSettings kds_settings, SquareOneEligibilitySetting square_one_eligibility_setting, Integer rdm_heartbeat_interval, Integer rdm_background_heartbeat_interval, Integer rdm_debounce_interval, Limits limits, KdsPosSettings kds_pos_settings, UnitDetails unit_details, String printers, Loyalty loyalty, String items, Inventory inventory, String externalpayments, Catalog catalog, User user, String terminal, List<TaxId> tax_ids, String support, Boolean success, List<Subscription> subscriptions, StoreAndForwardUserCredential store_and_forward_user_credential, Integer store_and_forward_payment_expiration_seconds, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, String squareDevice, String server_time, SellerProjects sellerprojects, String return_policy, String retailer, RestaurantsSettings restaurants_settings, Reports reports, RegEx regex, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, Preferences preferences, Pos pos, Payments payments, PaymentFlow paymentflow, LoyaltyProgram loyalty_program, Invoices invoices, Giftcard giftcard, FeeTypesProto fee_types, FlagsAndPermissions features, Eventstream eventstream, String employee, DeviceCredential device_credential, Deposits deposits, List<BusinessId> business_ids, Bizbank bizbank, Banking banking, String api_url, AndroidNavigationLogs androidNavigationLogs, Tipping tipping, ByteString unknownFields) {
+  public AccountStatusResponse(List<Notification> notifications, KdsSettings kds_settings, SquareOneEligibilitySetting square_one_eligibility_setting, Integer rdm_heartbeat_interval, Integer rdm_background_heartbeat_interval, Integer rdm_debounce_interval, Limits limits, KdsPosSettings kds_pos_settings, UnitDetails unit_details, String printers, Loyalty loyalty, String items, Inventory inventory, String externalpayments, Catalog catalog, User user, String terminal, List<TaxId> tax_ids, String support, Boolean success, List<Subscription> subscriptions, StoreAndForwardUserCredential store_and_forward_user_credential, Integer store_and_forward_payment_expiration_seconds, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, String squareDevice, String server_time, SellerProjects sellerprojects, String return_policy, String retailer, RestaurantsSettings restaurants_settings, Reports reports, RegEx regex, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, Preferences preferences, Pos pos, Payments payments, PaymentFlow paymentflow, LoyaltyProgram loyalty_program, Invoices invoices, Giftcard giftcard, FeeTypesProto fee_types, FlagsAndPermissions features, Eventstream eventstream, String employee, DeviceCredential device_credential, Deposits deposits, List<BusinessId> business_ids, Bizbank bizbank, Banking banking, String api_url, AndroidNavigationLogs androidNavigationLogs, Tipping tipping, GiftCards gift_cards, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.notifications = Internal.immutableCopyOf("notifications", notifications);
     this.kds_settings = kds_settings;
@@ -511,6 +517,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     this.api_url = api_url;
     this.androidNavigationLogs = androidNavigationLogs;
     this.tipping = tipping;
+    this.gift_cards = gift_cards;
   }
 
   @Override
@@ -570,6 +577,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     builder.api_url = api_url;
     builder.androidNavigationLogs = androidNavigationLogs;
     builder.tipping = tipping;
+    builder.gift_cards = gift_cards;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -633,7 +641,8 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
         && Internal.equals(banking, o.banking)
         && Internal.equals(api_url, o.api_url)
         && Internal.equals(androidNavigationLogs, o.androidNavigationLogs)
-        && Internal.equals(tipping, o.tipping);
+        && Internal.equals(tipping, o.tipping)
+        && Internal.equals(gift_cards, o.gift_cards);
   }
 
   @Override
@@ -695,6 +704,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       result = result * 37 + (api_url != null ? api_url.hashCode() : 0);
       result = result * 37 + (androidNavigationLogs != null ? androidNavigationLogs.hashCode() : 0);
       result = result * 37 + (tipping != null ? tipping.hashCode() : 0);
+      result = result * 37 + (gift_cards != null ? gift_cards.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -757,6 +767,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     if (api_url != null) builder.append(", api_url=").append(Internal.sanitize(api_url));
     if (androidNavigationLogs != null) builder.append(", androidNavigationLogs=").append(androidNavigationLogs);
     if (tipping != null) builder.append(", tipping=").append(tipping);
+    if (gift_cards != null) builder.append(", gift_cards=").append(gift_cards);
     return builder.replace(0, 2, "AccountStatusResponse{").append('}').toString();
   }
 
@@ -938,6 +949,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
 
     public AndroidNavigationLogs androidNavigationLogs;
     public Tipping tipping;
+    public GiftCards gift_cards;
 
     public Builder() {
       notifications = Internal.newMutableList();
@@ -1220,9 +1232,14 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       return this;
     }
 
+    public Builder gift_cards(GiftCards gift_cards) {
+      this.gift_cards = gift_cards;
+      return this;
+    }
+
     @Override
     public AccountStatusResponse build() {
-      return new AccountStatusResponse(notifications, kds_settings, square_one_eligibility_setting, rdm_heartbeat_interval, rdm_background_heartbeat_interval, rdm_debounce_interval, limits, kds_pos_settings, unit_details, printers, loyalty, items, inventory, externalpayments, catalog, user, terminal, tax_ids, support, success, subscriptions, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, store_and_forward_key, store_and_forward_bill_key, squareDevice, server_time, sellerprojects, return_policy, retailer, restaurants_settings, reports, regex, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, preferences, pos, payments, paymentflow, loyalty_program, invoices, giftcard, fee_types, features, eventstream, employee, device_credential, deposits, business_ids, bizbank, banking, api_url, androidNavigationLogs, tipping, super.buildUnknownFields());
+      return new AccountStatusResponse(notifications, kds_settings, square_one_eligibility_setting, rdm_heartbeat_interval, rdm_background_heartbeat_interval, rdm_debounce_interval, limits, kds_pos_settings, unit_details, printers, loyalty, items, inventory, externalpayments, catalog, user, terminal, tax_ids, support, success, subscriptions, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, store_and_forward_key, store_and_forward_bill_key, squareDevice, server_time, sellerprojects, return_policy, retailer, restaurants_settings, reports, regex, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, preferences, pos, payments, paymentflow, loyalty_program, invoices, giftcard, fee_types, features, eventstream, employee, device_credential, deposits, business_ids, bizbank, banking, api_url, androidNavigationLogs, tipping, gift_cards, super.buildUnknownFields());
     }
   }
 
@@ -1288,6 +1305,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       result += ProtoAdapter.STRING.encodedSizeWithTag(2, value.api_url);
       result += AndroidNavigationLogs.ADAPTER.encodedSizeWithTag(1, value.androidNavigationLogs);
       result += Tipping.ADAPTER.encodedSizeWithTag(54, value.tipping);
+      result += GiftCards.ADAPTER.encodedSizeWithTag(55, value.gift_cards);
       result += value.unknownFields().size();
       return result;
     }
@@ -1348,6 +1366,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.api_url);
       AndroidNavigationLogs.ADAPTER.encodeWithTag(writer, 1, value.androidNavigationLogs);
       Tipping.ADAPTER.encodeWithTag(writer, 54, value.tipping);
+      GiftCards.ADAPTER.encodeWithTag(writer, 55, value.gift_cards);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -1356,6 +1375,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       writer.writeBytes(value.unknownFields());
       AndroidNavigationLogs.ADAPTER.encodeWithTag(writer, 1, value.androidNavigationLogs);
       Tipping.ADAPTER.encodeWithTag(writer, 54, value.tipping);
+      GiftCards.ADAPTER.encodeWithTag(writer, 55, value.gift_cards);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.api_url);
       Banking.ADAPTER.encodeWithTag(writer, 3, value.banking);
       Bizbank.ADAPTER.encodeWithTag(writer, 4, value.bizbank);
@@ -1470,6 +1490,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
           case 2: builder.api_url(ProtoAdapter.STRING.decode(reader)); break;
           case 1: builder.androidNavigationLogs(AndroidNavigationLogs.ADAPTER.decode(reader)); break;
           case 54: builder.tipping(Tipping.ADAPTER.decode(reader)); break;
+          case 55: builder.gift_cards(GiftCards.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
