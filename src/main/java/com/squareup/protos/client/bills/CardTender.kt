@@ -455,10 +455,17 @@ class CardTender(
   }
 
   class DelayCapture(
+    @field:WireField(
+      tag = 1,
+      adapter = "com.squareup.protos.client.bills.CardTender${'$'}DelayCapture${'$'}Reason#ADAPTER",
+    )
+    @JvmField
+    val reason: CardTender.DelayCapture.Reason? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<DelayCapture, DelayCapture.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
+      builder.reason = reason
       builder.addUnknownFields(unknownFields)
       return builder
     }
@@ -467,6 +474,7 @@ class CardTender(
       if (other === this) return true
       if (other !is DelayCapture) return false
       if (unknownFields != other.unknownFields) return false
+      if (reason != other.reason) return false
       return true
     }
 
@@ -474,6 +482,7 @@ class CardTender(
       var result = hashCode
       if (result == 0) {
         result = unknownFields.hashCode()
+        result = result * 37 + (reason?.hashCode() ?: 0)
         hashCode = result
       }
       return result
@@ -481,15 +490,26 @@ class CardTender(
 
     override fun toString(): String {
       val result = mutableListOf<String>()
+      if (reason != null) result += """reason=${reason}"""
       return result.joinToString(prefix = "DelayCapture{", separator = ", ", postfix = "}")
     }
 
     fun copy(
+      reason: CardTender.DelayCapture.Reason? = this.reason,
       unknownFields: ByteString = this.unknownFields,
-    ): DelayCapture = DelayCapture(unknownFields)
+    ): DelayCapture = DelayCapture(reason, unknownFields)
 
     class Builder : Message.Builder<DelayCapture, Builder>() {
+      @JvmField
+      var reason: CardTender.DelayCapture.Reason? = null
+
+      fun reason(reason: CardTender.DelayCapture.Reason?): Builder {
+        this.reason = reason
+        return this
+      }
+
       override fun build(): DelayCapture = DelayCapture(
+        reason = reason,
         unknownFields = buildUnknownFields(),
       )
     }
@@ -506,24 +526,30 @@ class CardTender(
       ) {
         override fun encodedSize(value: DelayCapture): Int {
           var size = value.unknownFields.size
+          size += CardTender.DelayCapture.Reason.ADAPTER.encodedSizeWithTag(1, value.reason)
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: DelayCapture) {
+          CardTender.DelayCapture.Reason.ADAPTER.encodeWithTag(writer, 1, value.reason)
           writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: DelayCapture) {
           writer.writeBytes(value.unknownFields)
+          CardTender.DelayCapture.Reason.ADAPTER.encodeWithTag(writer, 1, value.reason)
         }
 
         override fun decode(reader: ProtoReader): DelayCapture {
+          var reason: CardTender.DelayCapture.Reason? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
+              1 -> reason = CardTender.DelayCapture.Reason.ADAPTER.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
           return DelayCapture(
+            reason = reason,
             unknownFields = unknownFields
           )
         }
