@@ -8,6 +8,7 @@ import com.squareup.featureflags.FeatureFlagsClient
 import com.squareup.fulfillment.feature.FulfillmentMethodsMilestone1FeatureFlag
 import com.squareup.metron.events.cart.fulfillment.FulfillmentMethodsCatalogMismatch
 import com.squareup.metron.logger.MetronLogger
+import com.squareup.orders.fulfillment.FulfillmentType
 import com.squareup.mortar.asCoroutineScope
 import com.squareup.server.account.status.FulfillmentLabelModel
 import com.squareup.settings.server.AccountStatusResponseProvider
@@ -174,8 +175,8 @@ internal class DefaultFulfillmentMethodRepository @Inject constructor(
         id = id,
         name = name,
         ordinal = ordinal,
-        trackingStatus = trackingStatus,
-        fulfillmentType = fulfillmentType,
+        enableStatusTracking = trackingStatus,
+        fulfillmentType = FulfillmentType.valueOf(fulfillmentType),
         diningOption = matchingDiningOption,
       )
     } else {

@@ -457,11 +457,18 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
   )
   public final GiftCards gift_cards;
 
-  public AccountStatusResponse(List<Notification> notifications, KdsSettings kds_settings, SquareOneEligibilitySetting square_one_eligibility_setting, Integer rdm_heartbeat_interval, Integer rdm_background_heartbeat_interval, Integer rdm_debounce_interval, Limits limits, KdsPosSettings kds_pos_settings, UnitDetails unit_details, String printers, Loyalty loyalty, String items, Inventory inventory, String externalpayments, Catalog catalog, User user, String terminal, List<TaxId> tax_ids, String support, Boolean success, List<Subscription> subscriptions, StoreAndForwardUserCredential store_and_forward_user_credential, Integer store_and_forward_payment_expiration_seconds, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, String squareDevice, String server_time, SellerProjects sellerprojects, String return_policy, String retailer, RestaurantsSettings restaurants_settings, Reports reports, RegEx regex, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, Preferences preferences, Pos pos, Payments payments, PaymentFlow paymentflow, LoyaltyProgram loyalty_program, Invoices invoices, Giftcard giftcard, FeeTypesProto fee_types, FlagsAndPermissions features, Eventstream eventstream, String employee, DeviceCredential device_credential, Deposits deposits, List<BusinessId> business_ids, Bizbank bizbank, Banking banking, String api_url, AndroidNavigationLogs androidNavigationLogs, Tipping tipping, GiftCards gift_cards) {
-    this(notifications, kds_settings, square_one_eligibility_setting, rdm_heartbeat_interval, rdm_background_heartbeat_interval, rdm_debounce_interval, limits, kds_pos_settings, unit_details, printers, loyalty, items, inventory, externalpayments, catalog, user, terminal, tax_ids, support, success, subscriptions, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, store_and_forward_key, store_and_forward_bill_key, squareDevice, server_time, sellerprojects, return_policy, retailer, restaurants_settings, reports, regex, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, preferences, pos, payments, paymentflow, loyalty_program, invoices, giftcard, fee_types, features, eventstream, employee, device_credential, deposits, business_ids, bizbank, banking, api_url, androidNavigationLogs, tipping, gift_cards, ByteString.EMPTY);
+  @WireField(
+      tag = 56,
+      adapter = "com.squareup.server.account.status.FulfillmentLabelModel#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<FulfillmentLabelModel> fulfillment_labels;
+
+  public AccountStatusResponse(List<Notification> notifications, KdsSettings kds_settings, SquareOneEligibilitySetting square_one_eligibility_setting, Integer rdm_heartbeat_interval, Integer rdm_background_heartbeat_interval, Integer rdm_debounce_interval, Limits limits, KdsPosSettings kds_pos_settings, UnitDetails unit_details, String printers, Loyalty loyalty, String items, Inventory inventory, String externalpayments, Catalog catalog, User user, String terminal, List<TaxId> tax_ids, String support, Boolean success, List<Subscription> subscriptions, StoreAndForwardUserCredential store_and_forward_user_credential, Integer store_and_forward_payment_expiration_seconds, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, String squareDevice, String server_time, SellerProjects sellerprojects, String return_policy, String retailer, RestaurantsSettings restaurants_settings, Reports reports, RegEx regex, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, Preferences preferences, Pos pos, Payments payments, PaymentFlow paymentflow, LoyaltyProgram loyalty_program, Invoices invoices, Giftcard giftcard, FeeTypesProto fee_types, FlagsAndPermissions features, Eventstream eventstream, String employee, DeviceCredential device_credential, Deposits deposits, List<BusinessId> business_ids, Bizbank bizbank, Banking banking, String api_url, AndroidNavigationLogs androidNavigationLogs, Tipping tipping, GiftCards gift_cards, List<FulfillmentLabelModel> fulfillment_labels) {
+    this(notifications, kds_settings, square_one_eligibility_setting, rdm_heartbeat_interval, rdm_background_heartbeat_interval, rdm_debounce_interval, limits, kds_pos_settings, unit_details, printers, loyalty, items, inventory, externalpayments, catalog, user, terminal, tax_ids, support, success, subscriptions, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, store_and_forward_key, store_and_forward_bill_key, squareDevice, server_time, sellerprojects, return_policy, retailer, restaurants_settings, reports, regex, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, preferences, pos, payments, paymentflow, loyalty_program, invoices, giftcard, fee_types, features, eventstream, employee, device_credential, deposits, business_ids, bizbank, banking, api_url, androidNavigationLogs, tipping, gift_cards, fulfillment_labels, ByteString.EMPTY);
   }
 
-  public AccountStatusResponse(List<Notification> notifications, KdsSettings kds_settings, SquareOneEligibilitySetting square_one_eligibility_setting, Integer rdm_heartbeat_interval, Integer rdm_background_heartbeat_interval, Integer rdm_debounce_interval, Limits limits, KdsPosSettings kds_pos_settings, UnitDetails unit_details, String printers, Loyalty loyalty, String items, Inventory inventory, String externalpayments, Catalog catalog, User user, String terminal, List<TaxId> tax_ids, String support, Boolean success, List<Subscription> subscriptions, StoreAndForwardUserCredential store_and_forward_user_credential, Integer store_and_forward_payment_expiration_seconds, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, String squareDevice, String server_time, SellerProjects sellerprojects, String return_policy, String retailer, RestaurantsSettings restaurants_settings, Reports reports, RegEx regex, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, Preferences preferences, Pos pos, Payments payments, PaymentFlow paymentflow, LoyaltyProgram loyalty_program, Invoices invoices, Giftcard giftcard, FeeTypesProto fee_types, FlagsAndPermissions features, Eventstream eventstream, String employee, DeviceCredential device_credential, Deposits deposits, List<BusinessId> business_ids, Bizbank bizbank, Banking banking, String api_url, AndroidNavigationLogs androidNavigationLogs, Tipping tipping, GiftCards gift_cards, ByteString unknownFields) {
+  public AccountStatusResponse(List<Notification> notifications, KdsSettings kds_settings, SquareOneEligibilitySetting square_one_eligibility_setting, Integer rdm_heartbeat_interval, Integer rdm_background_heartbeat_interval, Integer rdm_debounce_interval, Limits limits, KdsPosSettings kds_pos_settings, UnitDetails unit_details, String printers, Loyalty loyalty, String items, Inventory inventory, String externalpayments, Catalog catalog, User user, String terminal, List<TaxId> tax_ids, String support, Boolean success, List<Subscription> subscriptions, StoreAndForwardUserCredential store_and_forward_user_credential, Integer store_and_forward_payment_expiration_seconds, StoreAndForwardKey store_and_forward_key, StoreAndForwardKey store_and_forward_bill_key, String squareDevice, String server_time, SellerProjects sellerprojects, String return_policy, String retailer, RestaurantsSettings restaurants_settings, Reports reports, RegEx regex, Boolean receipt_show_total_savings_row, Boolean receipt_show_itemized_cart_level_discounts, Preferences preferences, Pos pos, Payments payments, PaymentFlow paymentflow, LoyaltyProgram loyalty_program, Invoices invoices, Giftcard giftcard, FeeTypesProto fee_types, FlagsAndPermissions features, Eventstream eventstream, String employee, DeviceCredential device_credential, Deposits deposits, List<BusinessId> business_ids, Bizbank bizbank, Banking banking, String api_url, AndroidNavigationLogs androidNavigationLogs, Tipping tipping, GiftCards gift_cards, List<FulfillmentLabelModel> fulfillment_labels, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.notifications = Internal.immutableCopyOf("notifications", notifications);
     this.kds_settings = kds_settings;
@@ -518,6 +525,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     this.androidNavigationLogs = androidNavigationLogs;
     this.tipping = tipping;
     this.gift_cards = gift_cards;
+    this.fulfillment_labels = Internal.immutableCopyOf("fulfillment_labels", fulfillment_labels);
   }
 
   @Override
@@ -578,6 +586,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     builder.androidNavigationLogs = androidNavigationLogs;
     builder.tipping = tipping;
     builder.gift_cards = gift_cards;
+    builder.fulfillment_labels = Internal.copyOf(fulfillment_labels);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -642,7 +651,8 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
         && Internal.equals(api_url, o.api_url)
         && Internal.equals(androidNavigationLogs, o.androidNavigationLogs)
         && Internal.equals(tipping, o.tipping)
-        && Internal.equals(gift_cards, o.gift_cards);
+        && Internal.equals(gift_cards, o.gift_cards)
+        && fulfillment_labels.equals(o.fulfillment_labels);
   }
 
   @Override
@@ -705,6 +715,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       result = result * 37 + (androidNavigationLogs != null ? androidNavigationLogs.hashCode() : 0);
       result = result * 37 + (tipping != null ? tipping.hashCode() : 0);
       result = result * 37 + (gift_cards != null ? gift_cards.hashCode() : 0);
+      result = result * 37 + fulfillment_labels.hashCode();
       hashCode = result;
     }
     return result;
@@ -768,6 +779,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     if (androidNavigationLogs != null) builder.append(", androidNavigationLogs=").append(androidNavigationLogs);
     if (tipping != null) builder.append(", tipping=").append(tipping);
     if (gift_cards != null) builder.append(", gift_cards=").append(gift_cards);
+    if (!fulfillment_labels.isEmpty()) builder.append(", fulfillment_labels=").append(fulfillment_labels);
     return builder.replace(0, 2, "AccountStatusResponse{").append('}').toString();
   }
 
@@ -950,6 +962,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
     public AndroidNavigationLogs androidNavigationLogs;
     public Tipping tipping;
     public GiftCards gift_cards;
+    public List<FulfillmentLabelModel> fulfillment_labels = Internal.newMutableList();
 
     public Builder() {
       notifications = Internal.newMutableList();
@@ -1237,9 +1250,15 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       return this;
     }
 
+    public Builder fulfillment_labels(List<FulfillmentLabelModel> fulfillment_labels) {
+      Internal.checkElementsNotNull(fulfillment_labels);
+      this.fulfillment_labels = fulfillment_labels;
+      return this;
+    }
+
     @Override
     public AccountStatusResponse build() {
-      return new AccountStatusResponse(notifications, kds_settings, square_one_eligibility_setting, rdm_heartbeat_interval, rdm_background_heartbeat_interval, rdm_debounce_interval, limits, kds_pos_settings, unit_details, printers, loyalty, items, inventory, externalpayments, catalog, user, terminal, tax_ids, support, success, subscriptions, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, store_and_forward_key, store_and_forward_bill_key, squareDevice, server_time, sellerprojects, return_policy, retailer, restaurants_settings, reports, regex, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, preferences, pos, payments, paymentflow, loyalty_program, invoices, giftcard, fee_types, features, eventstream, employee, device_credential, deposits, business_ids, bizbank, banking, api_url, androidNavigationLogs, tipping, gift_cards, super.buildUnknownFields());
+      return new AccountStatusResponse(notifications, kds_settings, square_one_eligibility_setting, rdm_heartbeat_interval, rdm_background_heartbeat_interval, rdm_debounce_interval, limits, kds_pos_settings, unit_details, printers, loyalty, items, inventory, externalpayments, catalog, user, terminal, tax_ids, support, success, subscriptions, store_and_forward_user_credential, store_and_forward_payment_expiration_seconds, store_and_forward_key, store_and_forward_bill_key, squareDevice, server_time, sellerprojects, return_policy, retailer, restaurants_settings, reports, regex, receipt_show_total_savings_row, receipt_show_itemized_cart_level_discounts, preferences, pos, payments, paymentflow, loyalty_program, invoices, giftcard, fee_types, features, eventstream, employee, device_credential, deposits, business_ids, bizbank, banking, api_url, androidNavigationLogs, tipping, gift_cards, fulfillment_labels, super.buildUnknownFields());
     }
   }
 
@@ -1306,6 +1325,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       result += AndroidNavigationLogs.ADAPTER.encodedSizeWithTag(1, value.androidNavigationLogs);
       result += Tipping.ADAPTER.encodedSizeWithTag(54, value.tipping);
       result += GiftCards.ADAPTER.encodedSizeWithTag(55, value.gift_cards);
+      result += FulfillmentLabelModel.ADAPTER.asRepeated().encodedSizeWithTag(56, value.fulfillment_labels);
       result += value.unknownFields().size();
       return result;
     }
@@ -1367,6 +1387,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       AndroidNavigationLogs.ADAPTER.encodeWithTag(writer, 1, value.androidNavigationLogs);
       Tipping.ADAPTER.encodeWithTag(writer, 54, value.tipping);
       GiftCards.ADAPTER.encodeWithTag(writer, 55, value.gift_cards);
+      FulfillmentLabelModel.ADAPTER.asRepeated().encodeWithTag(writer, 56, value.fulfillment_labels);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -1376,6 +1397,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
       AndroidNavigationLogs.ADAPTER.encodeWithTag(writer, 1, value.androidNavigationLogs);
       Tipping.ADAPTER.encodeWithTag(writer, 54, value.tipping);
       GiftCards.ADAPTER.encodeWithTag(writer, 55, value.gift_cards);
+      FulfillmentLabelModel.ADAPTER.asRepeated().encodeWithTag(writer, 56, value.fulfillment_labels);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.api_url);
       Banking.ADAPTER.encodeWithTag(writer, 3, value.banking);
       Bizbank.ADAPTER.encodeWithTag(writer, 4, value.bizbank);
@@ -1491,6 +1513,7 @@ public final class AccountStatusResponse extends AndroidMessage<AccountStatusRes
           case 1: builder.androidNavigationLogs(AndroidNavigationLogs.ADAPTER.decode(reader)); break;
           case 54: builder.tipping(Tipping.ADAPTER.decode(reader)); break;
           case 55: builder.gift_cards(GiftCards.ADAPTER.decode(reader)); break;
+          case 56: builder.fulfillment_labels.add(FulfillmentLabelModel.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
