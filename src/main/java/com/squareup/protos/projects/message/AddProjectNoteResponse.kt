@@ -9,13 +9,22 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class AddProjectNoteResponse(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.protos.connect.v2.resources.Error#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  val errors: List<com.squareup.protos.connect.v2.resources.Error> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<AddProjectNoteResponse, AddProjectNoteResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.errors = errors
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -24,6 +33,7 @@ class AddProjectNoteResponse(
     if (other === this) return true
     if (other !is AddProjectNoteResponse) return false
     if (unknownFields != other.unknownFields) return false
+    if (errors != other.errors) return false
     return true
   }
 
@@ -31,6 +41,7 @@ class AddProjectNoteResponse(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + errors.hashCode()
       hashCode = result
     }
     return result
@@ -38,15 +49,27 @@ class AddProjectNoteResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (errors.isNotEmpty()) result += """errors=${errors}"""
     return result.joinToString(prefix = "AddProjectNoteResponse{", separator = ", ", postfix = "}")
   }
 
   fun copy(
+    errors: List<com.squareup.protos.connect.v2.resources.Error> = this.errors,
     unknownFields: ByteString = this.unknownFields,
-  ): AddProjectNoteResponse = AddProjectNoteResponse(unknownFields)
+  ): AddProjectNoteResponse = AddProjectNoteResponse(errors, unknownFields)
 
   class Builder : Message.Builder<AddProjectNoteResponse, Builder>() {
+    @JvmField
+    var errors: List<com.squareup.protos.connect.v2.resources.Error> = emptyList()
+
+    fun errors(errors: List<com.squareup.protos.connect.v2.resources.Error>): Builder {
+      com.squareup.wire.internal.checkElementsNotNull(errors)
+      this.errors = errors
+      return this
+    }
+
     override fun build(): AddProjectNoteResponse = AddProjectNoteResponse(
+      errors = errors,
       unknownFields = buildUnknownFields(),
     )
   }
@@ -63,24 +86,30 @@ class AddProjectNoteResponse(
     ) {
       override fun encodedSize(value: AddProjectNoteResponse): Int {
         var size = value.unknownFields.size
+        size += com.squareup.protos.connect.v2.resources.Error.ADAPTER.asRepeated().encodedSizeWithTag(1, value.errors)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: AddProjectNoteResponse) {
+        com.squareup.protos.connect.v2.resources.Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: AddProjectNoteResponse) {
         writer.writeBytes(value.unknownFields)
+        com.squareup.protos.connect.v2.resources.Error.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.errors)
       }
 
       override fun decode(reader: ProtoReader): AddProjectNoteResponse {
+        val errors = mutableListOf<com.squareup.protos.connect.v2.resources.Error>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
+            1 -> errors.add(com.squareup.protos.connect.v2.resources.Error.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return AddProjectNoteResponse(
+          errors = errors,
           unknownFields = unknownFields
         )
       }
