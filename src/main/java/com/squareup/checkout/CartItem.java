@@ -591,6 +591,12 @@ public final class CartItem implements Item, SortableItem<CartItem, DiningOption
       return this;
     }
 
+    /** Applies [discount] to the item, in place of any discount with the same id. */
+    public Builder addAppliedDiscount(Discount discount) {
+      appliedDiscounts.put(discount.id, discount);
+      return this;
+    }
+
     public Builder apportionedServiceCharges(Map<String, Surcharge> apportionedServiceCharges) {
       this.apportionedServiceCharges = new LinkedHashMap<>(apportionedServiceCharges);
       return this;

@@ -71,6 +71,11 @@ public final class Discount implements Adjustment, Serializable {
     return couponToken != null;
   }
 
+  /** True when the discount applies to the whole cart rather than to single items. */
+  public boolean isCartScopeDiscount() {
+    return scope == Scope.CART;
+  }
+
   public boolean isComp() {
     return applicationMethod == com.squareup.api.items.Discount.ApplicationMethod.COMP;
   }

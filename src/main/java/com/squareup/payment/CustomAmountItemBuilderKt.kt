@@ -17,8 +17,7 @@ fun Map<String, Tax>.taxesThatApplyToCustomAmounts(
 ): Map<String, Tax> =
     values
         .filter {
-            it.enabled && it.appliesToCustomAmounts && !isDisabledForCustomItem(
-                it,
+            it.enabled && it.appliesToCustomAmounts && !it.isDisabledForCustomItem(
                 availableTaxRules,
                 diningOption
             )

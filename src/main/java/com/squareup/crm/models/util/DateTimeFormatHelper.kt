@@ -53,7 +53,7 @@ object DateTimeFormatHelper {
     res: Res,
     dateFormat: DateFormat,
   ): String {
-    val date = Times.Iso8601ToNormalizedDate(isoDate.date_string)
+    val date = Times.Iso8601ToNormalizedDate(isoDate.date_string!!)
     // Relative labels are computed against the device clock at call time, so the same stored date
     // can render differently when viewed on a later day.
     return when (Times.getRelativeDate(date, System.currentTimeMillis())) {
