@@ -12,7 +12,6 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.missingRequiredFields
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -20,24 +19,21 @@ class Subscription(
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
-    label = WireField.Label.REQUIRED,
   )
   @JvmField
-  val token: String,
+  val token: String = "",
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
-    label = WireField.Label.REQUIRED,
   )
   @JvmField
-  val plan_token: String,
+  val plan_token: String = "",
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
-    label = WireField.Label.REQUIRED,
   )
   @JvmField
-  val plan_name: String,
+  val plan_name: String = "",
   @field:WireField(
     tag = 4,
     adapter = "com.squareup.protos.sub2.common.SubscriptionStatus#ADAPTER",
@@ -132,55 +128,55 @@ class Subscription(
 
   class Builder : Message.Builder<Subscription, Builder>() {
     @JvmField
-    var token: String? = null
+    var token: String = ""
 
-    fun token(token: String?): Builder {
+    @JvmField
+    var plan_token: String = ""
+
+    @JvmField
+    var plan_name: String = ""
+
+    @JvmField
+    var status: SubscriptionStatus? = null
+
+    @JvmField
+    var free: Boolean? = null
+
+    @JvmField
+    var start_at: DateTime? = null
+
+    @JvmField
+    var free_trial_end_at: DateTime? = null
+
+    fun token(token: String): Builder {
       this.token = token
       return this
     }
 
-    @JvmField
-    var plan_token: String? = null
-
-    fun plan_token(plan_token: String?): Builder {
+    fun plan_token(plan_token: String): Builder {
       this.plan_token = plan_token
       return this
     }
 
-    @JvmField
-    var plan_name: String? = null
-
-    fun plan_name(plan_name: String?): Builder {
+    fun plan_name(plan_name: String): Builder {
       this.plan_name = plan_name
       return this
     }
-
-    @JvmField
-    var status: SubscriptionStatus? = null
 
     fun status(status: SubscriptionStatus?): Builder {
       this.status = status
       return this
     }
 
-    @JvmField
-    var free: Boolean? = null
-
     fun free(free: Boolean?): Builder {
       this.free = free
       return this
     }
 
-    @JvmField
-    var start_at: DateTime? = null
-
     fun start_at(start_at: DateTime?): Builder {
       this.start_at = start_at
       return this
     }
-
-    @JvmField
-    var free_trial_end_at: DateTime? = null
 
     fun free_trial_end_at(free_trial_end_at: DateTime?): Builder {
       this.free_trial_end_at = free_trial_end_at
@@ -188,9 +184,9 @@ class Subscription(
     }
 
     override fun build(): Subscription = Subscription(
-      token = token ?: throw missingRequiredFields(token, "token"),
-      plan_token = plan_token ?: throw missingRequiredFields(plan_token, "plan_token"),
-      plan_name = plan_name ?: throw missingRequiredFields(plan_name, "plan_name"),
+      token = token,
+      plan_token = plan_token,
+      plan_name = plan_name,
       status = status,
       free = free,
       start_at = start_at,
@@ -244,9 +240,9 @@ class Subscription(
       }
 
       override fun decode(reader: ProtoReader): Subscription {
-        var token: String? = null
-        var plan_token: String? = null
-        var plan_name: String? = null
+        var token: String = ""
+        var plan_token: String = ""
+        var plan_name: String = ""
         var status: SubscriptionStatus? = null
         var free: Boolean? = null
         var start_at: DateTime? = null
@@ -268,9 +264,9 @@ class Subscription(
           }
         }
         return Subscription(
-          token = token ?: throw missingRequiredFields(token, "token"),
-          plan_token = plan_token ?: throw missingRequiredFields(plan_token, "plan_token"),
-          plan_name = plan_name ?: throw missingRequiredFields(plan_name, "plan_name"),
+          token = token,
+          plan_token = plan_token,
+          plan_name = plan_name,
           status = status,
           free = free,
           start_at = start_at,

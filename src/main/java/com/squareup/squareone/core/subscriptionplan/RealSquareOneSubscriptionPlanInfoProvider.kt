@@ -70,10 +70,12 @@ class RealSquareOneSubscriptionPlanInfoProvider @Inject constructor(
       // Only a successful response resets the debounce clock, so a failed fetch leaves
       // lastRefreshTime unchanged.
       lastRefreshTime = clock.currentTimeMillis
-      SubscriptionInfoResponse(
-        subscriptionInfo = with(mapper) { response.squareOneSubscriptionInfo() },
-        subscriptionPlanInfos = with(mapper) { response.subscriptionPlanInfos() }
-      )
+      with(mapper) {
+        SubscriptionInfoResponse(
+          subscriptionInfo = response.squareOneSubscriptionInfo(),
+          subscriptionPlanInfos = response.subscriptionPlanInfos()
+        )
+      }
     } else {
       // A failed fetch drops any previously loaded plan info rather than keeping stale data.
       SubscriptionInfoResponse(subscriptionInfo = SquareOneSubscriptionInfo.NotDetermined)

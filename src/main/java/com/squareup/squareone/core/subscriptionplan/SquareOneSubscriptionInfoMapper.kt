@@ -140,8 +140,8 @@ class SquareOneSubscriptionInfoMapper @Inject constructor(private val locale: Lo
   }
 
   /**
-   * orError returns Nothing, so it must throw; it runs when the time is missing.
+   * orError returns Nothing, so it must throw; it runs when ProtoTimes.asDate yields null.
    */
   private fun toDate(time: DateTime?, orError: () -> Nothing) =
-    time?.let { ProtoTimes.asDate(it, locale) } ?: orError()
+    ProtoTimes.asDate(time, locale) ?: orError()
 }
