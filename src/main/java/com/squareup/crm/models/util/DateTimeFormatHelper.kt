@@ -36,7 +36,7 @@ object DateTimeFormatHelper {
     dateTime ?: return null
 
     val now = Date()
-    val date = ProtoTimes.asDate(dateTime, locale)
+    val date = ProtoTimes.asDate(dateTime, locale)!!
 
     // Outside the current day only the date is shown and the time of day is dropped; within the
     // current day only the time is shown.
