@@ -19,7 +19,7 @@ abstract class BackStackedBootstrapTreeKey : ContainerTreeKey(), RegistersInScop
   /**
    * Final, so no subclass can report itself as persistent.
    */
-  final override val isPersistent: Boolean = false
+  final override fun isPersistent(): Boolean = false
 
   /**
    * Final, so the registry id is always recorded after the subclass registers itself.

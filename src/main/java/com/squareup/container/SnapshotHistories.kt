@@ -42,7 +42,7 @@ fun Snapshot.toHistory(): History? = bytes
  */
 fun History.toScrubbedSnapshot(): Snapshot =
   Snapshot.write { sink ->
-    Histories.scrubbed(this)
+    scrubbed()
       ?.getParcelable(PassthroughParcer())
       ?.let { it.toSnapshot() }
       ?.let { sink.write(it.bytes) }

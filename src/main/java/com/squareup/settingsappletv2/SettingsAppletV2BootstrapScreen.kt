@@ -8,7 +8,7 @@ import mortar.MortarScope
  * [SettingsAppletV2WorkflowRunner] found in its scope, under the scope [getParentKey] names.
  */
 abstract class SettingsAppletV2BootstrapScreen : ContainerTreeKey() {
-  abstract fun getParentKey(): ContainerTreeKey
+  abstract override fun getParentKey(): ContainerTreeKey
 
   abstract fun doRegister(scope: MortarScope)
 }

@@ -9,8 +9,8 @@ import mortar.MortarScope
  * Base of the scopes that sit below the main activity's Mortar scope. A subclass names its Dagger
  * component with [WithComponent]; the component is found in the parent scope and added to the child.
  */
-abstract class InMainActivityScope : Parcelable {
-  open fun getName(): String = javaClass.name
+abstract class InMainActivityScope : RegisterTreeKey(), Parcelable {
+  override fun getName(): String = javaClass.name
 
   /** The component named by this class's [WithComponent], from [scope] or above; null without one. */
   open fun createComponent(scope: MortarScope?): Any? {
@@ -19,7 +19,7 @@ abstract class InMainActivityScope : Parcelable {
   }
 
   /** A child of [parentScope] that holds this scope's component. */
-  open fun buildScope(parentScope: MortarScope): MortarScope.Builder {
+  override fun buildScope(parentScope: MortarScope): MortarScope.Builder {
     val builder = parentScope.buildChild()
     val component = createComponent(parentScope) ?: return builder
     return Components.addAsScopeService(builder, component)
