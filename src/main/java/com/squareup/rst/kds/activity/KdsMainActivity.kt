@@ -1,12 +1,18 @@
 package com.squareup.rst.kds.activity
 
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.container.inversion.IntentUriRelay
+import com.squareup.container.inversion.RealRootSessionManager.Companion.ACTIVITY_SESSION_SCOPE_NAME
+import com.squareup.container.inversion.RealRootSessionManager.Companion.LOGGED_IN_SCOPE_NAME
 import com.squareup.container.inversion.RootSessionManager
 import com.squareup.container.inversion.RootUiWorkflowRunner
+import com.squareup.dagger.ActivityScope
 import com.squareup.dagger.Components
 import com.squareup.development.drawer.DevDrawerDialogHelper
 import com.squareup.metron.logger.MetronLogger
@@ -65,6 +71,29 @@ class KdsMainActivity : AppCompatActivity() {
     runner = rootUiWorkflowRunnerFactory.create(workflow)
     runner.setActivityContentView(this)
     onBackPressedDispatcher.addCallback(this) { runner.onActivityBackPressed() }
+    relayUri(intent)
+  }
+
+  override fun onNewIntent(intent: Intent) {
+    super.onNewIntent(intent)
+    relayUri(intent)
+  }
+
+  /**
+   * Hands the link an intent carries to the logged-in session's [IntentUriRelay], from which the
+   * applets navigation opens it. Logged out, there is no session to open it in.
+   */
+  private fun relayUri(intent: Intent?) {
+    val uri = intent?.data ?: return
+    val sessionScope = MortarScope.getScope(application).findChild(LOGGED_IN_SCOPE_NAME)
+      ?.findChild(ACTIVITY_SESSION_SCOPE_NAME) ?: return
+    Components.component(sessionScope, ParentComponent::class.java).intentUriRelay().accept(uri)
+  }
+
+  /** The logged-in UI session's component, merged into the activity scope's. */
+  @ContributesTo(ActivityScope::class)
+  interface ParentComponent {
+    fun intentUriRelay(): IntentUriRelay
   }
 
   override fun getSystemService(name: String): Any? {
