@@ -4,7 +4,7 @@ import com.squareup.protos.register.api.Unit
 import com.squareup.ui.login.MerchantScope
 import com.squareup.ui.login.Session
 import com.squareup.ui.login.TypedMainAndModal
-import com.squareup.ui.login.UnitsAndMerchants
+import com.squareup.authenticator.UnitsAndMerchants
 import com.squareup.ui.login.workflows.person.EmailPasswordAuthenticator
 import com.squareup.ui.login.workflows.person.EmailPasswordAuthenticatorFlow
 import com.squareup.workflow.pos.MainAndModal

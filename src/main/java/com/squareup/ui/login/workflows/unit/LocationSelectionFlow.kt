@@ -5,7 +5,7 @@ import com.squareup.ui.login.MerchantScope
 import com.squareup.ui.login.Session
 import com.squareup.ui.login.TypedMainAndModal
 import com.squareup.ui.login.UnitScope
-import com.squareup.ui.login.UnitsAndMerchants
+import com.squareup.authenticator.UnitsAndMerchants
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.Workflow
 
