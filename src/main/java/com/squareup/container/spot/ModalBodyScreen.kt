@@ -1,4 +1,6 @@
 package com.squareup.container.spot
 
-/** A legacy screen shown as a modal body, over the screens below it. */
-interface ModalBodyScreen
+import com.squareup.container.layer.HidesMaster
+
+/** A legacy screen shown as a modal body, over the screens below it; it may hide the master. */
+interface ModalBodyScreen : HidesMaster
