@@ -1,0 +1,4 @@
+package com.squareup.ui
+
+/** A view of a legacy section that shows a Noho action bar. */
+interface HasNohoActionBar
