@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.squareup.container.layer.DialogCardScreen;
 import com.squareup.container.layer.DialogScreen;
+import com.squareup.coordinators.CoordinatorProvider;
 import com.squareup.util.Objects;
 
 import flow.path.Path;
@@ -23,6 +24,10 @@ import mortar.MortarScope;
  * parent key}; each key of the chain, root first, has a Mortar scope of its own.
  */
 public abstract class ContainerTreeKey extends Path {
+  /** The scope service of a key that is a {@link CoordinatorProvider}: the key itself. */
+  public static final String COORDINATOR_SERVICE_NAME =
+      ContainerTreeKey.class.getName() + ".coordinator";
+
   /** The name of this screen's Mortar scope. */
   public String getName() {
     return getClass().getName();
@@ -64,9 +69,14 @@ public abstract class ContainerTreeKey extends Path {
     return null;
   }
 
-  /** The builder of this key's scope below {@code parentScope}. */
+  /**
+   * The builder of this key's scope below {@code parentScope}; a key that is a {@link
+   * CoordinatorProvider} provides the coordinators of the views built in it.
+   */
   public MortarScope.Builder buildScope(MortarScope parentScope) {
-    return parentScope.buildChild();
+    MortarScope.Builder builder = parentScope.buildChild();
+    if (this instanceof CoordinatorProvider) builder.withService(COORDINATOR_SERVICE_NAME, this);
+    return builder;
   }
 
   /** True if {@code key} is shown as a dialog. */

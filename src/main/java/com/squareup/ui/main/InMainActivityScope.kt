@@ -20,7 +20,7 @@ abstract class InMainActivityScope : RegisterTreeKey(), Parcelable {
 
   /** A child of [parentScope] that holds this scope's component. */
   override fun buildScope(parentScope: MortarScope): MortarScope.Builder {
-    val builder = parentScope.buildChild()
+    val builder = super.buildScope(parentScope)
     val component = createComponent(parentScope) ?: return builder
     return Components.addAsScopeService(builder, component)
   }
