@@ -6,7 +6,8 @@ import androidx.core.view.doOnAttach
 import androidx.core.view.doOnDetach
 import com.squareup.container.ContainerBackgroundsProvider
 import com.squareup.container.RootViewBackPressedHandler
-import com.squareup.container.getLogString
+import com.squareup.container.logString
+import com.squareup.pos.backhandler.BackHandler
 import com.squareup.pos.backhandler.ContainerBackHandler
 import com.squareup.workflow.pos.ui.HandlesBack
 import com.squareup.workflow.pos.ui.getBackHandlerObject
@@ -24,7 +25,7 @@ import com.squareup.workflow1.ui.show
 import logcat.LogPriority.DEBUG
 import logcat.logcat
 
-public class MarinTabletCardOverlay<out B : Screen>(
+public class MarinTabletCardOverlay<B : Screen>(
   override val content: B,
   public val layer: MarinCardLayer
 ) : ScreenOverlay<B>, AndroidOverlay<MarinTabletCardOverlay<B>>, Compatible, ModalOverlay {
@@ -34,7 +35,7 @@ public class MarinTabletCardOverlay<out B : Screen>(
    */
   override val compatibilityKey: String = Compatible.keyFor(content, layer.name)
 
-  override val dialogFactory = object : ScreenOverlayDialogFactory<@UnsafeVariance B, MarinTabletCardOverlay<B>>(MarinTabletCardOverlay::class) {
+  override val dialogFactory = object : ScreenOverlayDialogFactory<B, MarinTabletCardOverlay<B>>(MarinTabletCardOverlay::class) {
     override fun buildDialogWithContent(
       initialRendering: MarinTabletCardOverlay<B>,
       initialEnvironment: ViewEnvironment,
@@ -47,7 +48,7 @@ public class MarinTabletCardOverlay<out B : Screen>(
 
       val dialog = Dialog(context, R.style.CardDialog)
       logcat(DEBUG) {
-        "Built Noho tablet dialog $dialog for ${initialRendering.getLogString()}"
+        "Built Noho tablet dialog $dialog for ${initialRendering.logString}"
       }
       content.view.background =
         initialEnvironment[ContainerBackgroundsProvider].getCardScreenBackground(context)
@@ -61,7 +62,7 @@ public class MarinTabletCardOverlay<out B : Screen>(
           HandlesBack.Helper.setMigrationBackHandler(
               this,
               ContainerBackHandler {
-                sequenceOf(content.view.getBackHandlerObject()).filterNotNull()
+                sequenceOf(content.view.getBackHandlerObject()).filterIsInstance<BackHandler>()
               }
           )
         }
@@ -76,13 +77,13 @@ public class MarinTabletCardOverlay<out B : Screen>(
         setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE)
         decorView.doOnAttach {
           logcat(DEBUG) {
-            "Attached Noho tablet dialog $dialog for ${initialRendering.getLogString()}"
+            "Attached Noho tablet dialog $dialog for ${initialRendering.logString}"
           }
           // This is registered inside the attach callback, so only detaches that follow an attach
           // are logged.
           decorView.doOnDetach {
             logcat(DEBUG) {
-              "Detached Noho tablet dialog $dialog for ${initialRendering.getLogString()}"
+              "Detached Noho tablet dialog $dialog for ${initialRendering.logString}"
             }
           }
         }

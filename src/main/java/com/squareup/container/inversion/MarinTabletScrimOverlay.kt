@@ -44,7 +44,7 @@ class MarinTabletScrimOverlay internal constructor(
           // The update callback is empty because a rendering holds nothing beyond its layer, which
           // the key already covers.
           OverlayDialogHolder(
-            environment = initialEnvironment,
+            initialEnvironment = initialEnvironment,
             dialog = this
           ) { _, _ -> }
         }

@@ -42,7 +42,7 @@ internal class PosBodyAndOverlaysUnwrappingHolder(
       }
 
       wrappedHolder.runner.showRendering(
-        if (environment[ScreenSizeKey].isPhone()) {
+        if (environment[ScreenSizeKey].isPhone) {
           wrapperScreen.unwrap()
         } else {
           // Off phones, each Marin card is replaced by a scrim overlay and a card overlay
