@@ -38,6 +38,9 @@ class WorkflowViewStub @JvmOverloads constructor(
     pending?.let { (screen, environment) -> post { if (pending != null) show(screen, environment) } }
   }
 
+  /** Shows [rendering], a [Screen] or a rendering a view factory of the environment shows. */
+  fun update(rendering: Any, environment: ViewEnvironment) = show(asScreen(rendering), environment)
+
   fun show(rendering: Screen, environment: ViewEnvironment) {
     holder?.takeIf { it.canShow(rendering) }?.let {
       it.show(rendering, environment)

@@ -28,7 +28,7 @@ internal class OrientationLockRenderer(
     stub.update(rendering.wrapped, environment)
 
     val screenSize = environment[ScreenSizeKey] as DeviceScreenSizeInfo
-    val orientation = request.resolve(screenSize.isPhone(), rendering)
+    val orientation = request.resolve(screenSize.isPhone, rendering)
 
     // This cast throws unless the view is hosted in an AppCompatActivity.
     val activity = Views.getActivity(layout) as AppCompatActivity
