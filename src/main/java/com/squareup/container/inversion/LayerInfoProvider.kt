@@ -33,7 +33,7 @@ interface LayerInfoProvider {
       Objects.isAnnotated(key, CardScreen::class.java) -> 1
       // Any other layer annotation fails here. Master, WorkflowMaster and keys with no layer
       // annotation all get 0.
-      hasLayerAnnotation(key) &&
+      key.hasLayerAnnotation() &&
         !Objects.isAnnotated(key, WorkflowMaster::class.java) &&
         !Objects.isAnnotated(key, Master::class.java) ->
         error("$key is in unsupported layer.")
