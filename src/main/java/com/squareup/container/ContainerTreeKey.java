@@ -90,7 +90,7 @@ public abstract class ContainerTreeKey extends Path {
   }
 
   /** Writes this key; a {@link Parcelable} key's {@link PathCreator} reads it back. */
-  public final void writeToParcel(Parcel dest, int flags) {
+  public void writeToParcel(Parcel dest, int flags) {
     doWriteToParcel(dest, flags);
   }
 
