@@ -71,7 +71,8 @@ class KdsMainActivity : AppCompatActivity() {
     runner = rootUiWorkflowRunnerFactory.create(workflow)
     runner.setActivityContentView(this)
     onBackPressedDispatcher.addCallback(this) { runner.onActivityBackPressed() }
-    relayUri(intent)
+    // A recreated activity has handed its intent's link on already.
+    if (savedInstanceState == null) relayUri(intent)
   }
 
   override fun onNewIntent(intent: Intent) {
