@@ -2,6 +2,8 @@ package com.squareup.rst.kds.start
 
 import android.app.Activity
 import android.app.usage.StorageStats
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.app.usage.StorageStatsManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -195,9 +197,10 @@ class KdsSession(val activity: Activity, private val outDir: File) {
     fun launch(outDir: File): KdsSession {
       // Robolectric's media player knows no sound files: let it play any (the new-ticket sound).
       ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+      val application = RuntimeEnvironment.getApplication()
       // The tablet is on Wi-Fi (Robolectric's default network has no capabilities): the system
       // tells the app so, as when its network comes up.
-      val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+      val connectivity = application.getSystemService(ConnectivityManager::class.java)!!
       val network = connectivity.activeNetwork!!
       val wifi = ShadowNetworkCapabilities.newInstance().apply {
         shadowOf(this).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -205,8 +208,14 @@ class KdsSession(val activity: Activity, private val outDir: File) {
       }
       shadowOf(connectivity).setNetworkCapabilities(network, wifi)
       shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, wifi) }
+      // Android starts the manifest's content providers (the libraries' startup initializers:
+      // WorkManager, the process lifecycle, ...) with the app; Robolectric starts none.
+      application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS)
+        .providers.orEmpty().forEach { provider ->
+          @Suppress("UNCHECKED_CAST")
+          Robolectric.setupContentProvider(Class.forName(provider.name) as Class<ContentProvider>, provider.authority)
+        }
       // Android keeps the storage stats of every package; Robolectric keeps none until told.
-      val application = RuntimeEnvironment.getApplication()
       shadowOf(application.getSystemService(StorageStatsManager::class.java)).addStorageStats(
         StorageManager.UUID_DEFAULT, application.packageName, Process.myUserHandle(), StorageStats()
       )
