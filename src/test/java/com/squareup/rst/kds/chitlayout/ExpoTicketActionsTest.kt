@@ -24,8 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * D4-D6 on an Expo station: recalling asks whether to recall to Expo or to all stations, prioritizing a ticket from
- * its toolbar, and the ticket summary dialog.
+ * Rules of D4-D6 on an Expo station: recalling asks whether to recall to Expo or to all stations, a
+ * ticket prioritized from its toolbar stays pending until the server has it, and the ticket summary
+ * dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -43,7 +44,7 @@ class ExpoTicketActionsTest {
     awaitScreen { it.shownIds == listOf("c1") }
   }
 
-  @Test fun prioritizingFromTheToolbarSendsRaisePriority() = with(kds) {
+  @Test fun prioritizingFromTheToolbarSendsRaisePriority(): Unit = with(kds) {
     val screen = showOpenTickets()
     val ticket = screen.chits.displayData.chitViewModels.single()
     assertEquals(listOf(ToolbarButtonType.PRIORITIZE), ticket.toolbarButtonTypes.toList())
@@ -53,9 +54,11 @@ class ExpoTicketActionsTest {
     assertTrue(pending.chits.displayData.chitViewModels.single().pendingActions.single() is ChitAction.PrioritizeChit)
 
     time.now = time.now.plusSeconds(4)
-    val prioritized = awaitScreen { it.chits.displayData.chitViewModels.single().chitModel.prioritizeInfo != null }
+    awaitScreen { it.chits.displayData.chitViewModels.single().chitModel.prioritizeInfo != null }
     assertEquals(Action.RAISE_PRIORITY, server.updateRequests.single().actions.single().action)
-    assertEquals(emptyList<ChitAction>(), prioritized.chits.displayData.chitViewModels.single().pendingActions)
+    // The pending action is dropped when the server's answer reaches the pending-action holder,
+    // which may render after the prioritized ticket itself.
+    awaitScreen { it.chits.displayData.chitViewModels.single().pendingActions.isEmpty() }
   }
 
   @Test fun theTicketSummaryOpensAndClosesAsADialog() = with(kds) {

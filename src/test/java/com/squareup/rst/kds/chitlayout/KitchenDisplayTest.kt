@@ -1,9 +1,6 @@
 package com.squareup.rst.kds.chitlayout
 
 import android.app.Application
-import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction.Action
-import com.squareup.rst.kds.chitlayout.chit.ChitAction
-import com.squareup.rst.kds.chitlayout.navbar.NavigationTab
 import com.squareup.rst.kds.testing.Chits.chit
 import com.squareup.rst.kds.testing.Chits.item
 import com.squareup.rst.kds.testing.KitchenDisplayHarness
@@ -16,9 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * D1-D4 as a cook sees them: the kitchen display shows the open tickets, a manual refresh fetches
- * them, tapping a ticket's footer bumps it (queued, then sent) and it moves to the Completed tab,
- * and recalling it there brings it back to Open.
+ * D3's offline rule on the kitchen display built by hand (KdsLoggedInSessionTest shows, bumps and
+ * recalls tickets through the app component): a bump while offline only shows the offline toast.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -35,57 +31,6 @@ class KitchenDisplayTest {
   private fun showOpenTickets() = with(kds) {
     awaitScreen { true }.navBar.onRefreshClicked()
     awaitScreen { it.shownIds.size == 2 }
-  }
-
-  @Test fun theOpenTabShowsTheFetchedTickets() = with(kds) {
-    val screen = showOpenTickets()
-
-    assertEquals(setOf("c1", "c2"), screen.shownIds.toSet())
-    assertEquals(NavigationTab.OPEN, screen.tab)
-    val titles = screen.chits.displayData.chitViewModels.map { it.chitModel.title }
-    assertEquals(setOf("Table 4", "Table 7"), titles.toSet())
-    assertEquals(1, server.fetchRequests.size)
-  }
-
-  @Test fun bumpingATicketSendsTheUpdateAndMovesItToCompleted() = with(kds) {
-    showOpenTickets().chits.onCompleteClicked("c1")
-
-    // The bump is first held as a pending action, which the cook could still undo.
-    val pending = awaitScreen { screen ->
-      screen.chits.displayData.chitViewModels.any { it.chitModel.id == "c1" && it.pendingActions.isNotEmpty() }
-    }
-    val action = pending.chits.displayData.chitViewModels.single { it.chitModel.id == "c1" }.pendingActions.single()
-    assertTrue(action is ChitAction.CompleteChit)
-    assertEquals(emptyList<Any>(), server.updateRequests)
-
-    // After the undo window the action is sent; the ticket leaves the open tab.
-    time.now = time.now.plusSeconds(4)
-    val open = awaitScreen { "c1" !in it.shownIds }
-    assertEquals(listOf("c2"), open.shownIds)
-    val sent = server.updateRequests.single().actions.single()
-    assertEquals(Action.COMPLETE_PREP, sent.action)
-    assertEquals(listOf("c1-1", "c1-2"), sent.line_item_ids)
-
-    open.navBar.onTabClicked(NavigationTab.COMPLETED)
-    val completed = awaitScreen { it.tab == NavigationTab.COMPLETED && it.shownIds.isNotEmpty() }
-    assertEquals(listOf("c1"), completed.shownIds)
-  }
-
-  @Test fun recallingACompletedTicketBringsItBackToTheOpenTab() = with(kds) {
-    showOpenTickets().chits.onCompleteClicked("c2")
-    awaitScreen { screen -> screen.chits.displayData.chitViewModels.any { it.pendingActions.isNotEmpty() } }
-    time.now = time.now.plusSeconds(4)
-    awaitScreen { "c2" !in it.shownIds }.navBar.onTabClicked(NavigationTab.COMPLETED)
-    val completed = awaitScreen { it.shownIds == listOf("c2") }
-
-    completed.chits.onRecallClicked("c2")
-    // The recall is held for the undo window too, then sent.
-    awaitScreen { screen -> screen.chits.displayData.chitViewModels.any { it.pendingActions.isNotEmpty() } }
-    time.now = time.now.plusSeconds(4)
-
-    val open = awaitScreen { it.tab == NavigationTab.OPEN && "c2" in it.shownIds }
-    assertEquals(setOf("c1", "c2"), open.shownIds.toSet())
-    assertEquals(Action.RECALL_TO_PREP_STATION, server.updateRequests.last().actions.single().action)
   }
 
   @Test fun bumpingWhileOfflineShowsTheOfflineToastAndSendsNothing() = with(kds) {

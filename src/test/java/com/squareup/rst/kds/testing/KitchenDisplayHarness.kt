@@ -82,6 +82,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
  * RealChitCollectionWorkflow, RealPendingActionHolder, LegacyChitStreamController, ChitRepository,
  * ChitService over HTTP), for a station "Grill" (prep unless [stationType] says otherwise), against [server] (or the [chitService] given). Only the services around it
  * (settings, account status, sound, prefs, and the [printer] unless a test gives one) are stand-ins.
+ * For tests of the display's rules; its jobs run through the app component (KdsLoggedInSessionTest).
  */
 class KitchenDisplayHarness(
   val server: FakeKdsServer = FakeKdsServer(),

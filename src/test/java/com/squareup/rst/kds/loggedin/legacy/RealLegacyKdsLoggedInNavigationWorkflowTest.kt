@@ -36,7 +36,6 @@ import kotlinx.coroutines.test.TestScope
 import kotlinx.coroutines.test.runCurrent
 import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -102,37 +101,19 @@ class RealLegacyKdsLoggedInNavigationWorkflowTest {
   private val Screen.loggedIn get() = (this as MarketStackScreen<*, *>).body as LoggedInScreen
   private val Screen?.shown get() = this as Shown
 
-  @Test fun theJailLeadsToTheKitchenDisplayUnderTheStatusBarWhichSwitchesToSettings() = runTest {
+  /** The rules under the navigation the app component builds (KdsLoggedInSessionTest runs the job). */
+  @Test fun afterTheJailTheSignInIsLoggedAndTheSettingsWidgetOpensSettingsOnItsPage() = runTest {
     val renderings = start()
     runCurrent()
-
-    // The sync jail fills the screen, with no status bar; its dialog stays with it.
     val jailStack = (renderings.value.rendering.loggedIn.displayScreen as EnvironmentScreen<*>).content
       as MarketStackScreen<*, *>
-    assertNull(renderings.value.rendering.loggedIn.statusBarScreen)
-    assertEquals("jail dialog", jailStack.overlays.single().content.shown.name)
     jailStack.body.shown.done()
     runCurrent()
-
-    // Home: the status bar over the kitchen display, whose dialogs come up to the logged-in stack.
-    val home = renderings.value.rendering as MarketStackScreen<*, *>
-    assertEquals("status bar", home.loggedIn.statusBarScreen.shown.name)
-    assertEquals("kitchen", home.loggedIn.displayScreen.shown.name)
-    assertEquals("recall dialog", home.overlays.single().content.shown.name)
     assertEquals(listOf<KdsAnalyticsEvent>(AuxActionEvent.SignInEvent(StationType.PREP)), events)
 
-    // The kitchen display's settings button opens settings on the General page, under the status bar.
-    home.loggedIn.displayScreen.shown.done()
-    runCurrent()
-    assertEquals("status bar", renderings.value.rendering.loggedIn.statusBarScreen.shown.name)
-    assertEquals("settings General", renderings.value.rendering.loggedIn.displayScreen.shown.name)
-
-    // Closing settings goes home; the settings widget jumps to its own page.
-    renderings.value.rendering.loggedIn.displayScreen.shown.done()
-    runCurrent()
-    assertEquals("kitchen", renderings.value.rendering.loggedIn.displayScreen.shown.name)
     settingsJumps.emit(SettingsWidgetOutput.TimersAlerts)
     runCurrent()
+    assertEquals("status bar", renderings.value.rendering.loggedIn.statusBarScreen.shown.name)
     assertEquals("settings TimersAlerts", renderings.value.rendering.loggedIn.displayScreen.shown.name)
   }
 
