@@ -294,6 +294,18 @@ public final class CartItem implements Item, SortableItem<CartItem, DiningOption
       this.hideFromCustomer = hideFromCustomer;
     }
 
+    @Override public String id() {
+      return id;
+    }
+
+    @Override public long price() {
+      return price == null ? 0 : price.amount;
+    }
+
+    @Override public BigDecimal quantity() {
+      return quantity;
+    }
+
     /** What this modifier adds to one unit of its item. */
     public long totalPricePerItem() {
       if (price == null) return 0;
@@ -576,6 +588,12 @@ public final class CartItem implements Item, SortableItem<CartItem, DiningOption
 
     public Builder appliedDiscounts(Map<String, Discount> appliedDiscounts) {
       this.appliedDiscounts = new LinkedHashMap<>(appliedDiscounts);
+      return this;
+    }
+
+    /** Applies [discount] to the item, in place of any discount with the same id. */
+    public Builder addAppliedDiscount(Discount discount) {
+      appliedDiscounts.put(discount.id, discount);
       return this;
     }
 

@@ -36,7 +36,7 @@ object DateTimeFormatHelper {
     dateTime ?: return null
 
     val now = Date()
-    val date = ProtoTimes.asDate(dateTime, locale)
+    val date = ProtoTimes.asDate(dateTime, locale)!!
 
     // Outside the current day only the date is shown and the time of day is dropped; within the
     // current day only the time is shown.
@@ -53,7 +53,7 @@ object DateTimeFormatHelper {
     res: Res,
     dateFormat: DateFormat,
   ): String {
-    val date = Times.Iso8601ToNormalizedDate(isoDate.date_string)
+    val date = Times.Iso8601ToNormalizedDate(isoDate.date_string!!)
     // Relative labels are computed against the device clock at call time, so the same stored date
     // can render differently when viewed on a later day.
     return when (Times.getRelativeDate(date, System.currentTimeMillis())) {
