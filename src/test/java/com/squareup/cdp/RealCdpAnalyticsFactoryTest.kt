@@ -29,7 +29,7 @@ class RealCdpAnalyticsFactoryTest {
     )
     client.log(CdpMessage.Track(CdpEntity.ofAnonymousType("anonymous_visitor"), "Open Launchpad"))
 
-    val lines = File(app.filesDir, "cdp-queues/YOUR_CDP_WRITE_KEY.queue").readLines()
+    val lines = File(app.filesDir, "cdp-queues/YOUR_KDS_CDP_WRITE_KEY.queue").readLines()
       .map { JsonParser.parseString(it).asJsonObject }
     assertEquals(2, lines.size)
     assertEquals("track", lines[0]["type"].asString)
