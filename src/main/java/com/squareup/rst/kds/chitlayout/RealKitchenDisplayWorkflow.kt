@@ -22,6 +22,7 @@ import com.squareup.rst.kds.chitservice.ChitStreamController
 import com.squareup.rst.kds.chitservice.ChitsByType
 import com.squareup.rst.kds.chitservice.models.ChitModel
 import com.squareup.rst.kds.featureflags.KdsLoggedInFeatureFlagsProvider
+import com.squareup.rst.kds.itemavailability.LegacyItemAvailabilityWorkflow
 import com.squareup.rst.kds.launchpadv2.LaunchpadCollapsedRepository
 import com.squareup.rst.kds.launchpadv2.LaunchpadWorkflow
 import com.squareup.rst.kds.settingsservice.ClientLocationSettingsRepository
@@ -40,6 +41,7 @@ import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.action
 import com.squareup.workflow1.asWorker
+import com.squareup.workflow1.renderChild
 import com.squareup.workflow1.runningWorker
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.writeEnumByOrdinal
@@ -67,7 +69,8 @@ class RealKitchenDisplayWorkflow @Inject constructor(
   @IO private val ioDispatcher: CoroutineDispatcher,
   private val launchpadCollapsedRepository: LaunchpadCollapsedRepository,
   private val connectivityMonitor: ConnectivityMonitor,
-  private val chitPrintJobToastWorkflow: ChitPrintJobToastWorkflow
+  private val chitPrintJobToastWorkflow: ChitPrintJobToastWorkflow,
+  private val legacyItemAvailabilityWorkflow: LegacyItemAvailabilityWorkflow
 ) : StatefulWorkflow<Unit, RealKitchenDisplayWorkflow.KitchenDisplayState, KitchenDisplayOutput, MarketStackScreen<Screen, Screen>>(),
   KitchenDisplayWorkflow {
 
@@ -342,6 +345,9 @@ class RealKitchenDisplayWorkflow @Inject constructor(
       else -> null
     }
 
+    // The item availability list and its dialogs, opened from the launchpad's widget.
+    val itemAvailabilityOverlays = context.renderChild(legacyItemAvailabilityWorkflow)
+
     return MarketStackScreen(
       body = KitchenDisplayScreen(
         navBarScreen = screen,
@@ -353,7 +359,7 @@ class RealKitchenDisplayWorkflow @Inject constructor(
         launchpadAnimationFinished = {},
         enableDrawerAnimation = featureFlagsProvider.enableDrawerAnimation.value
       ),
-      overlays = collectionScreen.overlays,
+      overlays = collectionScreen.overlays + itemAvailabilityOverlays,
       name = LAYER_NAME
     )
   }

@@ -7,6 +7,7 @@ import com.squareup.rst.kds.chitlayout.navbar.NavBarWorkflow;
 import com.squareup.rst.kds.chitlayout.print.ChitPrintJobToastWorkflow;
 import com.squareup.rst.kds.chitservice.ChitStreamController;
 import com.squareup.rst.kds.featureflags.KdsLoggedInFeatureFlagsProvider;
+import com.squareup.rst.kds.itemavailability.LegacyItemAvailabilityWorkflow;
 import com.squareup.rst.kds.launchpadv2.LaunchpadCollapsedRepository;
 import com.squareup.rst.kds.launchpadv2.LaunchpadWorkflow;
 import com.squareup.rst.kds.settingsservice.ClientLocationSettingsRepository;
@@ -55,6 +56,8 @@ public final class RealKitchenDisplayWorkflow_Factory implements Factory<RealKit
 
   private final Provider<ChitPrintJobToastWorkflow> chitPrintJobToastWorkflowProvider;
 
+  private final Provider<LegacyItemAvailabilityWorkflow> legacyItemAvailabilityWorkflowProvider;
+
   public RealKitchenDisplayWorkflow_Factory(Provider<ChitStreamController> chitStreamProvider,
       Provider<NavBarWorkflow> navBarWorkflowProvider,
       Provider<ChitCollectionWorkflow> chitCollectionWorkflowProvider,
@@ -69,7 +72,8 @@ public final class RealKitchenDisplayWorkflow_Factory implements Factory<RealKit
       Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<LaunchpadCollapsedRepository> launchpadCollapsedRepositoryProvider,
       Provider<ConnectivityMonitor> connectivityMonitorProvider,
-      Provider<ChitPrintJobToastWorkflow> chitPrintJobToastWorkflowProvider) {
+      Provider<ChitPrintJobToastWorkflow> chitPrintJobToastWorkflowProvider,
+      Provider<LegacyItemAvailabilityWorkflow> legacyItemAvailabilityWorkflowProvider) {
     this.chitStreamProvider = chitStreamProvider;
     this.navBarWorkflowProvider = navBarWorkflowProvider;
     this.chitCollectionWorkflowProvider = chitCollectionWorkflowProvider;
@@ -85,11 +89,12 @@ public final class RealKitchenDisplayWorkflow_Factory implements Factory<RealKit
     this.launchpadCollapsedRepositoryProvider = launchpadCollapsedRepositoryProvider;
     this.connectivityMonitorProvider = connectivityMonitorProvider;
     this.chitPrintJobToastWorkflowProvider = chitPrintJobToastWorkflowProvider;
+    this.legacyItemAvailabilityWorkflowProvider = legacyItemAvailabilityWorkflowProvider;
   }
 
   @Override
   public RealKitchenDisplayWorkflow get() {
-    return newInstance(chitStreamProvider.get(), navBarWorkflowProvider.get(), chitCollectionWorkflowProvider.get(), launchpadWorkflowProvider.get(), newChitSoundPlayerProvider.get(), settingsHelperProvider.get(), clientLocationSettingsRepositoryProvider.get(), itemVariationNamesRepoProvider.get(), accountStatusResponseProviderProvider.get(), featureFlagsProviderProvider.get(), sharedPreferencesProvider.get(), ioDispatcherProvider.get(), launchpadCollapsedRepositoryProvider.get(), connectivityMonitorProvider.get(), chitPrintJobToastWorkflowProvider.get());
+    return newInstance(chitStreamProvider.get(), navBarWorkflowProvider.get(), chitCollectionWorkflowProvider.get(), launchpadWorkflowProvider.get(), newChitSoundPlayerProvider.get(), settingsHelperProvider.get(), clientLocationSettingsRepositoryProvider.get(), itemVariationNamesRepoProvider.get(), accountStatusResponseProviderProvider.get(), featureFlagsProviderProvider.get(), sharedPreferencesProvider.get(), ioDispatcherProvider.get(), launchpadCollapsedRepositoryProvider.get(), connectivityMonitorProvider.get(), chitPrintJobToastWorkflowProvider.get(), legacyItemAvailabilityWorkflowProvider.get());
   }
 
   public static RealKitchenDisplayWorkflow_Factory create(Provider<ChitStreamController> chitStreamProvider,
@@ -106,11 +111,12 @@ public final class RealKitchenDisplayWorkflow_Factory implements Factory<RealKit
       Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<LaunchpadCollapsedRepository> launchpadCollapsedRepositoryProvider,
       Provider<ConnectivityMonitor> connectivityMonitorProvider,
-      Provider<ChitPrintJobToastWorkflow> chitPrintJobToastWorkflowProvider) {
-    return new RealKitchenDisplayWorkflow_Factory(chitStreamProvider, navBarWorkflowProvider, chitCollectionWorkflowProvider, launchpadWorkflowProvider, newChitSoundPlayerProvider, settingsHelperProvider, clientLocationSettingsRepositoryProvider, itemVariationNamesRepoProvider, accountStatusResponseProviderProvider, featureFlagsProviderProvider, sharedPreferencesProvider, ioDispatcherProvider, launchpadCollapsedRepositoryProvider, connectivityMonitorProvider, chitPrintJobToastWorkflowProvider);
+      Provider<ChitPrintJobToastWorkflow> chitPrintJobToastWorkflowProvider,
+      Provider<LegacyItemAvailabilityWorkflow> legacyItemAvailabilityWorkflowProvider) {
+    return new RealKitchenDisplayWorkflow_Factory(chitStreamProvider, navBarWorkflowProvider, chitCollectionWorkflowProvider, launchpadWorkflowProvider, newChitSoundPlayerProvider, settingsHelperProvider, clientLocationSettingsRepositoryProvider, itemVariationNamesRepoProvider, accountStatusResponseProviderProvider, featureFlagsProviderProvider, sharedPreferencesProvider, ioDispatcherProvider, launchpadCollapsedRepositoryProvider, connectivityMonitorProvider, chitPrintJobToastWorkflowProvider, legacyItemAvailabilityWorkflowProvider);
   }
 
-  public static RealKitchenDisplayWorkflow newInstance(ChitStreamController chitStream, NavBarWorkflow navBarWorkflow, ChitCollectionWorkflow chitCollectionWorkflow, LaunchpadWorkflow launchpadWorkflow, NewChitSoundPlayer newChitSoundPlayer, KdsSettingsHelper settingsHelper, ClientLocationSettingsRepository clientLocationSettingsRepository, ItemVariationNamesMapRepository itemVariationNamesRepo, AccountStatusResponseProvider accountStatusResponseProvider, KdsLoggedInFeatureFlagsProvider featureFlagsProvider, RxSharedPreferences sharedPreferences, CoroutineDispatcher ioDispatcher, LaunchpadCollapsedRepository launchpadCollapsedRepository, ConnectivityMonitor connectivityMonitor, ChitPrintJobToastWorkflow chitPrintJobToastWorkflow) {
-    return new RealKitchenDisplayWorkflow(chitStream, navBarWorkflow, chitCollectionWorkflow, launchpadWorkflow, newChitSoundPlayer, settingsHelper, clientLocationSettingsRepository, itemVariationNamesRepo, accountStatusResponseProvider, featureFlagsProvider, sharedPreferences, ioDispatcher, launchpadCollapsedRepository, connectivityMonitor, chitPrintJobToastWorkflow);
+  public static RealKitchenDisplayWorkflow newInstance(ChitStreamController chitStream, NavBarWorkflow navBarWorkflow, ChitCollectionWorkflow chitCollectionWorkflow, LaunchpadWorkflow launchpadWorkflow, NewChitSoundPlayer newChitSoundPlayer, KdsSettingsHelper settingsHelper, ClientLocationSettingsRepository clientLocationSettingsRepository, ItemVariationNamesMapRepository itemVariationNamesRepo, AccountStatusResponseProvider accountStatusResponseProvider, KdsLoggedInFeatureFlagsProvider featureFlagsProvider, RxSharedPreferences sharedPreferences, CoroutineDispatcher ioDispatcher, LaunchpadCollapsedRepository launchpadCollapsedRepository, ConnectivityMonitor connectivityMonitor, ChitPrintJobToastWorkflow chitPrintJobToastWorkflow, LegacyItemAvailabilityWorkflow legacyItemAvailabilityWorkflow) {
+    return new RealKitchenDisplayWorkflow(chitStream, navBarWorkflow, chitCollectionWorkflow, launchpadWorkflow, newChitSoundPlayer, settingsHelper, clientLocationSettingsRepository, itemVariationNamesRepo, accountStatusResponseProvider, featureFlagsProvider, sharedPreferences, ioDispatcher, launchpadCollapsedRepository, connectivityMonitor, chitPrintJobToastWorkflow, legacyItemAvailabilityWorkflow);
   }
 }

@@ -57,6 +57,8 @@ import com.squareup.workflow1.StatelessWorkflow
 import com.squareup.workflow1.RenderingAndSnapshot
 import com.squareup.workflow1.renderWorkflowIn
 import com.squareup.container.inversion.MarketStackScreen
+import com.squareup.container.marketoverlay.MarketOverlay
+import com.squareup.rst.kds.itemavailability.LegacyItemAvailabilityWorkflow
 import com.squareup.workflow1.ui.Screen
 import java.util.Locale
 import java.util.concurrent.Executors
@@ -205,6 +207,9 @@ class KitchenDisplayHarness(
     RealLaunchpadCollapsedRepository(launchpadPrefs),
     connectivity,
     RealChitPrintJobToastWorkflow(toastHelper, printer),
+    object : StatelessWorkflow<Unit, Nothing, List<MarketOverlay<Screen>>>(), LegacyItemAvailabilityWorkflow {
+      override fun render(renderProps: Unit, context: RenderContext): List<MarketOverlay<Screen>> = emptyList()
+    },
   )
 
   private val mortarScope = MortarScope.buildRootScope().build("logged-in")

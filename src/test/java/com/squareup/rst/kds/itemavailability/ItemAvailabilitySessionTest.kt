@@ -1,0 +1,137 @@
+package com.squareup.rst.kds.itemavailability
+
+import com.squareup.environment.EnvironmentResolver
+import com.squareup.rst.kds.start.KdsSession
+import com.squareup.rst.kds.start.runKdsSession
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.ConcurrentHashMap
+import localserver.Account
+import localserver.Accounts
+import localserver.Flags
+import localserver.ItemsCatalog
+import localserver.Kitchen
+import localserver.LocalServer
+import localserver.Orders
+import localserver.StationProfiles
+import localserver.serveAccounts
+import localserver.serveCatalogDashboard
+import localserver.serveDeviceProfiles
+import localserver.serveFlags
+import localserver.serveItemsCatalog
+import localserver.serveKitchen
+import localserver.serveOrders
+import localserver.serveStations
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Item availability as the start runs it (KdsStart's driver, the app component's logged-in root),
+ * against the server stand-in started in this JVM, on a paid station with the launchpad shown: the
+ * launchpad's item availability widget opens the list of the Dashboard's items, search narrows it,
+ * and the modify modal marks an item sold out and available again, on the device and on the
+ * Dashboard; an empty catalog shows the empty state, and what the Dashboard adds later comes with
+ * the periodic catalog sync.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ItemAvailabilitySessionTest {
+  private val out = File("target/item-availability-session-test")
+
+  @Test fun `an item is marked sold out and available again from the launchpad's list`() {
+    val account = station("Grill")
+    post("/local/catalog?merchant_token=${account.merchantToken}", "category Mains\nitem Burger; category=Mains\nitem Fries")
+    val session = signIn(account)
+    session.assertShown("Item availability")
+
+    listOf("tap Item availability widget footer", "wait 1").forEach(session::step)
+    session.assertShown("Available section", "Burger", "Fries")
+    listOf("type bur", "wait 1").forEach(session::step)
+    session.assertShown("Burger")
+    assertTrue(session.texts().toString(), "Fries" !in session.texts())
+
+    listOf("tap Burger", "tap Modification modal unavailable for sale", "tap Modification modal save button", "wait 3")
+      .forEach(session::step)
+    session.assertShown("Unavailable section", "Burger")
+    assertEquals(listOf("category Mains", "item Burger: sold out", "item Fries: available"), dashboard(account))
+
+    listOf("tap Burger", "tap Modification modal available for sale", "tap Modification modal save button", "wait 3")
+      .forEach(session::step)
+    session.assertShown("Available section", "Burger")
+    assertTrue(session.texts().toString(), "Unavailable section" !in session.texts())
+    assertEquals(listOf("category Mains", "item Burger: available", "item Fries: available"), dashboard(account))
+  }
+
+  @Test fun `an empty catalog shows the empty state, and a category added later comes with the periodic sync`() {
+    val account = station("Expo")
+    val session = signIn(account)
+    listOf("tap Item availability widget footer", "wait 1").forEach(session::step)
+    session.assertShown("No items created")
+
+    post("/local/catalog?merchant_token=${account.merchantToken}", "category Desserts\nitem Pie; category=Desserts")
+    listOf("wait 61").forEach(session::step)
+    session.assertShown("Available section", "Pie")
+  }
+
+  /** A paid station whose launchpad shows. */
+  private fun station(name: String): Account = accounts.create(name).apply {
+    hasActiveKdsSubscription = true
+    post("/local/flags?merchant_token=$merchantToken", "kds-show-launchpad true")
+  }
+
+  private fun signIn(account: Account): KdsSession =
+    runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 5", "show"), out)
+
+  private fun KdsSession.assertShown(vararg shown: String) {
+    val texts = texts()
+    assertTrue("${shown.toList()} in $texts", shown.all { it in texts })
+  }
+
+  /** The catalog as the Dashboard shows it. */
+  private fun dashboard(account: Account): List<String> =
+    (URL("${server.url}/local/catalog?merchant_token=${account.merchantToken}").openConnection() as HttpURLConnection)
+      .inputStream.bufferedReader().readLines()
+
+  companion object {
+    private val accounts = Accounts()
+    private lateinit var server: LocalServer
+
+    /** Before the app starts: it fetches the device's flags as it starts. */
+    @BeforeClass @JvmStatic fun startServer() {
+      val kitchen = Kitchen()
+      val catalog = ItemsCatalog()
+      server = LocalServer().apply {
+        serveAccounts(accounts)
+        serveFlags(Flags())
+        serveKitchen(accounts, kitchen)
+        serveOrders(accounts, kitchen, Orders())
+        val stationProfiles: StationProfiles = ConcurrentHashMap()
+        serveStations(accounts, stationProfiles)
+        serveDeviceProfiles(accounts, stationProfiles)
+        serveItemsCatalog(accounts, catalog)
+        serveCatalogDashboard(accounts, catalog)
+      }.start()
+      System.setProperty(EnvironmentResolver.SERVER_URL_PROPERTY, server.url)
+    }
+
+    @AfterClass @JvmStatic fun stopServer() {
+      System.clearProperty(EnvironmentResolver.SERVER_URL_PROPERTY)
+      server.close()
+    }
+
+    private fun post(path: String, body: String) {
+      val connection = URL(server.url + path).openConnection() as HttpURLConnection
+      connection.requestMethod = "POST"
+      connection.doOutput = true
+      connection.outputStream.use { it.write(body.toByteArray()) }
+      assertEquals(200, connection.responseCode)
+    }
+  }
+}
