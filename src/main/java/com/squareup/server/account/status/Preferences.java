@@ -53,7 +53,7 @@ public final class Preferences extends AndroidMessage<Preferences, Preferences.B
 
   public static final Boolean DEFAULT_TIPPING_ENABLED = false;
 
-  public static final String DEFAULT_TIPPING_CALCULATION_PHASE = "";
+  public static final String DEFAULT_TIPPING_CALCULATION_PHASE = "POST_TAX_TIP_CALCULATION";
 
   public static final Integer DEFAULT_TABLE_INDICATOR_WARNING_TIME = 0;
 
