@@ -14,8 +14,8 @@ import com.squareup.ui.market.core.theme.environment.MarketTraits
 
 /**
  * Draws [content] with [themes] resolved for [traits] and the current configuration. Stylesheets
- * are looked up in [themes] in order; both [MarketContext.current] and the android context seen
- * by [content] carry them.
+ * are looked up in [themes] in order, then in the enclosing themes; both [MarketContext.current]
+ * and the android context seen by [content] carry them.
  */
 @Composable
 fun MarketThemes(
@@ -26,7 +26,7 @@ fun MarketThemes(
   val configuration = LocalConfiguration.current
   val context = LocalContext.current
   val marketContext = remember(traits, configuration, *themes) {
-    MarketContext.forContext(context).with(traits, themes.toList(), configuration)
+    MarketContext.forContext(context).let { it.with(traits, themes.toList() + it.themes, configuration) }
   }
   val wrapped = remember(context, marketContext) { MarketContextWrapper(context, marketContext) }
   CompositionLocalProvider(

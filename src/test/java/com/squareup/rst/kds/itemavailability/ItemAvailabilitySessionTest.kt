@@ -57,12 +57,12 @@ class ItemAvailabilitySessionTest {
     session.assertShown("Burger")
     assertTrue(session.texts().toString(), "Fries" !in session.texts())
 
-    listOf("tap Burger", "tap Modification modal unavailable for sale", "tap Modification modal save button", "wait 3")
+    listOf("tap Burger", "tap Modification modal unavailable for sale", "tap Modification modal save", "wait 3")
       .forEach(session::step)
     session.assertShown("Unavailable section", "Burger")
     assertEquals(listOf("category Mains", "item Burger: sold out", "item Fries: available"), dashboard(account))
 
-    listOf("tap Burger", "tap Modification modal available for sale", "tap Modification modal save button", "wait 3")
+    listOf("tap Burger", "tap Modification modal available for sale", "tap Modification modal save", "wait 3")
       .forEach(session::step)
     session.assertShown("Available section", "Burger")
     assertTrue(session.texts().toString(), "Unavailable section" !in session.texts())
