@@ -49,23 +49,28 @@ class ItemAvailabilitySessionTest {
     val account = station("Grill")
     post("/local/catalog?merchant_token=${account.merchantToken}", "category Mains\nitem Burger; category=Mains\nitem Fries")
     val session = signIn(account)
-    session.assertShown("Item availability")
+    session.assertShown("Item availability", "Item availability widget hint")
 
+    // The widget's footer opens the list; a search narrows it.
     listOf("tap Item availability widget footer", "wait 1").forEach(session::step)
     session.assertShown("Available section", "Burger", "Fries")
     listOf("type bur", "wait 1").forEach(session::step)
     session.assertShown("Burger")
-    assertTrue(session.texts().toString(), "Fries" !in session.texts())
+    session.assertNotShown("Fries")
 
+    // Sold out: the list moves it under Unavailable, the widget below lists it in place of its hint.
     listOf("tap Burger", "tap Modification modal unavailable for sale", "tap Modification modal save", "wait 3")
       .forEach(session::step)
-    session.assertShown("Unavailable section", "Burger")
+    session.assertShown("Unavailable section")
+    session.assertNotShown("Item availability widget hint")
+    assertEquals(2, session.texts().count { it == "Burger" })
     assertEquals(listOf("category Mains", "item Burger: sold out", "item Fries: available"), dashboard(account))
 
     listOf("tap Burger", "tap Modification modal available for sale", "tap Modification modal save", "wait 3")
       .forEach(session::step)
-    session.assertShown("Available section", "Burger")
-    assertTrue(session.texts().toString(), "Unavailable section" !in session.texts())
+    session.assertShown("Available section", "Item availability widget hint")
+    session.assertNotShown("Unavailable section")
+    assertEquals(1, session.texts().count { it == "Burger" })
     assertEquals(listOf("category Mains", "item Burger: available", "item Fries: available"), dashboard(account))
   }
 
@@ -75,8 +80,11 @@ class ItemAvailabilitySessionTest {
     listOf("tap Item availability widget footer", "wait 1").forEach(session::step)
     session.assertShown("No items created")
 
+    // The Dashboard's additions reach the device with the sync a minute after sign-in, not before.
     post("/local/catalog?merchant_token=${account.merchantToken}", "category Desserts\nitem Pie; category=Desserts")
-    listOf("wait 61").forEach(session::step)
+    listOf("wait 1").forEach(session::step)
+    session.assertShown("No items created")
+    listOf("wait 60").forEach(session::step)
     session.assertShown("Available section", "Pie")
   }
 
@@ -92,6 +100,11 @@ class ItemAvailabilitySessionTest {
   private fun KdsSession.assertShown(vararg shown: String) {
     val texts = texts()
     assertTrue("${shown.toList()} in $texts", shown.all { it in texts })
+  }
+
+  private fun KdsSession.assertNotShown(vararg shown: String) {
+    val texts = texts()
+    assertTrue("${shown.toList()} not in $texts", shown.none { it in texts })
   }
 
   /** The catalog as the Dashboard shows it. */
