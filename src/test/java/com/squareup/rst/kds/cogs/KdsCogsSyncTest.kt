@@ -7,31 +7,19 @@ import com.squareup.api.sync.ObjectId
 import com.squareup.api.sync.ObjectType
 import com.squareup.api.sync.ObjectWrapper
 import com.squareup.cogs.CatalogUpdateEvent
-import com.squareup.preloading.Preloader
-import com.squareup.rst.kds.itemavailability.repo.ItemAvailabilityRepository
-import com.squareup.rst.kds.syncer.RealCogsSyncer
 import com.squareup.rst.kds.testing.ServerCogs
 import com.squareup.rst.kds.testing.awaitOnMain
-import com.squareup.rst.kds.testing.awaitValue
-import com.squareup.rst.kds.testing.relaxed
-import com.squareup.sdk.catalog.catalog.models.CatalogItem
 import com.squareup.sdk.catalog.catalog.models.CatalogItemCategory
 import com.squareup.sdk.catalog.catalog.models.CatalogObject
 import com.squareup.sdk.catalog.catalog.models.CatalogObjectType
 import com.squareup.sdk.catalog.catalog.synthetictables.CategoryItemLookupTableReader
 import com.squareup.sdk.catalog.catalog.utils.ElapsedTime
-import io.reactivex.schedulers.Schedulers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.test.StandardTestDispatcher
 import localserver.Accounts
 import localserver.ItemsCatalog
 import localserver.LocalServer
 import localserver.serveAccounts
 import localserver.serveCatalogDashboard
 import localserver.serveItemsCatalog
-import mortar.MortarScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,14 +31,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * G3: the catalog as the logged-in scope builds it (KdsCogsModule) syncs with the server
- * stand-in. What the Dashboard adds reaches the device, items listed under their categories (the
- * Items & Categories settings read those), and what it adds later comes with the 60 s sync; a
- * sync applies only what changed, and sends the device's own writes first.
+ * G3's rules below the app component (ItemAvailabilitySessionTest runs the periodic sync through
+ * it): the catalog as the logged-in scope builds it (KdsCogsModule) syncs with the server
+ * stand-in in pages, items listed under their categories (the Items & Categories settings read
+ * those); a sync applies only what changed, and sends the device's own writes first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-@OptIn(ExperimentalCoroutinesApi::class)
 class KdsCogsSyncTest {
   @get:Rule val folder = TemporaryFolder()
   private val accounts = Accounts()
@@ -65,38 +52,10 @@ class KdsCogsSyncTest {
 
   @After fun tearDown() = server.close()
 
-  @Test fun `the dashboard's items reach the device, and later ones come with the periodic sync`() {
-    catalog.addToCatalog("category Grill; kitchen", "item Burger; category=Grill; color=ff8800")
-    val cogs = catalog.cogs
+  @Test fun `the dashboard's items reach the device in pages, listed under their categories`() {
+    catalog.addToCatalog("category Grill; kitchen", "item Burger; category=Grill; color=ff8800", "category Desserts", "item Pie; category=Desserts")
     // As the preloader syncs: with the account's item batch size, here one object per answer.
-    assertNull(cogs.foregroundSyncAsSingle(ElapsedTime(10, ElapsedTime.Interval.DAYS), 1).awaitOnMain().error)
-    assertEquals(mapOf("Grill" to listOf("Burger")), itemsByCategory())
-
-    val io = StandardTestDispatcher()
-    val syncer = RealCogsSyncer(
-      cogs,
-      object : Preloader {
-        override val state = MutableStateFlow<Preloader.State>(Preloader.State.COMPLETE)
-        override fun backgroundSync() = Unit
-        override fun foregroundSync() = state.value
-        override fun complete() = Unit
-      },
-      io,
-      Schedulers.trampoline(),
-      relaxed<ItemAvailabilityRepository>("itemAvailabilityUpdates" to MutableSharedFlow<Unit>()),
-    )
-    MortarScope.buildRootScope().build("activity").register(syncer)
-    io.scheduler.runCurrent()
-
-    catalog.addToCatalog("category Desserts", "item Pie; category=Desserts")
-    io.scheduler.advanceTimeBy(59_000)
-    io.scheduler.runCurrent()
-    assertEquals(listOf("Grill"), itemsByCategory().keys.toList())
-    io.scheduler.advanceTimeBy(1_001)
-    awaitValue {
-      io.scheduler.runCurrent()
-      itemsByCategory().takeIf { it.size == 2 }
-    }
+    assertNull(catalog.cogs.foregroundSyncAsSingle(ElapsedTime(10, ElapsedTime.Interval.DAYS), 1).awaitOnMain().error)
     assertEquals(mapOf("Grill" to listOf("Burger"), "Desserts" to listOf("Pie")), itemsByCategory())
   }
 

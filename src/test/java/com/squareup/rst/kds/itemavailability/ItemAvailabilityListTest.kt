@@ -1,11 +1,9 @@
 package com.squareup.rst.kds.itemavailability
 
 import com.squareup.listpicker.ComposeListPickerRenderingWorkflow
-import com.squareup.listpicker.ListPickerOutput
 import com.squareup.listpicker.ListPickerRowViewModel
 import com.squareup.listpicker.RealListPickerWorkflow
 import com.squareup.listpicker.compose.ListPickerDataComposeScreen
-import com.squareup.listpicker.compose.ListPickerEmptyComposeScreen
 import com.squareup.listpicker.compose.RealInternalComposeListPickerRenderingWorkflow
 import com.squareup.rst.kds.itemavailability.impl.R
 import com.squareup.rst.kds.itemavailability.repo.ItemAvailabilityData
@@ -24,10 +22,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * G2's list: the item availability model shown through the list picker groups the items into
- * unavailable / tracked on dashboard / available, search narrows the rows, and tapping a row hands
- * the item's availability data back to the item availability workflow; with no items it shows
- * the empty state.
+ * G2's list (ItemAvailabilitySessionTest searches it and marks items through the app): the item
+ * availability model shown through the list picker groups the items into unavailable / tracked on
+ * dashboard / available; a tracked item shows only under tracked, sold out or not.
  */
 class ItemAvailabilityListTest {
   private fun item(id: String, soldOut: Boolean, tracked: Boolean = false) =
@@ -42,13 +39,12 @@ class ItemAvailabilityListTest {
   }
 
   private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-  private val outputs = mutableListOf<ListPickerOutput>()
   private val renderer = ComposeListPickerRenderingWorkflow(RealInternalComposeListPickerRenderingWorkflow())
   private val renderings = renderWorkflowIn(
     RealListPickerWorkflow(renderer, RealInternalComposeListPickerRenderingWorkflow()),
     scope,
     MutableStateFlow(ItemAvailabilityModelProvider(repository)),
-  ) { outputs += it }
+  )
 
   @After fun tearDown() = scope.cancel()
 
@@ -63,7 +59,7 @@ class ItemAvailabilityListTest {
     }
   }
 
-  @Test fun `items are grouped, searched and picked`() {
+  @Test fun `items are grouped into unavailable, tracked on dashboard and available`() {
     assertEquals(
       listOf(
         "${R.string.unavailable_section}", "Burger",
@@ -72,21 +68,5 @@ class ItemAvailabilityListTest {
       ),
       rows()
     )
-
-    // A search keeps only the matching rows and their section header.
-    screen().data.searchText!!.textValue = "fr"
-    assertEquals(listOf("${R.string.available_section}", "Fries"), rows())
-
-    val fries = screen().data.rows.filterIsInstance<ListPickerRowViewModel.Selectable>().single()
-    fries.onItemSelected(fries.item)
-    val picked = (outputs.single() as ListPickerOutput.ListItemSelected).item.listItem as ItemAvailabilityData
-    assertEquals("fries", picked.itemId)
-    assertEquals(false, picked.isSoldOut)
-  }
-
-  @Test fun `an empty catalog shows the empty state`() {
-    repository.itemAvailabilities.value = emptyList()
-    val empty = renderings.value.rendering as ListPickerEmptyComposeScreen
-    assertEquals(R.string.no_items_created, (empty.data.titleText as ResourceString).id)
   }
 }

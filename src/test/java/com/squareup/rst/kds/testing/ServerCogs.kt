@@ -63,22 +63,14 @@ class ServerCogs(private val server: LocalServer, private val account: Account, 
     setOf(HttpModule.provideAuthInterceptor { token })
   )
 
-  /** The app's services signed in as [account]: the Cogs client, or the authenticated one. */
-  fun serviceCreator(cogs: Boolean): ServiceCreator {
+  /** The app's Cogs client, signed in as [account]. */
+  private fun serviceCreator(): ServiceCreator {
     val (main, computation) = Schedulers.trampoline() to Dispatchers.Unconfined
-    return if (cogs) {
-      RetrofitModule.provideCogsAuthenticatedServiceCreator(
-        RetrofitModule.provideCogsAuthenticatedRetrofit(
-          Server(server.url), client, main, main, computation, computation, Gson(), RealSessionExpiredHandler(), FlagDefaults
-        )
+    return RetrofitModule.provideCogsAuthenticatedServiceCreator(
+      RetrofitModule.provideCogsAuthenticatedRetrofit(
+        Server(server.url), client, main, main, computation, computation, Gson(), RealSessionExpiredHandler(), FlagDefaults
       )
-    } else {
-      RetrofitModule.provideAuthenticatedServiceCreator(
-        RetrofitModule.provideAuthenticatedRetrofit(
-          Server(server.url), client, main, main, computation, computation, Gson(), RealSessionExpiredHandler(), FlagDefaults
-        )
-      )
-    }
+    )
   }
 
   val settings: AccountStatusSettings = relaxed(
@@ -96,7 +88,7 @@ class ServerCogs(private val server: LocalServer, private val account: Account, 
     val libraryTable = LibraryTable()
     val variationLookupTable = ItemVariationLookupTable()
     KdsCogsModule.realCogs(
-      cogsService = serviceCreator(cogs = true).create(CogsService::class.java),
+      cogsService = serviceCreator().create(CogsService::class.java),
       cogsMigrationFlags = KdsCogsModule.cogsMigrationFlags(settings),
       connectV2Service = relaxed(),
       settings = settings,
