@@ -1,0 +1,11 @@
+package com.squareup.country.regions
+
+import com.squareup.country.mapping.Region
+import javax.inject.Inject
+
+class IrelandRegion @Inject constructor() : Region() {
+  /**
+   * irelandPolygons() runs once, on first read, then the result is cached.
+   */
+  val polygons by lazy { irelandPolygons() }
+}
