@@ -22,9 +22,9 @@ internal fun Order.preAuthPayments(): List<PreAuthPaymentData> {
       // The label is the brand then the last four digits, for example "VISA 1234".
       with(tender) {
         PreAuthPaymentData(
-            payment_id,
-            "${card_details.card.card_brand} ${card_details.card.last_4}",
-            card_details.card.cardholder_name
+            payment_id!!,
+            "${card_details!!.card!!.card_brand} ${card_details!!.card!!.last_4}",
+            card_details!!.card!!.cardholder_name
         )
       }
     } else {

@@ -117,13 +117,13 @@ public class TaxCalculations {
     TaxedItemizationListBuilder builder = new TaxedItemizationListBuilder();
     for (CartItem item : order.getItems()) {
       // Items with no adjusted entry come back null and are dropped by the builder.
-      builder.add(order.getAdjustedItemOrNull(item), item.appliedTaxes().values());
+      builder.add(order.getAdjustedItemOrNull(item), item.appliedTaxes.values());
     }
 
     for (Surcharge surcharge : order.getAllServiceChargesAsList()) {
       // A copy of the surcharge's applied taxes, kept in that map's iteration order.
       builder.add(order.getAdjuster().getSurchargeAdjustedItemFor(surcharge),
-          new LinkedHashMap<>(surcharge.appliedTaxes()).values());
+          new LinkedHashMap<>(surcharge.appliedTaxes).values());
     }
 
     return builder.getTaxedItemizations();

@@ -1,6 +1,7 @@
 package com.squareup.sdk.catalog.utils;
 
 import com.squareup.sdk.catalog.catalog.utils.ElapsedTime;
+import com.squareup.sdk.catalog.catalog.utils.StringUtils;
 
 import java.text.DateFormat;
 import java.text.ParseException;
