@@ -13,6 +13,11 @@ interface DensityAdjuster {
 
   /** What composables run their context through, or null when the density stays as it is. */
   fun densityChangeHandler(): ((Context) -> Context)? = ::adjustDensity
+
+  companion object {
+    /** Leaves the density as it is. */
+    val NoOp: DensityAdjuster = NoOpDensityAdjuster()
+  }
 }
 
 /** Leaves the density as it is. */

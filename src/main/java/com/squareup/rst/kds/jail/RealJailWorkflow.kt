@@ -39,7 +39,7 @@ class RealJailWorkflow @Inject constructor(
     }
 
     // Failure comes only from this screen event, never from the worker.
-    return JailScreen(onFail = context.eventHandler {
+    return JailScreen(onCancelClicked = context.eventHandler {
       setOutput(JailOutput.Failure)
     }, densityAdjuster = densityAdjuster)
   }

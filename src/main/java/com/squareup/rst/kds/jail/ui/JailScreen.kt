@@ -68,7 +68,7 @@ data class JailScreen(
       text = stringResource(R.string.cancel_button_text),
       onClick = onCancelClicked,
       enabled = true,
-      properties = stylesheet.buttonStyle(
+      style = stylesheet.buttonStyle(
         rank = Button.Rank.PRIMARY,
         variant = Button.Variant.DESTRUCTIVE
       )
