@@ -1,7 +1,7 @@
 package com.squareup.prices
 
 import com.squareup.protos.client.bills.FeeLineItem
-import com.squareup.shared.catalog.models.CatalogSurcharge
+import com.squareup.sdk.catalog.catalog.models.CatalogSurcharge
 import kotlin.Pair
 
 interface PricesRequests {

@@ -2,7 +2,7 @@ package com.squareup.prices
 
 import com.squareup.payment.Order
 import com.squareup.protos.client.bills.FeeLineItem
-import com.squareup.shared.catalog.models.CatalogSurcharge
+import com.squareup.sdk.catalog.catalog.models.CatalogSurcharge
 import io.reactivex.Single
 import kotlin.Pair
 

@@ -1,5 +1,8 @@
 package com.squareup.sdk.reader2.payment
 
+import com.squareup.sdk.mobilepayments.payment.ExternalPaymentDetails
+import com.squareup.sdk.mobilepayments.payment.Money
+
 /**
  * Execute an alternate payment method (Cash, Manual, External, etc.)
  *
