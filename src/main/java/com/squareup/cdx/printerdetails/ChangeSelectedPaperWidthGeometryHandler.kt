@@ -1,6 +1,6 @@
 package com.squareup.cdx.printerdetails
 
-import com.squareup.cdx.printerdetails.PrinterDetailsState.ShowingChangeSelectedPaperWidth
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingChangeSelectedPaperWidth
 import com.squareup.printers.PaperGeometry
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
@@ -17,11 +17,11 @@ class ChangeSelectedPaperWidthGeometryHandler(
   ) {
     when (val current = updater.state) {
       is ShowingChangeSelectedPaperWidth -> {
-        // Picking the width that is already selected writes no new state, so hasChanged keeps its
-        // earlier value. A null or non-PaperGeometry argument makes this cast throw.
+        // Picking the width that is already selected writes no new state. A null or
+        // non-PaperGeometry argument makes this cast throw.
         if (geometry as PaperGeometry != current.selectedPaperWidth) {
           updater.state =
-            current.copy(selectedPaperWidth = geometry, hasChanged = true)
+            current.copy(selectedPaperWidth = geometry)
         }
       }
       else -> (statefulWorkflow as StatefulWorkflow<Any?, Any?, Any?, Any?>).defaultOnFailedCast(

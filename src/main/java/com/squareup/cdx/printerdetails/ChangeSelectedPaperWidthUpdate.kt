@@ -1,6 +1,8 @@
 package com.squareup.cdx.printerdetails
 
-import com.squareup.cdx.printerdetails.PrinterDetailsState.ShowingChangeSelectedPaperWidth
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingChangeSelectedPaperWidth
+import com.squareup.cdx.printerdetails.legacy.RealPrinterDetailsWorkflow
 import com.squareup.cdx.printerprofiles.data.PrinterProfilesResult
 import com.squareup.workflow1.WorkflowAction
 
@@ -19,10 +21,9 @@ private class ChangeSelectedPaperWidthUpdate(
         RealPrinterDetailsWorkflow.DEBUG_LOG_SOURCE
       )
     }
-    // This runs for every result passed in: saving ends and the error flag is set.
+    // This runs for every result passed in: saving ends.
     updater.state = currentState.copy(
-      changeSelectedPaperWidthIsSaving = false,
-      changeSelectedPaperWidthError = true
+      shouldSavePaperWidth = false
     )
   }
 }

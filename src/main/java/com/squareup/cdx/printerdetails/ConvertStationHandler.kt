@@ -1,8 +1,9 @@
 package com.squareup.cdx.printerdetails
 
-import com.squareup.cdx.printerdetails.PrinterDetailsRendering.ConvertingStationToProfileStatus
-import com.squareup.cdx.printerdetails.PrinterDetailsState.ConvertingStationToProfile
-import com.squareup.cdx.printerdetails.PrinterDetailsState.ShowingPrinterDetails
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsRendering.ConvertingStationToProfileStatus
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ConvertingStationToProfile
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingPrinterDetails
 import com.squareup.workflow1.WorkflowAction
 import kotlin.jvm.internal.Lambda
 
@@ -17,10 +18,10 @@ internal class ConvertStationHandler(
     // There is no state check here, so any current state is replaced. The stationId goes into the
     // new state and into the converting status of the captured details.
     updater.state = ConvertingStationToProfile(
-        showPrinterDetails = showPrinterDetails.copy(
-          convertingStationToProfileStatus = ConvertingStationToProfileStatus.Converting(stationId)
+        showingPrinterDetails = showPrinterDetails.copy(
+          convertingToProfileStatus = ConvertingStationToProfileStatus.Converting(stationId)
         ),
-        stationId = stationId
+        printerStationId = stationId
     )
   }
 }

@@ -9,5 +9,5 @@ import com.squareup.ui.market.icons.MarketIcons
  * Each invocation returns a painter for the exclamation circle icon.
  */
 internal val DupeOnlineOrderIconLambda: @Composable () -> Painter = {
-  painter(MarketIcons.exclamationCircle)
+  MarketIcons.exclamationCircle.painter()
 }

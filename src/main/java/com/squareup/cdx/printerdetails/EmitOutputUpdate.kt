@@ -1,5 +1,6 @@
 package com.squareup.cdx.printerdetails
 
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState
 import com.squareup.workflow1.WorkflowAction
 
 private object EmitOutputUpdate: (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) -> Unit {

@@ -1,6 +1,6 @@
 package com.squareup.cdx.printerdetails
 
-import com.squareup.cdx.printerdetails.PrinterDetailsState.ShowingPrinterDetails
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingPrinterDetails
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 import kotlin.reflect.safeCast

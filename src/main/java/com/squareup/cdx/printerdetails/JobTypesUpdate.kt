@@ -1,6 +1,8 @@
 package com.squareup.cdx.printerdetails
 
-import com.squareup.cdx.printerdetails.PrinterDetailsState.ShowingPrinterDetails
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingPrinterDetails
+import com.squareup.cdx.printerdetails.legacy.RealPrinterDetailsWorkflow
 import com.squareup.cdx.printjobtype.PrinterStationJobType
 import com.squareup.cdx.printjobtype.PrinterStationJobTypeViewModel
 import com.squareup.workflow1.WorkflowAction
@@ -25,7 +27,7 @@ private class JobTypesUpdate(
     // The banner state comes from the new items, so it always matches printerProfileItems.
     updater.state = currentState.copy(
       jobTypeViewModels = jobTypeViewModels,
-      printerProfileItems = printerProfileItems,
+      profileItems = printerProfileItems,
       duplicateOnlineOrderBannerState = workflow.getDuplicateOnlineOrderBannerState(printerProfileItems)
     )
   }

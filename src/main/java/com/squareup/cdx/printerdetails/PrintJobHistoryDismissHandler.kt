@@ -1,6 +1,7 @@
 package com.squareup.cdx.printerdetails
 
-import com.squareup.cdx.printerdetails.PrinterDetailsState.ShowingPrintJobHistory
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingPrintJobHistory
+import com.squareup.cdx.printerdetails.legacy.RealPrinterDetailsWorkflow
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 import kotlin.jvm.internal.Lambda

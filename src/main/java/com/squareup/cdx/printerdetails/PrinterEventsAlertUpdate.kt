@@ -1,6 +1,8 @@
 package com.squareup.cdx.printerdetails
 
-import com.squareup.cdx.printerdetails.PrinterDetailsState.ShowingPrinterDetails
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingPrinterDetails
+import com.squareup.cdx.printerdetails.legacy.RealPrinterDetailsWorkflow
 import com.squareup.features.connected.peripheral.monitoring.PeripheralEvent
 import com.squareup.workflow1.WorkflowAction
 
@@ -16,7 +18,7 @@ private class PrinterEventsAlertUpdate(
     // previous banner.
     updater.state = currentState.copy(
       printerDetails = currentState.printerDetails.copy(
-        banner = workflow.toAlertBanner(printerEvents)
+        alertBanner = workflow.toAlertBanner(printerEvents)
       )
     )
   }

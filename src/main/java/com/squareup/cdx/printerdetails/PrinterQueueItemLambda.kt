@@ -1,5 +1,7 @@
 package com.squareup.cdx.printerdetails
 
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsRendering
+
 /**
  * Stateless singleton; invoking it with any print job does nothing.
  */

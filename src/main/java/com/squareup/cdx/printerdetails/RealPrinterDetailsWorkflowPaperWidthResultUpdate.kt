@@ -1,8 +1,10 @@
 package com.squareup.cdx.printerdetails
 
 import com.squareup.cdx.analytics.PeripheralAnalytics
-import com.squareup.cdx.printerdetails.PrinterDetailsState.ShowingChangeSelectedPaperWidth
 import com.squareup.cdx.printerdetails.impl.R
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingChangeSelectedPaperWidth
+import com.squareup.cdx.printerdetails.legacy.RealPrinterDetailsWorkflow
 import com.squareup.cdx.printerprofiles.data.PrinterProfilesResult
 import com.squareup.protos.rdm.printers.Printer
 import com.squareup.workflow1.WorkflowAction
@@ -25,10 +27,10 @@ internal fun RealPrinterDetailsWorkflow.onPaperWidthResultUpdate(
       // they are copied below.
       analyticsLogger.logPrinterDetailsChangePrintWidth(
         changePrintWidthAnalytics = PeripheralAnalytics.ChangePrintWidthAnalytics(
-          priorPrintWidthMiliMeters = printer.paperWidth.width,
-          newPrintWidthMiliMeters = currentState.selectedPaperWidth.width,
-          supportedPrintWidths = currentState.supportedPaperWidths.map { it.width },
-          printPrintWidthIsDefault = currentState.selectedPaperWidth == currentState.defaultPaperWidth,
+          previousPrinterWidthMm = printer.paperWidth.width,
+          newWidthMm = currentState.selectedPaperWidth.width,
+          allSupportedWidthsMm = currentState.supportedPaperWidths.map { it.width },
+          selectsDefaultWidth = currentState.selectedPaperWidth == currentState.defaultPaperWidth,
           hardwarePrinterAnalytics = hardwarePrinterTracker.getCachedHardwareInfo(printer.id)?.analytics
         )
       )
@@ -48,13 +50,13 @@ internal fun RealPrinterDetailsWorkflow.onPaperWidthResultUpdate(
       // An outdated request keeps the user's selection and shows no toast. Only other failures
       // roll the selection back.
       if (result is PrinterProfilesResult.Failure.RequestOutdated) {
-        state = currentState.copy(isRequestOutdated = true, isError = false)
+        state = currentState.copy(shouldFetchFromServerDueToOutdatedPrinter = true, shouldSavePaperWidth = false)
       } else {
         showErrorToast(R.string.printer_details_paper_width_error_toast)
         // Roll the selection back to the printer's current paper width
         state = currentState.copy(
           selectedPaperWidth = currentState.showPrinterDetails.printerDetails.paperWidth,
-          isError = false
+          shouldSavePaperWidth = false
         )
       }
     }

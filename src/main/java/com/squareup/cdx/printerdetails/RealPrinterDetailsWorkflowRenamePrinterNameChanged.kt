@@ -1,6 +1,8 @@
 package com.squareup.cdx.printerdetails
 
-import com.squareup.cdx.printerdetails.PrinterDetailsState.ShowingRenamePrinter
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingRenamePrinter
+import com.squareup.cdx.printerdetails.legacy.RealPrinterDetailsWorkflow
 import com.squareup.workflow1.StatefulWorkflow
 
 /**
@@ -13,6 +15,6 @@ fun RealPrinterDetailsWorkflow.onRenamePrinterNameChanged(
     RealPrinterDetailsWorkflow::onRenamePrinterNameChanged.name
   ) { currentState, newName ->
     state = currentState.copy(
-      isNameBlank = newName.isBlank()
+      showBlankNameError = newName.isBlank()
     )
   }

@@ -1,6 +1,8 @@
 package com.squareup.cdx.printerdetails
 
-import com.squareup.cdx.printerdetails.PrinterDetailsState.ShowingPrinterDetails
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingPrinterDetails
+import com.squareup.cdx.printerdetails.legacy.RealPrinterDetailsWorkflow
 import com.squareup.print.PrintRequest.Reprint.ReprintOnSamePrinter
 import com.squareup.workflow1.StatefulWorkflow
 

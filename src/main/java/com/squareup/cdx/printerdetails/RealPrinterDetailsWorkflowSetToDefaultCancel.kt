@@ -1,7 +1,9 @@
 package com.squareup.cdx.printerdetails
 
-import com.squareup.cdx.printerdetails.PrinterDetailsState.ShowingPrinterDetails
-import com.squareup.cdx.printerdetails.PrinterDetailsState.ShowingSetToDefaultSettings
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingPrinterDetails
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingSetToDefaultSettings
+import com.squareup.cdx.printerdetails.legacy.RealPrinterDetailsWorkflow
 import com.squareup.metron.events.printing.printersetup.ClickCancelResetToDefaultProfile
 import com.squareup.workflow1.StatefulWorkflow
 

@@ -1,6 +1,6 @@
 package com.squareup.cdx.printerdetails
 
-import com.squareup.cdx.printerdetails.PrinterDetailsState.ShowingRenamePrinter
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingRenamePrinter
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 import kotlin.jvm.internal.Lambda

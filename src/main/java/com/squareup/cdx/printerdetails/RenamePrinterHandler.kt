@@ -1,7 +1,8 @@
 package com.squareup.cdx.printerdetails
 
-import com.squareup.cdx.printerdetails.PrinterDetailsState.ShowingPrinterDetails
-import com.squareup.cdx.printerdetails.PrinterDetailsState.ShowingRenamePrinter
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingPrinterDetails
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingRenamePrinter
+import com.squareup.cdx.printerdetails.legacy.RealPrinterDetailsWorkflow
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.ui.TextController
@@ -16,17 +17,17 @@ class RenamePrinterHandler(
     when (val current = updater.state) {
       is ShowingPrinterDetails -> {
         // The rename field starts with the printer's current name, resolved against the
-        // application, and the error and renaming flags start false. The details state is kept so
+        // application, and the error, save and refresh flags start false. The details state is kept so
         // closing can restore it.
         updater.state = ShowingRenamePrinter(
             showPrinterDetails = current,
-            textController = TextController(current.printerDetails
+            printerNameTextController = TextController(current.printerDetails
                 .name
                 .evaluate(workflow.application)
             ),
-            error = false,
-            showInvalidNameError = false,
-            isRenaming = false
+            showBlankNameError = false,
+            shouldFetchFromServerDueToOutdatedPrinter = false,
+            shouldSavePrinter = false
         )
       }
       else -> (statefulWorkflow as StatefulWorkflow<Any?, Any?, Any?, Any?>)

@@ -1,6 +1,7 @@
 package com.squareup.cdx.printerdetails
 
-import com.squareup.cdx.printerdetails.PrinterDetailsState.ShowingPrinterDetails
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingPrinterDetails
+import com.squareup.cdx.printerdetails.legacy.RealPrinterDetailsWorkflow
 import com.squareup.metron.events.printing.printersetup.ClickResetToDefaultProfile
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
@@ -18,7 +19,7 @@ class ResetToDefaultProfileHandler(
         // The metric and the setup both use the constructor's showPrinterDetails, not the current
         // state, which only has to be a ShowingPrinterDetails. The metric is recorded before setup
         // starts.
-        workflow.metronLogger.metric(
+        workflow.metronLogger.log(
             ClickResetToDefaultProfile(showPrinterDetails.printerDetails.id)
         )
         workflow.setupPrinter(showPrinterDetails)

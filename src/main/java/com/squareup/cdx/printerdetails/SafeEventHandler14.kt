@@ -22,6 +22,6 @@ class SafeEventHandler14 : (Any?) -> Unit {
   override fun invoke(e: Any?) {
     // The event value is captured now, and the update runs later against whatever state is current
     // when the sink handles the action.
-    context.actionSink.send(action("eH: $name", SafeEventHandler14Action(update, e)))
+    context.actionSink.send(action("eH: $name", SafeEventHandler2Action(update, e)))
   }
 }

@@ -1,7 +1,9 @@
 package com.squareup.cdx.printerdetails
 
-import com.squareup.cdx.printerdetails.PrinterDetailsState.ShowingPrinterDetails.PrinterDetails
-import com.squareup.cdx.printerdetails.PrinterDetailsState.ShowingPrinterDetails.ReprintJob
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingPrinterDetails.PrinterDetails
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingPrinterDetails.ReprintJob
+import com.squareup.cdx.printerdetails.legacy.RealPrinterDetailsWorkflow
 import com.squareup.container.PosLayering
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.StatefulWorkflow

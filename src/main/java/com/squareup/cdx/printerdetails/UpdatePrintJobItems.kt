@@ -1,5 +1,7 @@
 package com.squareup.cdx.printerdetails
 
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState
+import com.squareup.cdx.printerdetails.legacy.RealPrinterDetailsWorkflow
 import com.squareup.print.PrintJobWithAllHistoryQuery
 import com.squareup.workflow1.WorkflowAction
 
@@ -11,6 +13,6 @@ private class UpdatePrintJobItems(
   private val printJobWithAllHistoryQueries: List<PrintJobWithAllHistoryQuery>
 ): (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) -> Unit {
   override fun invoke(updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) {
-    workflow.updatePrintJobItems(updater, printJobWithAllHistoryQueries)
+    with(workflow) { updater.updatePrintJobItems(printJobWithAllHistoryQueries) }
   }
 }
