@@ -17,11 +17,11 @@ class ChangeSelectedPaperWidthGeometryHandler(
   ) {
     when (val current = updater.state) {
       is ShowingChangeSelectedPaperWidth -> {
-        // Picking the width that is already selected writes no new state. A null or
-        // non-PaperGeometry argument makes this cast throw.
+        // Picking the width that is already selected writes no new state; another width is saved
+        // at once. A null or non-PaperGeometry argument makes this cast throw.
         if (geometry as PaperGeometry != current.selectedPaperWidth) {
           updater.state =
-            current.copy(selectedPaperWidth = geometry)
+            current.copy(selectedPaperWidth = geometry, shouldSavePaperWidth = true)
         }
       }
       else -> (statefulWorkflow as StatefulWorkflow<Any?, Any?, Any?, Any?>).defaultOnFailedCast(

@@ -12,11 +12,10 @@ class RealSimplifiedPrinterDetailsWorkflowMakeChangeSelectedPaperWidthRenderingI
     if (state != null) {
       // This cast throws if the event is not a PaperGeometry.
       val geometry = parsedEvent as PaperGeometry
-      // Picking the width that is already selected does nothing, so a no-op pick never sets
-      // hasChanges.
+      // Picking the width that is already selected does nothing, so a no-op pick never starts a
+      // save.
       if (geometry != state.selectedPaperWidth) {
-        // hasChanges stays true even if the original width is picked again later.
-        action.state = state.copy(selectedPaperWidth = geometry, hasChanges = true)
+        action.state = state.copy(selectedPaperWidth = geometry, shouldSavePaperWidth = true)
       }
     } else {
       (workflow as StatefulWorkflow<*, *, *, *>).defaultOnFailedCast(

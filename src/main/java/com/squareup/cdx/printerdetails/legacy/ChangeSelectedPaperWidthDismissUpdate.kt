@@ -7,9 +7,9 @@ import kotlin.reflect.safeCast
 internal class ChangeSelectedPaperWidthDismissUpdate internal constructor(
   private val name: String,
   private val workflow: StatefulWorkflow<*, PrinterDetailsState, *, *>,
-) : (WorkflowAction<*, PrinterDetailsState, PrinterDetailsOutput>.Updater) -> Unit {
+) : (WorkflowAction<*, PrinterDetailsState, Unit>.Updater) -> Unit {
   override fun invoke(
-    updater: WorkflowAction<*, PrinterDetailsState, PrinterDetailsOutput>.Updater,
+    updater: WorkflowAction<*, PrinterDetailsState, Unit>.Updater,
   ) {
     // Dismissing switches to currentState.showPrinterDetails. Any other state goes to
     // defaultOnFailedCast under this name.

@@ -6,11 +6,11 @@ import com.squareup.workflow1.WorkflowAction
  * Holds one event and applies update to it when the action runs against the state at that time.
  */
 internal class ChangeSelectedPaperWidthEventAction(
-  private val update: (WorkflowAction<*, PrinterDetailsState, PrinterDetailsOutput>.Updater, Any) -> Unit,
+  private val update: (WorkflowAction<*, PrinterDetailsState, Unit>.Updater, Any) -> Unit,
   private val event: Any,
-) : (WorkflowAction<*, PrinterDetailsState, PrinterDetailsOutput>.Updater) -> Unit {
+) : (WorkflowAction<*, PrinterDetailsState, Unit>.Updater) -> Unit {
   override fun invoke(
-    updater: WorkflowAction<*, PrinterDetailsState, PrinterDetailsOutput>.Updater,
+    updater: WorkflowAction<*, PrinterDetailsState, Unit>.Updater,
   ) {
     update(updater, event)
   }

@@ -11,9 +11,9 @@ import kotlin.reflect.safeCast
 internal class ChangeSelectedPaperWidthUpdate internal constructor(
   private val name: String,
   private val workflow: StatefulWorkflow<*, PrinterDetailsState, *, *>,
-) : (WorkflowAction<*, PrinterDetailsState, PrinterDetailsOutput>.Updater, PaperGeometry) -> Unit {
+) : (WorkflowAction<*, PrinterDetailsState, Unit>.Updater, PaperGeometry) -> Unit {
   override fun invoke(
-    updater: WorkflowAction<*, PrinterDetailsState, PrinterDetailsOutput>.Updater,
+    updater: WorkflowAction<*, PrinterDetailsState, Unit>.Updater,
     event: PaperGeometry,
   ) {
     // Any other state is passed to defaultOnFailedCast with this handler's name and left
@@ -22,12 +22,12 @@ internal class ChangeSelectedPaperWidthUpdate internal constructor(
       ?.let { currentState ->
         // Only a different width replaces the state.
         if (event != currentState.selectedPaperWidth) {
-          // The new width is flagged as saved in the same copy. Resending the current width leaves
-          // isPaperWidthSaved as it was.
+          // The new width is flagged to be saved in the same copy. Resending the current width
+          // leaves shouldSavePaperWidth as it was.
           updater.state = currentState
             .copy(
               selectedPaperWidth = event,
-              isPaperWidthSaved = true
+              shouldSavePaperWidth = true
             )
         }
       }

@@ -25,7 +25,7 @@ internal class PaperWidthUpdatedResultAction(
         // from 58 to 80 with supported widths 58 and 80 logs previous 58, new 80 and both widths.
         // selectsDefaultWidth is true only when the selected width equals the default width.
         workflow.analyticsLogger.logPrinterDetailsChangePrintWidth(
-          analytics = PeripheralAnalytics.ChangePrintWidthAnalytics(
+          changePrintWidthAnalytics = PeripheralAnalytics.ChangePrintWidthAnalytics(
             previousPrinterWidthMm = currentPrinterDetails.paperWidth.width,
             newWidthMm = currentState.selectedPaperWidth.width,
             allSupportedWidthsMm = currentState.supportedPaperWidths.map { it.width },
@@ -49,18 +49,18 @@ internal class PaperWidthUpdatedResultAction(
       is PrinterProfilesResult.Failure -> {
         // Every failure is logged before branching, including outdated requests.
         workflow.debugLogger.logChangePrintWidthFailed(
-          errorMessage = result.toString(),
-          newPrintWidth = currentState.selectedPaperWidth.width.toString(),
+          result = result.toString(),
+          paperWidth = currentState.selectedPaperWidth.width.toString(),
           printerId = currentState.showPrinterDetails.printerDetails.id,
-          logSource = RealPrinterDetailsWorkflow.DEBUG_LOG_SOURCE
+          source = RealPrinterDetailsWorkflow.DEBUG_LOG_SOURCE
         )
         when (res) {
           is PrinterProfilesResult.Failure.RequestOutdated -> {
             // The user's selection is kept and no toast is shown. Only the outdated flag is raised
             // and saving stops.
             safeAction.state = currentState.copy(
-              isRequestOutdated = true,
-              isSaving = false
+              shouldFetchFromServerDueToOutdatedPrinter = true,
+              shouldSavePaperWidth = false
             )
           }
 
@@ -69,7 +69,7 @@ internal class PaperWidthUpdatedResultAction(
             workflow.showErrorToast(R.string.printer_details_paper_width_error_toast)
             safeAction.state = currentState.copy(
               selectedPaperWidth = currentState.showPrinterDetails.printerDetails.paperWidth,
-              isSaving = false
+              shouldSavePaperWidth = false
             )
           }
         }

@@ -8,9 +8,9 @@ internal class PrintJobHistoryDismissUpdate internal constructor(
   private val name: String,
   private val workflow: StatefulWorkflow<*, PrinterDetailsState, *, *>,
   private val realWorkflow: RealPrinterDetailsWorkflow,
-) : (WorkflowAction<*, PrinterDetailsState, PrinterDetailsOutput>.Updater) -> Unit {
+) : (WorkflowAction<*, PrinterDetailsState, Unit>.Updater) -> Unit {
   override fun invoke(
-    updater: WorkflowAction<*, PrinterDetailsState, PrinterDetailsOutput>.Updater,
+    updater: WorkflowAction<*, PrinterDetailsState, Unit>.Updater,
   ) {
     // The dismiss click is logged only while the history screen is showing, and before the state
     // switches. A mismatched state logs nothing and goes to defaultOnFailedCast.

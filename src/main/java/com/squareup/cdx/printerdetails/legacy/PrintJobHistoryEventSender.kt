@@ -5,9 +5,9 @@ import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.action
 
 internal class PrintJobHistoryEventSender<PropsT>(
-  private val renderContext: BaseRenderContext<PropsT, PrinterDetailsState, PrinterDetailsOutput>,
+  private val renderContext: BaseRenderContext<PropsT, PrinterDetailsState, Unit>,
   private val name: String,
-  private val update: (WorkflowAction<*, PrinterDetailsState, PrinterDetailsOutput>.Updater, Any) -> Unit,
+  private val update: (WorkflowAction<*, PrinterDetailsState, Unit>.Updater, Any) -> Unit,
 ) : (Any) -> Unit {
   override fun invoke(
     e: Any,

@@ -174,4 +174,6 @@ internal class PrinterDetailsStylesheet(
       variant = Button.Variant.DESTRUCTIVE,
     )
   }
+
+  val setToDefaultSubtitleTextStyle by lazy { marketStylesheet.labelStyle(type = MarketLabelType.PARAGRAPH_20) }
 }

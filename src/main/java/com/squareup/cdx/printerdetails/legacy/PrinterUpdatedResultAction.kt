@@ -24,25 +24,25 @@ internal class PrinterUpdatedResultAction(
       is PrinterProfilesResult.Failure -> {
         // Logs the name as typed in the text field, which may differ from the saved name.
         workflow.debugLogger.logUpdatePrinterFailed(
-          error = result.toString(),
-          attemptedUpdatedPrinterName = currentState.printerNameTextController.textValue,
+          result = result.toString(),
+          name = currentState.printerNameTextController.textValue,
           printerId = currentState.showPrinterDetails.printerDetails.id,
-          logSource = RealPrinterDetailsWorkflow.DEBUG_LOG_SOURCE
+          source = RealPrinterDetailsWorkflow.DEBUG_LOG_SOURCE
         )
         when (res) {
           is PrinterProfilesResult.Failure.RequestConflict -> {
             workflow.showErrorToast(R.string.printer_details_rename_error_conflict_toast)
             // The screen stays on rename with the typed text kept, so the user can retry.
             safeAction.state = currentState.copy(
-              isSaving = false
+              shouldSavePrinter = false
             )
           }
 
           is PrinterProfilesResult.Failure.RequestOutdated -> {
             // No toast is shown for an outdated request, unlike the other failure cases.
             safeAction.state = currentState.copy(
-              isRequestOutdated = true,
-              isSaving = false
+              shouldFetchFromServerDueToOutdatedPrinter = true,
+              shouldSavePrinter = false
             )
           }
 
@@ -50,7 +50,7 @@ internal class PrinterUpdatedResultAction(
             // Any other failure shows a generic error and keeps the rename screen open.
             workflow.showErrorToast(R.string.printer_details_rename_error_toast)
             safeAction.state = currentState.copy(
-              isSaving = false
+              shouldSavePrinter = false
             )
           }
         }

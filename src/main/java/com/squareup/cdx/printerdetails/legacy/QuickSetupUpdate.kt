@@ -1,5 +1,6 @@
 package com.squareup.cdx.printerdetails.legacy
 
+import com.squareup.cdx.printerdetails.PrinterDetailsProps
 import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingPrinterDetails
 import com.squareup.metron.events.printing.QuickPrinterSetupSource
 import com.squareup.metron.events.printing.printersetup.ClickQuickSetupPrinter
@@ -14,10 +15,10 @@ internal class QuickSetupUpdate(
   private val statefulWorkflow: StatefulWorkflow<*, *, *, out Any>,
   private val workflow: RealPrinterDetailsWorkflow,
   private val showPrinterDetails: ShowingPrinterDetails,
-) : (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, PrinterOutput>.Updater,
+) : (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater,
   QuickPrinterSetupSource) -> Unit {
   override fun invoke(
-    updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, PrinterOutput>.Updater,
+    updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater,
     event: QuickPrinterSetupSource
   ) {
     // The current state only gates this step. The captured showPrinterDetails drives both the log

@@ -570,11 +570,10 @@ class RealPrinterDetailsWorkflow @Inject constructor(
       supportedPaperWidths = renderState.supportedPaperWidths,
       paperGeometryFormatter = getPaperGeometryFormatter(renderProps.hardwarePrinterId),
       supportsSafePaperWidthChange = renderState.supportsSafePaperWidthChange,
-      onNewPaperWidthSelected = context.safeEventHandler<ShowingChangeSelectedPaperWidth, PaperGeometry>(
-        "onNewPaperWidthSelected"
-      ) { currentState, paperWidth ->
-        state = currentState.copy(selectedPaperWidth = paperWidth)
-      },
+      onNewPaperWidthSelected = context.eventHandler(
+        "onNewPaperWidthSelected",
+        ChangeSelectedPaperWidthUpdate("onNewPaperWidthSelected", this)
+      ),
       onClose = context.safeEventHandler<ShowingChangeSelectedPaperWidth>("onClose") { currentState ->
         state = currentState.showPrinterDetails
       }
@@ -858,23 +857,14 @@ class RealPrinterDetailsWorkflow @Inject constructor(
     }
   }
 
-  // The width sent is the local selection. The Printer returned by the server is not read. On
-  // failure the sheet stays open with the flag cleared so the user can retry, and no error is
-  // shown here.
+  // The width sent is the local selection. The Printer returned by the server is not read.
   private fun onPaperWidthUpdatedResult(
     result: PrinterProfilesResult<Printer>
   ): WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit> =
-    safeAction<ShowingChangeSelectedPaperWidth>("RealPrinterDetailsWorkflow.kt:1126") { currentState ->
-      state = if (result is PrinterProfilesResult.Success) {
-        currentState.showPrinterDetails.copy(
-          printerDetails = currentState.showPrinterDetails.printerDetails.copy(
-            paperWidth = currentState.selectedPaperWidth
-          )
-        )
-      } else {
-        currentState.copy(shouldSavePaperWidth = false)
-      }
-    }
+    safeAction<ShowingChangeSelectedPaperWidth>(
+      "RealPrinterDetailsWorkflow.kt:1126",
+      update = PaperWidthUpdatedResultAction(result, this)
+    )
 
   // On success the details show the typed name as fixed text. On failure the dialog stays open
   // with saving re-enabled.

@@ -1,5 +1,6 @@
 package com.squareup.cdx.printerdetails.legacy
 
+import com.squareup.cdx.printerdetails.PrinterDetailsProps
 import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingPrinterDetails
 import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingRemoveAllProfiles
 import com.squareup.metron.events.printing.printersetup.ClickRemoveAll
@@ -14,9 +15,9 @@ internal class RemoveAllUpdate(
   private val statefulWorkflow: StatefulWorkflow<*, *, *, out Any>,
   private val workflow: RealPrinterDetailsWorkflow,
   private val showPrinterDetails: ShowingPrinterDetails,
-) : (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, PrinterOutput>.Updater) -> Unit {
+) : (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) -> Unit {
   override fun invoke(
-    updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, PrinterOutput>.Updater
+    updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater
   ) {
     // Any state other than ShowingPrinterDetails is passed to defaultOnFailedCast without logging.
     when (val current = updater.state) {

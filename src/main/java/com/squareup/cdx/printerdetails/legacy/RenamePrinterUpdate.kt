@@ -19,12 +19,12 @@ internal class RenamePrinterUpdate(
     // fixed source.
     if (result is PrinterProfilesResult.Failure) {
       workflow.debugLogger.logFetchPrinterProfilesFailed(
-        errorMessage = result.toString(),
+        result = result.toString(),
         source = RealPrinterDetailsWorkflow.DEBUG_LOG_SOURCE,
       )
     }
-    // Runs for every result, after any log. Fields other than isSaving and showError are copied
+    // Runs for every result, after any log. Fields other than shouldSavePrinter are copied
     // unchanged.
-    updater.state = currentState.copy(isSaving = false, showError = true)
+    updater.state = currentState.copy(shouldSavePrinter = false)
   }
 }

@@ -1,5 +1,6 @@
 package com.squareup.cdx.printerdetails.legacy
 
+import com.squareup.cdx.printerdetails.PrinterDetailsProps
 import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingPrinterDetails
 import com.squareup.metron.events.printing.QuickPrinterSetupSource
 import com.squareup.metron.events.printing.printersetup.ClickQuickSetupPrinter
@@ -14,9 +15,9 @@ internal class SetToDefaultUpdate(
   private val statefulWorkflow: StatefulWorkflow<*, *, *, out Any>,
   private val workflow: RealPrinterDetailsWorkflow,
   private val showPrinterDetails: ShowingPrinterDetails,
-) : (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, PrinterOutput>.Updater) -> Unit {
+) : (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) -> Unit {
   override fun invoke(
-    updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, PrinterOutput>.Updater
+    updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater
   ) {
     // The current state only gates this step; this updater never assigns a new state.
     when (val current = updater.state) {

@@ -1,5 +1,6 @@
 package com.squareup.cdx.printerdetails.legacy
 
+import com.squareup.cdx.printerdetails.PrinterDetailsProps
 import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingPrintJobHistory
 import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingPrinterDetails
 import com.squareup.workflow1.StatefulWorkflow
@@ -11,9 +12,9 @@ import com.squareup.workflow1.WorkflowAction
 internal class ShowPrintJobHistoryUpdate(
   private val name: String,
   private val statefulWorkflow: StatefulWorkflow<*, *, *, out Any>
-) : (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, PrinterOutput>.Updater) -> Unit {
+) : (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) -> Unit {
   override fun invoke(
-    updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, PrinterOutput>.Updater
+    updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater
   ) {
     // Any state other than ShowingPrinterDetails is passed to defaultOnFailedCast.
     when (val current = updater.state) {

@@ -1,5 +1,6 @@
 package com.squareup.cdx.printerdetails.legacy
 
+import com.squareup.cdx.printerdetails.PrinterDetailsProps
 import com.squareup.cdx.printerdetails.legacy.PrinterDetailsState.ShowingPrinterDetails
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
@@ -12,9 +13,9 @@ internal class ShowRenamePrinterUpdate(
   private val name: String,
   private val statefulWorkflow: StatefulWorkflow<*, *, *, out Any>,
   private val workflow: RealPrinterDetailsWorkflow,
-) : (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, PrinterOutput>.Updater) -> Unit {
+) : (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) -> Unit {
   override fun invoke(
-    updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, PrinterOutput>.Updater
+    updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater
   ) {
     // This only applies while details are shown. Any other state goes to defaultOnFailedCast under
     // this name.

@@ -1,7 +1,7 @@
 package com.squareup.cdx.printerdetails.setdefault
 
 import androidx.compose.runtime.Composable
-import com.squareup.cdx.printerdetails.printerDetailsMarketTheme
+import com.squareup.cdx.printerdetails.legacy.printerDetailsMarketTheme
 import com.squareup.cdx.printjobtype.DefaultProfileSetting
 import com.squareup.ui.market.core.theme.environment.MarketTraits
 import com.squareup.ui.market.core.theme.standardMarketTheme

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import com.squareup.cdx.printerdetails.PrinterDetailsStylesheet
+import com.squareup.cdx.printerdetails.legacy.PrinterDetailsStylesheet
 import com.squareup.cdx.printerdetails.impl.R
 import com.squareup.market.workflow.PosBackHandler
 import com.squareup.ui.market.components.ButtonLoadingState
@@ -20,42 +20,42 @@ import com.squareup.ui.market.components.MarketLabel
 import com.squareup.ui.market.components.MarketRow
 import com.squareup.ui.market.core.theme.stylesheet
 import com.squareup.ui.market.dimension.toComposeDp
-import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.text.evaluate
 import com.squareup.ui.market.text.phrase
 
 @Composable
 internal fun SetDefaultSettingsScreen(
   rendering: SetDefaultSettingsRendering,
-  stylesheet: PrinterDetailsStylesheet = LocalContext.current.stylesheet(),
+  stylesheet: PrinterDetailsStylesheet = LocalContext.current.stylesheet<PrinterDetailsStylesheet>(),
 ) {
   // System back does the same as the Cancel button.
   PosBackHandler(onBack = rendering.onCancel)
 
   // The header title is left empty because the visible title comes from the MarketHeader in the
   // content.
+  val setToDefaultLabel = stringResource(R.string.set_to_default)
+  val cancelLabel = stringResource(com.squareup.common.strings.R.string.cancel)
   MarketHeaderContainer(
     headerData = HeaderContainer.HeaderData.Parent(
       title = "",
       trailingAccessory = MarketHeader.TrailingAccessory.ButtonGroup {
         // While saving, this button shows a loading state; its click handler stays attached.
         button(
-          TextValue(resId = R.string.set_to_default),
-          state = if (rendering.isSaving) ButtonLoadingState.Loading() else ButtonLoadingState.None,
+          text = setToDefaultLabel,
+          loadingState = if (rendering.isSaving) ButtonLoadingState.Loading() else ButtonLoadingState.None,
           onClick = rendering.onSetToDefault,
           variant = MarketButtonGroup.ButtonVariant.Primary
         )
         button(
-          TextValue(resId = com.squareup.common.strings.R.string.cancel),
+          text = cancelLabel,
           onClick = rendering.onCancel,
           variant = MarketButtonGroup.ButtonVariant.Secondary
         )
       },
-      isTrailingAccessoryEnabled = true
     ),
-    stylesheet = stylesheet.wideHeaderContainerStyle,
+    style = stylesheet.wideHeaderContainerStyle,
   ) {
-    SetDefaultSettingsContent(rendering, stylesheet)
+    item { SetDefaultSettingsContent(rendering, stylesheet) }
   }
 }
 
@@ -67,7 +67,7 @@ internal fun SetDefaultSettingsContent(
   Column {
     val currentProfileName = rendering.currentProfileNames.evaluate()
 
-    MarketHeader(TextValue(stringResource(id = R.string.use_default_settings_title)))
+    MarketHeader(stringResource(id = R.string.use_default_settings_title))
 
     // The check compares against the localized title, so it only works if currentProfileNames
     // evaluates to this exact text when the default profile is active.
@@ -77,14 +77,12 @@ internal fun SetDefaultSettingsContent(
     // Only explain the change when a non-default profile is currently in use.
     if (currentProfileName.isNotEmpty() && currentProfileName != defaultPrinterProfileTitle) {
       MarketLabel(
-        text = TextValue(
-          phrase(stringResource(id = R.string.printer_details_set_to_default_subtitle)) {
-            // The key must match the placeholder name in the subtitle string resource, or the
-            // phrase will not be filled in.
-            with("profile_names", currentProfileName)
-          }
-        ),
-        stylesheet = stylesheet.setToDefaultSubtitleTextStyle
+        text = phrase(stringResource(id = R.string.printer_details_set_to_default_subtitle)) {
+          // The key must match the placeholder name in the subtitle string resource, or the
+          // phrase will not be filled in.
+          put("profile_names", currentProfileName)
+        },
+        style = stylesheet.setToDefaultSubtitleTextStyle
       )
       // This gap is added only when the subtitle is shown.
       Spacer(Modifier.height(stylesheet.contentVerticalPadding.toComposeDp()))
@@ -97,9 +95,9 @@ internal fun SetDefaultSettingsContent(
           icon = { painterResource(it.iconId) },
           contentDescription = it.label.evaluate()
         ),
-        label = it.label.evaluate(),
+        title = it.label.evaluate(),
         description = it.description?.evaluate(),
-        stylesheet = stylesheet.noDividerRowStyle,
+        style = stylesheet.noDividerRowStyle,
       )
     }
     Spacer(Modifier.height(stylesheet.contentVerticalPadding.toComposeDp()))
