@@ -26,11 +26,11 @@ class ApplyTicketSettings17 : (WorkflowAction<Any, Any, Any>.Updater) -> Unit {
       val item: OrderTicketPrintSettings? =
         (configuration.jobTypes[appearance.jobTypeKey] as OrderTicketPrintSettings?)?.let { printSettings ->
           printSettings.copy(
-              singleItemPerTicketEnabled = appearance.singleItemPerTicketEnabled,
-              topPaddingRemoved = !appearance.includeTopPadding,
-              printKitchenNamesEnabled = appearance.printKitchenNamesEnabled,
-              combineIdenticalItemsEnabled = appearance.combineIdenticalItemsEnabled,
-              orderTicketCustomization = printSettings.orderTicketCustomization.copy(layoutType = if (appearance.compactTicketEnabled) OrderTicketCustomization.TicketLayoutType.COMPACT else OrderTicketCustomization.TicketLayoutType.CLASSIC)
+              singleItemPerTicket = appearance.singleItemPerTicketEnabled,
+              removeTopMargin = !appearance.includeTopPadding,
+              useKitchenFacingNames = appearance.printKitchenNamesEnabled,
+              coalesceItemsV2 = appearance.combineIdenticalItemsEnabled,
+              orderTicketCustomization = printSettings.orderTicketCustomization.copy(ticketLayoutType = if (appearance.compactTicketEnabled) OrderTicketCustomization.TicketLayoutType.COMPACT else OrderTicketCustomization.TicketLayoutType.CLASSIC)
           )
         }
       // Without order ticket settings for this job type, go back unchanged.

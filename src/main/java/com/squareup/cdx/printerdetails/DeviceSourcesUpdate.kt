@@ -29,9 +29,9 @@ internal class DeviceSourcesUpdate(
     // For example, with found ids A, B and C and a profile that includes only B, just B is kept.
     val filtered = allValidSources.filter { deviceSource ->
       val sourceDeviceList = printerProfile?.includedSources ?: emptyList()
-      sourceDeviceList.contains(deviceSource.deviceId)
+      sourceDeviceList.contains(deviceSource.id)
     }
     safeAction.state =
-      currentState.copy(deviceSources = filtered, isSaving = false)
+      currentState.copy(includedSources = filtered, shouldFetchIncludedSources = false)
   }
 }

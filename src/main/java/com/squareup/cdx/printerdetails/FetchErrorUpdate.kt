@@ -12,9 +12,9 @@ internal class FetchErrorUpdate(
     safeAction: WorkflowAction<PrinterDetailsProps, SimplifiedPrinterDetailsState, Unit>.Updater,
     currentState: ShowingPrinterDetails
   ) {
-    // The error toast is shown before isSaving is cleared, and the device sources already in the
-    // state are kept.
+    // The error toast is shown before the fetch flag is cleared, and the device sources already in
+    // the state are kept.
     workflow.showErrorToast(R.string.fetch_device_sources_error)
-    safeAction.state = currentState.copy(isSaving = false)
+    safeAction.state = currentState.copy(shouldFetchIncludedSources = false)
   }
 }

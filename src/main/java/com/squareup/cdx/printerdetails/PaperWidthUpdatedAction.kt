@@ -32,14 +32,14 @@ internal class PaperWidthUpdatedAction(
         when (result) {
           is PrinterProfilesResult.Failure.RequestOutdated -> {
             // On an outdated request, stays on this screen and keeps the selection, with no toast.
-            updater.state = currentState.copy(indicateProcessing = false, requestOutdated = true)
+            updater.state = currentState.copy(shouldSavePaperWidth = false, shouldFetchFromServerDueToOutdatedPrinter = true)
           }
           else -> {
             workflow.showErrorToast(R.string.printer_details_paper_width_error_toast)
             // Revert the selection to the width the printer currently has.
             updater.state = currentState.copy(
               selectedPaperWidth = currentState.showPrinterDetails.printerDetails.paperWidth,
-              indicateProcessing = false
+              shouldSavePaperWidth = false
             )
           }
         }

@@ -6,7 +6,7 @@ import com.squareup.cdx.printerprofiles.data.PrinterProfilesResult
 import com.squareup.workflow1.WorkflowAction
 
 /**
- * Applies the rename result. Every failure clears indicateProcessing and stays on the rename
+ * Applies the rename result. Every failure clears shouldSavePrinter and stays on the rename
  * screen.
  */
 internal class PrinterUpdatedAction(
@@ -28,21 +28,21 @@ internal class PrinterUpdatedAction(
       is PrinterProfilesResult.Failure -> {
         when (result) {
           is PrinterProfilesResult.Failure.RequestOutdated -> {
-            // On an outdated request, no toast is shown; only requestOutdated is set.
-            updater.state = currentState.copy(requestOutdated = true, indicateProcessing = false)
+            // On an outdated request, no toast is shown; only the refresh flag is set.
+            updater.state = currentState.copy(shouldFetchFromServerDueToOutdatedPrinter = true, shouldSavePrinter = false)
           }
           is PrinterProfilesResult.Failure.RequestConflict -> {
             workflow.showErrorToast(R.string.printer_details_rename_error_conflict_toast)
-            updater.state = currentState.copy(indicateProcessing = false)
+            updater.state = currentState.copy(shouldSavePrinter = false)
           }
           is PrinterProfilesResult.Failure.LocalDataNotFound -> {
             // No toast is shown when the failure carries no errorTextId.
             result.errorTextId?.let { workflow.showErrorToast(it) }
-            updater.state = currentState.copy(indicateProcessing = false)
+            updater.state = currentState.copy(shouldSavePrinter = false)
           }
           else -> {
             workflow.showErrorToast(R.string.printer_details_rename_error_toast)
-            updater.state = currentState.copy(indicateProcessing = false)
+            updater.state = currentState.copy(shouldSavePrinter = false)
           }
         }
       }

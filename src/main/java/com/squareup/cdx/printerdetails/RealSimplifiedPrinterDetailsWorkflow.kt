@@ -94,21 +94,23 @@ class RealSimplifiedPrinterDetailsWorkflow
         // Device search runs only on the details tab while the flag is set. Either result clears
         // the flag, which drops the worker on the next render. Switching tabs drops it too, but
         // leaves the flag set, so returning to the tab starts the search again. A failure also
-        // shows an error toast.
+        // shows an error toast; a success keeps the found devices that the printer's profile
+        // includes.
         if (renderState.shouldFetchIncludedSources &&
           renderState.selectedTab == SimplifiedPrinterDetailsState.PrinterDetailsTabType.PRINTER_DETAILS
         ) {
           context.runningWorker(searchDevicesWorker) { result ->
             when (result) {
               SearchDeviceWorkerResult.Failure ->
-                safeAction<ShowingPrinterDetails>("RealSimplifiedPrinterDetailsWorkflow.kt:116") { currentState ->
-                  showErrorToast(R.string.printer_unavailable)
-                  state = currentState.copy(shouldFetchIncludedSources = false)
-                }
+                safeAction<ShowingPrinterDetails>(
+                  "RealSimplifiedPrinterDetailsWorkflow.kt:116",
+                  update = FetchErrorUpdate(this),
+                )
               is SearchDeviceWorkerResult.Success ->
-                safeAction<ShowingPrinterDetails>("RealSimplifiedPrinterDetailsWorkflow.kt:125") { currentState ->
-                  state = currentState.copy(shouldFetchIncludedSources = false)
-                }
+                safeAction<ShowingPrinterDetails>(
+                  "RealSimplifiedPrinterDetailsWorkflow.kt:125",
+                  update = DeviceSourcesUpdate(result, this),
+                )
             }
           }
         }
@@ -681,14 +683,11 @@ class RealSimplifiedPrinterDetailsWorkflow
   fun onPrinterUpdatedResult(
     result: PrinterProfilesResult<String>,
   ): WorkflowAction<PrinterDetailsProps, SimplifiedPrinterDetailsState, Unit> {
-    // Only an outdated request triggers the forced refresh. Any other result just clears the save
-    // flag.
-    return safeAction<ShowingRenamePrinter>("RealSimplifiedPrinterDetailsWorkflow.kt:607") { currentState ->
-      state = currentState.copy(
-        shouldFetchFromServerDueToOutdatedPrinter = result is PrinterProfilesResult.Failure.RequestOutdated,
-        shouldSavePrinter = false,
-      )
-    }
+    // Only an outdated request triggers the forced refresh. A success returns to the details.
+    return safeAction<ShowingRenamePrinter>(
+      "RealSimplifiedPrinterDetailsWorkflow.kt:607",
+      update = PrinterUpdatedAction(result, this),
+    )
   }
 
   // Throws if the job type view models have not loaded yet; see createCategorySettingsState.
@@ -717,13 +716,11 @@ class RealSimplifiedPrinterDetailsWorkflow
     result: PrinterProfilesResult<String>,
   ): WorkflowAction<PrinterDetailsProps, SimplifiedPrinterDetailsState, Unit> {
     // As for renaming, only an outdated request triggers the refresh, and the save flag is cleared for
-    // every result.
-    return safeAction<ShowingChangeSelectedPaperWidth>("RealSimplifiedPrinterDetailsWorkflow.kt:749") { currentState ->
-      state = currentState.copy(
-        shouldFetchFromServerDueToOutdatedPrinter = result is PrinterProfilesResult.Failure.RequestOutdated,
-        shouldSavePaperWidth = false,
-      )
-    }
+    // every failure; a success returns to the details with the new width.
+    return safeAction<ShowingChangeSelectedPaperWidth>(
+      "RealSimplifiedPrinterDetailsWorkflow.kt:749",
+      update = PaperWidthUpdatedAction(result, this),
+    )
   }
 
   fun RenderContext.onSkipOptionToggled(enable: Boolean) {

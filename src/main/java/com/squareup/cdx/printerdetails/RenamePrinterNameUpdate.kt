@@ -17,9 +17,9 @@ class RenamePrinterNameUpdate(private val name: String, private val receiver: An
       // ClassCastException here.
       val p1 = e as String
       eventHandler.state = run {
-        // Only nameBlank is recomputed; whitespace-only text such as "  " counts as blank.
+        // Only showBlankNameError is recomputed; whitespace-only text such as "  " counts as blank.
         state.copy(
-            nameBlank = p1.isBlank())
+            showBlankNameError = p1.isBlank())
       }
     } else {
       // The current state is not the one this handler expects.

@@ -20,7 +20,7 @@ class SetPrinterDetailsTabUpdater(
     if (current != null) {
       // Only the selected tab changes; copy keeps every other field. Choosing the tab that is
       // already selected gives an equal state.
-      updater.state = current.copy(printerDetailsTabType = selectedTab)
+      updater.state = current.copy(selectedTab = selectedTab)
     } else {
       // The tab can only be set while showing printer details. Other states go to
       // defaultOnFailedCast unchanged.

@@ -33,8 +33,8 @@ sealed class SimplifiedPrinterDetailsState {
    * and the save (and, after a network error, the refresh) still to run.
    */
   data class ShowingRenamePrinter(
-    val printerNameTextController: TextController,
     val showPrinterDetails: ShowingPrinterDetails,
+    val printerNameTextController: TextController,
     val showBlankNameError: Boolean = false,
     val shouldSavePrinter: Boolean = false,
     val shouldFetchFromServerDueToOutdatedPrinter: Boolean = false,
@@ -42,11 +42,11 @@ sealed class SimplifiedPrinterDetailsState {
 
   /** The paper width sheet over [showPrinterDetails]; a picked width is saved at once. */
   data class ShowingChangeSelectedPaperWidth(
+    val showPrinterDetails: ShowingPrinterDetails,
     val selectedPaperWidth: PaperGeometry,
     val defaultPaperWidth: PaperGeometry,
     val supportedPaperWidths: List<PaperGeometry>,
     val supportsSafePaperWidthChange: Boolean,
-    val showPrinterDetails: ShowingPrinterDetails,
     val shouldSavePaperWidth: Boolean = false,
     val shouldFetchFromServerDueToOutdatedPrinter: Boolean = false,
   ) : SimplifiedPrinterDetailsState()
