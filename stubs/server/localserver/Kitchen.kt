@@ -50,9 +50,12 @@ class Kitchen {
       start_prep_at = now,
       sort_ticket_value = System.currentTimeMillis(),
       line_items = items.map { (quantity, item) ->
+        // An item's modifiers follow its name, each after " + ".
+        val (itemName, modifiers) = item.split(" + ").map { it.trim() }.let { it.first() to it.drop(1) }
         Chit.LineItem(
-          uuid = UUID.randomUUID().toString(), name = item, quantity = quantity.toString(), created_at = now,
-          item_type = Chit.LineItem.ItemType.ITEM
+          uuid = UUID.randomUUID().toString(), name = itemName, quantity = quantity.toString(), created_at = now,
+          item_type = Chit.LineItem.ItemType.ITEM,
+          modifier_options = modifiers.map { Chit.LineItem.ModifierOption(uuid = UUID.randomUUID().toString(), name = it, quantity = "1") }
         )
       }
     )
@@ -171,7 +174,7 @@ fun LocalServer.serveKitchen(accounts: Accounts, kitchen: Kitchen) {
       kitchen.clear(it.merchantToken, ClearAllChitsRequest.ADAPTER.decode(request.body)).encode()
     }
   }
-  // An order from the point of sale: `?merchant_token=...&name=...`, one `<quantity> <item>` a line.
+  // An order from the point of sale: `?merchant_token=...&name=...`, one `<quantity> <item>[ + <modifier>...]` a line.
   route("POST", "/local/orders") { request ->
     val merchantToken = request.query["merchant_token"] ?: return@route Response(400)
     val items = String(request.body).lines().filter { it.isNotBlank() }.map { line ->

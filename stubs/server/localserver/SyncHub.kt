@@ -132,7 +132,10 @@ class SyncHub(private val kitchen: Kitchen, private val orders: Orders, private 
     id = uuid, name = name, created_at = created_at, updated_at = created_at, version = 1,
     source = Order.Source(name = "Point of Sale"),
     line_items = line_items.map {
-      Order.LineItem(uid = it.uuid, name = it.name, quantity = it.quantity, item_type = Order.LineItem.ItemType.ITEM)
+      Order.LineItem(
+        uid = it.uuid, name = it.name, quantity = it.quantity, item_type = Order.LineItem.ItemType.ITEM,
+        modifiers = it.modifier_options.map { option -> Order.LineItem.Modifier(uid = option.uuid, name = option.name, quantity = option.quantity) }
+      )
     },
     fulfillments = listOf(
       Fulfillment(
