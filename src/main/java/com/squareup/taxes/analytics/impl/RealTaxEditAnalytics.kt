@@ -37,8 +37,8 @@ class RealTaxEditAnalytics @Inject constructor(
     maybeLogAddition(taxId, true) {
       analytics.logEvent(
         TaxEditEvent(
-          eventName = "${formattedSessionId}Cart Level : Tax Added to Blocklist",
-          taxId = taxId
+          "${formattedSessionId}Cart Level : Tax Added to Blocklist",
+          taxId
         )
       )
     }
@@ -48,7 +48,7 @@ class RealTaxEditAnalytics @Inject constructor(
     maybeLogRemoval(taxId, true) {
       analytics.logEvent(
         TaxEditEvent(
-          eventName = "${formattedSessionId}Cart Level : Tax Removed from Blocklist",
+          "${formattedSessionId}Cart Level : Tax Removed from Blocklist",
           taxId
         )
       )
@@ -59,7 +59,7 @@ class RealTaxEditAnalytics @Inject constructor(
     maybeLogAddition(taxId, false) {
       analytics.logEvent(
         TaxEditEvent(
-          eventName = "${formattedSessionId}Itemization Level : Tax Added to Blocklist",
+          "${formattedSessionId}Itemization Level : Tax Added to Blocklist",
           taxId
         )
       )
@@ -70,7 +70,7 @@ class RealTaxEditAnalytics @Inject constructor(
     maybeLogRemoval(taxId, false) {
       analytics.logEvent(
         TaxEditEvent(
-          eventName = "${formattedSessionId}Itemization Level : Tax Removed from Blocklist",
+          "${formattedSessionId}Itemization Level : Tax Removed from Blocklist",
           taxId
         )
       )
