@@ -56,7 +56,7 @@ class RealRestaurantsSettings @Inject constructor(
    */
   private val _itemLimitsEnabled = MutableStateFlow(
     features.latest(Feature.USE_ITEM_LIMIT).value &&
-      openOrdersSettings.isOpenTicketsEnabled().value
+      openOrdersSettings.isOpenTicketsEnabled.value
   )
   override val itemLimitsEnabled: StateFlow<Boolean> = _itemLimitsEnabled.asStateFlow()
 
@@ -111,7 +111,7 @@ class RealRestaurantsSettings @Inject constructor(
    */
   private val _canUseServiceCharges = MutableStateFlow(
     features.latest(Feature.ENABLE_SERVICE_CHARGES).value &&
-      (!openOrdersSettings.isOrderModeEnabled().value ||
+      (!openOrdersSettings.isOrderModeEnabled.value ||
         features.latest(Feature.ORDER_MODE_AUTO_GRAT_ENABLED).value)
   )
   override val canUseServiceCharges: StateFlow<Boolean> = _canUseServiceCharges.asStateFlow()
@@ -121,7 +121,7 @@ class RealRestaurantsSettings @Inject constructor(
    * combination gives true.
    */
   private val _customerEnabled = MutableStateFlow(
-    if (openOrdersSettings.isOrderModeEnabled().value &&
+    if (openOrdersSettings.isOrderModeEnabled.value &&
       !features.latest(Feature.ORDER_MODE_CUSTOMER_ENABLED).value
     ) {
       false
@@ -139,7 +139,7 @@ class RealRestaurantsSettings @Inject constructor(
   override fun onEnterScope(scope: MortarScope) {
     val coroutineScope = scope.asCoroutineScope()
     combine(
-      openOrdersSettings.isOpenTicketsEnabled(),
+      openOrdersSettings.isOpenTicketsEnabled,
       features.latest(Feature.USE_ITEM_LIMIT)
     ) { openTicketsEnabled, limitsEnabled ->
       limitsEnabled && openTicketsEnabled
@@ -170,7 +170,7 @@ class RealRestaurantsSettings @Inject constructor(
     combine(
       features.latest(Feature.ORDER_MODE_AUTO_GRAT_ENABLED),
       settings,
-      openOrdersSettings.isOrderModeEnabled()
+      openOrdersSettings.isOrderModeEnabled
     ) { autoGratOrderModeEnabled, settings, orderModeEnabled ->
       getPreferences(settings).use_auto_gratuity ?: false &&
         (!orderModeEnabled || autoGratOrderModeEnabled)
@@ -206,7 +206,7 @@ class RealRestaurantsSettings @Inject constructor(
     combine(
       features.latest(Feature.ENABLE_SERVICE_CHARGES),
       features.latest(Feature.ORDER_MODE_AUTO_GRAT_ENABLED),
-      openOrdersSettings.isOrderModeEnabled()
+      openOrdersSettings.isOrderModeEnabled
     ) { serviceChargesEnabled, orderModeAutoGratEnabled, orderModeEnabled ->
       serviceChargesEnabled && (!orderModeEnabled || orderModeAutoGratEnabled)
     }.onEach {
@@ -215,7 +215,7 @@ class RealRestaurantsSettings @Inject constructor(
 
     combine(
       features.latest(Feature.ORDER_MODE_CUSTOMER_ENABLED),
-      openOrdersSettings.isOrderModeEnabled()
+      openOrdersSettings.isOrderModeEnabled
     ) { customersEnabled, orderModeEnabled ->
       !orderModeEnabled || customersEnabled
     }.onEach {
