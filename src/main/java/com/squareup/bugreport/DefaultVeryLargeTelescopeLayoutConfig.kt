@@ -14,8 +14,8 @@ import javax.inject.Inject
 class DefaultVeryLargeTelescopeLayoutConfig @Inject constructor(
   private val twoFingerBugReporter: TwoFingerBugReporter
 ) : VeryLargeTelescopeLayoutConfig {
-  override fun onCapture(activity: Activity, screenshot: File?) {
-    // The screenshot may be null and is passed on unchanged. Every capture shows the dialog.
+  override fun onCapture(activity: Activity, screenshot: File) {
+    // Every capture shows the dialog.
     twoFingerBugReporter.showDialogAndReport(activity, screenshot)
   }
 }

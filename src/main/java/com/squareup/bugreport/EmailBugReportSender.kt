@@ -5,7 +5,7 @@ import android.content.Intent
 import android.widget.Toast
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.dagger.AppScope
-import com.squareup.intents.Intents
+import com.squareup.intents.isIntentAvailable
 import com.squareup.util.Files
 import io.reactivex.Single
 import javax.inject.Inject
@@ -59,7 +59,7 @@ class EmailBugReportSender @Inject constructor(): BugReportSender {
     }
 
     // Starting an intent that no installed app handles throws, so the toast takes its place.
-    if (Intents.isIntentAvailable(activity, email)) {
+    if (activity.isIntentAvailable(email)) {
       activity.startActivity(email)
     } else {
       Toast
