@@ -62,17 +62,17 @@ data class DeviceTypeScreen(
           .fillMaxSize()
       ) {
         MarketHeaderContainer(
-          modalHeader = HeaderContainer.HeaderData.Modal(
-            titleText = stringResource(R.string.device_type_header),
+          headerData = HeaderContainer.HeaderData.Modal(
+            title = stringResource(R.string.device_type_header),
             trailingAccessory = MarketHeader.TrailingAccessory.ButtonGroup {
               // Continue is always shown and enabled.
               button(
-                content = { stringResource(R.string.device_type_continue_button) },
+                text = { stringResource(R.string.device_type_continue_button) },
                 onClick = onContinueSelected,
                 variant = MarketButtonGroup.ButtonVariant.Primary,
               )
             },
-            onBackClicked = onBackSelected,
+            onCloseClick = onBackSelected,
           )
         ) {
           // Each row is keyed by its name resource id, so entries must have distinct names to get
@@ -101,7 +101,7 @@ data class DeviceTypeScreen(
       title = stringResource(model.name),
       modifier = Modifier.fillMaxWidth(),
       trailingAccessory = MarketRow.TrailingAccessory.Radio(
-        isSelected = model.isSelected,
+        checked = model.isSelected,
       ),
       onClick = model.onClick
     )

@@ -46,8 +46,8 @@ class RealDeviceTypeWorkflow @Inject constructor(private val densityAdjuster: De
     )
 
     return DeviceTypeScreen(
-      productTypes = viewModels,
-      onContinue = context.eventHandler {
+      deviceTypes = viewModels,
+      onContinueSelected = context.eventHandler {
         setOutput(
           DeviceTypeOutput.Continue(
             when (state) {
@@ -57,7 +57,7 @@ class RealDeviceTypeWorkflow @Inject constructor(private val densityAdjuster: De
           )
         )
       },
-      onBack = context.eventHandler { setOutput(DeviceTypeOutput.Back) },
+      onBackSelected = context.eventHandler { setOutput(DeviceTypeOutput.Back) },
       densityAdjuster = densityAdjuster
     )
   }
