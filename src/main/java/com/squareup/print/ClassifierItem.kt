@@ -1,0 +1,4 @@
+package com.squareup.print
+
+/** An item as a [CategoryClassifier] sees it. */
+interface ClassifierItem
