@@ -4,6 +4,7 @@ import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.internal.InternalBindingMarker
 import com.squareup.dagger.ActivityScope
 import dagger.Binds
+import dagger.Module
 
 /**
  * Binds the real factory as OrderPaymentTicketPayloadFactory in ActivityScope, at rank
@@ -15,6 +16,7 @@ import dagger.Binds
   originClass = RealOrderPaymentTicketPayloadFactory::class,
   rank = -2147483648,
 )
+@Module
 public interface RealOrderPaymentTicketPayloadFactory_OrderPaymentTicketPayloadFactory_ActivityScope_BindingModule_a3312345
     {
   @Binds
