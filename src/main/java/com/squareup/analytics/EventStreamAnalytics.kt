@@ -1,5 +1,6 @@
 package com.squareup.analytics
 
+import android.location.Location
 import android.util.DisplayMetrics
 import com.f2prateek.rx.preferences2.Preference
 import com.squareup.analytics.common.AnalyticsEnvironment
@@ -67,6 +68,12 @@ class EventStreamAnalytics @Inject constructor(
     }
     eventStream.state().setSubject(subjectBuilder.build())
   }
+
+  override var location: Location? = null
+    set(value) {
+      field = value
+      eventStream.state().setLocation(value)
+    }
 
   override fun clearUser() {
     setEs2Subject(ANONYMOUS, ANONYMOUS, null)

@@ -1,12 +1,13 @@
 package com.squareup.eventstream.v1
 
+import android.location.Location
 import com.squareup.eventstream.utils.DisplayMetricsLite
 import com.squareup.logdriver.LocalLogStore
 import com.squareup.protos.eventstream.v1.Subject
 
 /**
- * The v1 event stream. Each event is kept in [store] with the subject and display it was logged
- * under; there is no event stream server here, so nothing is uploaded.
+ * The v1 event stream. Each event is kept in [store] with the subject, display and location it was
+ * logged under; there is no event stream server here, so nothing is uploaded.
  */
 class EventStream(private val store: LocalLogStore) {
   /** The kind of a v1 event. */
@@ -32,6 +33,7 @@ class EventStream(private val store: LocalLogStore) {
   private fun record(name: String, value: String?, event: EventStreamEvent?) {
     val subject = state.subject
     val display = state.displayMetrics
+    val location = state.location
     store.append(
       mapOf(
         "name" to name,
@@ -41,16 +43,19 @@ class EventStream(private val store: LocalLogStore) {
         "anonymized_user_token" to subject?.anonymized_user_token,
         "account_country_code" to subject?.account_country_code,
         "display" to display?.let(store::toJson),
+        "latitude" to location?.latitude,
+        "longitude" to location?.longitude,
         "fields" to event?.let(store::toJson),
         "timestamp_ms" to System.currentTimeMillis(),
       )
     )
   }
 
-  /** The subject and display of the events logged from now on. */
+  /** The subject, display and location of the events logged from now on. */
   class State {
     @Volatile internal var subject: Subject? = null
     @Volatile internal var displayMetrics: DisplayMetricsLite? = null
+    @Volatile internal var location: Location? = null
 
     fun setSubject(subject: Subject) {
       this.subject = subject
@@ -58,6 +63,10 @@ class EventStream(private val store: LocalLogStore) {
 
     fun setDisplayMetrics(displayMetrics: DisplayMetricsLite) {
       this.displayMetrics = displayMetrics
+    }
+
+    fun setLocation(location: Location?) {
+      this.location = location
     }
   }
 }
