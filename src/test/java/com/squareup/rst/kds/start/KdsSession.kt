@@ -3,12 +3,14 @@ package com.squareup.rst.kds.start
 import android.app.Activity
 import android.app.usage.StorageStats
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.app.usage.StorageStatsManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.os.Process
 import android.os.storage.StorageManager
@@ -25,6 +27,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.test.platform.app.InstrumentationRegistry
 import com.squareup.rst.kds.activity.KdsMainActivity
 import java.io.File
 import java.io.PrintStream
@@ -85,6 +88,12 @@ class KdsSession(val activity: Activity, private val outDir: File) {
     val window = windows().last()
     window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
     window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+    settle()
+  }
+
+  /** Hands the running app [link] in an intent, as Android does when a widget or another app opens it. */
+  fun open(link: String) {
+    InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
     settle()
   }
 
@@ -171,11 +180,13 @@ class KdsSession(val activity: Activity, private val outDir: File) {
 
   /**
    * What [view] and [node] give for this view and those below it, in order; Compose content is read
-   * through its semantics tree, [merged] (as clicks and reads go) or not.
+   * through its semantics tree, [merged] (as clicks and reads go) or not, then the views it holds.
    */
   private fun <T> View.collect(merged: Boolean = false, node: (SemanticsNode) -> List<T>, view: (View) -> List<T>): List<T> = when {
     !isShown -> emptyList()
-    this is ViewRootForTest -> (if (merged) semanticsOwner.rootSemanticsNode else semanticsOwner.unmergedRootSemanticsNode).all().flatMap(node)
+    // Views that Compose content holds (AndroidView) come after its own nodes.
+    this is ViewRootForTest -> (if (merged) semanticsOwner.rootSemanticsNode else semanticsOwner.unmergedRootSemanticsNode).all().flatMap(node) +
+      (this as ViewGroup).let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).collect(merged, node, view) } }
     this is ViewGroup -> view(this) + (0 until childCount).flatMap { getChildAt(it).collect(merged, node, view) }
     else -> view(this)
   }
