@@ -28,5 +28,5 @@ class AppletsLayerInfoProvider @Inject constructor(
    * Recomputed on every read, so the answer follows the device's current screen size.
    */
   override val hasOverviewLayout: Boolean
-    get() = device.getCurrentScreenSize().isMasterDetail()
+    get() = device.screenSize.value.isMasterDetail
 }
