@@ -66,7 +66,7 @@ sealed class MarketOverlayLayerRendering<M : Screen> :
    * Gives, for example, "BladeLayerRendering(<overlay log string>)", so logs show the layer kind.
    */
   override fun toString(): String {
-    return "${this::class.simpleName}(${overlay.getLogString()})"
+    return "${this::class.simpleName}(${getLogString(overlay)})"
   }
 
   /**
