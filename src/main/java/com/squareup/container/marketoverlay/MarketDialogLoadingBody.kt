@@ -37,19 +37,15 @@ data class MarketDialogLoadingBody(
     // intercepted here.
     if (onBackPress != null) PosBackHandler(onBackPress)
 
-    // Uses the theme's dialog content style with scaffold spacing set to zero. All other style
-    // fields are unchanged.
+    // Uses the theme's dialog content style with its spacing set to zero. All other style fields
+    // are unchanged.
     MarketDialogContent(
         headerValue = headerTextValue,
         modifier = Modifier.testTag("MARKET_DIALOG_BODY_TEST_TAG"),
         bodyValue = bodyTextValue,
-        loading = loading,
+        loading = loading == LoadingState.Loading,
         style = MarketContext.marketStylesheet().dialogContentStyle.let { dialogContentStyle ->
-          dialogContentStyle.copy(
-              scaffoldStyle = dialogContentStyle.scaffoldStyle.copy(
-                  spacing = 0.mdp
-              )
-          )
+          dialogContentStyle.copy(spacing = 0.mdp)
         }
     )
   }
