@@ -19,7 +19,7 @@ class TicketAppearanceFlag1Update(
     if (state != null) {
       // A null or non-Boolean event value throws ClassCastException here.
       val p1 = e as Boolean
-      eventHandler.state = run { state.copy(flag1 = p1) }
+      eventHandler.state = run { state.copy(compactTicketEnabled = p1) }
     } else {
       // The current state is not the one this handler expects.
       (receiver as StatefulWorkflow<*, *, *, *>).defaultOnFailedCast(

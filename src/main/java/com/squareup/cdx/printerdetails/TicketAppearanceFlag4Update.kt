@@ -14,9 +14,9 @@ class TicketAppearanceFlag4Update(private val name: String, private val receiver
       // The event value must be a non-null Boolean, or this cast throws.
       val p1 = e as Boolean
       eventHandler.state = run {
-        // Only flag4 changes; copy carries every other field over unchanged.
+        // Only includeTopPadding changes; copy carries every other field over unchanged.
         state.copy(
-            flag4 = p1)
+            includeTopPadding = p1)
       }
     } else {
       // The current state is not the one this handler expects.

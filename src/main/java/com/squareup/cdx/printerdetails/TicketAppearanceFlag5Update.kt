@@ -19,7 +19,7 @@ class TicketAppearanceFlag5Update(
     if (state != null) {
       // A null or non-Boolean event value throws ClassCastException here.
       val p1 = e as Boolean
-      eventHandler.state = run { state.copy(flag5 = p1) }
+      eventHandler.state = run { state.copy(printKitchenNamesEnabled = p1) }
     } else {
       // The current state is not the one this handler expects.
       (receiver as StatefulWorkflow<*, *, *, *>).defaultOnFailedCast(
