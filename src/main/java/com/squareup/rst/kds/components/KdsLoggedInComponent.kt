@@ -6,14 +6,14 @@ import com.squareup.container.inversion.RootLoggedInSessionComponent
 import com.squareup.dagger.ForScope
 import com.squareup.dagger.LoggedInScope
 import com.squareup.preloading.CogsPreloader
-import com.squareup.rst.kds.scopes.KdsLoggedInScopeRunner
+import com.squareup.rst.kds.scopes.DelegatingLoggedInScopeRunnerWithFlagsLoader
 import dagger.Binds
 import dagger.Provides
 import dagger.multibindings.ElementsIntoSet
 import mortar.Scoped
 
 interface KdsLoggedInComponent : RootLoggedInSessionComponent<Unit> {
-  override fun scopeRunner(): KdsLoggedInScopeRunner
+  override fun scopeRunner(): DelegatingLoggedInScopeRunnerWithFlagsLoader
 
   @dagger.Module
   abstract class Module {
