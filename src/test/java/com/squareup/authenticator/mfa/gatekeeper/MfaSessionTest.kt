@@ -45,7 +45,7 @@ class MfaSessionTest {
   @Test fun `an account offered two-factor enrolls by text message after device-code sign-in`() {
     val account = accounts.create("Grill").apply { hasActiveKdsSubscription = true }
     mfa.of(account).requirement = Mfa.Requirement.PROMOTED
-    val session = runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 5", "show"), out)
+    val session = runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 5"), out).apply { waitWhileShowing("Loading"); show() }
     session.assertShown("Promo", "Enroll sms send code action")
 
     listOf("type 415 555 0123", "tap Enroll sms send code action", "wait 2", "show").forEach(session::step)

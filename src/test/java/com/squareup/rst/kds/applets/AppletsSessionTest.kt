@@ -84,7 +84,7 @@ class AppletsSessionTest {
   }
 
   private fun signIn(account: Account): KdsSession =
-    runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 5", "show"), out)
+    runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 5"), out).apply { waitWhileShowing("Loading"); show() }
 
   private fun KdsSession.assertShown(vararg shown: String) {
     val texts = texts()

@@ -72,7 +72,7 @@ class LocalModeSessionTest {
     post("/local/orders?merchant_token=$merchant&name=Table%204", "2 Burger + Cheese + Bacon\n1 Fries")
     post("/local/orders?merchant_token=$merchant&name=Bar", "1 Cola")
 
-    val session = runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 5", "show"), out)
+    val session = runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 5"), out).apply { waitWhileShowing("Loading"); show() }
 
     session.assertShown("Open (1)", "Table 4", "2", "Burger", "Cheese", "Bacon", "1", "Fries")
     assertTrue(session.texts().toString(), "Bar" !in session.texts() && "Cola" !in session.texts())

@@ -97,6 +97,18 @@ class KdsSession(val activity: Activity, private val outDir: File) {
     settle()
   }
 
+  /**
+   * Lets time pass while a text starting with [prefix] shows (a loading screen, whose network calls
+   * take longer on a busy machine), for at most [seconds].
+   */
+  fun waitWhileShowing(prefix: String, seconds: Double = 30.0) {
+    var left = (seconds * 1000).toLong()
+    while (left > 0 && texts().any { it.startsWith(prefix) }) {
+      pass(500)
+      left -= 500
+    }
+  }
+
   /** Lets [seconds] pass on the app's clock and, alongside, for its network threads. */
   fun wait(seconds: Double) = pass((seconds * 1000).toLong())
 
