@@ -92,9 +92,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The two-factor gatekeeper of the logged-in UI (job C9) with the MFA workflows as the app builds
- * them, against the server stand-in: the server says what the signed-in session must still do,
- * and the person goes through it on the screens (shown in views, as the app shows them).
+ * The enroll and verify rules of the two-factor gatekeeper (job C9, whose promotion and enrollment
+ * run in MfaSessionTest) with the MFA workflows as the app builds them, against the server
+ * stand-in: a required enrollment asks for a phone number before sending it, and the server refuses
+ * a number too short; a required verification texts its code at once and checks the code's form
+ * before sending it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -203,27 +205,19 @@ class MfaGatekeeperTest : SecretReader {
   private fun sentCode(): String =
     URL("${server.url}/local/mfa/code?merchant_token=${account.merchantToken}").readText().trim()
 
-  @Test fun `an account offered two-factor enrolls by text message after sign-in`() {
-    mfa.of(account).requirement = Mfa.Requirement.PROMOTED
+  @Test fun `a required enrollment asks for a phone number and the server refuses one too short`() {
+    mfa.of(account).requirement = Mfa.Requirement.REQUIRED
     val renderings = start()
 
-    renderings.gateView().type(R.id.phone_number_field, "415 555 0123")
     renderings.gateView().tap(R.string.mfa_enroll_sms_send_code_action_title)
-    assertEquals("+14155550123", mfa.of(account).pendingPhone)
+    val warning = app.getString(R.string.mfa_invalid_phone_number_warning)
+    assertEquals(warning, renderings.gateView().findText(warning))
+    assertNull(renderings.alert())
 
-    val wrong = if (sentCode() == "000000") "111111" else "000000"
-    renderings.gateView().type(R.id.verification_code_field, wrong)
-    renderings.gateView().tap(R.string.mfa_verify_sms_verify_action_title)
-    assertEquals(FixedText("Incorrect code"), renderings.alert()!!.title)
-    renderings.alert()!!.dismissAction.onClick()
-    idle()
-
-    renderings.gateView().type(R.id.verification_code_field, sentCode())
-    renderings.gateView().tap(R.string.mfa_verify_sms_verify_action_title)
-    renderings.gateView().tap(R.string.mfa_continue_action_title)
-
-    assertSame(root, renderings.value.rendering)
-    assertEquals("+14155550123", mfa.of(account).enrolledPhone)
+    renderings.gateView().type(R.id.phone_number_field, "12")
+    renderings.gateView().tap(R.string.mfa_enroll_sms_send_code_action_title)
+    assertEquals(FixedText("Invalid phone number"), renderings.alert()!!.title)
+    assertNull(mfa.of(account).pendingPhone)
   }
 
   @Test fun `a required verification texts a code at once and checks its form before sending it`() {
