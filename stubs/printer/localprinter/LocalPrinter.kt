@@ -20,15 +20,16 @@ import java.time.Instant
 import kotlin.concurrent.thread
 
 /**
- * A Star network printer of [model] at 127.0.0.1: print data on [port], status on `port + 1`, and
- * the network search on [SEARCH_PORT]. Each job goes to [jobs].
+ * A Star network printer of [model] at [loopback] (127.0.0.1 unless another loopback address is
+ * given): print data on [port], status on `port + 1`, and the network search on [SEARCH_PORT].
+ * Each job goes to [jobs].
  */
 class LocalPrinter(
   val jobs: File,
   val port: Int = 9100,
-  private val model: String = "TSP654II"
+  private val model: String = "TSP654II",
+  private val loopback: InetAddress = InetAddress.getLoopbackAddress()
 ) : Closeable {
-  private val loopback = InetAddress.getLoopbackAddress()
   private val search = DatagramSocket(SEARCH_PORT, loopback)
   private val data = ServerSocket(port, 50, loopback)
   private val status = ServerSocket(port + 1, 50, loopback)
