@@ -8,9 +8,7 @@ import com.squareup.authenticator.http.SuaInterceptor
 import com.squareup.calc.ServerAdjusterConfig
 import com.squareup.calc.constants.RoundingType
 import com.squareup.catalog.proxy.ProxyCatalogModelCategoryFactory
-import com.squareup.cdx.printjobtype.ReceiptPrintSettings
 import com.squareup.cogs.Cogs
-import com.squareup.container.marketoverlay.DialogModal
 import com.squareup.featureflags.BooleanFeatureFlag
 import com.squareup.featureflags.FeatureFlagsClient
 import com.squareup.featureflags.IntFeatureFlag
@@ -20,7 +18,6 @@ import com.squareup.http.HttpReleaseModule
 import com.squareup.http.Server
 import com.squareup.item.splits.display.RealSplitItemFormatter
 import com.squareup.locale.LocaleOverrideFactory
-import com.squareup.marketscreen.compose.MarketDialogRendering
 import com.squareup.money.MoneyFormatter
 import com.squareup.money.MoneyModule
 import com.squareup.money.PositiveNegativeFormatter
@@ -35,20 +32,14 @@ import com.squareup.print.PrinterStationConfiguration
 import com.squareup.print.RealOrderPaymentReceiptPayloadFactory
 import com.squareup.print.ReceiptFormatter
 import com.squareup.print.TestStation
-import com.squareup.print.TestStations
 import com.squareup.print.papersig.RealTipSectionFactory
 import com.squareup.print.payload.ReceiptPayload
 import com.squareup.reservation.deposits.config.NoopReservationDepositsConfig
-import com.squareup.rst.kds.chitlayout.chit.ToolbarButtonType
 import com.squareup.rst.kds.modules.KdsPaymentModule
-import com.squareup.rst.kds.printing.ChitPrintJob.Result.FAILURE
-import com.squareup.rst.kds.printing.KdsSupportedPrintJobType.RECEIPT
+import com.squareup.rst.kds.printing.KdsOrderRepository.OrderFetchResult.OrderFetchSuccess
 import com.squareup.rst.kds.settingsservice.LoadedItemVariationNamesMap
 import com.squareup.rst.kds.testing.FakeFlags
-import com.squareup.rst.kds.testing.KitchenDisplayHarness
-import com.squareup.rst.kds.testing.awaitValue
 import com.squareup.rst.kds.testing.relaxed
-import com.squareup.rst.kds.toasthelper.Toast
 import com.squareup.sdk.orders.api.DefaultOrdersSdkRemote
 import com.squareup.sdk.orders.api.response.SearchOrdersExtras
 import com.squareup.sdk.orders.converter.OrderToCartConverter
@@ -80,6 +71,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
 import localserver.Accounts
 import localserver.Kitchen
 import localserver.LocalServer
@@ -87,7 +79,6 @@ import localserver.OrderLine
 import localserver.OrderPayment
 import localserver.Orders
 import localserver.serveOrders
-import mortar.MortarScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -98,73 +89,33 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * I6 and I8 for receipts: a chit of an online order placed on the server stand-in, on a printer
- * that takes receipts and order tickets. The printing path is the app's own (RealKdsPrinter,
- * ChitPrintDispatcher, RealKdsOrderRepository with the orders and payments services over HTTP,
- * KdsPrintingDispatcher, CompletedChitAutoPrinter, the order-to-cart converter and the receipt
- * payload factory); the receipts end where the spooler takes them.
+ * What a receipt holds: the receipt the app's printing dispatcher builds for an online order and
+ * its card payment as the server stand-in answers them (get-order and the payments API, over HTTP,
+ * through RealKdsOrderRepository), with the order-to-cart converter and the receipt payload
+ * factory. (Printing it from a chit, by hand and on completion, is ReceiptSessionTest's.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReceiptPrintTest {
   private val application: Application = RuntimeEnvironment.getApplication()
   private val accounts = Accounts()
-  private val kitchen = Kitchen()
   private val orders = Orders()
-  private val server = LocalServer().apply { serveOrders(accounts, kitchen, orders) }.start()
+  private val server = LocalServer().apply { serveOrders(accounts, Kitchen(), orders) }.start()
   private val account = accounts.create("Grill")
   private val token = accounts.openSession(account)
-
   private val requests = mutableListOf<PrintRequest>()
-  private val counter = TestStation(
-    "s1", "Counter", "printer-1",
-    PrinterStationConfiguration.Builder().build().copy(
-      jobTypes = mapOf(
-        RECEIPT_KEY to ReceiptPrintSettings(
-          enabled = true, manualPrint = true, automaticallyPrintsNewOrders = false,
-          automaticallyPrintsCompletedOrders = true, automaticallyPrintDeclinedPayment = false
-        )
-      )
-    )
-  )
-  private val printer = newPrinter()
-  private val kds = KitchenDisplayHarness(printer = printer)
-  private val scope = MortarScope.buildRootScope().build("activity").also { printer.onEnterScope(it) }
+  private val counter = TestStation("s1", "Counter", "printer-1", PrinterStationConfiguration.Builder().build())
 
-  @After fun tearDown() {
-    scope.destroy()
-    kds.close()
-    server.close()
-  }
+  @After fun tearDown() = server.close()
 
-  @Test fun aReceiptPrintedByHandForAnOrderWhosePaymentTheServerLacksReportsTheFailure() = with(kds) {
-    val chitId = placeOnlineOrder(keepPayment = false)
-    val ticket = showOpenTicket(chitId)
-    assertEquals(listOf(ToolbarButtonType.PRINT), ticket.chits.displayData.chitViewModels.single().toolbarButtonTypes.toList())
+  @Test fun theReceiptOfAnOrderPaidByCardHoldsItsItemsTotalAndTender() = runBlocking {
+    val lines = listOf(OrderLine(2, "Burger", 850), OrderLine(1, "Fries", 300))
+    val placed = orders.place(account.merchantToken, "Web 12", lines, OrderPayment(last4 = "4242"))
+    val fetched = orderRepository().fetchOrder(placed.id!!) as OrderFetchSuccess
 
-    // Both job types print here, so the button asks: order ticket (primary) or receipt (secondary).
-    ticket.chits.onToolbarButtonClicked(chitId, ToolbarButtonType.PRINT)
-    val dialog = awaitValue { overlays().singleOrNull() as DialogModal<*>? }.content as MarketDialogRendering
-    dialog.secondaryButton!!.onClick()
-    awaitPendingAction(chitId)
-    time.now = time.now.plusSeconds(4)
+    newPrintingDispatcher().dispatchPrintReceipt(fetched.order, fetched.payments.single(), listOf(counter), "source")
 
-    val toast = awaitValue { synchronized(toasts) { toasts.filterIsInstance<Toast.Print>().firstOrNull() } }
-    assertEquals(ChitPrintJob(result = FAILURE, chitId = chitId, supportedPrintJobType = RECEIPT), toast.printJob)
-    assertEquals(emptyList<Any>(), requests)
-  }
-
-  @Test fun bumpingAChitOnAPrinterThatPrintsReceiptsOnCompletionPrintsItsOrdersReceipt() = with(kds) {
-    val chitId = placeOnlineOrder(keepPayment = true)
-    CompletedChitAutoPrinter(printer, pendingActions, settingsHelper, Dispatchers.IO).onEnterScope(scope)
-    showOpenTicket(chitId).chits.onCompleteClicked(chitId)
-    awaitPendingAction(chitId)
-    time.now = time.now.plusSeconds(4)
-
-    val request = awaitValue { synchronized(requests) { requests.singleOrNull() } } as PrintRequest.Standard
-    assertEquals(counter, request.printerStation)
-    assertEquals(chitId, KdsPrintJobSourceIdHandler().parseChitId(request.sourceIdentifier))
-    val receipt = request.printable as ReceiptPayload
+    val receipt = (requests.single() as PrintRequest.Standard).printable as ReceiptPayload
     assertEquals(
       listOf("Burger" to "$17.00", "Fries" to "$3.00"),
       receipt.itemsAndDiscounts!!.items.map { it.name to it.amount }
@@ -175,41 +126,15 @@ class ReceiptPrintTest {
     assertEquals("$20.00", tender.amount)
   }
 
-  /** An online order of two items paid by card, shown as a chit; answers the chit's id. */
-  private fun placeOnlineOrder(keepPayment: Boolean): String {
-    val lines = listOf(OrderLine(2, "Burger", 850), OrderLine(1, "Fries", 300))
-    val order = orders.place(
-      account.merchantToken, "Web 12", lines, OrderPayment(last4 = "4242"), keepPayment = keepPayment
-    )
-    val chit = kitchen.addOrder(account.merchantToken, "Web 12", lines.map { it.quantity to it.name }, order.id)
-    kds.server.add(chit)
-    return chit.uuid!!
-  }
-
-  private fun showOpenTicket(chitId: String) = with(kds) {
-    awaitScreen { true }.navBar.onRefreshClicked()
-    awaitScreen { it.shownIds == listOf(chitId) && it.chits.displayData.chitViewModels.single().toolbarButtonTypes.isNotEmpty() }
-  }
-
-  /** Actions wait (undoable) before they run; they run once the clock is past their delay. */
-  private fun awaitPendingAction(chitId: String) = with(kds) {
-    awaitScreen { screen ->
-      screen.chits.displayData.chitViewModels.any { it.chitModel.id == chitId && it.pendingActions.isNotEmpty() }
-    }
-  }
-
-  private fun newPrinter(): RealKdsPrinter {
+  private fun newPrintingDispatcher(): KdsPrintingDispatcher {
     val res = Res.RealRes(application.resources)
     val flags = FakeFlags()
     val locale = LocaleOverrideFactory(application, Locale.US)
     val countryCode: com.squareup.user.MerchantCountryCodeProvider = relaxed("countryCode" to CountryCode.US)
     val variationNames: com.squareup.rst.kds.settingsservice.ItemVariationNamesMapRepository =
       relaxed("itemVariationNamesMap" to MutableStateFlow(LoadedItemVariationNamesMap.None))
-    val settingsHelper: com.squareup.rst.kds.settingsservice.KdsSettingsHelper = relaxed(
-      "displayType" to com.squareup.rst.kds.settingsservice.model.StationType.PREP, "displayName" to "Grill"
-    )
     val spooler = object : PrintSpooler {
-      override fun enqueueForPrint(request: PrintRequest) { synchronized(requests) { requests += request } }
+      override fun enqueueForPrint(request: PrintRequest) { requests += request }
       override fun checkQueues() = Unit
       override fun attemptedPrintJobs() = emptyFlow<PrintJob>()
       override fun addPrintJobStatusListener(listener: PrintSpooler.PrintJobStatusListener) = Unit
@@ -219,25 +144,15 @@ class ReceiptPrintTest {
       override fun onUpdated() = emptyFlow<FeatureUpdate>()
     }
     val converter = orderToCartConverter(features)
-    val receiptFactory = receiptPayloadFactory(res, locale, features, converter)
-    val printingDispatcher = KdsPrintingDispatcher(
+    return KdsPrintingDispatcher(
       spooler,
       ChitPrinterPayloadFactory(
         ReceiptFormatter(res) { Locale.US }, application, res, variationNames, flags.provider, countryCode,
         relaxed(), locale
       ),
-      receiptFactory, converter, locale, countryCode, settingsHelper, Dispatchers.Unconfined,
+      receiptPayloadFactory(res, features, converter), converter, locale, countryCode, relaxed(), Dispatchers.Unconfined,
       PrintableChitConverter(res, application, variationNames, relaxed(), relaxed(), flags.provider, countryCode),
       relaxed(), features, relaxed(),
-    )
-    return RealKdsPrinter(
-      TestStations(listOf(counter)),
-      printingDispatcher,
-      PrintJobToChitPrintJobMapper(KdsPrintJobSourceIdHandler()),
-      ChitPrintDispatcher(
-        printingDispatcher, orderRepository(), KdsPrintJobSourceIdHandler(), relaxed<com.squareup.rst.kds.analytics.KdsAnalytics>(),
-        settingsHelper, Dispatchers.IO
-      ),
     )
   }
 
@@ -258,7 +173,6 @@ class ReceiptPrintTest {
   /** The app's receipt payload factory, with a merchant whose payments round to the cent (bankers). */
   private fun receiptPayloadFactory(
     res: Res,
-    locale: LocaleOverrideFactory,
     features: Features,
     converter: OrderToCartConverter
   ): RealOrderPaymentReceiptPayloadFactory {
@@ -317,9 +231,5 @@ class ReceiptPrintTest {
     override fun latest(flag: BooleanFeatureFlag) = MutableStateFlow(flag.defaultValue)
     override fun latest(flag: IntFeatureFlag) = MutableStateFlow(flag.defaultValue)
     override fun latest(flag: StringFeatureFlag) = MutableStateFlow(flag.defaultValue)
-  }
-
-  private companion object {
-    val RECEIPT_KEY = com.squareup.cdx.printjobtype.PrinterStationJobType.PrintJobType.Receipt.key
   }
 }
