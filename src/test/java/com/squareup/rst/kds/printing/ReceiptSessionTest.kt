@@ -134,6 +134,7 @@ class ReceiptSessionTest {
     Regex("(?m)^--- job \\d+, (\\d+) bytes").findAll(jobs.readText()).map { it.groupValues[1].toInt() }
       .filter { it > 16 }.toList()
 
+  /** Signs in once the tablet has been up a few seconds: the printer search pings after 5 s of uptime. */
   private fun signIn(account: Account): KdsSession =
     runKdsSession(listOf("wait 6", "tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 8", "show"), out)
 
