@@ -35,7 +35,6 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,38 +58,39 @@ class ReceiptSessionTest {
   /** A thermal printer: receipts print only on printers that take raster images. */
   private val printer = LocalPrinter(jobs, loopback = InetAddress.getByName(PRINTER_ADDRESS)).start()
 
-  /**
-   * The banner of a pending print spins until the print is done: frames come only as the app's
-   * clock passes, not on their own each time the main looper idles.
-   */
-  @Before fun pauseFrames() = ShadowChoreographer.setPaused(true)
-
   @After fun stopPrinter() = printer.close()
 
   @Test fun `a receipt prints by hand and when the chit is bumped`() {
     val account = paidAccountWithCounterPrinter("Grill")
     placeOnlineOrder(account, "tender=CARD&card_brand=VISA&last_4=4242")
     val session = signIn(account)
-    session.assertShown("1 printer", "Open (1)", "Web 12", "Burger", "Fries")
+    session.awaitShown("1 printer", "Open (1)", "Web 12", "Burger", "Fries")
 
     listOf("tap Print footer button", "wait 1").forEach(session::step)
     session.assertShown("Order ticket", "Receipt")
-    listOf("tap Receipt", "wait 6").forEach(session::step)
-    assertEquals("Printed receipt for Web 12", ShadowToast.getTextOfLatestToast())
+    session.whilePrinting {
+      step("tap Receipt")
+      await { ShadowToast.getTextOfLatestToast() == "Printed receipt for Web 12" }
+    }
     assertEquals(1, printed().size)
 
-    listOf("tap Web 12", "wait 8").forEach(session::step)
-    session.assertShown("Open (0)")
-    assertEquals(2, printed().size)
+    // The profile prints no order ticket on completion: the second job is the bumped chit's receipt.
+    session.step("tap Web 12")
+    session.await { printed().size == 2 }
+    session.awaitShown("Open (0)")
   }
 
   @Test fun `a receipt of an order whose payment the server lacks reports the failure`() {
     val account = paidAccountWithCounterPrinter("Expo")
     placeOnlineOrder(account, "tender=CARD&payment=missing")
     val session = signIn(account)
+    session.awaitShown("1 printer", "Open (1)", "Web 12")
 
-    listOf("tap Print footer button", "wait 1", "tap Receipt", "wait 6").forEach(session::step)
-    assertEquals("Could not print receipt for Web 12", ShadowToast.getTextOfLatestToast())
+    listOf("tap Print footer button", "wait 1").forEach(session::step)
+    session.whilePrinting {
+      step("tap Receipt")
+      await { ShadowToast.getTextOfLatestToast() == "Could not print receipt for Web 12" }
+    }
     assertEquals(emptyList<Int>(), printed())
   }
 
@@ -136,11 +136,37 @@ class ReceiptSessionTest {
 
   /** Signs in once the tablet has been up a few seconds: the printer search pings after 5 s of uptime. */
   private fun signIn(account: Account): KdsSession =
-    runKdsSession(listOf("wait 6", "tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 8", "show"), out)
+    runKdsSession(listOf("wait 6", "tap Get started", "type ${account.deviceCode}", "tap Sign in", "show"), out)
 
   private fun KdsSession.assertShown(vararg shown: String) {
     val texts = texts()
     assertTrue("${shown.toList()} in $texts", shown.all { it in texts })
+  }
+
+  private fun KdsSession.awaitShown(vararg shown: String) {
+    await { shown.all { it in texts() } }
+    assertShown(*shown)
+  }
+
+  /**
+   * The banner of a pending print spins until the print is done: meanwhile frames come only as the
+   * app's clock passes, not on their own each time the main looper idles. The last frame asked for
+   * is drawn before the test goes on.
+   */
+  private fun KdsSession.whilePrinting(steps: KdsSession.() -> Unit) {
+    ShadowChoreographer.setPaused(true)
+    try {
+      steps()
+    } finally {
+      ShadowChoreographer.setPaused(false)
+      step("wait 0.5")
+    }
+  }
+
+  /** Lets time pass, half a second at a time, until [done] (at most 20 s: a busy machine is slow). */
+  private fun KdsSession.await(done: () -> Boolean) {
+    repeat(40) { if (done()) return else step("wait 0.5") }
+    assertTrue("not done in 20 s; on screen: ${texts()}", done())
   }
 
   companion object {
