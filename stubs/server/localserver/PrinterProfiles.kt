@@ -38,7 +38,10 @@ class PrinterProfileStore {
   val profiles = LinkedHashMap<String, PrinterProfile>()
   val links = LinkedHashMap<String, PrinterProfileLink>()
 
-  /** Stores [printer] (a new one gets an id), a version higher than the one it replaces. */
+  /**
+   * Stores [printer] (a new one gets an id), a version higher than the one it replaces; the name
+   * the app sends becomes its display name.
+   */
   fun save(printer: Printer, unitToken: String): Printer {
     val id = printer.id ?: newId("PRN")
     val old = printers[id]
@@ -46,15 +49,20 @@ class PrinterProfileStore {
       id = id,
       unit_token = printer.unit_token ?: unitToken,
       printer_id = printer.unique_attribute ?: printer.hardware_printer_unique_attribute ?: old?.printer_id,
+      display_name = printer.name ?: printer.display_name ?: old?.display_name,
       created_at = old?.created_at ?: Instant.now().toString(),
       version = (old?.version ?: 0) + 1
     ).also { printers[id] = it }
   }
 
-  /** Stores [profile] (a new one gets an id), a version higher than the one it replaces. */
+  /** Stores [profile] as [save] does a printer. */
   fun save(profile: PrinterProfile): PrinterProfile {
     val id = profile.id ?: newId("PP")
-    return profile.copy(id = id, version = (profiles[id]?.version ?: 0) + 1).also { profiles[id] = it }
+    return profile.copy(
+      id = id,
+      display_name = profile.name ?: profile.display_name ?: profiles[id]?.display_name,
+      version = (profiles[id]?.version ?: 0) + 1
+    ).also { profiles[id] = it }
   }
 
   /** Links the profile to the printer, once: an existing link of the two is answered as it is. */
