@@ -40,7 +40,10 @@ data class PrinterStationConfiguration(
   private fun enabledJobType(jobType: PrintJobType): PrinterStationJobType? =
     jobTypes[jobType.key]?.takeIf { it.enabled() }
 
-  /** Builds an empty, enabled configuration with no job types. */
+  /**
+   * Builds an enabled configuration whose receipts, order tickets and ticket stubs (the job types
+   * every profile sent to the server carries) have their default settings, turned off.
+   */
   class Builder {
     private var name: String? = null
     private var selectedHardwarePrinterId: String? = null
@@ -53,7 +56,8 @@ data class PrinterStationConfiguration(
       name = name,
       selectedHardwarePrinterId = selectedHardwarePrinterId,
       internal = false,
-      jobTypes = emptyMap(),
+      jobTypes = listOf(PrintJobType.Receipt, PrintJobType.InPersonOrderTicket, PrintJobType.OrderTicketStub)
+        .associate { it.key to it.createDefaultSettings().enable(false) },
       serverId = null,
       version = null,
       enabled = true,
