@@ -203,7 +203,7 @@ fun LocalServer.servePrinterProfiles(
     }
   }
 
-  // The dashboard's list of a merchant's printer profiles: a line per profile with its job types
+  // The dashboard's list of a merchant's printer profiles: a line per profile with the job types it has on
   // and the printers linked to it, then a line per printer.
   route("GET", "/local/printer-profiles") { request ->
     val account = request.query["merchant_token"]?.let(accounts::byMerchantToken) ?: return@route Response(404)
@@ -220,14 +220,14 @@ fun LocalServer.servePrinterProfiles(
   }
 }
 
-/** The job types a profile has configurations for, by their field names. */
+/** The job types a profile has turned on, by their field names. */
 private fun PrinterProfile.jobTypeNames(): List<String> = (job_configurations + job_types).flatMap { job ->
   listOfNotNull(
-    "receipt".takeIf { job.receipt_configuration != null || job.receipt != null },
-    "order_ticket".takeIf { job.order_ticket_configuration != null || job.in_person_order_ticket != null },
-    "online_order_ticket".takeIf { job.kds_order_ticket_configuration != null || job.online_order_ticket != null },
-    "ticket_stub".takeIf { job.order_stub_configuration != null || job.ticket_stub != null },
-    "void_ticket".takeIf { job.void_ticket_configuration != null || job.void_ticket != null },
-    "label".takeIf { job.label_configuration != null || job.label != null }
+    "receipt".takeIf { (job.receipt_configuration ?: job.receipt)?.enabled == true },
+    "order_ticket".takeIf { (job.order_ticket_configuration ?: job.in_person_order_ticket)?.enabled == true },
+    "online_order_ticket".takeIf { (job.kds_order_ticket_configuration ?: job.online_order_ticket)?.enabled == true },
+    "ticket_stub".takeIf { (job.order_stub_configuration ?: job.ticket_stub)?.enabled == true },
+    "void_ticket".takeIf { (job.void_ticket_configuration ?: job.void_ticket)?.enabled == true },
+    "label".takeIf { (job.label_configuration ?: job.label)?.enabled == true }
   )
 }.distinct()
