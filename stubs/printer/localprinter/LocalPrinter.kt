@@ -1,6 +1,5 @@
 // Stands in for a network receipt printer (a Star printer on the LAN), which cannot be had here:
-// a plain device on this machine's loopback address only (127.0.0.1, or the loopback address
-// `localprinter.address`). It answers the Star network
+// a plain device on this machine's loopback address (127.0.0.1) only. It answers the Star network
 // search (UDP port 22222, the search `StarMicronicsTcpHelper` sends to the address of the setting
 // `kds.printer.search.address`, and the Star SDK's own query), takes raw print jobs on TCP port
 // `localprinter.port` (default 9100) and reports its status on the next port (9101), as the Star
@@ -21,8 +20,8 @@ import java.time.Instant
 import kotlin.concurrent.thread
 
 /**
- * A Star network printer of [model] at [loopback] (127.0.0.1, or another address of this machine's
- * loopback): print data on [port], status on `port + 1`, and the network search on [SEARCH_PORT].
+ * A Star network printer of [model] at [loopback] (127.0.0.1 unless another loopback address is
+ * given): print data on [port], status on `port + 1`, and the network search on [SEARCH_PORT].
  * Each job goes to [jobs].
  */
 class LocalPrinter(
@@ -31,10 +30,6 @@ class LocalPrinter(
   private val model: String = "TSP654II",
   private val loopback: InetAddress = InetAddress.getLoopbackAddress()
 ) : Closeable {
-  init {
-    require(loopback.isLoopbackAddress) { "$loopback is not this machine's loopback" }
-  }
-
   private val search = DatagramSocket(SEARCH_PORT, loopback)
   private val data = ServerSocket(port, 50, loopback)
   private val status = ServerSocket(port + 1, 50, loopback)
@@ -188,9 +183,8 @@ class LocalPrinter(
 fun main() {
   val printer = LocalPrinter(
     jobs = File(System.getProperty("localprinter.jobs", "printer-jobs.txt")),
-    port = System.getProperty("localprinter.port", "9100").toInt(),
-    loopback = InetAddress.getByName(System.getProperty("localprinter.address", "127.0.0.1"))
+    port = System.getProperty("localprinter.port", "9100").toInt()
   ).start()
-  println("Printer at ${System.getProperty("localprinter.address", "127.0.0.1")}:${printer.port}, jobs written to ${printer.jobs.absolutePath}")
+  println("Printer at 127.0.0.1:${printer.port}, jobs written to ${printer.jobs.absolutePath}")
   Thread.currentThread().join()
 }
