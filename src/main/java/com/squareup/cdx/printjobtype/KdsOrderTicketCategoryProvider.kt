@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Category provider used on KDS; it exposes no printable categories.
@@ -28,7 +28,7 @@ class KdsOrderTicketCategoryProvider @Inject constructor(
   override val printableCategories: StateFlow<List<PrinterCategoryInformation>>
     get() = MutableStateFlow(emptyList())
   /**
-   * Completes at once without emitting, so anything waiting for a load signal never gets one.
+   * There are no categories to wait for: loaded at once.
    */
-  override val printableCategoriesLoaded: Flow<Unit> = emptyFlow()
+  override val printableCategoriesLoaded: Flow<Unit> = flowOf(Unit)
 }
