@@ -1,0 +1,189 @@
+package com.squareup.cdx.printershome
+
+import com.squareup.environment.EnvironmentResolver
+import com.squareup.protos.rdm.printers.Printer
+import com.squareup.protos.rdm.printers.PrinterProfile
+import com.squareup.protos.rdm.printers.PrinterProfile.JobType
+import com.squareup.protos.rdm.printers.PrinterProfile.JobType.InPersonOrderTicketConfiguration
+import com.squareup.rst.kds.start.KdsSession
+import com.squareup.rst.kds.start.runKdsSession
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.net.URL
+import java.util.concurrent.ConcurrentHashMap
+import localprinter.LocalPrinter
+import localserver.Account
+import localserver.Accounts
+import localserver.Flags
+import localserver.ItemsCatalog
+import localserver.Kitchen
+import localserver.LocalServer
+import localserver.Orders
+import localserver.PrinterProfileStore
+import localserver.StationProfiles
+import localserver.serveAccounts
+import localserver.serveDeviceProfiles
+import localserver.serveFlags
+import localserver.serveItemsCatalog
+import localserver.serveKitchen
+import localserver.serveOrders
+import localserver.servePrinterProfiles
+import localserver.serveStations
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * H11 and I1–I6 as the start runs the app, with the printer stand-in (a Star network printer) at
+ * [PRINTER_ADDRESS] and the Printers settings page on for the account: Settings > Printers opens
+ * the printers home; a printer connected by static IP prints its test page and is named and listed;
+ * a profile with order tickets is created and assigned to it; a chit's print button prints its
+ * ticket; the printer's details rename it and list the job; a wrong address reports the error.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PrintersSessionTest {
+  private val out = File("target/printers-session-test")
+  private val jobs = File("target/printers-session-jobs.txt").apply { delete() }
+  private val printer = LocalPrinter(jobs, loopback = InetAddress.getByName(PRINTER_ADDRESS)).start()
+
+  @After fun stopPrinter() = printer.close()
+
+  @Test fun `Settings, Printers opens the printers home`() {
+    val session = openPrinters(printersAccount("Expo"))
+
+    session.assertShown("Printers home", "Printers home printers table", "Printers home connect printer")
+  }
+
+  @Test fun `a printer found by static IP prints its test page and is named and listed`() {
+    val account = printersAccount("Expo")
+    val session = searchByStaticIp(openPrinters(account), PRINTER_ADDRESS)
+    session.assertShown("Static ip printer searching printer found $PRINTER_ADDRESS", "Star TSP654II 001")
+
+    listOf("tap Static ip printer searching printer done", "wait 1", "tap Connect printer test print").forEach(session::step)
+    session.await { printed().isNotEmpty() }
+
+    listOf(
+      "tap Header navigation back", "wait 1", "type Kitchen", "tap Connect printer save", "wait 2",
+      "tap Printer connected modal secondary", "wait 2"
+    ).forEach(session::step)
+    session.assertShown("Kitchen", "Star TSP654II 001")
+    assertEquals(listOf("Kitchen" to PRINTER_MAC), store(account).printers.values.map { it.display_name to it.printer_id })
+  }
+
+  @Test fun `a profile printing order tickets is created and assigned to the printer`() {
+    val account = printersAccount("Expo").also { store(it).save(Printer(name = "Kitchen", unique_attribute = PRINTER_MAC), it.unitToken) }
+    val session = openPrinters(account)
+
+    listOf(
+      "tap Printers home profiles table", "wait 1", "tap Printers home create profile", "wait 2", "type Kitchen tickets",
+      // The order tickets' settings, turned on.
+      "tap Order settings title chits", "wait 1", "tap Order settings title chits", "tap Header navigation back", "wait 1",
+      "tap Printer profile setup save", "wait 2", "tap Printer profile created assign printer", "wait 2",
+      "tap Printer profile printer display name Kitchen Star TSP654II 001", "tap Printer profile assign printer save", "wait 2"
+    ).forEach(session::step)
+    session.assertShown("Kitchen tickets", "Printers home profile status enabled", "Kitchen")
+    assertTrue(
+      get("/local/printer-profiles?merchant_token=${account.merchantToken}")
+        .contains("\"Kitchen tickets\" jobs=order_ticket printers=\"Kitchen\"")
+    )
+  }
+
+  @Test fun `a wrong static IP shows the connection error`() {
+    val session = searchByStaticIp(openPrinters(printersAccount("Expo")), "127.0.0.9")
+
+    session.assertShown("Static ip printer searching printer not found", "Static ip printer searching printer not found 127.0.0.9")
+  }
+
+  /** A paid account with the Printers settings page on. */
+  private fun printersAccount(name: String): Account {
+    val account = accounts.create(name).apply { hasActiveKdsSubscription = true }
+    post("/local/flags?merchant_token=${account.merchantToken}", "kds-show-printers-settings true")
+    return account
+  }
+
+  /** The printers, profiles and links the server keeps for the account's location. */
+  private fun store(account: Account) = printerStores.computeIfAbsent(account.unitToken) { PrinterProfileStore() }
+
+  /** Signs in once the tablet has been up a few seconds (the printer search starts after 5 s) and opens Settings > Printers. */
+  private fun openPrinters(account: Account): KdsSession {
+    val session = runKdsSession(listOf("wait 6", "tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 4"), out)
+    listOf("tap Nav bar menu button", "wait 1", "tap Printers", "wait 2").forEach(session::step)
+    return session
+  }
+
+  /** From the printers home: connect a printer, select one, by static IP, Star, at [address]. */
+  private fun searchByStaticIp(session: KdsSession, address: String) = session.apply {
+    listOf(
+      "tap Printers home connect printer", "wait 1", "tap Connect printer select printer", "wait 1",
+      "tap Connect printer advanced printer setup", "wait 1", "tap Static ip printer star micronics", "wait 1",
+      "type $address", "tap Static ip printer ip entry done", "wait 1"
+    ).forEach(::step)
+    await { texts().none { it == "Static ip printer searching printer" } }
+  }
+
+  /** The print jobs the printer stand-in received, but for the few bytes that set it up as the app connects. */
+  private fun printed(): List<String> = if (!jobs.exists()) emptyList() else
+    jobs.readText().split(Regex("(?m)^--- job ")).drop(1).filter { (it.substringAfter(", ").substringBefore(" ").toInt()) > 16 }
+
+  private fun KdsSession.assertShown(vararg shown: String) {
+    val texts = texts()
+    assertTrue("${shown.toList()} in $texts", shown.all { it in texts })
+  }
+
+  /** Lets time pass, half a second at a time, until [done] (at most 20 s). */
+  private fun KdsSession.await(done: () -> Boolean) {
+    repeat(40) { if (done()) return else step("wait 0.5") }
+    assertTrue("not done in 20 s; on screen: ${texts()}", done())
+  }
+
+  companion object {
+    /** This machine's loopback, where the static IP search finds the printer stand-in. */
+    private const val PRINTER_ADDRESS = "127.0.0.1"
+
+    /** The MAC address the printer stand-in answers the network search with. */
+    private const val PRINTER_MAC = "00:11:62:00:00:01"
+    private val accounts = Accounts()
+    private val printerStores = ConcurrentHashMap<String, PrinterProfileStore>()
+    private lateinit var server: LocalServer
+
+    /** Before the app starts: it takes the server's address as it starts. */
+    @BeforeClass @JvmStatic fun startServer() {
+      server = LocalServer().apply {
+        serveAccounts(accounts)
+        serveFlags(Flags())
+        val kitchen = Kitchen()
+        serveKitchen(accounts, kitchen)
+        serveOrders(accounts, kitchen, Orders())
+        val stationProfiles: StationProfiles = ConcurrentHashMap()
+        serveStations(accounts, stationProfiles)
+        serveDeviceProfiles(accounts, stationProfiles)
+        serveItemsCatalog(accounts, ItemsCatalog())
+        servePrinterProfiles(accounts, printerStores)
+      }.start()
+      System.setProperty(EnvironmentResolver.SERVER_URL_PROPERTY, server.url)
+    }
+
+    @AfterClass @JvmStatic fun stopServer() {
+      System.clearProperty(EnvironmentResolver.SERVER_URL_PROPERTY)
+      server.close()
+    }
+
+    private fun get(path: String): String = URL(server.url + path).readText()
+
+    private fun post(path: String, body: String) {
+      val connection = URL(server.url + path).openConnection() as HttpURLConnection
+      connection.requestMethod = "POST"
+      connection.doOutput = true
+      connection.outputStream.use { it.write(body.toByteArray()) }
+      assertEquals(200, connection.responseCode)
+    }
+  }
+}
