@@ -34,11 +34,14 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 
 /**
  * H11 and I1–I6 as the start runs the app, with the printer stand-in (a Star network printer) at
@@ -53,6 +56,12 @@ class PrintersSessionTest {
   private val out = File("target/printers-session-test")
   private val jobs = File("target/printers-session-jobs.txt").apply { delete() }
   private val printer = LocalPrinter(jobs, loopback = InetAddress.getByName(PRINTER_ADDRESS)).start()
+
+  /**
+   * The banner of a pending print spins until the print is done: frames come only as the app's
+   * clock passes, not on their own each time the main looper idles.
+   */
+  @Before fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
   @After fun stopPrinter() = printer.close()
 
@@ -96,6 +105,34 @@ class PrintersSessionTest {
     )
   }
 
+  @Test fun `a chit's print button prints its order ticket`() {
+    val account = printersAccount("Expo").also(::kitchenPrinterWithTicketProfile)
+    post("/local/orders?merchant_token=${account.merchantToken}&name=Table%204", "2 Burger\n1 Fries")
+    val session = signIn(account)
+    session.await { listOf("1 printer", "Open (1)", "Table 4", "Burger").all { it in session.texts() } }
+
+    session.step("tap Print footer button")
+    session.await { ShadowToast.getTextOfLatestToast() == "Printed order ticket for Table 4" }
+    assertEquals(1, printed().size)
+  }
+
+  @Test fun `the printer's details rename it and list its job in the history`() {
+    val account = printersAccount("Expo").also(::kitchenPrinterWithTicketProfile)
+    val session = openPrinters(account)
+
+    listOf(
+      "tap Kitchen", "wait 2", "tap Printer details rename", "wait 1", "type Pass", "tap Printer details save", "wait 2",
+      "tap Printer details test print", "wait 2"
+    ).forEach(session::step)
+    session.assertShown("Pass", "Printer details status ready", "Kitchen tickets")
+    assertEquals(listOf("Pass"), store(account).printers.values.map { it.display_name })
+    assertEquals(1, printed().size)
+
+    listOf("tap Printer details printer queue view history", "wait 1").forEach(session::step)
+    session.assertShown("Printer details printer history", "TestPrint")
+    assertTrue(session.texts().toString(), session.texts().any { "Printer queue job state printed" in it })
+  }
+
   @Test fun `a wrong static IP shows the connection error`() {
     val session = searchByStaticIp(openPrinters(printersAccount("Expo")), "127.0.0.9")
 
@@ -109,15 +146,26 @@ class PrintersSessionTest {
     return account
   }
 
+  /** The printer stand-in, named Kitchen at the account's location, with a profile that prints order tickets by hand. */
+  private fun kitchenPrinterWithTicketProfile(account: Account) = store(account).run {
+    val tickets = InPersonOrderTicketConfiguration(
+      enabled = true, automatically_prints_new_orders = false, automatically_prints_completed_orders = false
+    )
+    val profile = save(PrinterProfile(name = "Kitchen tickets", job_configurations = listOf(JobType(in_person_order_ticket = tickets))))
+    link(profile.id!!, save(Printer(name = "Kitchen", unique_attribute = PRINTER_MAC), account.unitToken).id!!, null)
+  }
+
   /** The printers, profiles and links the server keeps for the account's location. */
   private fun store(account: Account) = printerStores.computeIfAbsent(account.unitToken) { PrinterProfileStore() }
 
-  /** Signs in once the tablet has been up a few seconds (the printer search starts after 5 s) and opens Settings > Printers. */
-  private fun openPrinters(account: Account): KdsSession {
-    val session = runKdsSession(listOf("wait 6", "tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 4"), out)
-    listOf("tap Nav bar menu button", "wait 1", "tap Printers", "wait 2").forEach(session::step)
-    return session
+  /** Signs in and opens Settings > Printers. */
+  private fun openPrinters(account: Account): KdsSession = signIn(account).apply {
+    listOf("tap Nav bar menu button", "wait 1", "tap Printers", "wait 2").forEach(::step)
   }
+
+  /** Signs in once the tablet has been up a few seconds: the printer search starts after 5 s. */
+  private fun signIn(account: Account): KdsSession =
+    runKdsSession(listOf("wait 6", "tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 4"), out)
 
   /** From the printers home: connect a printer, select one, by static IP, Star, at [address]. */
   private fun searchByStaticIp(session: KdsSession, address: String) = session.apply {
@@ -126,7 +174,8 @@ class PrintersSessionTest {
       "tap Connect printer advanced printer setup", "wait 1", "tap Static ip printer star micronics", "wait 1",
       "type $address", "tap Static ip printer ip entry done", "wait 1"
     ).forEach(::step)
-    await { texts().none { it == "Static ip printer searching printer" } }
+    // A search that no printer answers ends when its 30 s are up.
+    await(seconds = 45) { texts().none { it == "Static ip printer searching printer" } }
   }
 
   /** The print jobs the printer stand-in received, but for the few bytes that set it up as the app connects. */
@@ -138,10 +187,10 @@ class PrintersSessionTest {
     assertTrue("${shown.toList()} in $texts", shown.all { it in texts })
   }
 
-  /** Lets time pass, half a second at a time, until [done] (at most 20 s). */
-  private fun KdsSession.await(done: () -> Boolean) {
-    repeat(40) { if (done()) return else step("wait 0.5") }
-    assertTrue("not done in 20 s; on screen: ${texts()}", done())
+  /** Lets time pass, half a second at a time, until [done] (at most [seconds]). */
+  private fun KdsSession.await(seconds: Int = 20, done: () -> Boolean) {
+    repeat(seconds * 2) { if (done()) return else step("wait 0.5") }
+    assertTrue("not done in $seconds s; on screen: ${texts()}", done())
   }
 
   companion object {
