@@ -7,17 +7,12 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Looper
 import android.os.PowerManager
-import android.util.DisplayMetrics
-import com.squareup.analytics.Analytics
-import com.squareup.analytics.RegisterErrorName
 import com.squareup.cdx.analytics.PeripheralAnalytics
 import com.squareup.cdx.analytics.PrintJobDebugLogger
 import com.squareup.cdx.analytics.PrinterAnalyticsLogger
 import com.squareup.cdx.network.NetworkInfo
 import com.squareup.cdx.network.NetworkInfoProvider
 import com.squareup.cdx.printjobtype.PrinterStationJobType.PrintJobType
-import com.squareup.eventstream.v1.EventStreamEvent
-import com.squareup.eventstream.v2.AppEvent
 import com.squareup.print.PrintJobQueue.JobState
 import com.squareup.print.payload.TicketPayload
 import com.squareup.printers.ConnectionType
@@ -138,15 +133,6 @@ internal object NoScouts : PrinterScoutScheduler {
     object : LifecycleWorker() {}
 }
 
-internal object NoEventAnalytics : Analytics {
-  override fun logEvent(v1Event: EventStreamEvent) = Unit
-  override fun logEvent(v2Event: AppEvent) = Unit
-  override fun logError(errorName: RegisterErrorName) = Unit
-  override fun onEnvironmentStart(displayMetrics: DisplayMetrics) = Unit
-  override fun setUser(token: String, merchantToken: String, countryCode: String?) = Unit
-  override fun clearUser() = Unit
-}
-
 internal object NoAnalytics : PrinterAnalyticsLogger, PrintJobDebugLogger {
   override fun logPrintJobEnqueued(
     printJobAnalytics: PeripheralAnalytics.PrintJobAnalytics,
@@ -211,10 +197,4 @@ internal fun newTestSpooler(
   },
   {},
   context.getSystemService(Context.POWER_SERVICE) as PowerManager
-)
-
-/** A kitchen ticket as the KDS prints it. */
-internal fun testTicket() = com.squareup.print.payload.TicketPayload(
-  "Table 4", "Dec 14, 2026", "9:05:03 PM", "Ann", null, null, emptyList(), "No nuts", "KDS 1",
-  "REPRINT", null, null, "Kitchen", null, null, null, null, null, null, null, null, null, null, null
 )
