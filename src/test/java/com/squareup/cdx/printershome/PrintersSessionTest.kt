@@ -166,6 +166,7 @@ class PrintersSessionTest {
   /** Signs in once the tablet has been up a few seconds: the printer search starts after 5 s. */
   private fun signIn(account: Account): KdsSession =
     runKdsSession(listOf("wait 6", "tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 4"), out)
+      .apply { waitWhileShowing("Loading") }
 
   /** From the printers home: connect a printer, select one, by static IP, Star, at [address]. */
   private fun searchByStaticIp(session: KdsSession, address: String) = session.apply {
