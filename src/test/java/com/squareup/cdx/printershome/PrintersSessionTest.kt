@@ -122,11 +122,11 @@ class PrintersSessionTest {
 
     listOf(
       "tap Kitchen", "wait 2", "tap Printer details rename", "wait 1", "type Pass", "tap Printer details save", "wait 2",
-      "tap Printer details test print", "wait 2"
+      "tap Printer details test print"
     ).forEach(session::step)
+    session.await { printed().size == 1 }
     session.assertShown("Pass", "Printer details status ready", "Kitchen tickets")
     assertEquals(listOf("Pass"), store(account).printers.values.map { it.display_name })
-    assertEquals(1, printed().size)
 
     listOf("tap Printer details printer queue view history", "wait 1").forEach(session::step)
     session.assertShown("Printer details printer history", "TestPrint")
