@@ -38,7 +38,10 @@ class PrinterProfileStore {
   val profiles = LinkedHashMap<String, PrinterProfile>()
   val links = LinkedHashMap<String, PrinterProfileLink>()
 
-  /** Stores [printer] (a new one gets an id), a version higher than the one it replaces. */
+  /**
+   * Stores [printer] (a new one gets an id), a version higher than the one it replaces; the name
+   * the app sends becomes its display name.
+   */
   fun save(printer: Printer, unitToken: String): Printer {
     val id = printer.id ?: newId("PRN")
     val old = printers[id]
@@ -46,15 +49,20 @@ class PrinterProfileStore {
       id = id,
       unit_token = printer.unit_token ?: unitToken,
       printer_id = printer.unique_attribute ?: printer.hardware_printer_unique_attribute ?: old?.printer_id,
+      display_name = printer.name ?: printer.display_name ?: old?.display_name,
       created_at = old?.created_at ?: Instant.now().toString(),
       version = (old?.version ?: 0) + 1
     ).also { printers[id] = it }
   }
 
-  /** Stores [profile] (a new one gets an id), a version higher than the one it replaces. */
+  /** Stores [profile] as [save] does a printer. */
   fun save(profile: PrinterProfile): PrinterProfile {
     val id = profile.id ?: newId("PP")
-    return profile.copy(id = id, version = (profiles[id]?.version ?: 0) + 1).also { profiles[id] = it }
+    return profile.copy(
+      id = id,
+      display_name = profile.name ?: profile.display_name ?: profiles[id]?.display_name,
+      version = (profiles[id]?.version ?: 0) + 1
+    ).also { profiles[id] = it }
   }
 
   /** Links the profile to the printer, once: an existing link of the two is answered as it is. */
@@ -195,7 +203,7 @@ fun LocalServer.servePrinterProfiles(
     }
   }
 
-  // The dashboard's list of a merchant's printer profiles: a line per profile with its job types
+  // The dashboard's list of a merchant's printer profiles: a line per profile with the job types it has on
   // and the printers linked to it, then a line per printer.
   route("GET", "/local/printer-profiles") { request ->
     val account = request.query["merchant_token"]?.let(accounts::byMerchantToken) ?: return@route Response(404)
@@ -212,14 +220,14 @@ fun LocalServer.servePrinterProfiles(
   }
 }
 
-/** The job types a profile has configurations for, by their field names. */
+/** The job types a profile has turned on, by their field names. */
 private fun PrinterProfile.jobTypeNames(): List<String> = (job_configurations + job_types).flatMap { job ->
   listOfNotNull(
-    "receipt".takeIf { job.receipt_configuration != null || job.receipt != null },
-    "order_ticket".takeIf { job.order_ticket_configuration != null || job.in_person_order_ticket != null },
-    "online_order_ticket".takeIf { job.kds_order_ticket_configuration != null || job.online_order_ticket != null },
-    "ticket_stub".takeIf { job.order_stub_configuration != null || job.ticket_stub != null },
-    "void_ticket".takeIf { job.void_ticket_configuration != null || job.void_ticket != null },
-    "label".takeIf { job.label_configuration != null || job.label != null }
+    "receipt".takeIf { (job.receipt_configuration ?: job.receipt)?.enabled == true },
+    "order_ticket".takeIf { (job.order_ticket_configuration ?: job.in_person_order_ticket)?.enabled == true },
+    "online_order_ticket".takeIf { (job.kds_order_ticket_configuration ?: job.online_order_ticket)?.enabled == true },
+    "ticket_stub".takeIf { (job.order_stub_configuration ?: job.ticket_stub)?.enabled == true },
+    "void_ticket".takeIf { (job.void_ticket_configuration ?: job.void_ticket)?.enabled == true },
+    "label".takeIf { (job.label_configuration ?: job.label)?.enabled == true }
   )
 }.distinct()
