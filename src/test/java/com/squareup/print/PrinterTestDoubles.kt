@@ -7,12 +7,17 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Looper
 import android.os.PowerManager
+import android.util.DisplayMetrics
+import com.squareup.analytics.Analytics
+import com.squareup.analytics.RegisterErrorName
 import com.squareup.cdx.analytics.PeripheralAnalytics
 import com.squareup.cdx.analytics.PrintJobDebugLogger
 import com.squareup.cdx.analytics.PrinterAnalyticsLogger
 import com.squareup.cdx.network.NetworkInfo
 import com.squareup.cdx.network.NetworkInfoProvider
 import com.squareup.cdx.printjobtype.PrinterStationJobType.PrintJobType
+import com.squareup.eventstream.v1.EventStreamEvent
+import com.squareup.eventstream.v2.AppEvent
 import com.squareup.print.PrintJobQueue.JobState
 import com.squareup.print.payload.TicketPayload
 import com.squareup.printers.ConnectionType
@@ -198,3 +203,12 @@ internal fun newTestSpooler(
   {},
   context.getSystemService(Context.POWER_SERVICE) as PowerManager
 )
+
+internal object NoEventAnalytics : Analytics {
+  override fun logEvent(v1Event: EventStreamEvent) = Unit
+  override fun logEvent(v2Event: AppEvent) = Unit
+  override fun logError(errorName: RegisterErrorName) = Unit
+  override fun onEnvironmentStart(displayMetrics: DisplayMetrics) = Unit
+  override fun setUser(token: String, merchantToken: String, countryCode: String?) = Unit
+  override fun clearUser() = Unit
+}
