@@ -153,7 +153,9 @@ class SyncHub(private val kitchen: Kitchen, private val orders: Orders, private 
     return copy(
       catalog_item_id = itemId,
       catalog_object_id = objects.firstOrNull { it.item_variation?.item?.id == itemId }?.object_id?.id,
-      catalog_category_id = item.item?.menu_category?.id
+      // Named by its catalog token, as the merchant's categories (and the station's settings) name it.
+      catalog_category_id = objects.firstOrNull { it.object_id?.id == item.item?.menu_category?.id }
+        ?.menu_category?.catalog_object_reference?.catalog_object_token
     )
   }
 

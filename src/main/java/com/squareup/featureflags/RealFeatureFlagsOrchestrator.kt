@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import mortar.MortarScope
 
 /**
@@ -60,11 +62,34 @@ class RealFeatureFlagsOrchestrator @Inject constructor(
 
   override fun onExitScope() = Unit
 
-  override fun requestLoggedInFeatureFlagsLoad() = loadScheduler.requestLoad()
+  /**
+   * The logged-in session's workflows read their flags as they are built, right after this call:
+   * the session's stored and latest values are loaded first, for at most [SESSION_LOAD_TIMEOUT_MS].
+   */
+  override fun requestLoggedInFeatureFlagsLoad() {
+    val targets = mutableTargetValues.value as? FeatureFlagTargetValues.LoggedInTokensTarget
+    if (targets != null) {
+      runBlocking<Unit>(ioContext) {
+        withTimeoutOrNull<Unit>(SESSION_LOAD_TIMEOUT_MS) {
+          storage.store(persistence.load(targets.ids()).filter { it.flagKey !in storage.variations.value })
+          val loaded = loadScheduler.loadNow(targets)
+          if (loaded != null) {
+            storage.store(loaded)
+            persistence.save(loaded)
+          }
+        }
+      }
+    }
+    loadScheduler.requestLoad()
+  }
 
   override fun reduceToDeviceFlags() {
     val current = mutableTargetValues.value ?: return
     applyNewTargetValues(FeatureFlagTargetValues.DeviceOnlyTarget(current.deviceId))
+  }
+
+  private companion object {
+    const val SESSION_LOAD_TIMEOUT_MS = 5_000L
   }
 
   private fun FeatureFlagTargetValues.ids() = setOfNotNull(

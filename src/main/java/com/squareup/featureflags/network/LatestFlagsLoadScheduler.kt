@@ -31,6 +31,10 @@ class LatestFlagsLoadScheduler @Inject constructor(
     loadRequests.trySend(Unit)
   }
 
+  /** Loads the flags of [target] once, now: those of a session that is starting. */
+  suspend fun loadNow(target: FeatureFlagTargetValues): List<FeatureFlagVariation>? =
+    (latestFeatureFlagsLoader.load(target) as? LoadFlagsForSessionResult.Success)?.flags
+
   fun scheduleLoads(
     scope: CoroutineScope,
     targetValues: Flow<FeatureFlagTargetValues>,

@@ -34,13 +34,11 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -56,12 +54,6 @@ class PrintersSessionTest {
   private val out = File("target/printers-session-test")
   private val jobs = File("target/printers-session-jobs.txt").apply { delete() }
   private val printer = LocalPrinter(jobs, loopback = InetAddress.getByName(PRINTER_ADDRESS)).start()
-
-  /**
-   * The banner of a pending print spins until the print is done: frames come only as the app's
-   * clock passes, not on their own each time the main looper idles.
-   */
-  @Before fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
   @After fun stopPrinter() = printer.close()
 

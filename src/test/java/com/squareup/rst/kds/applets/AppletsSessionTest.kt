@@ -26,7 +26,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,7 +37,6 @@ import org.robolectric.annotation.GraphicsMode
  * settings applet shows the station's name and version, lists the printers and signs out only once
  * confirmed; `square-register://settings/...` links open their page, or leave the kitchen shown.
  */
-@Ignore("The logged-in workflow picks its navigation as the session starts, before the merchant's kds-use-applets value has loaded")
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppletsSessionTest {

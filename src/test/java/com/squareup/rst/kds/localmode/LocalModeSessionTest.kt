@@ -58,7 +58,7 @@ class LocalModeSessionTest {
     val merchant = account.merchantToken
     post("/local/flags?merchant_token=$merchant", "kds-use-local-mode true")
     val drinks = post("/local/catalog?merchant_token=$merchant", "category Drinks\nitem Cola; category=Drinks")
-      .lines().first().split(' ')[1]
+      .lines().first().split(' ')[2]
     stationProfiles[account.deviceCredentialToken] = DeviceProfile(
       token = account.deviceCredentialToken, version = 1, name = account.stationName, merchant_token = merchant,
       settings = DeviceProfile.Settings(

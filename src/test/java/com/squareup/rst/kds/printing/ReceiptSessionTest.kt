@@ -36,12 +36,10 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -61,7 +59,6 @@ class ReceiptSessionTest {
 
   @After fun stopPrinter() = printer.close()
 
-  @Ignore("Under Maven's fork the session stays on the sync jail's \"Loading 0%\" with a blank frame; it passes run alone")
   @Test fun `a receipt prints by hand and when the chit is bumped`() {
     val account = paidAccountWithCounterPrinter("Grill")
     placeOnlineOrder(account, "tender=CARD&card_brand=VISA&last_4=4242")
@@ -70,10 +67,8 @@ class ReceiptSessionTest {
 
     listOf("tap Print footer button", "wait 1").forEach(session::step)
     session.assertShown("Order ticket", "Receipt")
-    session.whilePrinting {
-      step("tap Receipt")
-      await { ShadowToast.getTextOfLatestToast() == "Printed receipt for Web 12" }
-    }
+    session.step("tap Receipt")
+    session.await { ShadowToast.getTextOfLatestToast() == "Printed receipt for Web 12" }
     assertEquals(1, printed().size)
 
     // The profile prints no order ticket on completion: the second job is the bumped chit's receipt.
@@ -89,10 +84,8 @@ class ReceiptSessionTest {
     session.awaitShown("1 printer", "Open (1)", "Web 12")
 
     listOf("tap Print footer button", "wait 1").forEach(session::step)
-    session.whilePrinting {
-      step("tap Receipt")
-      await { ShadowToast.getTextOfLatestToast() == "Could not print receipt for Web 12" }
-    }
+    session.step("tap Receipt")
+    session.await { ShadowToast.getTextOfLatestToast() == "Could not print receipt for Web 12" }
     assertEquals(emptyList<Int>(), printed())
   }
 
@@ -148,21 +141,6 @@ class ReceiptSessionTest {
   private fun KdsSession.awaitShown(vararg shown: String) {
     await { shown.all { it in texts() } }
     assertShown(*shown)
-  }
-
-  /**
-   * The banner of a pending print spins until the print is done: meanwhile frames come only as the
-   * app's clock passes, not on their own each time the main looper idles. The last frame asked for
-   * is drawn before the test goes on.
-   */
-  private fun KdsSession.whilePrinting(steps: KdsSession.() -> Unit) {
-    ShadowChoreographer.setPaused(true)
-    try {
-      steps()
-    } finally {
-      ShadowChoreographer.setPaused(false)
-      step("wait 0.5")
-    }
   }
 
   /** Lets time pass, half a second at a time, until [done] (at most 20 s: a busy machine is slow). */

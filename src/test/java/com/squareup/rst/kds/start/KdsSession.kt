@@ -14,6 +14,7 @@ import android.net.Uri
 import android.os.Looper
 import android.os.Process
 import android.os.storage.StorageManager
+import android.view.Choreographer
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,7 @@ import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -32,9 +34,11 @@ import com.squareup.rst.kds.activity.KdsMainActivity
 import java.io.File
 import java.io.PrintStream
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -218,6 +222,15 @@ class KdsSession(val activity: Activity, private val outDir: File) {
 
     /** Launches the app as Android starts it: the manifest's application, then its launcher activity. */
     fun launch(outDir: File): KdsSession {
+      // A spinner or other endless animation asks for a frame from each frame: Robolectric runs
+      // one at once, its clock a frame on, without end. Frames come only as the app's clock passes.
+      ShadowChoreographer.setPaused(true)
+      // Between tests Robolectric empties the main looper and the frame callbacks, but Compose's
+      // main-thread dispatcher, made once a JVM, still waits on those it had posted and posts no
+      // more: no state change would redraw. It runs what it holds now, which ends that wait.
+      val compose = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+      (AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+        .get(compose) as Choreographer.FrameCallback).doFrame(System.nanoTime())
       // Robolectric's media player knows no sound files: let it play any (the new-ticket sound).
       ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
       val application = RuntimeEnvironment.getApplication()
