@@ -79,6 +79,11 @@ class ItemAvailabilitySessionTest {
     val session = signIn(account)
     listOf("tap Item availability widget footer", "wait 1").forEach(session::step)
     session.assertShown("No items created")
+    // The system back closes the list through its workflow, so the widget opens it again.
+    listOf("back", "wait 1").forEach(session::step)
+    session.assertNotShown("No items created")
+    listOf("tap Item availability widget footer", "wait 1").forEach(session::step)
+    session.assertShown("No items created")
 
     // The Dashboard's additions reach the device with the sync a minute after sign-in, not before.
     post("/local/catalog?merchant_token=${account.merchantToken}", "category Desserts\nitem Pie; category=Desserts")
