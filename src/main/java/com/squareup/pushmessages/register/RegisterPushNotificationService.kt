@@ -7,7 +7,10 @@ import com.squareup.services.anvil.ContributesService
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-/** The server's push registration endpoint. */
+/**
+ * The server's push registration endpoint; no file in the tree names its path, so this one is the
+ * tree's own.
+ */
 @ContributesService
 @RetrofitAuthenticated
 interface RegisterPushNotificationService {
