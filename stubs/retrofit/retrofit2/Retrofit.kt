@@ -14,9 +14,12 @@ import java.lang.reflect.WildcardType
 import java.net.URLEncoder
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -209,7 +212,17 @@ class Retrofit private constructor(
       } else {
         { call.awaitBody() }
       }
-      return block.startCoroutineUninterceptedOrReturn(continuation)
+      return try {
+        block.startCoroutineUninterceptedOrReturn(continuation)
+      } catch (e: Exception) {
+        // A call that failed before it could suspend (a refused connection can be that quick) fails
+        // through the continuation, later: a checked exception thrown out of this proxy would reach
+        // the caller wrapped as undeclared.
+        Dispatchers.Default.dispatch(continuation.context, Runnable {
+          continuation.intercepted().resumeWithException(e)
+        })
+        COROUTINE_SUSPENDED
+      }
     }
 
     fun toRequest(args: Array<Any?>): Request {

@@ -6,9 +6,9 @@ import com.squareup.protos.rdm.printers.PrinterProfile
 import com.squareup.protos.rdm.printers.PrinterProfile.JobType
 import com.squareup.protos.rdm.printers.PrinterProfile.JobType.InPersonOrderTicketConfiguration
 import com.squareup.rst.kds.start.KdsSession
+import com.squareup.rst.kds.start.post
 import com.squareup.rst.kds.start.runKdsSession
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
@@ -99,7 +99,7 @@ class PrintersSessionTest {
 
   @Test fun `a chit's print button prints its order ticket`() {
     val account = printersAccount("Expo").also(::kitchenPrinterWithTicketProfile)
-    post("/local/orders?merchant_token=${account.merchantToken}&name=Table%204", "2 Burger\n1 Fries")
+    server.post("/local/orders?merchant_token=${account.merchantToken}&name=Table%204", "2 Burger\n1 Fries")
     val session = signIn(account)
     session.await { listOf("1 printer", "Open (1)", "Table 4", "Burger").all { it in session.texts() } }
 
@@ -134,7 +134,7 @@ class PrintersSessionTest {
   /** A paid account with the Printers settings page on. */
   private fun printersAccount(name: String): Account {
     val account = accounts.create(name).apply { hasActiveKdsSubscription = true }
-    post("/local/flags?merchant_token=${account.merchantToken}", "kds-show-printers-settings true")
+    server.post("/local/flags?merchant_token=${account.merchantToken}", "kds-show-printers-settings true")
     return account
   }
 
@@ -175,10 +175,6 @@ class PrintersSessionTest {
   private fun printed(): List<String> = if (!jobs.exists()) emptyList() else
     jobs.readText().split(Regex("(?m)^--- job ")).drop(1).filter { (it.substringAfter(", ").substringBefore(" ").toInt()) > 16 }
 
-  private fun KdsSession.assertShown(vararg shown: String) {
-    val texts = texts()
-    assertTrue("${shown.toList()} in $texts", shown.all { it in texts })
-  }
 
   /** Lets time pass, half a second at a time, until [done] (at most [seconds]). */
   private fun KdsSession.await(seconds: Int = 20, done: () -> Boolean) {
@@ -219,13 +215,5 @@ class PrintersSessionTest {
     }
 
     private fun get(path: String): String = URL(server.url + path).readText()
-
-    private fun post(path: String, body: String) {
-      val connection = URL(server.url + path).openConnection() as HttpURLConnection
-      connection.requestMethod = "POST"
-      connection.doOutput = true
-      connection.outputStream.use { it.write(body.toByteArray()) }
-      assertEquals(200, connection.responseCode)
-    }
   }
 }

@@ -5,10 +5,9 @@ import com.squareup.environment.EnvironmentResolver
 import com.squareup.featureflags.FeatureFlagsDelegate
 import com.squareup.rst.kds.activity.KdsMainActivity
 import com.squareup.rst.kds.featureflags.loggedin.ChitsPollFrequency
+import com.squareup.rst.kds.start.post
 import com.squareup.rst.kds.start.runKdsSession
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import localserver.Accounts
 import localserver.Flags
 import localserver.LocalServer
@@ -43,7 +42,7 @@ class KdsStartTest {
 
   @Test fun `flags set for the device and the merchant reach the app's fetches`() {
     val account = accounts.create("Grill").apply { hasActiveKdsSubscription = true }
-    post("/local/flags?merchant_token=${account.merchantToken}", "kds-chits-poll-frequency 7")
+    server.post("/local/flags?merchant_token=${account.merchantToken}", "kds-chits-poll-frequency 7")
     val session = runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 2"), out)
 
     val activity = session.activity as KdsMainActivity
@@ -63,20 +62,12 @@ class KdsStartTest {
         serveFlags(Flags())
       }.start()
       System.setProperty(EnvironmentResolver.SERVER_URL_PROPERTY, server.url)
-      post("/local/flags", "kds-enabled-device-rotation true")
+      server.post("/local/flags", "kds-enabled-device-rotation true")
     }
 
     @AfterClass @JvmStatic fun stopServer() {
       System.clearProperty(EnvironmentResolver.SERVER_URL_PROPERTY)
       server.close()
-    }
-
-    private fun post(path: String, body: String) {
-      val connection = URL(server.url + path).openConnection() as HttpURLConnection
-      connection.requestMethod = "POST"
-      connection.doOutput = true
-      connection.outputStream.use { it.write(body.toByteArray()) }
-      assertEquals(200, connection.responseCode)
     }
   }
 }

@@ -24,7 +24,6 @@ import localserver.serveOrders
 import localserver.serveStations
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,10 +61,6 @@ class MfaSessionTest {
     assertEquals("+14155550123", mfa.of(account).enrolledPhone)
   }
 
-  private fun KdsSession.assertShown(vararg shown: String) {
-    val texts = texts()
-    assertTrue("${shown.toList()} in $texts", shown.all { it in texts })
-  }
 
   companion object {
     private val accounts = Accounts()

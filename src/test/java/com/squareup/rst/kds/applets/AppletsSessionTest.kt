@@ -2,10 +2,9 @@ package com.squareup.rst.kds.applets
 
 import com.squareup.environment.EnvironmentResolver
 import com.squareup.rst.kds.start.KdsSession
+import com.squareup.rst.kds.start.post
 import com.squareup.rst.kds.start.runKdsSession
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
 import localserver.Account
 import localserver.Accounts
@@ -24,7 +23,6 @@ import localserver.serveOrders
 import localserver.serveStations
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,7 +42,7 @@ class AppletsSessionTest {
 
   @Test fun `the kitchen applet shows the orders and closing another applet returns to it`() {
     val account = paidAccount("Grill")
-    post("/local/orders?merchant_token=${account.merchantToken}&name=Table%204", "2 Burger\n1 Fries")
+    server.post("/local/orders?merchant_token=${account.merchantToken}&name=Table%204", "2 Burger\n1 Fries")
     val session = signIn(account)
     session.assertShown("Grill · Prep", "Open (1)", "Table 4", "Burger", "Fries")
 
@@ -80,16 +78,12 @@ class AppletsSessionTest {
 
   private fun paidAccount(name: String): Account = accounts.create(name).apply {
     hasActiveKdsSubscription = true
-    post("/local/flags?merchant_token=$merchantToken", "kds-use-applets true")
+    server.post("/local/flags?merchant_token=$merchantToken", "kds-use-applets true")
   }
 
   private fun signIn(account: Account): KdsSession =
     runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 5"), out).apply { waitWhileShowing("Loading"); show() }
 
-  private fun KdsSession.assertShown(vararg shown: String) {
-    val texts = texts()
-    assertTrue("${shown.toList()} in $texts", shown.all { it in texts })
-  }
 
   companion object {
     private val accounts = Accounts()
@@ -114,14 +108,6 @@ class AppletsSessionTest {
     @AfterClass @JvmStatic fun stopServer() {
       System.clearProperty(EnvironmentResolver.SERVER_URL_PROPERTY)
       server.close()
-    }
-
-    private fun post(path: String, body: String) {
-      val connection = URL(server.url + path).openConnection() as HttpURLConnection
-      connection.requestMethod = "POST"
-      connection.doOutput = true
-      connection.outputStream.use { it.write(body.toByteArray()) }
-      assertEquals(200, connection.responseCode)
     }
   }
 }

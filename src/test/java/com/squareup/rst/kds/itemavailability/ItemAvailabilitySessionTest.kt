@@ -2,6 +2,7 @@ package com.squareup.rst.kds.itemavailability
 
 import com.squareup.environment.EnvironmentResolver
 import com.squareup.rst.kds.start.KdsSession
+import com.squareup.rst.kds.start.post
 import com.squareup.rst.kds.start.runKdsSession
 import java.io.File
 import java.net.HttpURLConnection
@@ -25,7 +26,6 @@ import localserver.serveOrders
 import localserver.serveStations
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,7 +47,7 @@ class ItemAvailabilitySessionTest {
 
   @Test fun `an item is marked sold out and available again from the launchpad's list`() {
     val account = station("Grill")
-    post("/local/catalog?merchant_token=${account.merchantToken}", "category Mains\nitem Burger; category=Mains\nitem Fries")
+    server.post("/local/catalog?merchant_token=${account.merchantToken}", "category Mains\nitem Burger; category=Mains\nitem Fries")
     val session = signIn(account)
     session.assertShown("Item availability", "Item availability widget hint")
 
@@ -86,7 +86,7 @@ class ItemAvailabilitySessionTest {
     session.assertShown("No items created")
 
     // The Dashboard's additions reach the device with the sync a minute after sign-in, not before.
-    post("/local/catalog?merchant_token=${account.merchantToken}", "category Desserts\nitem Pie; category=Desserts")
+    server.post("/local/catalog?merchant_token=${account.merchantToken}", "category Desserts\nitem Pie; category=Desserts")
     listOf("wait 1").forEach(session::step)
     session.assertShown("No items created")
     listOf("wait 60").forEach(session::step)
@@ -96,21 +96,13 @@ class ItemAvailabilitySessionTest {
   /** A paid station whose launchpad shows. */
   private fun station(name: String): Account = accounts.create(name).apply {
     hasActiveKdsSubscription = true
-    post("/local/flags?merchant_token=$merchantToken", "kds-show-launchpad true")
+    server.post("/local/flags?merchant_token=$merchantToken", "kds-show-launchpad true")
   }
 
   private fun signIn(account: Account): KdsSession =
     runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 5"), out).apply { waitWhileShowing("Loading"); show() }
 
-  private fun KdsSession.assertShown(vararg shown: String) {
-    val texts = texts()
-    assertTrue("${shown.toList()} in $texts", shown.all { it in texts })
-  }
 
-  private fun KdsSession.assertNotShown(vararg shown: String) {
-    val texts = texts()
-    assertTrue("${shown.toList()} not in $texts", shown.none { it in texts })
-  }
 
   /** The catalog as the Dashboard shows it. */
   private fun dashboard(account: Account): List<String> =
@@ -142,14 +134,6 @@ class ItemAvailabilitySessionTest {
     @AfterClass @JvmStatic fun stopServer() {
       System.clearProperty(EnvironmentResolver.SERVER_URL_PROPERTY)
       server.close()
-    }
-
-    private fun post(path: String, body: String) {
-      val connection = URL(server.url + path).openConnection() as HttpURLConnection
-      connection.requestMethod = "POST"
-      connection.doOutput = true
-      connection.outputStream.use { it.write(body.toByteArray()) }
-      assertEquals(200, connection.responseCode)
     }
   }
 }

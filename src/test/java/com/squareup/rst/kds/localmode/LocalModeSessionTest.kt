@@ -11,10 +11,9 @@ import com.squareup.protos.kds.FetchChitsRequest
 import com.squareup.protos.roster.deviceprofile.DeviceProfile
 import com.squareup.protos.roster.deviceprofile.KDSFetchSettings
 import com.squareup.rst.kds.start.KdsSession
+import com.squareup.rst.kds.start.post
 import com.squareup.rst.kds.start.runKdsSession
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
 import localserver.Accounts
 import localserver.Flags
@@ -56,8 +55,8 @@ class LocalModeSessionTest {
   @Test fun `a station in local mode shows the sync hub's tickets and bumps them back`() {
     val account = accounts.create("Grill").apply { hasActiveKdsSubscription = true }
     val merchant = account.merchantToken
-    post("/local/flags?merchant_token=$merchant", "kds-use-local-mode true")
-    val drinks = post("/local/catalog?merchant_token=$merchant", "category Drinks\nitem Cola; category=Drinks")
+    server.post("/local/flags?merchant_token=$merchant", "kds-use-local-mode true")
+    val drinks = server.post("/local/catalog?merchant_token=$merchant", "category Drinks\nitem Cola; category=Drinks")
       .lines().first().split(' ')[2]
     stationProfiles[account.deviceCredentialToken] = DeviceProfile(
       token = account.deviceCredentialToken, version = 1, name = account.stationName, merchant_token = merchant,
@@ -69,8 +68,8 @@ class LocalModeSessionTest {
         )
       )
     )
-    post("/local/orders?merchant_token=$merchant&name=Table%204", "2 Burger + Cheese + Bacon\n1 Fries")
-    post("/local/orders?merchant_token=$merchant&name=Bar", "1 Cola")
+    server.post("/local/orders?merchant_token=$merchant&name=Table%204", "2 Burger + Cheese + Bacon\n1 Fries")
+    server.post("/local/orders?merchant_token=$merchant&name=Bar", "1 Cola")
 
     val session = runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 5"), out).apply { waitWhileShowing("Loading"); show() }
 
@@ -84,10 +83,6 @@ class LocalModeSessionTest {
     assertEquals(listOf("Table 4"), completed.map { it.name })
   }
 
-  private fun KdsSession.assertShown(vararg shown: String) {
-    val texts = texts()
-    assertTrue("${shown.toList()} in $texts", shown.all { it in texts })
-  }
 
   /** The content descriptions of the activity's Compose nodes (the nav bar's icon buttons). */
   private fun KdsSession.descriptions(): List<String> {
@@ -128,15 +123,6 @@ class LocalModeSessionTest {
     @AfterClass @JvmStatic fun stopServer() {
       System.clearProperty(EnvironmentResolver.SERVER_URL_PROPERTY)
       server.close()
-    }
-
-    private fun post(path: String, body: String): String {
-      val connection = URL(server.url + path).openConnection() as HttpURLConnection
-      connection.requestMethod = "POST"
-      connection.doOutput = true
-      connection.outputStream.use { it.write(body.toByteArray()) }
-      assertEquals(200, connection.responseCode)
-      return connection.inputStream.bufferedReader().readText()
     }
   }
 }

@@ -3,10 +3,9 @@ package com.squareup.rst.kds.loggedin
 import com.squareup.environment.EnvironmentResolver
 import com.squareup.protos.kds.FetchChitsRequest
 import com.squareup.rst.kds.start.KdsSession
+import com.squareup.rst.kds.start.post
 import com.squareup.rst.kds.start.runKdsSession
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
 import localserver.Account
 import localserver.Accounts
@@ -45,7 +44,7 @@ class KdsLoggedInSessionTest {
 
   @Test fun `a paid station shows, bumps and recalls its tickets, opens settings and signs out`() {
     val account = accounts.create("Grill").apply { hasActiveKdsSubscription = true }
-    post("/local/orders?merchant_token=${account.merchantToken}&name=Table%204", "2 Burger\n1 Fries")
+    server.post("/local/orders?merchant_token=${account.merchantToken}&name=Table%204", "2 Burger\n1 Fries")
     val session = signIn(account)
     session.assertShown("Grill · Prep", "Open (1)", "Table 4", "2", "Burger", "1", "Fries")
 
@@ -78,10 +77,6 @@ class KdsLoggedInSessionTest {
   private fun signIn(account: Account): KdsSession =
     runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 5"), out).apply { waitWhileShowing("Loading"); show() }
 
-  private fun KdsSession.assertShown(vararg shown: String) {
-    val texts = texts()
-    assertTrue("${shown.toList()} in $texts", shown.all { it in texts })
-  }
 
   companion object {
     private val accounts = Accounts()
@@ -106,14 +101,6 @@ class KdsLoggedInSessionTest {
     @AfterClass @JvmStatic fun stopServer() {
       System.clearProperty(EnvironmentResolver.SERVER_URL_PROPERTY)
       server.close()
-    }
-
-    private fun post(path: String, body: String) {
-      val connection = URL(server.url + path).openConnection() as HttpURLConnection
-      connection.requestMethod = "POST"
-      connection.doOutput = true
-      connection.outputStream.use { it.write(body.toByteArray()) }
-      assertEquals(200, connection.responseCode)
     }
   }
 }

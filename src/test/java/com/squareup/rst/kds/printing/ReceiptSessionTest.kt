@@ -7,11 +7,10 @@ import com.squareup.protos.rdm.printers.PrinterProfile.JobType
 import com.squareup.protos.rdm.printers.PrinterProfile.JobType.InPersonOrderTicketConfiguration
 import com.squareup.protos.rdm.printers.PrinterProfile.JobType.ReceiptConfiguration
 import com.squareup.rst.kds.start.KdsSession
+import com.squareup.rst.kds.start.post
 import com.squareup.rst.kds.start.runKdsSession
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.InetAddress
-import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
 import localprinter.LocalPrinter
 import localserver.Account
@@ -119,7 +118,7 @@ class ReceiptSessionTest {
   }
 
   private fun placeOnlineOrder(account: Account, payment: String) =
-    post("/local/online-orders?merchant_token=${account.merchantToken}&name=Web%2012&$payment", "2 Burger @ 850\n1 Fries @ 300")
+    server.post("/local/online-orders?merchant_token=${account.merchantToken}&name=Web%2012&$payment", "2 Burger @ 850\n1 Fries @ 300")
 
   /**
    * The sizes of the print jobs the printer stand-in received; the few bytes that set its paper
@@ -133,10 +132,6 @@ class ReceiptSessionTest {
   private fun signIn(account: Account): KdsSession =
     runKdsSession(listOf("wait 6", "tap Get started", "type ${account.deviceCode}", "tap Sign in", "show"), out)
 
-  private fun KdsSession.assertShown(vararg shown: String) {
-    val texts = texts()
-    assertTrue("${shown.toList()} in $texts", shown.all { it in texts })
-  }
 
   private fun KdsSession.awaitShown(vararg shown: String) {
     await { shown.all { it in texts() } }
@@ -181,14 +176,6 @@ class ReceiptSessionTest {
       System.clearProperty(EnvironmentResolver.SERVER_URL_PROPERTY)
       System.clearProperty(PRINTER_SEARCH_ADDRESS_PROPERTY)
       server.close()
-    }
-
-    private fun post(path: String, body: String) {
-      val connection = URL(server.url + path).openConnection() as HttpURLConnection
-      connection.requestMethod = "POST"
-      connection.doOutput = true
-      connection.outputStream.use { it.write(body.toByteArray()) }
-      assertEquals(200, connection.responseCode)
     }
   }
 }

@@ -33,8 +33,11 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.squareup.rst.kds.activity.KdsMainActivity
 import java.io.File
 import java.io.PrintStream
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
+import localserver.LocalServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -167,6 +170,18 @@ class KdsSession(val activity: Activity, private val outDir: File) {
     }
   }
 
+  /** Fails unless each of [shown] is a text on screen. */
+  fun assertShown(vararg shown: String) {
+    val texts = texts()
+    if (!shown.all { it in texts }) throw AssertionError("${shown.toList()} in $texts")
+  }
+
+  /** Fails if any of [shown] is a text on screen. */
+  fun assertNotShown(vararg shown: String) {
+    val texts = texts()
+    if (shown.any { it in texts }) throw AssertionError("${shown.toList()} not in $texts")
+  }
+
   /** Stops the session: [why], with the texts on screen. */
   private fun fail(why: String): Nothing = throw AssertionError("$why; on screen: ${texts().joinToString(" | ")}")
 
@@ -278,4 +293,14 @@ fun runKdsSession(steps: List<String>, outDir: File, out: PrintStream = System.o
     out.println("$line -> $done")
   }
   return session
+}
+
+/** The test's own call to the server stand-in: posts [body] to [path] and answers what it said. */
+fun LocalServer.post(path: String, body: String): String {
+  val connection = URL(url + path).openConnection() as HttpURLConnection
+  connection.requestMethod = "POST"
+  connection.doOutput = true
+  connection.outputStream.use { it.write(body.toByteArray()) }
+  if (connection.responseCode != 200) throw AssertionError("POST $path: ${connection.responseCode}")
+  return connection.inputStream.bufferedReader().readText()
 }
