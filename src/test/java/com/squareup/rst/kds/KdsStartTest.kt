@@ -8,11 +8,19 @@ import com.squareup.rst.kds.featureflags.loggedin.ChitsPollFrequency
 import com.squareup.rst.kds.start.post
 import com.squareup.rst.kds.start.runKdsSession
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 import localserver.Accounts
 import localserver.Flags
+import localserver.ItemsCatalog
+import localserver.Kitchen
 import localserver.LocalServer
+import localserver.StationProfiles
 import localserver.serveAccounts
+import localserver.serveDeviceProfiles
 import localserver.serveFlags
+import localserver.serveItemsCatalog
+import localserver.serveKitchen
+import localserver.serveStations
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +32,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start's session (KdsStart's driver) against the server stand-in, started in this JVM before
- * the app: device-code sign-in on screen, and the flags the Dashboard sets reaching the app.
+ * the app: device-code sign-in on screen, the flags the Dashboard sets reaching the app, and a
+ * steps file's deep link.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +60,16 @@ class KdsStartTest {
     assertEquals(7, flags.latest(ChitsPollFrequency).value)
   }
 
+  @Test fun `a steps file's open follows a deep link to the settings applet`() {
+    val account = accounts.create("Bar").apply { hasActiveKdsSubscription = true }
+    server.post("/local/flags?merchant_token=${account.merchantToken}", "kds-use-applets true")
+    val session = runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 5"), out)
+    session.waitWhileShowing("Loading")
+
+    session.step("open square-register://settings")
+    session.assertShown("General", "Display name", "Bar")
+  }
+
   companion object {
     private val accounts = Accounts()
     private lateinit var server: LocalServer
@@ -60,6 +79,11 @@ class KdsStartTest {
       server = LocalServer().apply {
         serveAccounts(accounts)
         serveFlags(Flags())
+        serveKitchen(accounts, Kitchen())
+        val stationProfiles: StationProfiles = ConcurrentHashMap()
+        serveStations(accounts, stationProfiles)
+        serveDeviceProfiles(accounts, stationProfiles)
+        serveItemsCatalog(accounts, ItemsCatalog())
       }.start()
       System.setProperty(EnvironmentResolver.SERVER_URL_PROPERTY, server.url)
       server.post("/local/flags", "kds-enabled-device-rotation true")

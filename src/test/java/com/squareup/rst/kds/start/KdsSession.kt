@@ -153,7 +153,7 @@ class KdsSession(val activity: Activity, private val outDir: File) {
     }
   }
 
-  /** Follows one step (`tap TEXT`, `type TEXT`, `back`, `wait SECONDS`, `show`) and tells what it did. */
+  /** Follows one step (`tap TEXT`, `type TEXT`, `back`, `open LINK`, `wait SECONDS`, `show`) and tells what it did. */
   fun step(line: String): String {
     val command = line.substringBefore(' ')
     val argument = line.substringAfter(' ', "").trim()
@@ -161,12 +161,13 @@ class KdsSession(val activity: Activity, private val outDir: File) {
       "tap" -> tap(argument).let { "tapped \"$argument\"" }
       "type" -> type(argument).let { "typed \"$argument\"" }
       "back" -> back().let { "went back" }
+      "open" -> open(argument).let { "opened $argument" }
       "wait" -> (argument.toDoubleOrNull() ?: fail("wait takes seconds, not \"$argument\"")).let {
         wait(it)
         "$argument s passed"
       }
       "show" -> show().let { file -> "${file.path}: ${texts().joinToString(" | ")}" }
-      else -> fail("no step \"$command\" (tap, type, back, wait, show)")
+      else -> fail("no step \"$command\" (tap, type, back, open, wait, show)")
     }
   }
 
