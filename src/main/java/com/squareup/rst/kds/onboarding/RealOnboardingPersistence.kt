@@ -37,7 +37,7 @@ internal class RealOnboardingPersistence @Inject constructor(
   }
 
   override fun clearOnboardingComplete() {
-    onboardingCompleteProvider.delete()
+    onboardingCompleteProvider.set(false)
   }
 
   /**
