@@ -46,7 +46,7 @@ private fun accountStatus(account: Account): AccountStatusResponse =
     .success(true)
     .server_time(Instant.now().toString())
     .user(
-      User.Builder().id(account.userId).person_token(account.userId).token(account.unitToken)
+      User.Builder().id(account.userId).person_token(account.userId).token(account.unitToken).name(account.businessName)
         .merchant_token(account.merchantToken).locale(User.SquareLocale("US", listOf(CurrencyCode.USD))).build()
     )
     .device_credential(

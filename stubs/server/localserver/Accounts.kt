@@ -11,6 +11,8 @@ import java.util.concurrent.atomic.AtomicInteger
 class Account(
   val deviceCode: String,
   val stationName: String,
+  /** The business's name, which the account status gives as the unit's name. */
+  val businessName: String,
   val merchantToken: String = token("M"),
   val unitToken: String = token("U"),
   val userId: String = token("P"),
@@ -32,9 +34,9 @@ class Accounts {
   private val random = SecureRandom()
 
   /** A new account whose kitchen display station is signed in with the returned device code. */
-  fun create(stationName: String): Account {
+  fun create(stationName: String, businessName: String = "My Business"): Account {
     val code = (1..DEVICE_CODE_LENGTH).map { CODE_CHARS[random.nextInt(CODE_CHARS.length)] }.joinToString("")
-    return Account(code, stationName).also { byDeviceCode[code] = it }
+    return Account(code, stationName, businessName).also { byDeviceCode[code] = it }
   }
 
   fun byDeviceCode(code: String): Account? = byDeviceCode[code.filter { it.isLetterOrDigit() }.uppercase()]
@@ -81,9 +83,10 @@ fun LocalServer.serveSessions(accounts: Accounts) {
   route("POST", "/1.0/logout") { request ->
     Response(if (accounts.closeSession(request) != null) 200 else 401)
   }
-  // The dashboard's "create a device code": a fresh account; answers `<device code> <merchant token>`.
+  // The dashboard's "create a device code": a fresh account (`?station=...&business=...` name its
+  // station and business); answers `<device code> <merchant token>`.
   route("POST", "/local/device-codes") { request ->
-    val account = accounts.create(request.query["station"] ?: "Kitchen")
+    val account = accounts.create(request.query["station"] ?: "Kitchen", request.query["business"] ?: "My Business")
     Response(200, "${account.deviceCode} ${account.merchantToken}\n".toByteArray(), "text/plain")
   }
 }

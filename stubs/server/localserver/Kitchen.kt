@@ -1,8 +1,10 @@
 // Stands in for the app's server, which cannot be had here: the kitchen display chits of each
 // account, kept in memory. Orders come in through `POST /local/orders` (the point of sale's part);
-// the app fetches them as chits and bumps, recalls, prioritizes and clears them.
+// the app fetches them as chits and bumps, recalls, prioritizes and clears them. Each line item and
+// all-day count carries the catalog id of the merchant's catalog item of its name.
 package localserver
 
+import com.squareup.api.items.MerchantCatalogObjectReference
 import com.squareup.orders.fulfillment.FulfillmentType
 import com.squareup.orders.model.Order
 import com.squareup.protos.client.Status
@@ -21,8 +23,8 @@ import com.squareup.protos.kds.UpdateChitsResponse
 import java.time.Instant
 import java.util.UUID
 
-/** The chits of each merchant, oldest first. */
-class Kitchen {
+/** The chits of each merchant, oldest first; their items linked to the items of [catalog]. */
+class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
   private val chits = mutableMapOf<String, MutableList<Chit>>()
 
   /**
@@ -36,6 +38,7 @@ class Kitchen {
     sourceOrderId: String? = null
   ): Chit = synchronized(this) {
     val now = Instant.now().toString()
+    val catalogItems = catalog.objects(merchantToken).mapNotNull { it.item }
     val chit = Chit(
       uuid = UUID.randomUUID().toString(),
       created_at = now,
@@ -52,9 +55,14 @@ class Kitchen {
       line_items = items.map { (quantity, item) ->
         // An item's modifiers follow its name, each after " + ".
         val (itemName, modifiers) = item.split(" + ").map { it.trim() }.let { it.first() to it.drop(1) }
+        // The catalog item of that name, as the point of sale links it; an id made from the name without one.
+        val catalogId = catalogItems.firstOrNull { it.name == itemName }?.id
+          ?: UUID.nameUUIDFromBytes(itemName.toByteArray()).toString()
         Chit.LineItem(
           uuid = UUID.randomUUID().toString(), name = itemName, quantity = quantity.toString(), created_at = now,
           item_type = Chit.LineItem.ItemType.ITEM,
+          catalog_object_reference = MerchantCatalogObjectReference(catalog_object_token = catalogId),
+          all_day_counts_id = catalogId,
           modifier_options = modifiers.map { Chit.LineItem.ModifierOption(uuid = UUID.randomUUID().toString(), name = it, quantity = "1") }
         )
       }
@@ -66,9 +74,12 @@ class Kitchen {
   fun fetch(merchantToken: String, request: FetchChitsRequest): FetchChitsResponse = synchronized(this) {
     val station = request.client_details?.fetch_configuration?.station_type ?: StationType.PREP
     val (completed, live) = chitsOf(merchantToken).partition { chit -> chit.line_items.all { it.isDone(station) } }
-    val counts = live.flatMap { it.line_items }.filter { !it.isDone(station) }.groupBy { it.name }
-      .map { (name, items) ->
-        ItemCount(id = name, item_name = name, quantity = items.sumOf { it.quantity?.toIntOrNull() ?: 1 }.toString())
+    val counts = live.flatMap { it.line_items }.filter { !it.isDone(station) }.groupBy { it.all_day_counts_id }
+      .map { (id, items) ->
+        ItemCount(
+          id = id, catalog_id = id, item_name = items.first().name,
+          quantity = items.sumOf { it.quantity?.toIntOrNull() ?: 1 }.toString()
+        )
       }
     FetchChitsResponse(
       status = Status(success = true),

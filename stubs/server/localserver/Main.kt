@@ -13,7 +13,7 @@ fun main() {
   val server = LocalServer(System.getProperty("localserver.port", "8080").toInt()).apply {
     serveAccounts(accounts)
     serveFlags(Flags())
-    val kitchen = Kitchen()
+    val kitchen = Kitchen(catalog)
     serveKitchen(accounts, kitchen)
     val orders = Orders()
     serveOrders(accounts, kitchen, orders)

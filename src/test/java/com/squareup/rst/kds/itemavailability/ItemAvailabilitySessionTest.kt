@@ -1,5 +1,11 @@
 package com.squareup.rst.kds.itemavailability
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.squareup.environment.EnvironmentResolver
 import com.squareup.rst.kds.start.KdsSession
 import com.squareup.rst.kds.start.post
@@ -38,7 +44,7 @@ import org.robolectric.annotation.GraphicsMode
  * launchpad's item availability widget opens the list of the Dashboard's items, search narrows it,
  * and the modify modal marks an item sold out and available again, on the device and on the
  * Dashboard; an empty catalog shows the empty state, and what the Dashboard adds later comes with
- * the periodic catalog sync.
+ * the periodic catalog sync. The launchpad's all day counts count the tickets' catalog items.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,6 +99,30 @@ class ItemAvailabilitySessionTest {
     session.assertShown("Available section", "Pie")
   }
 
+  @Test fun `the all day counts widget counts the tickets' items, highlights a selected one and follows a bump`() {
+    val account = station("Pass")
+    server.post("/local/flags?merchant_token=${account.merchantToken}", "kds-android-show-all-day-counts true")
+    server.post("/local/catalog?merchant_token=${account.merchantToken}", "item Lemonade\nitem Pie")
+    server.post("/local/orders?merchant_token=${account.merchantToken}&name=Table%201", "2 Lemonade\n1 Pie")
+    server.post("/local/orders?merchant_token=${account.merchantToken}&name=Table%202", "3 Lemonade")
+    val session = signIn(account)
+    session.assertShown("All day counts", "5 Lemonade", "1 Pie")
+
+    // A selected count highlights its items on both tickets.
+    listOf("tap 5 Lemonade", "wait 1").forEach(session::step)
+    assertEquals(listOf("Lemonade", "Lemonade"), highlighted(session))
+
+    listOf("tap View all", "wait 1").forEach(session::step)
+    session.assertShown("5", "Lemonade", "1", "Pie")
+    session.assertNotShown("All day counts")
+    listOf("back", "wait 1").forEach(session::step)
+
+    // Bumping the first ticket takes its items off the counts.
+    listOf("tap Table 1", "wait 5").forEach(session::step)
+    session.assertShown("3 Lemonade")
+    session.assertNotShown("1 Pie")
+  }
+
   /** A paid station whose launchpad shows. */
   private fun station(name: String): Account = accounts.create(name).apply {
     hasActiveKdsSubscription = true
@@ -103,6 +133,16 @@ class ItemAvailabilitySessionTest {
     runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 5"), out).apply { waitWhileShowing("Loading"); show() }
 
 
+
+  /** The texts of the tickets' items highlighted for a selected all day count. */
+  private fun highlighted(session: KdsSession): List<String> {
+    fun View.roots(): List<ViewRootForTest> =
+      if (this is ViewRootForTest) listOf(this) else (this as? ViewGroup)?.let { (0 until it.childCount).flatMap { i -> it.getChildAt(i).roots() } }.orEmpty()
+    fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+    return session.activity.window.decorView.roots().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+      .filter { it.config.getOrNull(SemanticsProperties.TestTag) == "LINE_ITEM_ADC_SELECTED_TEST_TAG" }
+      .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+  }
 
   /** The catalog as the Dashboard shows it. */
   private fun dashboard(account: Account): List<String> =
@@ -115,8 +155,8 @@ class ItemAvailabilitySessionTest {
 
     /** Before the app starts: it fetches the device's flags as it starts. */
     @BeforeClass @JvmStatic fun startServer() {
-      val kitchen = Kitchen()
       val catalog = ItemsCatalog()
+      val kitchen = Kitchen(catalog)
       server = LocalServer().apply {
         serveAccounts(accounts)
         serveFlags(Flags())

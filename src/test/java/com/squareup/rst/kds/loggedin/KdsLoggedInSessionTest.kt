@@ -60,7 +60,7 @@ class KdsLoggedInSessionTest {
     assertEquals(1, kitchen.fetch(account.merchantToken, FetchChitsRequest()).live_chits.size)
 
     listOf("tap Nav bar menu button", "wait 1").forEach(session::step)
-    session.assertShown("Settings", "General", "Display name", "Grill", "Sign out")
+    session.assertShown("Settings", "General", "Display name", "Grill", "Signed in at My Business", "Sign out")
 
     listOf("tap Sign out", "tap Sign out", "wait 2").forEach(session::step)
     assertEquals(listOf("Kitchen Display", "Get started"), session.texts())
