@@ -76,6 +76,7 @@ data class OnboardingScreen(
 
   @Composable
   fun NavigationButtons(stylesheet: MarketStylesheet) {
+    val backDescription = ResourceString(R.string.onboarding_navigation_back_button_description).evaluate()
     MarketButtonGroup(
       modifier = Modifier
         .padding(
@@ -92,8 +93,7 @@ data class OnboardingScreen(
       )
       icon(
         painter = { MarketIcons.arrowLeft.painter() },
-        contentDescription = ResourceString(R.string.onboarding_navigation_back_button_description)
-          .toString(),
+        contentDescription = backDescription,
         onClick = onBackClicked,
         variant = MarketButtonGroup.IconVariant.Secondary
       )

@@ -3,9 +3,7 @@ package com.squareup.rst.kds.onboarding
 import com.squareup.environment.EnvironmentResolver
 import com.squareup.rst.kds.start.KdsSession
 import com.squareup.rst.kds.start.post
-import com.squareup.rst.kds.onboarding.impl.R
 import com.squareup.rst.kds.start.runKdsSession
-import com.squareup.ui.model.resources.ResourceString
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import localserver.Account
@@ -46,8 +44,7 @@ class OnboardingSessionTest {
     val session = signIn(account)
     session.assertShown("Step 1 of 5", "Onboarding order sources", "Onboarding navigation continue")
 
-    // The back button is described by its ResourceString as text (`ResourceString(id=...)`), not the string.
-    session.step("tap ${ResourceString(R.string.onboarding_navigation_back_button_description)}")
+    session.step("tap Onboarding navigation back button")
     session.assertShown("Signout dialog", "Signout dialog yes", "Signout dialog cancel")
     session.step("tap Signout dialog cancel")
 
