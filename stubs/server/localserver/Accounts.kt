@@ -54,6 +54,9 @@ class Accounts {
 
   fun closeSession(request: Request): Account? = request.sessionToken()?.let { sessions.remove(it) }
 
+  /** Ends the account's open sessions, as when the server ends them: their requests then answer 401. */
+  fun closeSessions(account: Account) = sessions.values.removeAll(setOf(account))
+
   private fun Request.sessionToken() = header("Authorization")?.substringAfterLast(' ')
 
   private companion object {

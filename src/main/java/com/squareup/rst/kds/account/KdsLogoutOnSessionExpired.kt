@@ -40,9 +40,9 @@ class KdsLogoutOnSessionExpired @Inject constructor(
   }
 
   fun logout() {
+    showSessionExpired.set(true)
     // The reason's label names the scope that detected the expiry.
     authenticator.loggedOut(LogoutReason.SessionExpired("LoggedInScope"))
-    showSessionExpired.set(true)
   }
 
   override fun onExitScope() {}

@@ -35,7 +35,8 @@ import org.robolectric.annotation.GraphicsMode
  * The logged-in app as the start runs it (KdsStart's driver, the app component's logged-in root),
  * against the server stand-in started in this JVM: with the KDS subscription paid, sign-in passes
  * the sync jail to the kitchen display, a ticket is bumped and recalled, settings show the
- * station and sign-out returns to the landing screen; unpaid, the session is logged out.
+ * station and sign-out returns to the landing screen; a session the server ends is logged out with
+ * the session expired dialog, once; unpaid, the session is logged out.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,6 +73,21 @@ class KdsLoggedInSessionTest {
 
     session.assertShown("Subscription expired", "Get started")
     assertTrue(session.texts().toString(), "Open (0)" !in session.texts())
+  }
+
+  @Test fun `a station whose session the server ends shows the session expired dialog once`() {
+    val account = accounts.create("Fry").apply { hasActiveKdsSubscription = true }
+    server.post("/local/orders?merchant_token=${account.merchantToken}&name=Table%207", "1 Soup")
+    val session = signIn(account)
+    session.assertShown("Open (1)", "Table 7")
+
+    accounts.closeSessions(account)
+    session.wait(10.0)
+    session.assertShown("Get started", "Session expired", "Sign in to Kitchen Display again", "Okay")
+
+    session.tap("Okay")
+    assertEquals(listOf("Kitchen Display", "Get started"), session.texts())
+    runKdsSession(emptyList(), out).assertNotShown("Session expired")
   }
 
   private fun signIn(account: Account): KdsSession =
