@@ -55,13 +55,17 @@ class PrinterProfileStore {
     ).also { printers[id] = it }
   }
 
-  /** Stores [profile] as [save] does a printer. */
+  /**
+   * Stores [profile] as [save] does a printer; the job settings the app writes (`job_types`) are
+   * answered in the form it reads (`job_configurations`).
+   */
   fun save(profile: PrinterProfile): PrinterProfile {
     val id = profile.id ?: newId("PP")
     return profile.copy(
       id = id,
       display_name = profile.name ?: profile.display_name ?: profiles[id]?.display_name,
-      version = (profiles[id]?.version ?: 0) + 1
+      version = (profiles[id]?.version ?: 0) + 1,
+      job_configurations = profile.job_types.map { it.asRead() }.ifEmpty { profile.job_configurations }
     ).also { profiles[id] = it }
   }
 
@@ -219,6 +223,33 @@ fun LocalServer.servePrinterProfiles(
     Response(200, text.joinToString("") { "$it\n" }.toByteArray(), "text/plain")
   }
 }
+
+/** A job type as the app writes it (`*_configuration`, `print_*`), in the fields it reads. */
+private fun PrinterProfile.JobType.asRead() = PrinterProfile.JobType(
+  receipt = receipt_configuration?.run {
+    copy(
+      automatically_prints_new_orders = print_new_order, automatically_prints_completed_orders = print_completed_order,
+      automatically_prints_declined_receipts = print_declined_payment
+    )
+  },
+  in_person_order_ticket = order_ticket_configuration?.run {
+    copy(
+      single_item_per_ticket = print_one_item_per_ticket, compact_tickets = remove_margins,
+      print_uncategorized_items = print_uncategorized, excluded_category_ids = disabled_category_ids,
+      use_kitchen_facing_names = print_kitchen_facing_name, coalesce_itemizations_on_tickets = group_items_on_ticket,
+      automatically_prints_new_orders = print_new_order, automatically_prints_completed_orders = print_completed_order
+    )
+  },
+  online_order_ticket = kds_order_ticket_configuration?.run {
+    copy(
+      single_item_per_ticket = print_one_item_per_ticket, compact_tickets = remove_margins,
+      print_uncategorized_items = print_uncategorized, excluded_category_ids = disabled_category_ids,
+      use_kitchen_facing_names = print_kitchen_facing_name, coalesce_itemizations_on_tickets = group_items_on_ticket,
+      automatically_prints_new_orders = print_new_order
+    )
+  },
+  ticket_stub = order_stub_configuration, void_ticket = void_ticket_configuration, label = label_configuration
+)
 
 /** The job types a profile has turned on, by their field names. */
 private fun PrinterProfile.jobTypeNames(): List<String> = (job_configurations + job_types).flatMap { job ->

@@ -42,11 +42,12 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * H11 and I1–I6 as the start runs the app, with the printer stand-in (a Star network printer) at
+ * H11 and I1–I8 as the start runs the app, with the printer stand-in (a Star network printer) at
  * [PRINTER_ADDRESS] and the Printers settings page on for the account: Settings > Printers opens
  * the printers home; a printer connected by static IP prints its test page and is named and listed;
  * a profile with order tickets is created and assigned to it; a chit's print button prints its
- * ticket; the printer's details rename it and list the job; a wrong address reports the error.
+ * ticket; a new chit's ticket (not an earlier chit's) and a bumped chit's print on their own; the
+ * printer's details rename it and list the job; a wrong address reports the error.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,15 +82,8 @@ class PrintersSessionTest {
 
   @Test fun `a profile printing order tickets is created and assigned to the printer`() {
     val account = printersAccount("Expo").also { store(it).save(Printer(name = "Kitchen", unique_attribute = PRINTER_MAC), it.unitToken) }
-    val session = openPrinters(account)
+    val session = openPrinters(account).apply { createTicketProfile("Kitchen tickets", "Kitchen") }
 
-    listOf(
-      "tap Printers home profiles table", "wait 1", "tap Printers home create profile", "wait 2", "type Kitchen tickets",
-      // The order tickets' settings, turned on.
-      "tap Order settings title chits", "wait 1", "tap Order settings title chits", "tap Header navigation back", "wait 1",
-      "tap Printer profile setup save", "wait 2", "tap Printer profile created assign printer", "wait 2",
-      "tap Printer profile printer display name Kitchen Star TSP654II 001", "tap Printer profile assign printer save", "wait 2"
-    ).forEach(session::step)
     session.assertShown("Kitchen tickets", "Printers home profile status enabled", "Kitchen")
     assertTrue(
       get("/local/printer-profiles?merchant_token=${account.merchantToken}")
@@ -106,6 +100,31 @@ class PrintersSessionTest {
     session.step("tap Print footer button")
     session.await { ShadowToast.getTextOfLatestToast() == "Printed order ticket for Table 4" }
     assertEquals(1, printed().size)
+  }
+
+  @Test fun `a profile's tickets print on their own for a new chit and a bumped one`() {
+    val account = printersAccount("Expo")
+    server.post("/local/orders?merchant_token=${account.merchantToken}&name=Table%201", "1 Soup")
+    val session = searchByStaticIp(openPrinters(account), PRINTER_ADDRESS)
+    listOf(
+      "tap Static ip printer searching printer done", "wait 1", "tap Header navigation back", "wait 1", "type Line printer",
+      "tap Connect printer save", "wait 2", "tap Printer connected modal secondary", "wait 2"
+    ).forEach(session::step)
+    // New tickets print on their own as a profile starts; completed ones too, once turned on.
+    session.createTicketProfile("Auto tickets", "Line printer", "tap Order settings toggle autoprint completed chits")
+    listOf("tap Back button", "wait 6").forEach(session::step)
+    session.assertShown("Open (1)", "Table 1")
+    assertEquals(emptyList<String>(), printed())
+
+    server.post("/local/orders?merchant_token=${account.merchantToken}&name=Table%202", "2 Burger")
+    session.await { printed().size == 1 }
+    session.step("wait 6")
+    assertEquals("Printed order ticket for Table 2", ShadowToast.getTextOfLatestToast())
+    assertEquals(1, printed().size)
+
+    session.step("tap Table 1")
+    session.await { printed().size == 2 }
+    assertEquals("Printed order ticket for Table 1", ShadowToast.getTextOfLatestToast())
   }
 
   @Test fun `the printer's details rename it and list its job in the history`() {
@@ -149,6 +168,18 @@ class PrintersSessionTest {
 
   /** The printers, profiles and links the server keeps for the account's location. */
   private fun store(account: Account) = printerStores.computeIfAbsent(account.unitToken) { PrinterProfileStore() }
+
+  /**
+   * From the printers home: creates a profile [name] with order tickets on (and [ticketSteps] on
+   * their page) and assigns it to the printer named [printer].
+   */
+  private fun KdsSession.createTicketProfile(name: String, printer: String, vararg ticketSteps: String) = listOf(
+    "tap Printers home profiles table", "wait 1", "tap Printers home create profile", "wait 2", "type $name",
+    // The order tickets' settings, turned on.
+    "tap Order settings title chits", "wait 1", "tap Order settings title chits", *ticketSteps, "tap Header navigation back",
+    "wait 1", "tap Printer profile setup save", "wait 2", "tap Printer profile created assign printer", "wait 2",
+    "tap Printer profile printer display name $printer Star TSP654II 001", "tap Printer profile assign printer save", "wait 2"
+  ).forEach(::step)
 
   /** Signs in and opens Settings > Printers. */
   private fun openPrinters(account: Account): KdsSession = signIn(account).apply {
