@@ -115,9 +115,10 @@ internal class RealGeneralSettingsWorkflow @Inject constructor(
           kdsSettingsRepository.updateSettings(
               renderProps.latestSettings.withFetchSettings {
                 // Flips the type shown in the current props, so the new value is always the
-                // opposite of what the screen displays.
+                // opposite of what the screen displays. The general settings carry it too: the
+                // device profile (DPv1) is stored, and the page shown, by their display type.
                 it.copy(stationType = renderProps.latestSettings.generalSettings.displayType.toggle())
-              }
+              }.run { copy(generalSettings = generalSettings.copy(displayType = fetchSettings.stationType)) }
           )
         },
         isDisplayTypeMutable = when (

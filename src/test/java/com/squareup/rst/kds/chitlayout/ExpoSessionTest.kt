@@ -1,0 +1,115 @@
+package com.squareup.rst.kds.chitlayout
+
+import com.squareup.environment.EnvironmentResolver
+import com.squareup.protos.kds.Chit
+import com.squareup.protos.kds.FetchChitsRequest
+import com.squareup.rst.kds.start.KdsSession
+import com.squareup.rst.kds.start.post
+import com.squareup.rst.kds.start.runKdsSession
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import localserver.Account
+import localserver.Accounts
+import localserver.Flags
+import localserver.ItemsCatalog
+import localserver.Kitchen
+import localserver.LocalServer
+import localserver.StationProfiles
+import localserver.serveAccounts
+import localserver.serveDeviceProfiles
+import localserver.serveFlags
+import localserver.serveItemsCatalog
+import localserver.serveKitchen
+import localserver.serveStations
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The Expo station as the start runs it, against the server stand-in started in this JVM: with the
+ * merchant's flag `kds-settings-consolidation-client 1`, Settings > General's display type toggle
+ * makes a paid station an Expo and back; on the Expo, the toolbar's prioritize button moves a ticket
+ * to the front, a bump completes it at the Expo and Recall asks whether to recall it to this Expo or
+ * to all stations, each reopening it so.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ExpoSessionTest {
+  private val out = File("target/expo-session-test")
+
+  @Test fun `the toggle makes the station an Expo, which prioritizes and recalls its tickets, and back`() {
+    val account = accounts.create("Pass").apply { hasActiveKdsSubscription = true }
+    flags.setForMerchant(account.merchantToken, "kds-settings-consolidation-client", 1)
+    server.post("/local/orders?merchant_token=${account.merchantToken}&name=Table%201", "1 Burger")
+    server.post("/local/orders?merchant_token=${account.merchantToken}&name=Table%202", "1 Salad")
+    val session = signIn(account)
+    session.assertShown("Pass · Prep", "Open (2)")
+
+    listOf("tap Nav bar menu button", "wait 1", "tap Display type", "wait 3").forEach(session::step)
+    session.assertShown("Pass · Expo", "Display type expo")
+    assertNotNull(profiles.values.single().settings.kds_expo)
+
+    // A pending prioritize hides its ticket's toolbar, so the second tap is Table 2's; the latest
+    // prioritized goes first.
+    listOf("back", "wait 2", "tap Prioritize footer button", "tap Prioritize footer button", "wait 6").forEach(session::step)
+    assertTrue(session.texts().indexOf("Table 2") < session.texts().indexOf("Table 1"))
+    assertEquals(listOf("Table 2", "Table 1"), kitchen.fetch(account.merchantToken, FetchChitsRequest()).live_chits.map { it.name })
+    assertNotNull(chit(account, "Table 2").prioritize_info)
+
+    listOf("tap Table 2", "wait 5", "tap Completed", "wait 2", "tap Recall", "wait 1").forEach(session::step)
+    session.assertShown("Recall Table 2?", "Recall to expo station", "Recall to all stations")
+    assertNotNull(chit(account, "Table 2").line_items.single().first_stage_expo_completed_at)
+    listOf("tap Recall to expo station", "wait 5").forEach(session::step)
+    session.assertShown("Open (2)", "Table 2")
+    chit(account, "Table 2").line_items.single().let { assertNull(it.first_stage_expo_completed_at); assertNotNull(it.prep_completed_at) }
+
+    listOf("tap Table 2", "wait 5", "tap Completed", "wait 2", "tap Recall", "wait 1", "tap Recall to all stations", "wait 5")
+      .forEach(session::step)
+    session.assertShown("Open (2)", "Table 2")
+    chit(account, "Table 2").line_items.single().let { assertNull(it.first_stage_expo_completed_at); assertNull(it.prep_completed_at) }
+
+    listOf("tap Nav bar menu button", "wait 1", "tap Display type", "wait 3").forEach(session::step)
+    session.assertShown("Pass · Prep", "Display type prep")
+    assertNotNull(profiles.values.single().settings.kds)
+  }
+
+  /** The stand-in's chit named [name], live or completed. */
+  private fun chit(account: Account, name: String): Chit =
+    kitchen.fetch(account.merchantToken, FetchChitsRequest()).let { it.live_chits + it.completed_chits }.single { it.name == name }
+
+  private fun signIn(account: Account): KdsSession =
+    runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 5"), out).apply { waitWhileShowing("Loading") }
+
+  companion object {
+    private val accounts = Accounts()
+    private val flags = Flags()
+    private val kitchen = Kitchen()
+    private val profiles: StationProfiles = ConcurrentHashMap()
+    private lateinit var server: LocalServer
+
+    /** Before the app starts: it fetches the device's flags as it starts. */
+    @BeforeClass @JvmStatic fun startServer() {
+      server = LocalServer().apply {
+        serveAccounts(accounts)
+        serveFlags(flags)
+        serveKitchen(accounts, kitchen)
+        serveStations(accounts, profiles)
+        serveDeviceProfiles(accounts, profiles)
+        serveItemsCatalog(accounts, ItemsCatalog())
+      }.start()
+      System.setProperty(EnvironmentResolver.SERVER_URL_PROPERTY, server.url)
+    }
+
+    @AfterClass @JvmStatic fun stopServer() {
+      System.clearProperty(EnvironmentResolver.SERVER_URL_PROPERTY)
+      server.close()
+    }
+  }
+}
