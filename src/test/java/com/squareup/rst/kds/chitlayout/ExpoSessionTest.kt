@@ -54,7 +54,7 @@ class ExpoSessionTest {
 
     listOf("tap Nav bar menu button", "wait 1", "tap Display type", "wait 3").forEach(session::step)
     session.assertShown("Pass · Expo", "Display type expo")
-    assertNotNull(profiles.values.single().settings.kds_expo)
+    assertNotNull(profiles.getValue(account.deviceCredentialToken).settings.kds_expo)
 
     // A pending prioritize hides its ticket's toolbar, so the second tap is Table 2's; the latest
     // prioritized goes first.
@@ -77,7 +77,7 @@ class ExpoSessionTest {
 
     listOf("tap Nav bar menu button", "wait 1", "tap Display type", "wait 3").forEach(session::step)
     session.assertShown("Pass · Prep", "Display type prep")
-    assertNotNull(profiles.values.single().settings.kds)
+    assertNotNull(profiles.getValue(account.deviceCredentialToken).settings.kds)
   }
 
   /** The stand-in's chit named [name], live or completed. */

@@ -233,7 +233,11 @@ class KdsSession(val activity: Activity, private val outDir: File) {
   private fun SemanticsNode.isClickable() = SemanticsActions.OnClick in config && SemanticsProperties.Disabled !in config
 
   companion object {
-    private const val SLICE_MILLIS = 50L
+    /**
+     * The main thread takes what other threads post only between slices; a device takes it at once.
+     * Short, as a StateFlow that two events reach within one slice passes on only the latter.
+     */
+    private const val SLICE_MILLIS = 10L
     private const val SETTLE_MILLIS = 300L
 
     /** Launches the app as Android starts it: the manifest's application, then its launcher activity. */
