@@ -1,6 +1,5 @@
 package com.squareup.cdx.printershome
 
-import com.squareup.environment.EnvironmentResolver
 import com.squareup.protos.rdm.printers.Printer
 import com.squareup.protos.rdm.printers.PrinterProfile
 import com.squareup.protos.rdm.printers.PrinterProfile.JobType
@@ -8,6 +7,8 @@ import com.squareup.protos.rdm.printers.PrinterProfile.JobType.InPersonOrderTick
 import com.squareup.rst.kds.start.KdsSession
 import com.squareup.rst.kds.start.post
 import com.squareup.rst.kds.start.runKdsSession
+import com.squareup.rst.kds.start.startLocalServer
+import com.squareup.rst.kds.start.stop
 import java.io.File
 import java.net.InetAddress
 import java.net.URL
@@ -225,7 +226,7 @@ class PrintersSessionTest {
 
     /** Before the app starts: it takes the server's address as it starts. */
     @BeforeClass @JvmStatic fun startServer() {
-      server = LocalServer().apply {
+      server = startLocalServer {
         serveAccounts(accounts)
         serveFlags(Flags())
         val kitchen = Kitchen()
@@ -236,13 +237,11 @@ class PrintersSessionTest {
         serveDeviceProfiles(accounts, stationProfiles)
         serveItemsCatalog(accounts, ItemsCatalog())
         servePrinterProfiles(accounts, printerStores)
-      }.start()
-      System.setProperty(EnvironmentResolver.SERVER_URL_PROPERTY, server.url)
+      }
     }
 
     @AfterClass @JvmStatic fun stopServer() {
-      System.clearProperty(EnvironmentResolver.SERVER_URL_PROPERTY)
-      server.close()
+      server.stop()
     }
 
     private fun get(path: String): String = URL(server.url + path).readText()

@@ -1,12 +1,13 @@
 package com.squareup.rst.kds
 
 import android.content.pm.ActivityInfo
-import com.squareup.environment.EnvironmentResolver
 import com.squareup.featureflags.FeatureFlagsDelegate
 import com.squareup.rst.kds.activity.KdsMainActivity
 import com.squareup.rst.kds.featureflags.loggedin.ChitsPollFrequency
 import com.squareup.rst.kds.start.post
 import com.squareup.rst.kds.start.runKdsSession
+import com.squareup.rst.kds.start.startLocalServer
+import com.squareup.rst.kds.start.stop
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import localserver.Accounts
@@ -76,7 +77,7 @@ class KdsStartTest {
 
     /** Before the app starts: it fetches the device's flags as it starts. */
     @BeforeClass @JvmStatic fun startServer() {
-      server = LocalServer().apply {
+      server = startLocalServer {
         serveAccounts(accounts)
         serveFlags(Flags())
         serveKitchen(accounts, Kitchen())
@@ -84,14 +85,12 @@ class KdsStartTest {
         serveStations(accounts, stationProfiles)
         serveDeviceProfiles(accounts, stationProfiles)
         serveItemsCatalog(accounts, ItemsCatalog())
-      }.start()
-      System.setProperty(EnvironmentResolver.SERVER_URL_PROPERTY, server.url)
+      }
       server.post("/local/flags", "kds-enabled-device-rotation true")
     }
 
     @AfterClass @JvmStatic fun stopServer() {
-      System.clearProperty(EnvironmentResolver.SERVER_URL_PROPERTY)
-      server.close()
+      server.stop()
     }
   }
 }

@@ -1,8 +1,9 @@
 package com.squareup.authenticator.mfa.gatekeeper
 
-import com.squareup.environment.EnvironmentResolver
 import com.squareup.rst.kds.start.KdsSession
 import com.squareup.rst.kds.start.runKdsSession
+import com.squareup.rst.kds.start.startLocalServer
+import com.squareup.rst.kds.start.stop
 import java.io.File
 import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
@@ -69,7 +70,7 @@ class MfaSessionTest {
 
     /** Before the app starts: it fetches the device's flags as it starts. */
     @BeforeClass @JvmStatic fun startServer() {
-      server = LocalServer().apply {
+      server = startLocalServer {
         val kitchen = Kitchen()
         serveAccounts(accounts)
         serveFlags(Flags())
@@ -80,13 +81,11 @@ class MfaSessionTest {
         serveDeviceProfiles(accounts, stationProfiles)
         serveItemsCatalog(accounts, ItemsCatalog())
         serveMfa(accounts, mfa)
-      }.start()
-      System.setProperty(EnvironmentResolver.SERVER_URL_PROPERTY, server.url)
+      }
     }
 
     @AfterClass @JvmStatic fun stopServer() {
-      System.clearProperty(EnvironmentResolver.SERVER_URL_PROPERTY)
-      server.close()
+      server.stop()
     }
   }
 }

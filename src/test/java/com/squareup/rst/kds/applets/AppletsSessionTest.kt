@@ -1,9 +1,10 @@
 package com.squareup.rst.kds.applets
 
-import com.squareup.environment.EnvironmentResolver
 import com.squareup.rst.kds.start.KdsSession
 import com.squareup.rst.kds.start.post
 import com.squareup.rst.kds.start.runKdsSession
+import com.squareup.rst.kds.start.startLocalServer
+import com.squareup.rst.kds.start.stop
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import localserver.Account
@@ -93,7 +94,7 @@ class AppletsSessionTest {
 
     /** Before the app starts: it fetches the device's flags as it starts. */
     @BeforeClass @JvmStatic fun startServer() {
-      server = LocalServer().apply {
+      server = startLocalServer {
         serveAccounts(accounts)
         serveFlags(Flags())
         serveKitchen(accounts, kitchen)
@@ -101,13 +102,11 @@ class AppletsSessionTest {
         serveStations(accounts, stationProfiles)
         serveDeviceProfiles(accounts, stationProfiles)
         serveItemsCatalog(accounts, ItemsCatalog())
-      }.start()
-      System.setProperty(EnvironmentResolver.SERVER_URL_PROPERTY, server.url)
+      }
     }
 
     @AfterClass @JvmStatic fun stopServer() {
-      System.clearProperty(EnvironmentResolver.SERVER_URL_PROPERTY)
-      server.close()
+      server.stop()
     }
   }
 }

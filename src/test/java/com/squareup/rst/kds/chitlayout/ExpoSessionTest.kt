@@ -1,11 +1,12 @@
 package com.squareup.rst.kds.chitlayout
 
-import com.squareup.environment.EnvironmentResolver
 import com.squareup.protos.kds.Chit
 import com.squareup.protos.kds.FetchChitsRequest
 import com.squareup.rst.kds.start.KdsSession
 import com.squareup.rst.kds.start.post
 import com.squareup.rst.kds.start.runKdsSession
+import com.squareup.rst.kds.start.startLocalServer
+import com.squareup.rst.kds.start.stop
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import localserver.Account
@@ -96,20 +97,18 @@ class ExpoSessionTest {
 
     /** Before the app starts: it fetches the device's flags as it starts. */
     @BeforeClass @JvmStatic fun startServer() {
-      server = LocalServer().apply {
+      server = startLocalServer {
         serveAccounts(accounts)
         serveFlags(flags)
         serveKitchen(accounts, kitchen)
         serveStations(accounts, profiles)
         serveDeviceProfiles(accounts, profiles)
         serveItemsCatalog(accounts, ItemsCatalog())
-      }.start()
-      System.setProperty(EnvironmentResolver.SERVER_URL_PROPERTY, server.url)
+      }
     }
 
     @AfterClass @JvmStatic fun stopServer() {
-      System.clearProperty(EnvironmentResolver.SERVER_URL_PROPERTY)
-      server.close()
+      server.stop()
     }
   }
 }

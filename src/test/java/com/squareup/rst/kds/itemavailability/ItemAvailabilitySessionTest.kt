@@ -6,10 +6,11 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.squareup.environment.EnvironmentResolver
 import com.squareup.rst.kds.start.KdsSession
 import com.squareup.rst.kds.start.post
 import com.squareup.rst.kds.start.runKdsSession
+import com.squareup.rst.kds.start.startLocalServer
+import com.squareup.rst.kds.start.stop
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -157,7 +158,7 @@ class ItemAvailabilitySessionTest {
     @BeforeClass @JvmStatic fun startServer() {
       val catalog = ItemsCatalog()
       val kitchen = Kitchen(catalog)
-      server = LocalServer().apply {
+      server = startLocalServer {
         serveAccounts(accounts)
         serveFlags(Flags())
         serveKitchen(accounts, kitchen)
@@ -167,13 +168,11 @@ class ItemAvailabilitySessionTest {
         serveDeviceProfiles(accounts, stationProfiles)
         serveItemsCatalog(accounts, catalog)
         serveCatalogDashboard(accounts, catalog)
-      }.start()
-      System.setProperty(EnvironmentResolver.SERVER_URL_PROPERTY, server.url)
+      }
     }
 
     @AfterClass @JvmStatic fun stopServer() {
-      System.clearProperty(EnvironmentResolver.SERVER_URL_PROPERTY)
-      server.close()
+      server.stop()
     }
   }
 }

@@ -1,18 +1,19 @@
 package com.squareup.rst.kds.localmode
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import android.view.View
-import android.view.ViewGroup
-import com.squareup.environment.EnvironmentResolver
 import com.squareup.protos.kds.FetchChitsRequest
 import com.squareup.protos.roster.deviceprofile.DeviceProfile
 import com.squareup.protos.roster.deviceprofile.KDSFetchSettings
 import com.squareup.rst.kds.start.KdsSession
 import com.squareup.rst.kds.start.post
 import com.squareup.rst.kds.start.runKdsSession
+import com.squareup.rst.kds.start.startLocalServer
+import com.squareup.rst.kds.start.stop
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import localserver.Accounts
@@ -104,7 +105,7 @@ class LocalModeSessionTest {
 
     /** Before the app starts: it fetches the device's flags as it starts. */
     @BeforeClass @JvmStatic fun startServer() {
-      server = LocalServer().apply {
+      server = startLocalServer {
         val catalog = ItemsCatalog()
         val orders = Orders()
         serveAccounts(accounts)
@@ -116,13 +117,11 @@ class LocalModeSessionTest {
         serveDeviceProfiles(accounts, stationProfiles)
         serveItemsCatalog(accounts, catalog)
         serveCatalogDashboard(accounts, catalog)
-      }.start()
-      System.setProperty(EnvironmentResolver.SERVER_URL_PROPERTY, server.url)
+      }
     }
 
     @AfterClass @JvmStatic fun stopServer() {
-      System.clearProperty(EnvironmentResolver.SERVER_URL_PROPERTY)
-      server.close()
+      server.stop()
     }
   }
 }

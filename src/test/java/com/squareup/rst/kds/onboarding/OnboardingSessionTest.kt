@@ -1,9 +1,10 @@
 package com.squareup.rst.kds.onboarding
 
-import com.squareup.environment.EnvironmentResolver
 import com.squareup.rst.kds.start.KdsSession
 import com.squareup.rst.kds.start.post
 import com.squareup.rst.kds.start.runKdsSession
+import com.squareup.rst.kds.start.startLocalServer
+import com.squareup.rst.kds.start.stop
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import localserver.Account
@@ -71,7 +72,7 @@ class OnboardingSessionTest {
     @BeforeClass @JvmStatic fun startServer() {
       val kitchen = Kitchen()
       val stationProfiles: StationProfiles = ConcurrentHashMap()
-      server = LocalServer().apply {
+      server = startLocalServer {
         serveAccounts(accounts)
         serveFlags(Flags())
         serveKitchen(accounts, kitchen)
@@ -79,13 +80,11 @@ class OnboardingSessionTest {
         serveStations(accounts, stationProfiles)
         serveDeviceProfiles(accounts, stationProfiles)
         serveItemsCatalog(accounts, ItemsCatalog())
-      }.start()
-      System.setProperty(EnvironmentResolver.SERVER_URL_PROPERTY, server.url)
+      }
     }
 
     @AfterClass @JvmStatic fun stopServer() {
-      System.clearProperty(EnvironmentResolver.SERVER_URL_PROPERTY)
-      server.close()
+      server.stop()
     }
   }
 }

@@ -1,6 +1,5 @@
 package com.squareup.rst.kds.printing
 
-import com.squareup.environment.EnvironmentResolver
 import com.squareup.protos.rdm.printers.Printer
 import com.squareup.protos.rdm.printers.PrinterProfile
 import com.squareup.protos.rdm.printers.PrinterProfile.JobType
@@ -9,6 +8,8 @@ import com.squareup.protos.rdm.printers.PrinterProfile.JobType.ReceiptConfigurat
 import com.squareup.rst.kds.start.KdsSession
 import com.squareup.rst.kds.start.post
 import com.squareup.rst.kds.start.runKdsSession
+import com.squareup.rst.kds.start.startLocalServer
+import com.squareup.rst.kds.start.stop
 import java.io.File
 import java.net.InetAddress
 import java.util.concurrent.ConcurrentHashMap
@@ -156,7 +157,7 @@ class ReceiptSessionTest {
 
     /** Before the app starts: it takes the server's address as it starts. */
     @BeforeClass @JvmStatic fun startServer() {
-      server = LocalServer().apply {
+      server = startLocalServer {
         serveAccounts(accounts)
         serveFlags(Flags())
         val kitchen = Kitchen()
@@ -167,15 +168,13 @@ class ReceiptSessionTest {
         serveDeviceProfiles(accounts, stationProfiles)
         serveItemsCatalog(accounts, ItemsCatalog())
         servePrinterProfiles(accounts, printerProfiles)
-      }.start()
-      System.setProperty(EnvironmentResolver.SERVER_URL_PROPERTY, server.url)
+      }
       System.setProperty(PRINTER_SEARCH_ADDRESS_PROPERTY, PRINTER_ADDRESS)
     }
 
     @AfterClass @JvmStatic fun stopServer() {
-      System.clearProperty(EnvironmentResolver.SERVER_URL_PROPERTY)
       System.clearProperty(PRINTER_SEARCH_ADDRESS_PROPERTY)
-      server.close()
+      server.stop()
     }
   }
 }

@@ -30,6 +30,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.platform.app.InstrumentationRegistry
+import com.squareup.environment.EnvironmentResolver
 import com.squareup.rst.kds.activity.KdsMainActivity
 import java.io.File
 import java.io.PrintStream
@@ -298,6 +299,19 @@ fun runKdsSession(steps: List<String>, outDir: File, out: PrintStream = System.o
     out.println("$line -> $done")
   }
   return session
+}
+
+/**
+ * Starts the server stand-in with the routes [serve] adds and points the app at it: before the app
+ * starts, which fetches the device's flags as it starts.
+ */
+fun startLocalServer(serve: LocalServer.() -> Unit): LocalServer =
+  LocalServer().apply(serve).start().also { System.setProperty(EnvironmentResolver.SERVER_URL_PROPERTY, it.url) }
+
+/** Stops the stand-in that [startLocalServer] started, and the app's setting with it. */
+fun LocalServer.stop() {
+  System.clearProperty(EnvironmentResolver.SERVER_URL_PROPERTY)
+  close()
 }
 
 /** The test's own call to the server stand-in: posts [body] to [path] and answers what it said. */
