@@ -30,12 +30,17 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
   /**
    * Places an order of `quantity to item name` lines; it shows as a new chit. With a
    * [sourceOrderId] the chit is that online order's (see Orders.kt), else the point of sale's bill.
+   * The chit is a ticket of its own ([ticketModalId], a new one without it), with a [note] and a
+   * [customer] (see Tickets.kt).
    */
   fun addOrder(
     merchantToken: String,
     name: String,
     items: List<Pair<Int, String>>,
-    sourceOrderId: String? = null
+    sourceOrderId: String? = null,
+    note: String? = null,
+    customer: String? = null,
+    ticketModalId: String = UUID.randomUUID().toString()
   ): Chit = synchronized(this) {
     val now = Instant.now().toString()
     val catalogItems = catalog.objects(merchantToken).mapNotNull { it.item }
@@ -52,8 +57,11 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
       display_on_kds_at = now,
       start_prep_at = now,
       sort_ticket_value = System.currentTimeMillis(),
-      line_items = items.map { (quantity, item) ->
-        // An item's modifiers follow its name, each after " + ".
+      note = note,
+      ticket_modal_id = ticketModalId,
+      line_items = items.map { (quantity, line) ->
+        // An item's modifiers follow its name, each after " + "; its note ends the line, after " # ".
+        val item = line.substringBefore(" # ")
         val (itemName, modifiers) = item.split(" + ").map { it.trim() }.let { it.first() to it.drop(1) }
         // The catalog item of that name, as the point of sale links it; an id made from the name without one.
         val catalogId = catalogItems.firstOrNull { it.name == itemName }?.id
@@ -63,12 +71,20 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
           item_type = Chit.LineItem.ItemType.ITEM,
           catalog_object_reference = MerchantCatalogObjectReference(catalog_object_token = catalogId),
           all_day_counts_id = catalogId,
+          note = line.substringAfter(" # ", "").trim().ifEmpty { null },
           modifier_options = modifiers.map { Chit.LineItem.ModifierOption(uuid = UUID.randomUUID().toString(), name = it, quantity = "1") }
         )
       }
-    )
+    ).withCustomer(customer)
     chits.getOrPut(merchantToken) { mutableListOf() } += chit
     chit
+  }
+
+  /** The chit [chitId] changed by [change] (its version bumped), or null without it. */
+  fun change(merchantToken: String, chitId: String?, change: (Chit) -> Chit): Chit? = synchronized(this) {
+    val chits = chitsOf(merchantToken)
+    val index = chits.indexOfFirst { it.uuid == chitId }.takeIf { it >= 0 } ?: return null
+    change(chits[index]).let { it.copy(version = (it.version ?: 0) + 1) }.also { chits[index] = it }
   }
 
   fun fetch(merchantToken: String, request: FetchChitsRequest): FetchChitsResponse = synchronized(this) {
@@ -185,14 +201,21 @@ fun LocalServer.serveKitchen(accounts: Accounts, kitchen: Kitchen) {
       kitchen.clear(it.merchantToken, ClearAllChitsRequest.ADAPTER.decode(request.body)).encode()
     }
   }
-  // An order from the point of sale: `?merchant_token=...&name=...`, one `<quantity> <item>[ + <modifier>...]` a line.
+  // An order from the point of sale: `?merchant_token=...&name=...[&note=...][&customer=...]`, one
+  // `<quantity> <item>[ + <modifier>...][ # <item note>]` a line.
   route("POST", "/local/orders") { request ->
     val merchantToken = request.query["merchant_token"] ?: return@route Response(400)
-    val items = String(request.body).lines().filter { it.isNotBlank() }.map { line ->
-      val quantity = line.trim().substringBefore(' ').toIntOrNull()
-      (quantity ?: 1) to (if (quantity == null) line.trim() else line.trim().substringAfter(' ').trim())
-    }
-    val chit = kitchen.addOrder(merchantToken, request.query["name"] ?: "Order", items)
+    val chit = kitchen.addOrder(
+      merchantToken, request.query["name"] ?: "Order", orderLines(request.body),
+      note = request.query["note"], customer = request.query["customer"]
+    )
     Response(200, "${chit.uuid}\n".toByteArray(), "text/plain")
   }
+  serveTickets(kitchen)
+}
+
+/** The `<quantity> <item>...` lines of an order's body, as quantity to the rest of the line. */
+internal fun orderLines(body: ByteArray) = String(body).lines().filter { it.isNotBlank() }.map { line ->
+  val quantity = line.trim().substringBefore(' ').toIntOrNull()
+  (quantity ?: 1) to (if (quantity == null) line.trim() else line.trim().substringAfter(' ').trim())
 }

@@ -127,7 +127,8 @@ fun LocalServer.serveOrders(accounts: Accounts, kitchen: Kitchen, orders: Orders
   }
   // An online order: `?merchant_token=...&name=...`, one `<quantity> <item> @ <unit price in cents>`
   // a line. With `tender=CARD|CASH` it is paid (`amount`, `card_brand`, `last_4`); with
-  // `payment=missing` the server keeps the tender but not the payment. Answers the order id.
+  // `payment=missing` the server keeps the tender but not the payment; `customer=` names its
+  // recipient. Answers the order id.
   route("POST", "/local/online-orders") { request ->
     val merchantToken = request.query["merchant_token"] ?: return@route Response(400)
     val lines = String(request.body).lines().filter { it.isNotBlank() }.map { line ->
@@ -147,7 +148,9 @@ fun LocalServer.serveOrders(accounts: Accounts, kitchen: Kitchen, orders: Orders
     }
     val name = request.query["name"] ?: "Order"
     val order = orders.place(merchantToken, name, lines, payment, request.query["payment"] != "missing")
-    kitchen.addOrder(merchantToken, name, lines.map { it.quantity to it.name }, sourceOrderId = order.id)
+    kitchen.addOrder(
+      merchantToken, name, lines.map { it.quantity to it.name }, sourceOrderId = order.id, customer = request.query["customer"]
+    )
     Response(200, "${order.id}\n".toByteArray(), "text/plain")
   }
 }

@@ -91,6 +91,23 @@ class KdsLoggedInSessionTest {
     runKdsSession(emptyList(), out).assertNotShown("Session expired")
   }
 
+  @Test fun `explore ticket details`() {
+    val account = accounts.create("Line").apply { hasActiveKdsSubscription = true }
+    val token = account.merchantToken
+    flags.setForMerchant(token, "kds-distinguished-orders-m1", true)
+    val note = "Birthday table: bring the cake out after the mains and light the candles at the pass"
+    val table5 = server.post("/local/orders?merchant_token=$token&name=Table%205&note=" + java.net.URLEncoder.encode(note, "UTF-8"), "1 Soup # no salt").trim()
+    server.post("/local/orders/add?merchant_token=$token&chit=$table5", "1 Bread")
+    val table6 = server.post("/local/orders?merchant_token=$token&name=Table%206", "1 Pie").trim()
+    server.post("/local/orders/void?merchant_token=$token&chit=$table6", "")
+    server.post("/local/online-orders?merchant_token=$token&name=Online%201&customer=Ada%20Lovelace", "1 Salad @ 500")
+    val session = signIn(account)
+    println("EXPLORE start: " + session.texts().joinToString(" | "))
+    File("target/explore-steps.txt").readLines().filter { it.isNotBlank() }.forEach { line ->
+      println("EXPLORE " + line + " -> " + runCatching { session.step(line) }.getOrElse { "FAILED " + it.message })
+    }
+  }
+
   private fun signIn(account: Account): KdsSession =
     runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 5"), out).apply { waitWhileShowing("Loading"); show() }
 
@@ -98,13 +115,14 @@ class KdsLoggedInSessionTest {
   companion object {
     private val accounts = Accounts()
     private val kitchen = Kitchen()
+    private val flags = Flags()
     private lateinit var server: LocalServer
 
     /** Before the app starts: it fetches the device's flags as it starts. */
     @BeforeClass @JvmStatic fun startServer() {
       server = startLocalServer {
         serveAccounts(accounts)
-        serveFlags(Flags())
+        serveFlags(flags)
         serveKitchen(accounts, kitchen)
         serveOrders(accounts, kitchen, Orders())
         val stationProfiles: StationProfiles = ConcurrentHashMap()
