@@ -30,24 +30,27 @@ internal fun Chit.withCustomer(name: String?): Chit = if (name == null) this els
 
 /**
  * Adds [items] to the open ticket of chit [chitId] as the point of sale does: a new chit of the same
- * ticket (`ticket_modal_id`), its items sent as an addition course, fired. Null without the chit.
+ * ticket (`ticket_modal_id`) whose courses are additions (`is_addition`), fired; items without a
+ * course of their own are an addition to the ticket's last course. A ticket sent without courses
+ * is one course, its first, from its first addition on. Null without the chit.
  */
 fun Kitchen.addToTicket(merchantToken: String, chitId: String?, items: List<Pair<Int, String>>): Chit? {
-  // A bill added to stays open: an open ticket.
+  val now = Instant.now().toString()
   val ticket = change(merchantToken, chitId) { chit ->
-    chit.takeIf { it.source_cart_type != Chit.SourceCartType.SOURCE_CART_TYPE_BILL }
+    // A bill added to stays open: an open ticket.
+    val open = chit.takeIf { it.source_cart_type != Chit.SourceCartType.SOURCE_CART_TYPE_BILL }
       ?: chit.copy(source_cart_type = Chit.SourceCartType.SOURCE_CART_TYPE_OPEN_TICKET)
+    if (chit.courses.isNotEmpty()) return@change open
+    val first = Chit.Course(
+      client_token = UUID.randomUUID().toString(), ordinal = 1, straight_fire = false, display_order = 1,
+      is_addition = false, state = Chit.CourseState.FIRED, fired_time = chit.start_prep_at
+    )
+    open.copy(courses = listOf(first), line_items = chit.line_items.map { it.copy(course_id = first.client_token) })
   } ?: return null
   val added = addOrder(merchantToken, ticket.name ?: "Order", items, ticket.source_id, ticketModalId = ticket.ticket_modal_id!!)
   return change(merchantToken, added.uuid) { chit ->
-    val now = Instant.now().toString()
     val courses = chit.courses.ifEmpty {
-      listOf(
-        Chit.Course(
-          client_token = UUID.randomUUID().toString(), ordinal = 1, straight_fire = false, display_order = 1,
-          is_addition = true, state = Chit.CourseState.FIRED, fired_time = now
-        )
-      )
+      listOf(ticket.courses.last().copy(client_token = UUID.randomUUID().toString(), state = Chit.CourseState.FIRED, fired_time = now))
     }
     chit.copy(
       source_cart_type = ticket.source_cart_type,

@@ -7,6 +7,7 @@ import com.squareup.rst.kds.start.runKdsSession
 import com.squareup.rst.kds.start.startLocalServer
 import com.squareup.rst.kds.start.stop
 import java.io.File
+import java.net.URLEncoder
 import java.util.concurrent.ConcurrentHashMap
 import localserver.Account
 import localserver.Accounts
@@ -36,8 +37,10 @@ import org.robolectric.annotation.GraphicsMode
  * The logged-in app as the start runs it (KdsStart's driver, the app component's logged-in root),
  * against the server stand-in started in this JVM: with the KDS subscription paid, sign-in passes
  * the sync jail to the kitchen display, a ticket is bumped and recalled, settings show the
- * station and sign-out returns to the landing screen; a session the server ends is logged out with
- * the session expired dialog, once; unpaid, the session is logged out.
+ * station and sign-out returns to the landing screen; a ticket's details (a long note's dialog, the
+ * whole ticket of an addition, a voided ticket's recall, an order's fulfillment summary) open from
+ * it; a session the server ends is logged out with the session expired dialog, once; unpaid, the
+ * session is logged out.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,21 +94,42 @@ class KdsLoggedInSessionTest {
     runKdsSession(emptyList(), out).assertNotShown("Session expired")
   }
 
-  @Test fun `explore ticket details`() {
+  @Test fun `a ticket's long note, an addition's ticket summary, a voided ticket's recall and an order's fulfillment summary`() {
     val account = accounts.create("Line").apply { hasActiveKdsSubscription = true }
     val token = account.merchantToken
     flags.setForMerchant(token, "kds-distinguished-orders-m1", true)
-    val note = "Birthday table: bring the cake out after the mains and light the candles at the pass"
-    val table5 = server.post("/local/orders?merchant_token=$token&name=Table%205&note=" + java.net.URLEncoder.encode(note, "UTF-8"), "1 Soup # no salt").trim()
-    server.post("/local/orders/add?merchant_token=$token&chit=$table5", "1 Bread")
-    val table6 = server.post("/local/orders?merchant_token=$token&name=Table%206", "1 Pie").trim()
-    server.post("/local/orders/void?merchant_token=$token&chit=$table6", "")
+    val note = "Birthday table: bring the cake out after the mains, light the candles at the pass, sing once the lights " +
+      "are dimmed, then cut it in twelve slices and plate them with the berries and the cream from the walk-in"
+    val table5 = server.post("/local/orders?merchant_token=$token&name=Table%205&note=${URLEncoder.encode(note, "UTF-8")}", "1 Soup # no salt")
+    server.post("/local/orders/add?merchant_token=$token&chit=${table5.trim()}", "1 Bread")
+    val table6 = server.post("/local/orders?merchant_token=$token&name=Table%206", "1 Pie")
+    server.post("/local/orders/void?merchant_token=$token&chit=${table6.trim()}", "")
     server.post("/local/online-orders?merchant_token=$token&name=Online%201&customer=Ada%20Lovelace", "1 Salad @ 500")
     val session = signIn(account)
-    println("EXPLORE start: " + session.texts().joinToString(" | "))
-    File("target/explore-steps.txt").readLines().filter { it.isNotBlank() }.forEach { line ->
-      println("EXPLORE " + line + " -> " + runCatching { session.step(line) }.getOrElse { "FAILED " + it.message })
-    }
+    session.assertShown("Open (3)", "Table 5", "Soup", "no salt", "Course 1 addition", "Bread", "Ada Lovelace", "Salad")
+
+    // The note is cut short, marked so; tapping it shows it whole in the note dialog.
+    listOf("wait 1", "tap Chit overflow note", "wait 1").forEach(session::step)
+    session.assertShown("Chit note done")
+    assertEquals(2, session.texts().count { it == note })
+
+    // The ticket and its addition each offer the whole ticket: the items of both chits.
+    listOf("tap Chit note done", "wait 1").forEach(session::step)
+    assertEquals(2, session.texts().count { it == "View all courses" })
+    listOf("tap View all courses", "wait 1").forEach(session::step)
+    val summary = session.texts().let { it.drop(it.indexOf("Done")) }
+    assertTrue(summary.toString(), summary.containsAll(listOf("Course 1", "Soup", "no salt", "Course 1 addition", "Bread")))
+
+    listOf("tap Done", "tap Completed", "wait 2", "tap Recall").forEach(session::step)
+    session.assertShown("Table 6", "Pie", "Recall voided ticket dialog", "OK")
+
+    // The fulfillment-focused header's label opens the order's summary, titled with its recipient.
+    listOf(
+      "tap OK", "tap Open (3)", "tap Nav bar menu button", "wait 1", "tap Ticket appearance", "wait 1",
+      "tap Ticket appearance settings dining option", "wait 2", "back", "wait 2", "tap Pickup", "wait 1"
+    ).forEach(session::step)
+    session.assertShown("Done", "Fulfillment summary dialog order", "Square Online")
+    assertEquals(2, session.texts().count { it == "Ada Lovelace" })
   }
 
   private fun signIn(account: Account): KdsSession =

@@ -295,7 +295,10 @@ class DPv1SettingsProvider @Inject constructor(
           serverProfile,
           name,
           activeDevices
-      )
+      ).let {
+        // The profile has no ticket layout (Ticket appearance): the device keeps the one it has.
+        it.copy(uiSettings = it.uiSettings.copy(ticketLayoutSettings = _settingsFlow.value.uiSettings.ticketLayoutSettings))
+      }
     } catch (ex: Throwable) {
       // Only these two mapping errors fall back to defaults. Any other throwable, cancellation
       // included, is rethrown.
