@@ -30,12 +30,14 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
   /**
    * Places an order of `quantity to item name` lines; it shows as a new chit. With a
    * [sourceOrderId] the chit is that online order's (see Orders.kt), else the point of sale's bill.
+   * With [groupings] (one for each item) its items fall in those courses and combos (Coursing.kt).
    */
   fun addOrder(
     merchantToken: String,
     name: String,
     items: List<Pair<Int, String>>,
-    sourceOrderId: String? = null
+    sourceOrderId: String? = null,
+    groupings: List<Grouping> = emptyList()
   ): Chit = synchronized(this) {
     val now = Instant.now().toString()
     val catalogItems = catalog.objects(merchantToken).mapNotNull { it.item }
@@ -66,14 +68,16 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
           modifier_options = modifiers.map { Chit.LineItem.ModifierOption(uuid = UUID.randomUUID().toString(), name = it, quantity = "1") }
         )
       }
-    )
+    ).let { if (groupings.isEmpty()) it else it.grouped(groupings, now) }
     chits.getOrPut(merchantToken) { mutableListOf() } += chit
     chit
   }
 
   fun fetch(merchantToken: String, request: FetchChitsRequest): FetchChitsResponse = synchronized(this) {
     val station = request.client_details?.fetch_configuration?.station_type ?: StationType.PREP
-    val (completed, live) = chitsOf(merchantToken).partition { chit -> chit.line_items.all { it.isDone(station) } }
+    val coursing = request.client_details?.fetch_configuration?.coursing_display_type
+    val (held, shown) = chitsOf(merchantToken).partition { it.isHeld() }
+    val (completed, live) = shown.map { it.forCoursing(coursing) }.partition { chit -> chit.line_items.all { it.isDone(station) } }
     val counts = live.flatMap { it.line_items }.filter { !it.isDone(station) }.groupBy { it.all_day_counts_id }
       .map { (id, items) ->
         ItemCount(
@@ -85,6 +89,7 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
       status = Status(success = true),
       live_chits = live.sortedBy { it.sort_ticket_value },
       completed_chits = completed.takeLast(COMPLETED_SHOWN),
+      held_chits = held,
       all_day_item_counts = counts,
       total_live_chits = live.size,
       server_response_time = Instant.now().toString()
@@ -130,6 +135,13 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
       ).also { chits[index] = it }
     }
     UpdateChitsResponse(status = Status(success = true), chit = updated)
+  }
+
+  /** Fires the held course [course] of the chit [chitId], as the point of sale does; null: no such chit or held course. */
+  fun fire(merchantToken: String, chitId: String, course: String): Chit? = synchronized(this) {
+    val chits = chitsOf(merchantToken)
+    val index = chits.indexOfFirst { it.uuid == chitId }.takeIf { it >= 0 } ?: return null
+    chits[index].fired(course, Instant.now().toString())?.also { chits[index] = it }
   }
 
   /** Every chit still live at the clearing station counts as done there. */
@@ -185,14 +197,23 @@ fun LocalServer.serveKitchen(accounts: Accounts, kitchen: Kitchen) {
       kitchen.clear(it.merchantToken, ClearAllChitsRequest.ADAPTER.decode(request.body)).encode()
     }
   }
-  // An order from the point of sale: `?merchant_token=...&name=...`, one `<quantity> <item>[ + <modifier>...]` a line.
+  // An order from the point of sale: `?merchant_token=...&name=...`, one `<quantity> <item>[ + <modifier>...]` a line;
+  // a `course <name>` or `combo <name>` line puts the item lines after it in that course or combo.
   route("POST", "/local/orders") { request ->
     val merchantToken = request.query["merchant_token"] ?: return@route Response(400)
-    val items = String(request.body).lines().filter { it.isNotBlank() }.map { line ->
+    val (lines, groupings) = groupings(String(request.body).lines().filter { it.isNotBlank() })
+    val items = lines.map { line ->
       val quantity = line.trim().substringBefore(' ').toIntOrNull()
       (quantity ?: 1) to (if (quantity == null) line.trim() else line.trim().substringAfter(' ').trim())
     }
-    val chit = kitchen.addOrder(merchantToken, request.query["name"] ?: "Order", items)
+    val chit = kitchen.addOrder(merchantToken, request.query["name"] ?: "Order", items, groupings = groupings)
+    Response(200, "${chit.uuid}\n".toByteArray(), "text/plain")
+  }
+  // The point of sale fires a held course: `?merchant_token=...&chit=<uuid>&course=<course name>`.
+  route("POST", "/local/orders/fire") { request ->
+    val merchantToken = request.query["merchant_token"] ?: return@route Response(400)
+    val chit = kitchen.fire(merchantToken, request.query["chit"] ?: "", request.query["course"] ?: "")
+      ?: return@route Response(404)
     Response(200, "${chit.uuid}\n".toByteArray(), "text/plain")
   }
 }

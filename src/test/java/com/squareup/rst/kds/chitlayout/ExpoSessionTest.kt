@@ -81,6 +81,20 @@ class ExpoSessionTest {
     assertNotNull(profiles.getValue(account.deviceCredentialToken).settings.kds)
   }
 
+  @Test fun `a ticket's courses show as Coursing says, fire, and bump and recall by course and by combo`() {
+    val account = accounts.create("Line").apply { hasActiveKdsSubscription = true }
+    val order = "course Starters\n1 Soup\ncourse Mains\ncombo Burger Meal\n1 Burger\n1 Fries\ncombo Pasta Meal\n1 Pasta\n1 Salad"
+    val chitId = server.post("/local/orders?merchant_token=${account.merchantToken}&name=Table%205", order).trim()
+    val session = signIn(account)
+    listOf(
+      "show", "tap Nav bar menu button", "wait 1", "tap Coursing", "wait 1", "show", "tap Only show fired courses", "wait 2", "back", "wait 5", "show",
+      "tap Nav bar menu button", "wait 1", "tap Coursing", "wait 1", "tap Show fired and held courses", "wait 2", "back", "wait 5", "show"
+    ).forEach { println(session.step(it)) }
+    server.post("/local/orders/fire?merchant_token=${account.merchantToken}&chit=$chitId&course=Mains", "")
+    listOf("wait 5", "show", "tap Starters", "wait 6", "show", "tap Burger Meal", "wait 6", "show").forEach { println(session.step(it)) }
+    println(chit(account, "Table 5"))
+  }
+
   /** The stand-in's chit named [name], live or completed. */
   private fun chit(account: Account, name: String): Chit =
     kitchen.fetch(account.merchantToken, FetchChitsRequest()).let { it.live_chits + it.completed_chits }.single { it.name == name }
