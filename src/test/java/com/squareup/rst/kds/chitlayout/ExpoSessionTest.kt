@@ -38,7 +38,8 @@ import org.robolectric.annotation.GraphicsMode
  * merchant's flag `kds-settings-consolidation-client 1`, Settings > General's display type toggle
  * makes a paid station an Expo and back; on the Expo, the toolbar's prioritize button moves a ticket
  * to the front, a bump completes it at the Expo and Recall asks whether to recall it to this Expo or
- * to all stations, each reopening it so.
+ * to all stations, each reopening it so. A ticket's courses show as Settings' Coursing says; tapping
+ * a course's or a combo's header bumps it, tapping it again recalls it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,18 +82,36 @@ class ExpoSessionTest {
     assertNotNull(profiles.getValue(account.deviceCredentialToken).settings.kds)
   }
 
-  @Test fun `a ticket's courses show as Coursing says, fire, and bump and recall by course and by combo`() {
+  @Test fun `a ticket's courses show as Coursing says and fire, and a course or a combo is bumped and recalled by its header`() {
     val account = accounts.create("Line").apply { hasActiveKdsSubscription = true }
     val order = "course Starters\n1 Soup\ncourse Mains\ncombo Burger Meal\n1 Burger\n1 Fries\ncombo Pasta Meal\n1 Pasta\n1 Salad"
     val chitId = server.post("/local/orders?merchant_token=${account.merchantToken}&name=Table%205", order).trim()
+    // Coursing starts at "held and fired": the held Mains show too.
     val session = signIn(account)
-    listOf(
-      "show", "tap Nav bar menu button", "wait 1", "tap Coursing", "wait 1", "show", "tap Only show fired courses", "wait 2", "back", "wait 5", "show",
-      "tap Nav bar menu button", "wait 1", "tap Coursing", "wait 1", "tap Show fired and held courses", "wait 2", "back", "wait 5", "show"
-    ).forEach { println(session.step(it)) }
+    session.assertShown("Table 5", "Starters", "Soup", "Mains", "Burger Meal", "Burger", "Fries", "Pasta Meal", "Pasta")
+
+    listOf("tap Nav bar menu button", "wait 1", "tap Coursing", "wait 1", "tap Only show fired courses", "wait 2", "back", "wait 5")
+      .forEach(session::step)
+    session.assertShown("Table 5", "Starters", "Soup")
+    session.assertNotShown("Mains", "Burger Meal", "Burger", "Pasta")
+
     server.post("/local/orders/fire?merchant_token=${account.merchantToken}&chit=$chitId&course=Mains", "")
-    listOf("wait 5", "show", "tap Starters", "wait 6", "show", "tap Burger Meal", "wait 6", "show").forEach { println(session.step(it)) }
-    println(chit(account, "Table 5"))
+    session.wait(5.0)
+    session.assertShown("Starters", "Mains", "Burger Meal", "Burger", "Fries", "Pasta Meal", "Pasta")
+
+    // The undo window passes before a bump is sent.
+    listOf("tap Starters", "wait 6").forEach(session::step)
+    session.assertShown("Open (1)", "1 completed course", "Mains")
+    assertEquals(listOf("Soup"), chit(account, "Table 5").line_items.filter { it.prep_completed_at != null }.map { it.name })
+
+    listOf("tap Burger Meal", "wait 6").forEach(session::step)
+    assertEquals(listOf("Soup", "Burger", "Fries"), chit(account, "Table 5").line_items.filter { it.prep_completed_at != null }.map { it.name })
+
+    listOf("tap Burger Meal", "wait 6", "tap 1 completed course", "wait 1", "tap Starters", "wait 6").forEach(session::step)
+    session.assertShown("Open (1)", "Starters", "Soup", "Mains", "Burger Meal")
+    session.assertNotShown("1 completed course")
+    chit(account, "Table 5").line_items.forEach { assertNull(it.prep_completed_at) }
+    assertEquals(listOf("Soup", "Burger", "Fries"), chit(account, "Table 5").line_items.filter { it.recall_info != null }.map { it.name })
   }
 
   /** The stand-in's chit named [name], live or completed. */
