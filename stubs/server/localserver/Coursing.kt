@@ -78,3 +78,7 @@ fun Chit.forCoursing(type: CoursingDisplayType?): Chit {
     line_items = line_items.filter { it.course_id !in held }
   )
 }
+
+/** The items a station of [type] shows of the chit: none of a held chit. */
+fun Chit.shownItemIds(type: CoursingDisplayType?): Set<String?> =
+  if (isHeld()) emptySet() else forCoursing(type).line_items.map { it.uuid }.toSet()

@@ -144,16 +144,18 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
     chits[index].fired(course, Instant.now().toString())?.also { chits[index] = it }
   }
 
-  /** Every chit still live at the clearing station counts as done there. */
+  /** Every chit still live at the clearing station counts as done there, as far as its coursing shows it. */
   fun clear(merchantToken: String, request: ClearAllChitsRequest): ClearAllChitsResponse = synchronized(this) {
     val station = request.client_details?.fetch_configuration?.station_type ?: StationType.PREP
+    val coursing = request.client_details?.fetch_configuration?.coursing_display_type
     val at = request.cleared_at ?: Instant.now().toString()
     val chits = chitsOf(merchantToken)
     chits.replaceAll { chit ->
+      val shown = chit.shownItemIds(coursing)
       chit.copy(
         line_items = chit.line_items.map { item ->
           when {
-            item.isDone(station) -> item
+            item.isDone(station) || item.uuid !in shown -> item
             station == StationType.FIRST_STAGE_EXPO ->
               item.copy(prep_completed_at = item.prep_completed_at ?: at, first_stage_expo_completed_at = at)
             else -> item.copy(prep_completed_at = at)
