@@ -31,7 +31,8 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
    * Places an order of `quantity to item name` lines; it shows as a new chit. With a
    * [sourceOrderId] the chit is that online order's (see Orders.kt), else the point of sale's bill.
    * The chit is a ticket of its own ([ticketModalId], a new one without it), with a [note] and a
-   * [customer] (see Tickets.kt).
+   * [customer] (see Tickets.kt). With [groupings] (one for each item) its items fall in those courses
+   * and combos (Coursing.kt).
    */
   fun addOrder(
     merchantToken: String,
@@ -40,7 +41,8 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
     sourceOrderId: String? = null,
     note: String? = null,
     customer: String? = null,
-    ticketModalId: String = UUID.randomUUID().toString()
+    ticketModalId: String = UUID.randomUUID().toString(),
+    groupings: List<Grouping> = emptyList()
   ): Chit = synchronized(this) {
     val now = Instant.now().toString()
     val catalogItems = catalog.objects(merchantToken).mapNotNull { it.item }
@@ -75,7 +77,7 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
           modifier_options = modifiers.map { Chit.LineItem.ModifierOption(uuid = UUID.randomUUID().toString(), name = it, quantity = "1") }
         )
       }
-    ).withCustomer(customer)
+    ).withCustomer(customer).let { if (groupings.isEmpty()) it else it.grouped(groupings, now) }
     chits.getOrPut(merchantToken) { mutableListOf() } += chit
     chit
   }
@@ -89,7 +91,9 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
 
   fun fetch(merchantToken: String, request: FetchChitsRequest): FetchChitsResponse = synchronized(this) {
     val station = request.client_details?.fetch_configuration?.station_type ?: StationType.PREP
-    val (completed, live) = chitsOf(merchantToken).partition { chit -> chit.line_items.all { it.isDone(station) } }
+    val coursing = request.client_details?.fetch_configuration?.coursing_display_type
+    val (held, shown) = chitsOf(merchantToken).partition { it.isHeld() }
+    val (completed, live) = shown.map { it.forCoursing(coursing) }.partition { chit -> chit.line_items.all { it.isDone(station) } }
     val counts = live.flatMap { it.line_items }.filter { !it.isDone(station) }.groupBy { it.all_day_counts_id }
       .map { (id, items) ->
         ItemCount(
@@ -101,6 +105,7 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
       status = Status(success = true),
       live_chits = live.sortedBy { it.sort_ticket_value },
       completed_chits = completed.takeLast(COMPLETED_SHOWN),
+      held_chits = held,
       all_day_item_counts = counts,
       total_live_chits = live.size,
       server_response_time = Instant.now().toString()
@@ -148,16 +153,25 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
     UpdateChitsResponse(status = Status(success = true), chit = updated)
   }
 
-  /** Every chit still live at the clearing station counts as done there. */
+  /** Fires the held course [course] of the chit [chitId], as the point of sale does; null: no such chit or held course. */
+  fun fire(merchantToken: String, chitId: String, course: String): Chit? = synchronized(this) {
+    val chits = chitsOf(merchantToken)
+    val index = chits.indexOfFirst { it.uuid == chitId }.takeIf { it >= 0 } ?: return null
+    chits[index].fired(course, Instant.now().toString())?.also { chits[index] = it }
+  }
+
+  /** Every chit still live at the clearing station counts as done there, as far as its coursing shows it. */
   fun clear(merchantToken: String, request: ClearAllChitsRequest): ClearAllChitsResponse = synchronized(this) {
     val station = request.client_details?.fetch_configuration?.station_type ?: StationType.PREP
+    val coursing = request.client_details?.fetch_configuration?.coursing_display_type
     val at = request.cleared_at ?: Instant.now().toString()
     val chits = chitsOf(merchantToken)
     chits.replaceAll { chit ->
+      val shown = chit.shownItemIds(coursing)
       chit.copy(
         line_items = chit.line_items.map { item ->
           when {
-            item.isDone(station) -> item
+            item.isDone(station) || item.uuid !in shown -> item
             station == StationType.FIRST_STAGE_EXPO ->
               item.copy(prep_completed_at = item.prep_completed_at ?: at, first_stage_expo_completed_at = at)
             else -> item.copy(prep_completed_at = at)
@@ -202,20 +216,29 @@ fun LocalServer.serveKitchen(accounts: Accounts, kitchen: Kitchen) {
     }
   }
   // An order from the point of sale: `?merchant_token=...&name=...[&note=...][&customer=...]`, one
-  // `<quantity> <item>[ + <modifier>...][ # <item note>]` a line.
+  // `<quantity> <item>[ + <modifier>...][ # <item note>]` a line; a `course <name>` or `combo <name>`
+  // line puts the item lines after it in that course or combo.
   route("POST", "/local/orders") { request ->
     val merchantToken = request.query["merchant_token"] ?: return@route Response(400)
+    val (lines, groupings) = groupings(String(request.body).lines().filter { it.isNotBlank() })
     val chit = kitchen.addOrder(
-      merchantToken, request.query["name"] ?: "Order", orderLines(request.body),
-      note = request.query["note"], customer = request.query["customer"]
+      merchantToken, request.query["name"] ?: "Order", orderLines(lines),
+      note = request.query["note"], customer = request.query["customer"], groupings = groupings
     )
+    Response(200, "${chit.uuid}\n".toByteArray(), "text/plain")
+  }
+  // The point of sale fires a held course: `?merchant_token=...&chit=<uuid>&course=<course name>`.
+  route("POST", "/local/orders/fire") { request ->
+    val merchantToken = request.query["merchant_token"] ?: return@route Response(400)
+    val chit = kitchen.fire(merchantToken, request.query["chit"] ?: "", request.query["course"] ?: "")
+      ?: return@route Response(404)
     Response(200, "${chit.uuid}\n".toByteArray(), "text/plain")
   }
   serveTickets(kitchen)
 }
 
 /** The `<quantity> <item>...` lines of an order's body, as quantity to the rest of the line. */
-internal fun orderLines(body: ByteArray) = String(body).lines().filter { it.isNotBlank() }.map { line ->
+internal fun orderLines(lines: List<String>) = lines.filter { it.isNotBlank() }.map { line ->
   val quantity = line.trim().substringBefore(' ').toIntOrNull()
   (quantity ?: 1) to (if (quantity == null) line.trim() else line.trim().substringAfter(' ').trim())
 }

@@ -82,7 +82,7 @@ fun Kitchen.void(merchantToken: String, chitId: String?, itemName: String?): Chi
 fun LocalServer.serveTickets(kitchen: Kitchen) {
   route("POST", "/local/orders/add") { request ->
     val merchantToken = request.query["merchant_token"] ?: return@route Response(400)
-    val chit = kitchen.addToTicket(merchantToken, request.query["chit"], orderLines(request.body))
+    val chit = kitchen.addToTicket(merchantToken, request.query["chit"], orderLines(String(request.body).lines()))
       ?: return@route Response(404)
     Response(200, "${chit.uuid}\n".toByteArray(), "text/plain")
   }
