@@ -1,7 +1,9 @@
 // Stands in for the app's server, which cannot be had here: the kitchen display chits of each
 // account, kept in memory. Orders come in through `POST /local/orders` (the point of sale's part);
 // the app fetches them as chits and bumps, recalls, prioritizes and clears them. Each line item and
-// all-day count carries the catalog id of the merchant's catalog item of its name.
+// all-day count carries the catalog id of the merchant's catalog item of its name; a point of sale's
+// items, the device that sent them and their dining option (see PosRouting.kt). A station is shown,
+// and clears, what its fetch configuration lets through.
 package localserver
 
 import com.squareup.api.items.MerchantCatalogObjectReference
@@ -11,6 +13,7 @@ import com.squareup.protos.client.Status
 import com.squareup.protos.kds.Chit
 import com.squareup.protos.kds.ClearAllChitsRequest
 import com.squareup.protos.kds.ClearAllChitsResponse
+import com.squareup.protos.kds.ClientDetails.FetchConfiguration
 import com.squareup.protos.kds.ClientDetails.FetchConfiguration.StationType
 import com.squareup.protos.kds.FetchChitsRequest
 import com.squareup.protos.kds.FetchChitsResponse
@@ -23,28 +26,37 @@ import com.squareup.protos.kds.UpdateChitsResponse
 import java.time.Instant
 import java.util.UUID
 
-/** The chits of each merchant, oldest first; their items linked to the items of [catalog]. */
-class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
+/**
+ * The chits of each merchant, oldest first; their items linked to the items of [catalog], a point of
+ * sale's to the devices and dining options of [posSetup].
+ */
+class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog(), val posSetup: PosSetup = PosSetup()) {
   private val chits = mutableMapOf<String, MutableList<Chit>>()
 
   /**
    * Places an order of `quantity to item name` lines; it shows as a new chit. With a
-   * [sourceOrderId] the chit is that online order's (see Orders.kt), else the point of sale's bill.
+   * [sourceOrderId] the chit is that online order's (see Orders.kt), else the point of sale's bill,
+   * sent by [device] (none: a point of sale that names none) with [diningOption] (or the default).
    */
   fun addOrder(
     merchantToken: String,
     name: String,
     items: List<Pair<Int, String>>,
-    sourceOrderId: String? = null
+    sourceOrderId: String? = null,
+    device: PosDevice? = null,
+    diningOption: MerchantDiningOption? = null
   ): Chit = synchronized(this) {
     val now = Instant.now().toString()
     val catalogItems = catalog.objects(merchantToken).mapNotNull { it.item }
+    val dining = if (sourceOrderId != null) null else diningOption ?: posSetup.defaultDiningOption(merchantToken)
     val chit = Chit(
       uuid = UUID.randomUUID().toString(),
       created_at = now,
       name = name,
       source_id = sourceOrderId,
       source_cart_type = if (sourceOrderId != null) Chit.SourceCartType.SOURCE_CART_TYPE_ORDER else Chit.SourceCartType.SOURCE_CART_TYPE_BILL,
+      is_pos_order = sourceOrderId == null,
+      dining_option = dining?.let { Chit.DiningOption(name = it.name, catalog_object_token = it.token) },
       order_details = sourceOrderId?.let {
         Chit.OrderDetails(source = Order.Source(name = "Square Online"), fulfillment_type = FulfillmentType.PICKUP)
       },
@@ -63,7 +75,11 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
           item_type = Chit.LineItem.ItemType.ITEM,
           catalog_object_reference = MerchantCatalogObjectReference(catalog_object_token = catalogId),
           all_day_counts_id = catalogId,
-          modifier_options = modifiers.map { Chit.LineItem.ModifierOption(uuid = UUID.randomUUID().toString(), name = it, quantity = "1") }
+          modifier_options = modifiers.map { Chit.LineItem.ModifierOption(uuid = UUID.randomUUID().toString(), name = it, quantity = "1") },
+          dining_option = dining?.let { Chit.LineItem.DiningOption(name = it.name, catalog_object_token = it.token) },
+          source_device_credential_token = device?.token,
+          source_device_id = device?.deviceId,
+          source_sign_in_type = device?.signInType
         )
       }
     )
@@ -72,8 +88,9 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
   }
 
   fun fetch(merchantToken: String, request: FetchChitsRequest): FetchChitsResponse = synchronized(this) {
-    val station = request.client_details?.fetch_configuration?.station_type ?: StationType.PREP
-    val (completed, live) = chitsOf(merchantToken).partition { chit -> chit.line_items.all { it.isDone(station) } }
+    val configuration = request.client_details?.fetch_configuration
+    val station = configuration?.station_type ?: StationType.PREP
+    val (completed, live) = chitsOf(merchantToken).shownAt(configuration).partition { chit -> chit.line_items.all { it.isDone(station) } }
     val counts = live.flatMap { it.line_items }.filter { !it.isDone(station) }.groupBy { it.all_day_counts_id }
       .map { (id, items) ->
         ItemCount(
@@ -132,16 +149,18 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
     UpdateChitsResponse(status = Status(success = true), chit = updated)
   }
 
-  /** Every chit still live at the clearing station counts as done there. */
+  /** Every line item still live that the clearing station shows counts as done there. */
   fun clear(merchantToken: String, request: ClearAllChitsRequest): ClearAllChitsResponse = synchronized(this) {
-    val station = request.client_details?.fetch_configuration?.station_type ?: StationType.PREP
+    val configuration = request.client_details?.fetch_configuration
+    val station = configuration?.station_type ?: StationType.PREP
     val at = request.cleared_at ?: Instant.now().toString()
     val chits = chitsOf(merchantToken)
+    val shown = chits.shownAt(configuration).flatMap { it.line_items }.mapTo(HashSet()) { it.uuid }
     chits.replaceAll { chit ->
       chit.copy(
         line_items = chit.line_items.map { item ->
           when {
-            item.isDone(station) -> item
+            item.isDone(station) || item.uuid !in shown -> item
             station == StationType.FIRST_STAGE_EXPO ->
               item.copy(prep_completed_at = item.prep_completed_at ?: at, first_stage_expo_completed_at = at)
             else -> item.copy(prep_completed_at = at)
@@ -153,6 +172,10 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
   }
 
   private fun chitsOf(merchantToken: String) = chits.getOrPut(merchantToken) { mutableListOf() }
+
+  /** What a station of [configuration] shows of these chits; all of them without one. */
+  private fun List<Chit>.shownAt(configuration: FetchConfiguration?): List<Chit> =
+    if (configuration == null) this else shownByPosDevicesAndDiningOptions(configuration)
 
   private fun Chit.LineItem.isDone(station: StationType) = voided_at != null ||
     (if (station == StationType.FIRST_STAGE_EXPO) first_stage_expo_completed_at else prep_completed_at) != null
@@ -185,14 +208,22 @@ fun LocalServer.serveKitchen(accounts: Accounts, kitchen: Kitchen) {
       kitchen.clear(it.merchantToken, ClearAllChitsRequest.ADAPTER.decode(request.body)).encode()
     }
   }
-  // An order from the point of sale: `?merchant_token=...&name=...`, one `<quantity> <item>[ + <modifier>...]` a line.
+  // An order from the point of sale: `?merchant_token=...&name=...`, one `<quantity> <item>[ + <modifier>...]` a line;
+  // `device=` the point of sale that sent it (its name, or an unnamed one's token), `dining_option=` its dining option.
   route("POST", "/local/orders") { request ->
     val merchantToken = request.query["merchant_token"] ?: return@route Response(400)
+    val device = request.query["device"]?.let {
+      kitchen.posSetup.device(merchantToken, it) ?: return@route Response(400, "no device $it\n".toByteArray(), "text/plain")
+    }
+    val diningOption = request.query["dining_option"]?.let {
+      kitchen.posSetup.diningOption(merchantToken, it)
+        ?: return@route Response(400, "no dining option $it\n".toByteArray(), "text/plain")
+    }
     val items = String(request.body).lines().filter { it.isNotBlank() }.map { line ->
       val quantity = line.trim().substringBefore(' ').toIntOrNull()
       (quantity ?: 1) to (if (quantity == null) line.trim() else line.trim().substringAfter(' ').trim())
     }
-    val chit = kitchen.addOrder(merchantToken, request.query["name"] ?: "Order", items)
+    val chit = kitchen.addOrder(merchantToken, request.query["name"] ?: "Order", items, device = device, diningOption = diningOption)
     Response(200, "${chit.uuid}\n".toByteArray(), "text/plain")
   }
 }

@@ -25,7 +25,7 @@ fun main() {
       println("LAN Sync Hub at ${hub.url} (trust store ${identity.trustStore}, password ${LanHubIdentity.PASSWORD})")
     }
     val stationProfiles: StationProfiles = ConcurrentHashMap()
-    serveStations(accounts, stationProfiles)
+    serveStations(accounts, stationProfiles, kitchen.posSetup)
     serveDeviceProfiles(accounts, stationProfiles)
     serveItemsCatalog(accounts, catalog)
     serveCatalogDashboard(accounts, catalog)

@@ -1,13 +1,19 @@
 // Stands in for the app's server, which cannot be had here: the settings of each kitchen display
 // station (its device profile, kept in memory and versioned) and the location's data a station
-// reads, which a fresh account does not have yet (no variations, dining options or point-of-sale
-// devices). The merchant's categories come from its catalog (ItemsCatalog.kt).
+// reads: its points of sale and dining options, as the Dashboard adds them (PosRouting.kt), none for
+// a fresh account; no variations. The merchant's categories come from its catalog (ItemsCatalog.kt).
 package localserver
 
+import com.squareup.api.items.DiningOption
+import com.squareup.api.items.MerchantCatalogObjectReference
 import com.squareup.protos.client.Status
+import com.squareup.protos.connect.v2.ApplicationType
+import com.squareup.protos.devicesettings.ProductType
+import com.squareup.protos.kds.Chit
 import com.squareup.protos.kds.FetchActivePOSDevicesResponse
 import com.squareup.protos.kds.FetchClientLocationSettingsResponse
 import com.squareup.protos.kds.FetchItemVariationNamesMapResponse
+import com.squareup.protos.kds.POSDeviceCredential
 import com.squareup.protos.roster.deviceprofile.CreateOrUpdateDeviceProfileRequest
 import com.squareup.protos.roster.deviceprofile.CreateOrUpdateDeviceProfileResponse
 import com.squareup.protos.roster.deviceprofile.DeviceProfile
@@ -15,7 +21,11 @@ import com.squareup.protos.roster.deviceprofile.DeviceProfileLookupRequest
 import com.squareup.protos.roster.deviceprofile.DeviceProfileLookupResponse
 import java.util.concurrent.ConcurrentHashMap
 
-fun LocalServer.serveStations(accounts: Accounts, profiles: StationProfiles = ConcurrentHashMap()) {
+fun LocalServer.serveStations(
+  accounts: Accounts,
+  profiles: StationProfiles = ConcurrentHashMap(),
+  posSetup: PosSetup = PosSetup()
+) {
 
   // A station's profile, a kitchen display's (prep) with the default settings (none set), created the
   // first time it is asked for.
@@ -64,9 +74,45 @@ fun LocalServer.serveStations(accounts: Accounts, profiles: StationProfiles = Co
     accounts.signedIn(request) { FetchItemVariationNamesMapResponse().encode() }
   }
   route("POST", "/1.0/kds/fetch-client-location-settings") { request ->
-    accounts.signedIn(request) { FetchClientLocationSettingsResponse().encode() }
+    accounts.signedIn(request) { account ->
+      FetchClientLocationSettingsResponse(
+        default_dining_option = posSetup.defaultDiningOption(account.merchantToken)?.let {
+          DiningOption(
+            id = it.token, name = it.name, catalog_object_reference = MerchantCatalogObjectReference(catalog_object_token = it.token)
+          )
+        },
+        enabled_dining_options = posSetup.diningOptions(account.merchantToken)
+          .map { Chit.DiningOption(name = it.name, catalog_object_token = it.token) }
+      ).encode()
+    }
   }
+  // The named points of sale, by their device credentials and as active devices; an unnamed one has neither.
   route("POST", "/1.0/kds/fetch-active-pos-devices") { request ->
-    accounts.signedIn(request) { FetchActivePOSDevicesResponse(status = Status(success = true)).encode() }
+    accounts.signedIn(request) { account ->
+      val named = posSetup.devices(account.merchantToken).filter { it.name != null }
+      FetchActivePOSDevicesResponse(
+        status = Status(success = true),
+        device_credentials = named.map { POSDeviceCredential(token = it.token, name = it.name, device_type = ProductType.RESTAURANT) },
+        active_devices = named.map {
+          FetchActivePOSDevicesResponse.Device(
+            device_id = it.deviceId, device_credential_token = it.token, name = it.name, device_type = ApplicationType.RESTAURANT
+          )
+        }
+      ).encode()
+    }
+  }
+  // The Dashboard's points of sale: `?merchant_token=...&name=...` adds one (no name: an unnamed one);
+  // answers its device credential token.
+  route("POST", "/local/pos-devices") { request ->
+    val merchantToken = request.query["merchant_token"] ?: return@route Response(400)
+    val device = posSetup.addDevice(merchantToken, request.query["name"]?.takeIf { it.isNotEmpty() })
+    Response(200, "${device.token}\n".toByteArray(), "text/plain")
+  }
+  // The Dashboard's dining options: `?merchant_token=...&name=...[&default=true]` adds one; answers its token.
+  route("POST", "/local/dining-options") { request ->
+    val merchantToken = request.query["merchant_token"] ?: return@route Response(400)
+    val name = request.query["name"] ?: return@route Response(400)
+    val option = posSetup.addDiningOption(merchantToken, name, request.query["default"] == "true")
+    Response(200, "${option.token}\n".toByteArray(), "text/plain")
   }
 }

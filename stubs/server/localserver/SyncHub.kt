@@ -19,6 +19,8 @@ import com.squareup.protos.kds.Chit
 import com.squareup.protos.kds.FetchChitsRequest
 import com.squareup.protos.kds.UpdateChitsRequest
 import com.squareup.protos.kds.UpdateChitsRequest.LineItemAction.Action
+import com.squareup.protos.omg.order_extensions.OrderLineItemExtensions
+import com.squareup.protos.omg.order_extensions.pos.PosLineItemExtension
 import com.squareup.protos.synchub.model.DomainDelta
 import com.squareup.protos.synchub.model.DomainVersion
 import com.squareup.protos.synchub.model.Entity
@@ -127,14 +129,26 @@ class SyncHub(private val kitchen: Kitchen, private val orders: Orders, private 
     )
   )
 
-  /** A point of sale's bill, as the order the point of sale made of it, paid and handed over in store. */
+  /**
+   * A point of sale's bill, as the order the point of sale made of it, paid and handed over in store:
+   * its dining option, and the device that sent each item.
+   */
   private fun Chit.toOrder(): Order = Order(
     id = uuid, name = name, created_at = created_at, updated_at = created_at, version = 1,
     source = Order.Source(name = "Point of Sale"),
+    dining_option = dining_option?.let { Order.DiningOption(name = it.name, catalog_object_id = it.catalog_object_token) },
     line_items = line_items.map {
       Order.LineItem(
         uid = it.uuid, name = it.name, quantity = it.quantity, item_type = Order.LineItem.ItemType.ITEM,
-        modifiers = it.modifier_options.map { option -> Order.LineItem.Modifier(uid = option.uuid, name = option.name, quantity = option.quantity) }
+        modifiers = it.modifier_options.map { option -> Order.LineItem.Modifier(uid = option.uuid, name = option.name, quantity = option.quantity) },
+        line_item_extensions = it.source_sign_in_type?.let { _ ->
+          OrderLineItemExtensions(
+            pos_line_item_extension = PosLineItemExtension(
+              device_credential_token = it.source_device_credential_token, device_id = it.source_device_id,
+              sign_in_type = it.source_sign_in_type
+            )
+          )
+        }
       )
     },
     fulfillments = listOf(

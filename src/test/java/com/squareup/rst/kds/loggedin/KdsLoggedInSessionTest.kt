@@ -91,6 +91,22 @@ class KdsLoggedInSessionTest {
     runKdsSession(emptyList(), out).assertNotShown("Session expired")
   }
 
+
+  @Test fun `probe routing`() {
+    val account = accounts.create("Line").apply { hasActiveKdsSubscription = true }
+    val m = account.merchantToken
+    server.post("/local/pos-devices?merchant_token=$m&name=Front", "")
+    server.post("/local/pos-devices?merchant_token=$m&name=Bar", "")
+    server.post("/local/dining-options?merchant_token=$m&name=Dine%20in&default=true", "")
+    server.post("/local/dining-options?merchant_token=$m&name=To%20go", "")
+    server.post("/local/orders?merchant_token=$m&name=Front%201&device=Front", "1 Burger")
+    server.post("/local/orders?merchant_token=$m&name=Bar%201&device=Bar&dining_option=To%20go", "1 Fries")
+    val session = signIn(account)
+    val steps = listOf("tap Nav bar menu button", "wait 1", "show", "tap Routing", "wait 1", "show", "tap Source fulfillment", "wait 2", "show",
+      "tap Edit", "wait 2", "show")
+    steps.forEach { try { println(it + " -> " + session.step(it)) } catch (e: Throwable) { println("$it FAILED ${e.message}") } }
+  }
+
   private fun signIn(account: Account): KdsSession =
     runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 5"), out).apply { waitWhileShowing("Loading"); show() }
 
@@ -108,7 +124,7 @@ class KdsLoggedInSessionTest {
         serveKitchen(accounts, kitchen)
         serveOrders(accounts, kitchen, Orders())
         val stationProfiles: StationProfiles = ConcurrentHashMap()
-        serveStations(accounts, stationProfiles)
+        serveStations(accounts, stationProfiles, kitchen.posSetup)
         serveDeviceProfiles(accounts, stationProfiles)
         serveItemsCatalog(accounts, ItemsCatalog())
       }
