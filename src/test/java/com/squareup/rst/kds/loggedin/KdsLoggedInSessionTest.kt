@@ -92,19 +92,47 @@ class KdsLoggedInSessionTest {
   }
 
 
-  @Test fun `probe routing`() {
+  @Test fun `routing settings show the tickets of the POS devices and dining options chosen`() {
     val account = accounts.create("Line").apply { hasActiveKdsSubscription = true }
-    val m = account.merchantToken
-    server.post("/local/pos-devices?merchant_token=$m&name=Front", "")
-    server.post("/local/pos-devices?merchant_token=$m&name=Bar", "")
-    server.post("/local/dining-options?merchant_token=$m&name=Dine%20in&default=true", "")
-    server.post("/local/dining-options?merchant_token=$m&name=To%20go", "")
-    server.post("/local/orders?merchant_token=$m&name=Front%201&device=Front", "1 Burger")
-    server.post("/local/orders?merchant_token=$m&name=Bar%201&device=Bar&dining_option=To%20go", "1 Fries")
+    val merchant = "merchant_token=${account.merchantToken}"
+    listOf("Front", "Bar").forEach { server.post("/local/pos-devices?$merchant&name=$it", "") }
+    server.post("/local/dining-options?$merchant&name=Dine%20in&default=true", "")
+    server.post("/local/dining-options?$merchant&name=To%20go", "")
+    server.post("/local/orders?$merchant&name=Front%201&device=Front", "1 Burger")
+    server.post("/local/orders?$merchant&name=Bar%201&device=Bar", "1 Fries")
+    server.post("/local/orders?$merchant&name=Front%202&device=Front&dining_option=To%20go", "1 Soup")
     val session = signIn(account)
-    val steps = listOf("tap Nav bar menu button", "wait 1", "show", "tap Routing", "wait 1", "show", "tap Source fulfillment", "wait 2", "show",
-      "tap Edit", "wait 2", "show")
-    steps.forEach { try { println(it + " -> " + session.step(it)) } catch (e: Throwable) { println("$it FAILED ${e.message}") } }
+    session.assertShown("Open (3)", "Front 1", "Bar 1", "Front 2")
+
+    // Settings > Routing > Source fulfillment: the POS dialog lists both devices; Bar unchecked.
+    openRouting(session)
+    session.assertShown("Dine in", "To go")
+    listOf("tap Edit", "wait 1").forEach(session::step)
+    session.assertShown("Front", "Bar")
+    listOf("tap Bar", "tap Pos receive dialog save", "wait 1").forEach(session::step)
+    showTickets(session)
+    session.assertShown("Front 1", "Front 2")
+    session.assertNotShown("Bar 1")
+
+    // POS orders off: no POS ticket shows; on again, and To go deselected: only Dine in tickets.
+    openRouting(session)
+    listOf("tap View pos orders", "wait 1").forEach(session::step)
+    showTickets(session)
+    session.assertNotShown("Front 1", "Bar 1", "Front 2")
+    openRouting(session)
+    listOf("tap View pos orders", "tap To go", "wait 1").forEach(session::step)
+    showTickets(session)
+    session.assertShown("Front 1")
+    session.assertNotShown("Bar 1", "Front 2")
+  }
+
+  /** Opens Settings > Routing > Source fulfillment: POS orders, their devices and the dining options. */
+  private fun openRouting(session: KdsSession) =
+    listOf("tap Nav bar menu button", "wait 1", "tap Routing", "wait 1", "tap Source fulfillment", "wait 1").forEach(session::step)
+
+  /** Back to the tickets, once the station has fetched them again. */
+  private fun showTickets(session: KdsSession) {
+    listOf("back", "wait 5", "show").forEach { println(session.step(it)) }
   }
 
   private fun signIn(account: Account): KdsSession =

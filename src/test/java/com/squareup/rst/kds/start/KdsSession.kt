@@ -224,7 +224,9 @@ class KdsSession(val activity: Activity, private val outDir: File) {
     else -> view(this)
   }
 
-  private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+  /** This node and those below it; none that Compose keeps aside for reuse or has not placed, as neither is drawn. */
+  private fun SemanticsNode.all(): List<SemanticsNode> =
+    if (layoutInfo.isDeactivated || !layoutInfo.isPlaced) emptyList() else listOf(this) + children.flatMap { it.all() }
 
   private fun SemanticsNode.shows(text: String) =
     config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
