@@ -78,7 +78,6 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog(), val posSetup: 
           modifier_options = modifiers.map { Chit.LineItem.ModifierOption(uuid = UUID.randomUUID().toString(), name = it, quantity = "1") },
           dining_option = dining?.let { Chit.LineItem.DiningOption(name = it.name, catalog_object_token = it.token) },
           source_device_credential_token = device?.token,
-          source_device_id = device?.deviceId,
           source_sign_in_type = device?.signInType
         )
       }

@@ -12,10 +12,9 @@ import com.squareup.protos.kds.ClientDetails.FetchConfiguration
 import com.squareup.protos.omg.order_extensions.pos.SignInType
 import java.util.UUID
 
-/** A point of sale: its device credential [token] and [deviceId]; no [name] for an unnamed one. */
+/** A point of sale, by its device credential [token]; no [name] for an unnamed one. */
 class PosDevice(val name: String?) {
   val token = "DC-${UUID.randomUUID()}"
-  val deviceId = "device-${UUID.randomUUID()}"
   val signInType get() = if (name == null) SignInType.USERNAME_PASSWORD else SignInType.DEVICE_CODE
 }
 

@@ -7,7 +7,6 @@ package localserver
 import com.squareup.api.items.DiningOption
 import com.squareup.api.items.MerchantCatalogObjectReference
 import com.squareup.protos.client.Status
-import com.squareup.protos.connect.v2.ApplicationType
 import com.squareup.protos.devicesettings.ProductType
 import com.squareup.protos.kds.Chit
 import com.squareup.protos.kds.FetchActivePOSDevicesResponse
@@ -86,18 +85,13 @@ fun LocalServer.serveStations(
       ).encode()
     }
   }
-  // The named points of sale, by their device credentials and as active devices; an unnamed one has neither.
+  // The named points of sale, by their device credentials; an unnamed one has none the station can name.
   route("POST", "/1.0/kds/fetch-active-pos-devices") { request ->
     accounts.signedIn(request) { account ->
-      val named = posSetup.devices(account.merchantToken).filter { it.name != null }
       FetchActivePOSDevicesResponse(
         status = Status(success = true),
-        device_credentials = named.map { POSDeviceCredential(token = it.token, name = it.name, device_type = ProductType.RESTAURANT) },
-        active_devices = named.map {
-          FetchActivePOSDevicesResponse.Device(
-            device_id = it.deviceId, device_credential_token = it.token, name = it.name, device_type = ApplicationType.RESTAURANT
-          )
-        }
+        device_credentials = posSetup.devices(account.merchantToken).filter { it.name != null }
+          .map { POSDeviceCredential(token = it.token, name = it.name, device_type = ProductType.RESTAURANT) }
       ).encode()
     }
   }

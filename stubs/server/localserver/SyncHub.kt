@@ -144,8 +144,7 @@ class SyncHub(private val kitchen: Kitchen, private val orders: Orders, private 
         line_item_extensions = it.source_sign_in_type?.let { _ ->
           OrderLineItemExtensions(
             pos_line_item_extension = PosLineItemExtension(
-              device_credential_token = it.source_device_credential_token, device_id = it.source_device_id,
-              sign_in_type = it.source_sign_in_type
+              device_credential_token = it.source_device_credential_token, sign_in_type = it.source_sign_in_type
             )
           )
         }

@@ -37,7 +37,8 @@ import org.robolectric.annotation.GraphicsMode
  * against the server stand-in started in this JVM: with the KDS subscription paid, sign-in passes
  * the sync jail to the kitchen display, a ticket is bumped and recalled, settings show the
  * station and sign-out returns to the landing screen; a session the server ends is logged out with
- * the session expired dialog, once; unpaid, the session is logged out.
+ * the session expired dialog, once; unpaid, the session is logged out. Settings > Routing decides
+ * which tickets show: those of the POS devices and dining options chosen, and none with POS orders off.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,7 +92,6 @@ class KdsLoggedInSessionTest {
     runKdsSession(emptyList(), out).assertNotShown("Session expired")
   }
 
-
   @Test fun `routing settings show the tickets of the POS devices and dining options chosen`() {
     val account = accounts.create("Line").apply { hasActiveKdsSubscription = true }
     val merchant = "merchant_token=${account.merchantToken}"
@@ -132,7 +132,8 @@ class KdsLoggedInSessionTest {
 
   /** Back to the tickets, once the station has fetched them again. */
   private fun showTickets(session: KdsSession) {
-    listOf("back", "wait 5", "show").forEach { println(session.step(it)) }
+    listOf("back", "wait 5").forEach(session::step)
+    session.show()
   }
 
   private fun signIn(account: Account): KdsSession =
