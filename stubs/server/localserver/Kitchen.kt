@@ -1,7 +1,9 @@
 // Stands in for the app's server, which cannot be had here: the kitchen display chits of each
 // account, kept in memory. Orders come in through `POST /local/orders` (the point of sale's part);
 // the app fetches them as chits and bumps, recalls, prioritizes and clears them. Each line item and
-// all-day count carries the catalog id of the merchant's catalog item of its name.
+// all-day count carries the catalog id of the merchant's catalog item of its name; a point of sale's
+// items, the device that sent them and their dining option (see PosRouting.kt). A station is shown,
+// and clears, what its fetch configuration lets through.
 package localserver
 
 import com.squareup.api.items.MerchantCatalogObjectReference
@@ -11,6 +13,7 @@ import com.squareup.protos.client.Status
 import com.squareup.protos.kds.Chit
 import com.squareup.protos.kds.ClearAllChitsRequest
 import com.squareup.protos.kds.ClearAllChitsResponse
+import com.squareup.protos.kds.ClientDetails.FetchConfiguration
 import com.squareup.protos.kds.ClientDetails.FetchConfiguration.StationType
 import com.squareup.protos.kds.FetchChitsRequest
 import com.squareup.protos.kds.FetchChitsResponse
@@ -23,13 +26,17 @@ import com.squareup.protos.kds.UpdateChitsResponse
 import java.time.Instant
 import java.util.UUID
 
-/** The chits of each merchant, oldest first; their items linked to the items of [catalog]. */
-class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
+/**
+ * The chits of each merchant, oldest first; their items linked to the items of [catalog], a point of
+ * sale's to the devices and dining options of [posSetup].
+ */
+class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog(), val posSetup: PosSetup = PosSetup()) {
   private val chits = mutableMapOf<String, MutableList<Chit>>()
 
   /**
    * Places an order of `quantity to item name` lines; it shows as a new chit. With a
-   * [sourceOrderId] the chit is that online order's (see Orders.kt), else the point of sale's bill.
+   * [sourceOrderId] the chit is that online order's (see Orders.kt), else the point of sale's bill,
+   * sent by [device] (none: a point of sale that names none) with [diningOption] (or the default).
    * The chit is a ticket of its own ([ticketModalId], a new one without it), with a [note] and a
    * [customer] (see Tickets.kt). With [groupings] (one for each item) its items fall in those courses
    * and combos (Coursing.kt).
@@ -42,16 +49,21 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
     note: String? = null,
     customer: String? = null,
     ticketModalId: String = UUID.randomUUID().toString(),
-    groupings: List<Grouping> = emptyList()
+    groupings: List<Grouping> = emptyList(),
+    device: PosDevice? = null,
+    diningOption: MerchantDiningOption? = null
   ): Chit = synchronized(this) {
     val now = Instant.now().toString()
     val catalogItems = catalog.objects(merchantToken).mapNotNull { it.item }
+    val dining = if (sourceOrderId != null) null else diningOption ?: posSetup.defaultDiningOption(merchantToken)
     val chit = Chit(
       uuid = UUID.randomUUID().toString(),
       created_at = now,
       name = name,
       source_id = sourceOrderId,
       source_cart_type = if (sourceOrderId != null) Chit.SourceCartType.SOURCE_CART_TYPE_ORDER else Chit.SourceCartType.SOURCE_CART_TYPE_BILL,
+      is_pos_order = sourceOrderId == null,
+      dining_option = dining?.let { Chit.DiningOption(name = it.name, catalog_object_token = it.token) },
       order_details = sourceOrderId?.let {
         Chit.OrderDetails(source = Order.Source(name = "Square Online"), fulfillment_type = FulfillmentType.PICKUP)
       },
@@ -74,7 +86,10 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
           catalog_object_reference = MerchantCatalogObjectReference(catalog_object_token = catalogId),
           all_day_counts_id = catalogId,
           note = line.substringAfter(" # ", "").trim().ifEmpty { null },
-          modifier_options = modifiers.map { Chit.LineItem.ModifierOption(uuid = UUID.randomUUID().toString(), name = it, quantity = "1") }
+          modifier_options = modifiers.map { Chit.LineItem.ModifierOption(uuid = UUID.randomUUID().toString(), name = it, quantity = "1") },
+          dining_option = dining?.let { Chit.LineItem.DiningOption(name = it.name, catalog_object_token = it.token) },
+          source_device_credential_token = device?.token,
+          source_sign_in_type = device?.signInType
         )
       }
     ).withCustomer(customer).let { if (groupings.isEmpty()) it else it.grouped(groupings, now) }
@@ -90,10 +105,11 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
   }
 
   fun fetch(merchantToken: String, request: FetchChitsRequest): FetchChitsResponse = synchronized(this) {
-    val station = request.client_details?.fetch_configuration?.station_type ?: StationType.PREP
-    val coursing = request.client_details?.fetch_configuration?.coursing_display_type
-    val (held, shown) = chitsOf(merchantToken).partition { it.isHeld() }
-    val (completed, live) = shown.map { it.forCoursing(coursing) }.partition { chit -> chit.line_items.all { it.isDone(station) } }
+    val configuration = request.client_details?.fetch_configuration
+    val station = configuration?.station_type ?: StationType.PREP
+    val (held, shown) = chitsOf(merchantToken).shownAt(configuration).partition { it.isHeld() }
+    val (completed, live) = shown.map { it.forCoursing(configuration?.coursing_display_type) }
+      .partition { chit -> chit.line_items.all { it.isDone(station) } }
     val counts = live.flatMap { it.line_items }.filter { !it.isDone(station) }.groupBy { it.all_day_counts_id }
       .map { (id, items) ->
         ItemCount(
@@ -160,14 +176,15 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
     chits[index].fired(course, Instant.now().toString())?.also { chits[index] = it }
   }
 
-  /** Every chit still live at the clearing station counts as done there, as far as its coursing shows it. */
+  /** Every line item still live that the clearing station shows (as far as its coursing shows it) counts as done there. */
   fun clear(merchantToken: String, request: ClearAllChitsRequest): ClearAllChitsResponse = synchronized(this) {
-    val station = request.client_details?.fetch_configuration?.station_type ?: StationType.PREP
-    val coursing = request.client_details?.fetch_configuration?.coursing_display_type
+    val configuration = request.client_details?.fetch_configuration
+    val station = configuration?.station_type ?: StationType.PREP
     val at = request.cleared_at ?: Instant.now().toString()
     val chits = chitsOf(merchantToken)
+    val routed = chits.shownAt(configuration).flatMap { it.line_items }.mapTo(HashSet()) { it.uuid }
     chits.replaceAll { chit ->
-      val shown = chit.shownItemIds(coursing)
+      val shown = chit.shownItemIds(configuration?.coursing_display_type) intersect routed
       chit.copy(
         line_items = chit.line_items.map { item ->
           when {
@@ -183,6 +200,10 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
   }
 
   private fun chitsOf(merchantToken: String) = chits.getOrPut(merchantToken) { mutableListOf() }
+
+  /** What a station of [configuration] shows of these chits; all of them without one. */
+  private fun List<Chit>.shownAt(configuration: FetchConfiguration?): List<Chit> =
+    if (configuration == null) this else shownByPosDevicesAndDiningOptions(configuration)
 
   private fun Chit.LineItem.isDone(station: StationType) = voided_at != null ||
     (if (station == StationType.FIRST_STAGE_EXPO) first_stage_expo_completed_at else prep_completed_at) != null
@@ -217,13 +238,22 @@ fun LocalServer.serveKitchen(accounts: Accounts, kitchen: Kitchen) {
   }
   // An order from the point of sale: `?merchant_token=...&name=...[&note=...][&customer=...]`, one
   // `<quantity> <item>[ + <modifier>...][ # <item note>]` a line; a `course <name>` or `combo <name>`
-  // line puts the item lines after it in that course or combo.
+  // line puts the item lines after it in that course or combo; `device=` the point of sale that sent
+  // it (its name, or an unnamed one's token), `dining_option=` its dining option.
   route("POST", "/local/orders") { request ->
     val merchantToken = request.query["merchant_token"] ?: return@route Response(400)
+    val device = request.query["device"]?.let {
+      kitchen.posSetup.device(merchantToken, it) ?: return@route Response(400, "no device $it\n".toByteArray(), "text/plain")
+    }
+    val diningOption = request.query["dining_option"]?.let {
+      kitchen.posSetup.diningOption(merchantToken, it)
+        ?: return@route Response(400, "no dining option $it\n".toByteArray(), "text/plain")
+    }
     val (lines, groupings) = groupings(String(request.body).lines().filter { it.isNotBlank() })
     val chit = kitchen.addOrder(
       merchantToken, request.query["name"] ?: "Order", orderLines(lines),
-      note = request.query["note"], customer = request.query["customer"], groupings = groupings
+      note = request.query["note"], customer = request.query["customer"], groupings = groupings,
+      device = device, diningOption = diningOption
     )
     Response(200, "${chit.uuid}\n".toByteArray(), "text/plain")
   }

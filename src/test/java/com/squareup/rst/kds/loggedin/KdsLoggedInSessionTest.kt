@@ -40,7 +40,8 @@ import org.robolectric.annotation.GraphicsMode
  * station and sign-out returns to the landing screen; a ticket's details (a long note's dialog, the
  * whole ticket of an addition, a voided ticket's recall, an order's fulfillment summary) open from
  * it; a session the server ends is logged out with the session expired dialog, once; unpaid, the
- * session is logged out.
+ * session is logged out. Settings > Routing decides which tickets show: those of the POS devices and
+ * dining options chosen, and none with POS orders off.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -132,6 +133,50 @@ class KdsLoggedInSessionTest {
     assertEquals(2, session.texts().count { it == "Ada Lovelace" })
   }
 
+  @Test fun `routing settings show the tickets of the POS devices and dining options chosen`() {
+    val account = accounts.create("Line").apply { hasActiveKdsSubscription = true }
+    val merchant = "merchant_token=${account.merchantToken}"
+    listOf("Front", "Bar").forEach { server.post("/local/pos-devices?$merchant&name=$it", "") }
+    server.post("/local/dining-options?$merchant&name=Dine%20in&default=true", "")
+    server.post("/local/dining-options?$merchant&name=To%20go", "")
+    server.post("/local/orders?$merchant&name=Front%201&device=Front", "1 Burger")
+    server.post("/local/orders?$merchant&name=Bar%201&device=Bar", "1 Fries")
+    server.post("/local/orders?$merchant&name=Front%202&device=Front&dining_option=To%20go", "1 Soup")
+    val session = signIn(account)
+    session.assertShown("Open (3)", "Front 1", "Bar 1", "Front 2")
+
+    // Settings > Routing > Source fulfillment: the POS dialog lists both devices; Bar unchecked.
+    openRouting(session)
+    session.assertShown("Dine in", "To go")
+    listOf("tap Edit", "wait 1").forEach(session::step)
+    session.assertShown("Front", "Bar")
+    listOf("tap Bar", "tap Pos receive dialog save", "wait 1").forEach(session::step)
+    showTickets(session)
+    session.assertShown("Front 1", "Front 2")
+    session.assertNotShown("Bar 1")
+
+    // POS orders off: no POS ticket shows; on again, and To go deselected: only Dine in tickets.
+    openRouting(session)
+    listOf("tap View pos orders", "wait 1").forEach(session::step)
+    showTickets(session)
+    session.assertNotShown("Front 1", "Bar 1", "Front 2")
+    openRouting(session)
+    listOf("tap View pos orders", "tap To go", "wait 1").forEach(session::step)
+    showTickets(session)
+    session.assertShown("Front 1")
+    session.assertNotShown("Bar 1", "Front 2")
+  }
+
+  /** Opens Settings > Routing > Source fulfillment: POS orders, their devices and the dining options. */
+  private fun openRouting(session: KdsSession) =
+    listOf("tap Nav bar menu button", "wait 1", "tap Routing", "wait 1", "tap Source fulfillment", "wait 1").forEach(session::step)
+
+  /** Back to the tickets, once the station has fetched them again. */
+  private fun showTickets(session: KdsSession) {
+    listOf("back", "wait 5").forEach(session::step)
+    session.show()
+  }
+
   private fun signIn(account: Account): KdsSession =
     runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 5"), out).apply { waitWhileShowing("Loading"); show() }
 
@@ -150,7 +195,7 @@ class KdsLoggedInSessionTest {
         serveKitchen(accounts, kitchen)
         serveOrders(accounts, kitchen, Orders())
         val stationProfiles: StationProfiles = ConcurrentHashMap()
-        serveStations(accounts, stationProfiles)
+        serveStations(accounts, stationProfiles, kitchen.posSetup)
         serveDeviceProfiles(accounts, stationProfiles)
         serveItemsCatalog(accounts, ItemsCatalog())
       }
