@@ -114,10 +114,13 @@ fun LocalServer.serveItemsCatalog(accounts: Accounts, catalog: ItemsCatalog) {
       BatchAdjustVariationInventoryResponse().encode()
     }
   }
-  // The categories the KDS settings offer: the merchant's catalog categories.
+  // The categories the KDS settings offer: the merchant's kitchen categories when it has any (a
+  // station then routes by them), else its item categories.
   route("POST", "/1.0/kds/fetch-merchant-categories") { request ->
     accounts.signedIn(request) { account ->
-      val categories = catalog.objects(account.merchantToken).mapNotNull { it.menu_category }.map {
+      val all = catalog.objects(account.merchantToken).mapNotNull { it.menu_category }
+      val kitchen = all.filter { it.category_type == MenuCategory.CatalogCategoryType.KITCHEN_CATEGORY }
+      val categories = kitchen.ifEmpty { all }.map {
         Category(
           token = it.catalog_object_reference?.catalog_object_token,
           name = it.name,

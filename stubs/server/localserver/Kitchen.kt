@@ -1,7 +1,8 @@
 // Stands in for the app's server, which cannot be had here: the kitchen display chits of each
 // account, kept in memory. Orders come in through `POST /local/orders` (the point of sale's part);
 // the app fetches them as chits and bumps, recalls, prioritizes and clears them. Each line item and
-// all-day count carries the catalog id of the merchant's catalog item of its name.
+// all-day count carries the catalog id of the merchant's catalog item of its name, and each line
+// item that item's category. A station fetches and clears the chits its fetch configuration shows.
 package localserver
 
 import com.squareup.api.items.MerchantCatalogObjectReference
@@ -11,6 +12,7 @@ import com.squareup.protos.client.Status
 import com.squareup.protos.kds.Chit
 import com.squareup.protos.kds.ClearAllChitsRequest
 import com.squareup.protos.kds.ClearAllChitsResponse
+import com.squareup.protos.kds.ClientDetails.FetchConfiguration
 import com.squareup.protos.kds.ClientDetails.FetchConfiguration.StationType
 import com.squareup.protos.kds.FetchChitsRequest
 import com.squareup.protos.kds.FetchChitsResponse
@@ -29,16 +31,19 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
 
   /**
    * Places an order of `quantity to item name` lines; it shows as a new chit. With a
-   * [sourceOrderId] the chit is that online order's (see Orders.kt), else the point of sale's bill.
+   * [sourceOrderId] the chit is that online order's (see Orders.kt), to be picked up at [pickupAt]
+   * (as soon as it is made without one), else the point of sale's bill.
    */
   fun addOrder(
     merchantToken: String,
     name: String,
     items: List<Pair<Int, String>>,
-    sourceOrderId: String? = null
+    sourceOrderId: String? = null,
+    pickupAt: Instant? = null
   ): Chit = synchronized(this) {
     val now = Instant.now().toString()
-    val catalogItems = catalog.objects(merchantToken).mapNotNull { it.item }
+    val catalogObjects = catalog.objects(merchantToken)
+    val catalogItems = catalogObjects.mapNotNull { it.item }
     val chit = Chit(
       uuid = UUID.randomUUID().toString(),
       created_at = now,
@@ -46,7 +51,13 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
       source_id = sourceOrderId,
       source_cart_type = if (sourceOrderId != null) Chit.SourceCartType.SOURCE_CART_TYPE_ORDER else Chit.SourceCartType.SOURCE_CART_TYPE_BILL,
       order_details = sourceOrderId?.let {
-        Chit.OrderDetails(source = Order.Source(name = "Square Online"), fulfillment_type = FulfillmentType.PICKUP)
+        Chit.OrderDetails(
+          source = Order.Source(name = "Square Online"), fulfillment_type = FulfillmentType.PICKUP,
+          pickup_details = Chit.OrderDetails.PickupDetails(
+            pickup_at = pickupAt?.toString(),
+            schedule_type = if (pickupAt != null) Chit.OrderDetails.ScheduleType.SCHEDULED else Chit.OrderDetails.ScheduleType.ASAP
+          )
+        )
       },
       version = 1,
       display_on_kds_at = now,
@@ -56,12 +67,16 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
         // An item's modifiers follow its name, each after " + ".
         val (itemName, modifiers) = item.split(" + ").map { it.trim() }.let { it.first() to it.drop(1) }
         // The catalog item of that name, as the point of sale links it; an id made from the name without one.
-        val catalogId = catalogItems.firstOrNull { it.name == itemName }?.id
-          ?: UUID.nameUUIDFromBytes(itemName.toByteArray()).toString()
+        val catalogItem = catalogItems.firstOrNull { it.name == itemName }
+        val catalogId = catalogItem?.id ?: UUID.nameUUIDFromBytes(itemName.toByteArray()).toString()
+        // The item's category, by its catalog token, as the merchant's categories name it.
+        val categoryToken = catalogObjects.firstOrNull { it.object_id?.id == catalogItem?.menu_category?.id }
+          ?.menu_category?.catalog_object_reference?.catalog_object_token
         Chit.LineItem(
           uuid = UUID.randomUUID().toString(), name = itemName, quantity = quantity.toString(), created_at = now,
           item_type = Chit.LineItem.ItemType.ITEM,
           catalog_object_reference = MerchantCatalogObjectReference(catalog_object_token = catalogId),
+          category_reference = categoryToken?.let { MerchantCatalogObjectReference(catalog_object_token = it) },
           all_day_counts_id = catalogId,
           modifier_options = modifiers.map { Chit.LineItem.ModifierOption(uuid = UUID.randomUUID().toString(), name = it, quantity = "1") }
         )
@@ -71,9 +86,20 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
     chit
   }
 
+  /** Marks the online order [orderId]'s chit in progress, as the online store does; false without one. */
+  fun markInProgress(merchantToken: String, orderId: String): Boolean = synchronized(this) {
+    val chits = chitsOf(merchantToken)
+    val index = chits.indexOfFirst { it.source_id == orderId }.takeIf { it >= 0 } ?: return false
+    val chit = chits[index]
+    chits[index] = chit.copy(
+      marked_in_progress_at = chit.marked_in_progress_at ?: Instant.now().toString(), version = (chit.version ?: 0) + 1
+    )
+    true
+  }
+
   fun fetch(merchantToken: String, request: FetchChitsRequest): FetchChitsResponse = synchronized(this) {
     val station = request.client_details?.fetch_configuration?.station_type ?: StationType.PREP
-    val (completed, live) = chitsOf(merchantToken).partition { chit -> chit.line_items.all { it.isDone(station) } }
+    val (completed, live) = shown(merchantToken, request.client_details?.fetch_configuration).partition { chit -> chit.line_items.all { it.isDone(station) } }
     val counts = live.flatMap { it.line_items }.filter { !it.isDone(station) }.groupBy { it.all_day_counts_id }
       .map { (id, items) ->
         ItemCount(
@@ -132,16 +158,17 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
     UpdateChitsResponse(status = Status(success = true), chit = updated)
   }
 
-  /** Every chit still live at the clearing station counts as done there. */
+  /** Every line item still live that the clearing station shows counts as done there. */
   fun clear(merchantToken: String, request: ClearAllChitsRequest): ClearAllChitsResponse = synchronized(this) {
     val station = request.client_details?.fetch_configuration?.station_type ?: StationType.PREP
     val at = request.cleared_at ?: Instant.now().toString()
+    val shownItems = shown(merchantToken, request.client_details?.fetch_configuration).flatMap { it.line_items }.map { it.uuid }.toSet()
     val chits = chitsOf(merchantToken)
     chits.replaceAll { chit ->
       chit.copy(
         line_items = chit.line_items.map { item ->
           when {
-            item.isDone(station) -> item
+            item.isDone(station) || item.uuid !in shownItems -> item
             station == StationType.FIRST_STAGE_EXPO ->
               item.copy(prep_completed_at = item.prep_completed_at ?: at, first_stage_expo_completed_at = at)
             else -> item.copy(prep_completed_at = at)
@@ -153,6 +180,12 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog()) {
   }
 
   private fun chitsOf(merchantToken: String) = chits.getOrPut(merchantToken) { mutableListOf() }
+
+  /** The merchant's chits (and their line items) a station of [configuration] shows; all without one. */
+  private fun shown(merchantToken: String, configuration: FetchConfiguration?): List<Chit> {
+    if (configuration == null) return chitsOf(merchantToken)
+    return chitsOf(merchantToken).shownByOnlineOrdersAndCategories(configuration, catalog.objects(merchantToken), Instant.now())
+  }
 
   private fun Chit.LineItem.isDone(station: StationType) = voided_at != null ||
     (if (station == StationType.FIRST_STAGE_EXPO) first_stage_expo_completed_at else prep_completed_at) != null

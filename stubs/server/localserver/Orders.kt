@@ -127,7 +127,8 @@ fun LocalServer.serveOrders(accounts: Accounts, kitchen: Kitchen, orders: Orders
   }
   // An online order: `?merchant_token=...&name=...`, one `<quantity> <item> @ <unit price in cents>`
   // a line. With `tender=CARD|CASH` it is paid (`amount`, `card_brand`, `last_4`); with
-  // `payment=missing` the server keeps the tender but not the payment. Answers the order id.
+  // `payment=missing` the server keeps the tender but not the payment; with `pickup_in=<minutes>` it
+  // is to be picked up then (else as soon as it is made). Answers the order id.
   route("POST", "/local/online-orders") { request ->
     val merchantToken = request.query["merchant_token"] ?: return@route Response(400)
     val lines = String(request.body).lines().filter { it.isNotBlank() }.map { line ->
@@ -147,7 +148,15 @@ fun LocalServer.serveOrders(accounts: Accounts, kitchen: Kitchen, orders: Orders
     }
     val name = request.query["name"] ?: "Order"
     val order = orders.place(merchantToken, name, lines, payment, request.query["payment"] != "missing")
-    kitchen.addOrder(merchantToken, name, lines.map { it.quantity to it.name }, sourceOrderId = order.id)
+    val pickupAt = request.query["pickup_in"]?.let { Instant.now().plusSeconds(it.toLong() * 60) }
+    kitchen.addOrder(merchantToken, name, lines.map { it.quantity to it.name }, sourceOrderId = order.id, pickupAt = pickupAt)
     Response(200, "${order.id}\n".toByteArray(), "text/plain")
+  }
+  // The online store marks an order in progress: `?merchant_token=...&order_id=...`.
+  route("POST", "/local/online-orders/in-progress") { request ->
+    val merchantToken = request.query["merchant_token"] ?: return@route Response(400)
+    val orderId = request.query["order_id"]?.takeIf { orders.order(merchantToken, it) != null } ?: return@route Response(404)
+    if (!kitchen.markInProgress(merchantToken, orderId)) return@route Response(404)
+    Response(200, "$orderId in progress\n".toByteArray(), "text/plain")
   }
 }

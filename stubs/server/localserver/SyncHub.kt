@@ -40,8 +40,8 @@ class SyncHub(private val kitchen: Kitchen, private val orders: Orders, private 
     val entities = LinkedHashMap<String, Entity>()
   }
 
-  /** Where an order's chit and its line items are on the cloud path. */
-  private class CloudChit(val chitId: String, val itemIds: Map<String, String>)
+  /** Where an order's chit and its line items are on the cloud path, and when it was marked in progress. */
+  private class CloudChit(val chitId: String, val itemIds: Map<String, String>, val markedInProgressAt: String?)
 
   /** The merchant of the point of sale that runs the LAN hub; none until one signs in. */
   @Volatile var lanMerchant: Account? = null
@@ -97,31 +97,46 @@ class SyncHub(private val kitchen: Kitchen, private val orders: Orders, private 
     )
   }
 
-  /** Puts the order of each open chit on the cloud path that the orders domain does not hold yet. */
+  /**
+   * Puts the order of each open chit on the cloud path that the orders domain does not hold yet, and
+   * again once it is marked in progress.
+   */
   private fun addNewOrders(merchantToken: String) {
     val known = cloudChits.getOrPut(merchantToken) { mutableMapOf() }
     val domain = domain(merchantToken, ORDERS)
     val catalogObjects = catalog.changesSince(merchantToken, 0, null).objects.filter { it.deleted != true }
     kitchen.fetch(merchantToken, FetchChitsRequest()).live_chits.forEach { chit ->
       val orderId = chit.source_id ?: chit.uuid!!
-      if (orderId in known) return@forEach
-      val placed = chit.source_id?.let { orders.order(merchantToken, it) }?.withFulfillment() ?: chit.toOrder()
+      if (known[orderId]?.let { it.markedInProgressAt == chit.marked_in_progress_at } == true) return@forEach
+      val placed = chit.source_id?.let { orders.order(merchantToken, it) }?.withFulfillment(chit) ?: chit.toOrder()
       val order = placed.copy(line_items = placed.line_items.map { it.fromCatalog(catalogObjects) })
       known[orderId] = CloudChit(
         chit.uuid!!,
-        order.line_items.zip(chit.line_items).associate { (orderItem, chitItem) -> orderItem.uid!! to chitItem.uuid!! }
+        order.line_items.zip(chit.line_items).associate { (orderItem, chitItem) -> orderItem.uid!! to chitItem.uuid!! },
+        chit.marked_in_progress_at
       )
       domain.put(Entity(entity_id = order.id, entity = AnyMessage(Order.ADAPTER.typeUrl!!, order.encodeByteString())), ORDERS)
     }
   }
 
-  /** An online order is picked up by its customer as soon as it can be made. */
-  private fun Order.withFulfillment(): Order = if (fulfillments.isNotEmpty()) this else copy(
+  /**
+   * An online order is picked up by its customer at its chit's pickup time, or as soon as it can be
+   * made without one; accepted once its chit is marked in progress.
+   */
+  private fun Order.withFulfillment(chit: Chit): Order = if (fulfillments.isNotEmpty()) this else copy(
+    updated_at = chit.marked_in_progress_at ?: updated_at,
     fulfillments = listOf(
       Fulfillment(
-        uid = "$id-pickup", type = FulfillmentType.PICKUP, state = Fulfillment.State.PROPOSED,
+        uid = "$id-pickup", type = FulfillmentType.PICKUP,
+        state = if (chit.marked_in_progress_at != null) Fulfillment.State.RESERVED else Fulfillment.State.PROPOSED,
         pickup_details = FulfillmentPickupDetails(
-          placed_at = created_at, schedule_type = FulfillmentPickupDetailsScheduleType.ASAP
+          placed_at = created_at, pickup_at = chit.order_details?.pickup_details?.pickup_at,
+          schedule_type = if (chit.order_details?.pickup_details?.pickup_at != null) {
+            FulfillmentPickupDetailsScheduleType.SCHEDULED
+          } else {
+            FulfillmentPickupDetailsScheduleType.ASAP
+          },
+          accepted_at = chit.marked_in_progress_at
         )
       )
     )
