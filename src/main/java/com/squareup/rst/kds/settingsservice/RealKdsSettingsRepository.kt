@@ -74,7 +74,10 @@ class RealKdsSettingsRepository @Inject constructor(
     // right now.
     val inPhase = deviceProfileStateProvider.isInPhase(DeviceProfilePhase.PrivateBetaThree)
     if (!inPhase) {
-      // DPv1
+      // DPv1. The new settings are read at once: the provider's own emission reaches this flow
+      // only later, and an update made from it meanwhile (the categories' and the dining options'
+      // fetches, both at sign-in) would undo this one.
+      _settingsFlow.value = newSettings
       dpv1SettingsProvider.updateSettings(newSettings)
     } else if (inPhase) {
       // DPv2

@@ -1,5 +1,11 @@
 package com.squareup.rst.kds.settings
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.squareup.rst.kds.start.KdsSession
 import com.squareup.rst.kds.start.post
 import com.squareup.rst.kds.start.runKdsSession
@@ -24,6 +30,7 @@ import localserver.serveKitchen
 import localserver.serveOrders
 import localserver.serveStations
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,20 +54,38 @@ class RoutingSessionTest {
     server.post("/local/orders?merchant_token=$merchant&name=Table%202", "2 Lemonade")
     server.post("/local/online-orders?merchant_token=$merchant&name=Web%201&pickup_in=60", "1 Burger @ 500")
     val session = signIn(account)
-    session.show()
-    listOf("tap Nav bar menu button", "wait 1", "show").forEach(session::step)
-    explore(session, "tap Routing", "wait 1", "show")
+    // A new station shows online orders from their pickup time less 20 minutes.
+    session.assertPlaced(shown = listOf("Table 1", "Table 2", "Lemonade", "Burger"), notShown = listOf("Web 1"))
+
+    // Drinks off: the mixed ticket loses its Lemonade, the drinks-only one goes.
+    listOf("tap Nav bar menu button", "wait 1", "tap Routing", "wait 1", "tap Items categories", "wait 1", "tap Drinks", "wait 1", "back", "wait 15")
+      .forEach(session::step)
+    session.assertPlaced(shown = listOf("Table 1", "Burger"), notShown = listOf("Table 2", "Lemonade"))
+
+    // Online orders when placed, then at pickup time again.
+    listOf("tap Nav bar menu button", "wait 1", "tap Routing", "wait 1", "tap Online order when placed", "wait 1", "back", "wait 15")
+      .forEach(session::step)
+    session.assertPlaced(shown = listOf("Web 1", "Table 1"), notShown = emptyList())
+    listOf("tap Nav bar menu button", "wait 1", "tap Routing", "wait 1", "tap Online order pickup time", "wait 1", "back", "wait 15")
+      .forEach(session::step)
+    session.assertPlaced(shown = listOf("Table 1"), notShown = listOf("Web 1"))
   }
 
-  private fun explore(session: KdsSession, vararg steps: String) {
-    for (step in steps) {
-      try {
-        println("$step -> ${session.step(step)}")
-      } catch (e: AssertionError) {
-        println("$step -> ${e.message}")
-        return
-      }
+  /**
+   * Fails unless the texts of the activity's placed Compose nodes hold each of [shown] and none of
+   * [notShown]: the rail keeps the node of a ticket it no longer lays out, unplaced, which the
+   * driver's texts still read.
+   */
+  private fun KdsSession.assertPlaced(shown: List<String>, notShown: List<String>) {
+    fun View.roots(): List<ViewRootForTest> = when (this) {
+      is ViewRootForTest -> listOf(this)
+      is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).roots() }
+      else -> emptyList()
     }
+    fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.filter { it.layoutInfo.isPlaced }.flatMap { it.all() }
+    val texts = activity.window.decorView.roots().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+      .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    assertTrue("$shown shown, $notShown not, in $texts", texts.containsAll(shown) && notShown.none { it in texts })
   }
 
   private fun signIn(account: Account): KdsSession =
