@@ -2,7 +2,8 @@
 // clear-all-chits that keep to a station's online-order and category settings (its fetch
 // configuration), by the rules of the app's own local-mode filters (OnlineOrderFilter,
 // DisplayOnStateFilter, CategoryFilter with ItemCategoryLookup): online orders on or off and when
-// they show, and the categories whose line items the station shows.
+// they show, and the categories whose line items the station shows. A setting the configuration
+// leaves out is the app's default for it (on).
 package localserver
 
 import com.squareup.api.items.MenuCategory
@@ -30,7 +31,7 @@ fun List<Chit>.shownByOnlineOrdersAndCategories(
  */
 private fun Chit.isShownOnline(configuration: FetchConfiguration, now: Instant): Boolean {
   if (source_cart_type != Chit.SourceCartType.SOURCE_CART_TYPE_ORDER) return true
-  if (configuration.orders_enabled != true) return false
+  if (configuration.orders_enabled == false) return false
   return when (configuration.display_order_on_state) {
     DisplayOrderConfigurationState.ON_MARKED_IN_PROGRESS -> marked_in_progress_at != null
     DisplayOrderConfigurationState.ON_PICKUP_WITH_BUFFER -> order_details?.pickup_details?.pickup_at
@@ -54,8 +55,8 @@ private fun Chit.byCategories(configuration: FetchConfiguration, catalog: List<O
   val shown = line_items.filter { item ->
     val categoryIds = if (kitchen) item.kitchenCategories(catalog) else listOfNotNull(item.category_reference?.catalog_object_token)
     val uncategorized = categoryIds.isEmpty()
-    (uncategorized && configuration.uncategorized_enabled == true) || categoryIds.any { it in inclusion } ||
-      (configuration.include_future_categories_enabled == true && !uncategorized && categoryIds.none { it in exclusion })
+    (uncategorized && configuration.uncategorized_enabled != false) || categoryIds.any { it in inclusion } ||
+      (configuration.include_future_categories_enabled != false && !uncategorized && categoryIds.none { it in exclusion })
   }
   return when {
     shown.isEmpty() -> null
