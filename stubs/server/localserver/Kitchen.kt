@@ -1,9 +1,9 @@
 // Stands in for the app's server, which cannot be had here: the kitchen display chits of each
 // account, kept in memory. Orders come in through `POST /local/orders` (the point of sale's part);
 // the app fetches them as chits and bumps, recalls, prioritizes and clears them. Each line item and
-// all-day count carries the catalog id of the merchant's catalog item of its name; a point of sale's
-// items, the device that sent them and their dining option (see PosRouting.kt). A station is shown,
-// and clears, what its fetch configuration lets through.
+// all-day count carries the catalog id of the merchant's catalog item of its name, and each line
+// item that item's category; a point of sale's items, the device that sent them and their dining
+// option (see PosRouting.kt). A station is shown, and clears, what its fetch configuration lets through.
 package localserver
 
 import com.squareup.api.items.MerchantCatalogObjectReference
@@ -35,8 +35,9 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog(), val posSetup: 
 
   /**
    * Places an order of `quantity to item name` lines; it shows as a new chit. With a
-   * [sourceOrderId] the chit is that online order's (see Orders.kt), else the point of sale's bill,
-   * sent by [device] (none: a point of sale that names none) with [diningOption] (or the default).
+   * [sourceOrderId] the chit is that online order's (see Orders.kt), to be picked up at [pickupAt]
+   * (as soon as it is made without one), else the point of sale's bill, sent by [device] (none: a
+   * point of sale that names none) with [diningOption] (or the default).
    * The chit is a ticket of its own ([ticketModalId], a new one without it), with a [note] and a
    * [customer] (see Tickets.kt). With [groupings] (one for each item) its items fall in those courses
    * and combos (Coursing.kt).
@@ -51,10 +52,12 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog(), val posSetup: 
     ticketModalId: String = UUID.randomUUID().toString(),
     groupings: List<Grouping> = emptyList(),
     device: PosDevice? = null,
-    diningOption: MerchantDiningOption? = null
+    diningOption: MerchantDiningOption? = null,
+    pickupAt: Instant? = null
   ): Chit = synchronized(this) {
     val now = Instant.now().toString()
-    val catalogItems = catalog.objects(merchantToken).mapNotNull { it.item }
+    val catalogObjects = catalog.objects(merchantToken)
+    val catalogItems = catalogObjects.mapNotNull { it.item }
     val dining = if (sourceOrderId != null) null else diningOption ?: posSetup.defaultDiningOption(merchantToken)
     val chit = Chit(
       uuid = UUID.randomUUID().toString(),
@@ -65,7 +68,13 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog(), val posSetup: 
       is_pos_order = sourceOrderId == null,
       dining_option = dining?.let { Chit.DiningOption(name = it.name, catalog_object_token = it.token) },
       order_details = sourceOrderId?.let {
-        Chit.OrderDetails(source = Order.Source(name = "Square Online"), fulfillment_type = FulfillmentType.PICKUP)
+        Chit.OrderDetails(
+          source = Order.Source(name = "Square Online"), fulfillment_type = FulfillmentType.PICKUP,
+          pickup_details = Chit.OrderDetails.PickupDetails(
+            pickup_at = pickupAt?.toString(),
+            schedule_type = if (pickupAt != null) Chit.OrderDetails.ScheduleType.SCHEDULED else Chit.OrderDetails.ScheduleType.ASAP
+          )
+        )
       },
       version = 1,
       display_on_kds_at = now,
@@ -78,12 +87,16 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog(), val posSetup: 
         val item = line.substringBefore(" # ")
         val (itemName, modifiers) = item.split(" + ").map { it.trim() }.let { it.first() to it.drop(1) }
         // The catalog item of that name, as the point of sale links it; an id made from the name without one.
-        val catalogId = catalogItems.firstOrNull { it.name == itemName }?.id
-          ?: UUID.nameUUIDFromBytes(itemName.toByteArray()).toString()
+        val catalogItem = catalogItems.firstOrNull { it.name == itemName }
+        val catalogId = catalogItem?.id ?: UUID.nameUUIDFromBytes(itemName.toByteArray()).toString()
+        // The item's category, by its catalog token, as the merchant's categories name it.
+        val categoryToken = catalogObjects.firstOrNull { it.object_id?.id == catalogItem?.menu_category?.id }
+          ?.menu_category?.catalog_object_reference?.catalog_object_token
         Chit.LineItem(
           uuid = UUID.randomUUID().toString(), name = itemName, quantity = quantity.toString(), created_at = now,
           item_type = Chit.LineItem.ItemType.ITEM,
           catalog_object_reference = MerchantCatalogObjectReference(catalog_object_token = catalogId),
+          category_reference = categoryToken?.let { MerchantCatalogObjectReference(catalog_object_token = it) },
           all_day_counts_id = catalogId,
           note = line.substringAfter(" # ", "").trim().ifEmpty { null },
           modifier_options = modifiers.map { Chit.LineItem.ModifierOption(uuid = UUID.randomUUID().toString(), name = it, quantity = "1") },
@@ -104,10 +117,21 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog(), val posSetup: 
     change(chits[index]).let { it.copy(version = (it.version ?: 0) + 1) }.also { chits[index] = it }
   }
 
+  /** Marks the online order [orderId]'s chit in progress, as the online store does; false without one. */
+  fun markInProgress(merchantToken: String, orderId: String): Boolean = synchronized(this) {
+    val chits = chitsOf(merchantToken)
+    val index = chits.indexOfFirst { it.source_id == orderId }.takeIf { it >= 0 } ?: return false
+    val chit = chits[index]
+    chits[index] = chit.copy(
+      marked_in_progress_at = chit.marked_in_progress_at ?: Instant.now().toString(), version = (chit.version ?: 0) + 1
+    )
+    true
+  }
+
   fun fetch(merchantToken: String, request: FetchChitsRequest): FetchChitsResponse = synchronized(this) {
     val configuration = request.client_details?.fetch_configuration
     val station = configuration?.station_type ?: StationType.PREP
-    val (held, shown) = chitsOf(merchantToken).shownAt(configuration).partition { it.isHeld() }
+    val (held, shown) = shownAt(merchantToken, configuration).partition { it.isHeld() }
     val (completed, live) = shown.map { it.forCoursing(configuration?.coursing_display_type) }
       .partition { chit -> chit.line_items.all { it.isDone(station) } }
     val counts = live.flatMap { it.line_items }.filter { !it.isDone(station) }.groupBy { it.all_day_counts_id }
@@ -182,7 +206,7 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog(), val posSetup: 
     val station = configuration?.station_type ?: StationType.PREP
     val at = request.cleared_at ?: Instant.now().toString()
     val chits = chitsOf(merchantToken)
-    val routed = chits.shownAt(configuration).flatMap { it.line_items }.mapTo(HashSet()) { it.uuid }
+    val routed = shownAt(merchantToken, configuration).flatMap { it.line_items }.mapTo(HashSet()) { it.uuid }
     chits.replaceAll { chit ->
       val shown = chit.shownItemIds(configuration?.coursing_display_type) intersect routed
       chit.copy(
@@ -201,9 +225,12 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog(), val posSetup: 
 
   private fun chitsOf(merchantToken: String) = chits.getOrPut(merchantToken) { mutableListOf() }
 
-  /** What a station of [configuration] shows of these chits; all of them without one. */
-  private fun List<Chit>.shownAt(configuration: FetchConfiguration?): List<Chit> =
-    if (configuration == null) this else shownByPosDevicesAndDiningOptions(configuration)
+  /** What a station of [configuration] shows of the merchant's chits (and their line items); all of them without one. */
+  private fun shownAt(merchantToken: String, configuration: FetchConfiguration?): List<Chit> {
+    if (configuration == null) return chitsOf(merchantToken)
+    return chitsOf(merchantToken).shownByPosDevicesAndDiningOptions(configuration)
+      .shownByOnlineOrdersAndCategories(configuration, catalog.objects(merchantToken), Instant.now())
+  }
 
   private fun Chit.LineItem.isDone(station: StationType) = voided_at != null ||
     (if (station == StationType.FIRST_STAGE_EXPO) first_stage_expo_completed_at else prep_completed_at) != null

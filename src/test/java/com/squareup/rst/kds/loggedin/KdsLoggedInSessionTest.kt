@@ -18,6 +18,7 @@ import localserver.LocalServer
 import localserver.Orders
 import localserver.StationProfiles
 import localserver.serveAccounts
+import localserver.serveCatalogDashboard
 import localserver.serveDeviceProfiles
 import localserver.serveFlags
 import localserver.serveItemsCatalog
@@ -40,8 +41,9 @@ import org.robolectric.annotation.GraphicsMode
  * station and sign-out returns to the landing screen; a ticket's details (a long note's dialog, the
  * whole ticket of an addition, a voided ticket's recall, an order's fulfillment summary) open from
  * it; a session the server ends is logged out with the session expired dialog, once; unpaid, the
- * session is logged out. Settings > Routing decides which tickets show: those of the POS devices and
- * dining options chosen, and none with POS orders off.
+ * session is logged out. Settings > Routing decides which tickets show: those of the POS devices,
+ * dining options and categories chosen, none with POS orders off, and online orders when placed or
+ * from their pickup time.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -133,17 +135,22 @@ class KdsLoggedInSessionTest {
     assertEquals(2, session.texts().count { it == "Ada Lovelace" })
   }
 
-  @Test fun `routing settings show the tickets of the POS devices and dining options chosen`() {
+  @Test fun `routing settings show the tickets of the POS devices, dining options, categories and online-order timing chosen`() {
     val account = accounts.create("Line").apply { hasActiveKdsSubscription = true }
     val merchant = "merchant_token=${account.merchantToken}"
+    server.post("/local/catalog?$merchant", "category Drinks\nitem Lemonade; category=Drinks\nitem Burger")
     listOf("Front", "Bar").forEach { server.post("/local/pos-devices?$merchant&name=$it", "") }
     server.post("/local/dining-options?$merchant&name=Dine%20in&default=true", "")
     server.post("/local/dining-options?$merchant&name=To%20go", "")
-    server.post("/local/orders?$merchant&name=Front%201&device=Front", "1 Burger")
+    server.post("/local/orders?$merchant&name=Front%201&device=Front", "1 Lemonade\n1 Burger")
     server.post("/local/orders?$merchant&name=Bar%201&device=Bar", "1 Fries")
     server.post("/local/orders?$merchant&name=Front%202&device=Front&dining_option=To%20go", "1 Soup")
+    server.post("/local/orders?$merchant&name=Front%203&device=Front", "2 Lemonade")
+    server.post("/local/online-orders?$merchant&name=Web%201&pickup_in=60", "1 Burger @ 500")
     val session = signIn(account)
-    session.assertShown("Open (3)", "Front 1", "Bar 1", "Front 2")
+    // A new station shows online orders from their pickup time less 20 minutes.
+    session.assertShown("Open (4)", "Front 1", "Bar 1", "Front 2", "Front 3")
+    session.assertNotShown("Web 1")
 
     // Settings > Routing > Source fulfillment: the POS dialog lists both devices; Bar unchecked.
     openRouting(session)
@@ -152,19 +159,36 @@ class KdsLoggedInSessionTest {
     session.assertShown("Front", "Bar")
     listOf("tap Bar", "tap Pos receive dialog save", "wait 1").forEach(session::step)
     showTickets(session)
-    session.assertShown("Front 1", "Front 2")
+    session.assertShown("Front 1", "Front 2", "Front 3")
     session.assertNotShown("Bar 1")
 
     // POS orders off: no POS ticket shows; on again, and To go deselected: only Dine in tickets.
     openRouting(session)
     listOf("tap View pos orders", "wait 1").forEach(session::step)
     showTickets(session)
-    session.assertNotShown("Front 1", "Bar 1", "Front 2")
+    session.assertNotShown("Front 1", "Bar 1", "Front 2", "Front 3")
     openRouting(session)
     listOf("tap View pos orders", "tap To go", "wait 1").forEach(session::step)
     showTickets(session)
-    session.assertShown("Front 1")
+    session.assertShown("Front 1", "Front 3")
     session.assertNotShown("Bar 1", "Front 2")
+
+    // Drinks off: the mixed ticket loses its Lemonade, the drinks-only one goes.
+    listOf("tap Nav bar menu button", "wait 1", "tap Routing", "wait 1", "tap Items categories", "wait 1", "tap Drinks", "wait 1")
+      .forEach(session::step)
+    showTickets(session)
+    session.assertShown("Front 1", "Burger")
+    session.assertNotShown("Front 3", "Lemonade")
+
+    // Online orders when placed, then at pickup time again.
+    openRouting(session)
+    listOf("tap Online order when placed", "wait 1").forEach(session::step)
+    showTickets(session)
+    session.assertShown("Web 1", "Front 1")
+    openRouting(session)
+    listOf("tap Online order pickup time", "wait 1").forEach(session::step)
+    showTickets(session)
+    session.assertNotShown("Web 1")
   }
 
   /** Opens Settings > Routing > Source fulfillment: POS orders, their devices and the dining options. */
@@ -183,7 +207,8 @@ class KdsLoggedInSessionTest {
 
   companion object {
     private val accounts = Accounts()
-    private val kitchen = Kitchen()
+    private val catalog = ItemsCatalog()
+    private val kitchen = Kitchen(catalog)
     private val flags = Flags()
     private lateinit var server: LocalServer
 
@@ -197,7 +222,8 @@ class KdsLoggedInSessionTest {
         val stationProfiles: StationProfiles = ConcurrentHashMap()
         serveStations(accounts, stationProfiles, kitchen.posSetup)
         serveDeviceProfiles(accounts, stationProfiles)
-        serveItemsCatalog(accounts, ItemsCatalog())
+        serveItemsCatalog(accounts, catalog)
+        serveCatalogDashboard(accounts, catalog)
       }
     }
 
