@@ -4,7 +4,9 @@
 // local-mode filters (PosOrderFilter, DeviceCredentialTokenFilter, DiningOptionFilter). A named
 // point of sale signs in with a device code, under its device credential's name; an unnamed one
 // signs in with the merchant's username and password. An order given no dining option takes the
-// merchant's default one, as the point of sale gives it.
+// merchant's default one, as the point of sale gives it. A station that leaves out whether it takes
+// POS orders, unnamed or later devices, or unknown dining options takes them, as the app's settings
+// default.
 package localserver
 
 import com.squareup.protos.kds.Chit
@@ -61,7 +63,7 @@ class PosSetup {
  * a chit left with none is not shown.
  */
 fun List<Chit>.shownByPosDevicesAndDiningOptions(configuration: FetchConfiguration): List<Chit> =
-  filter { configuration.pos_enabled == true || it.is_pos_order != true }.mapNotNull { chit ->
+  filter { configuration.pos_enabled != false || it.is_pos_order != true }.mapNotNull { chit ->
     val items = chit.line_items.filter { it.isFromShownDevice(configuration) && it.hasShownDiningOption(configuration) }
     when (items.size) {
       0 -> null
@@ -78,13 +80,13 @@ fun List<Chit>.shownByPosDevicesAndDiningOptions(configuration: FetchConfigurati
 private fun Chit.LineItem.isFromShownDevice(configuration: FetchConfiguration): Boolean {
   val named = configuration.pos_device_configurations.filter { it.device_credential_token != null &&
     it.device_credential_token == source_device_credential_token }
-  val unnamedShown = configuration.include_unnamed_pos_enabled == true && source_sign_in_type == SignInType.USERNAME_PASSWORD
+  val unnamedShown = configuration.include_unnamed_pos_enabled != false && source_sign_in_type == SignInType.USERNAME_PASSWORD
   return when {
     source_device_credential_token == null ->
-      source_sign_in_type != SignInType.USERNAME_PASSWORD || configuration.include_future_named_pos_enabled == true || unnamedShown
+      source_sign_in_type != SignInType.USERNAME_PASSWORD || configuration.include_future_named_pos_enabled != false || unnamedShown
     named.any { it.enabled == true } -> true
     named.isNotEmpty() -> false
-    else -> configuration.include_future_named_pos_enabled == true || unnamedShown
+    else -> configuration.include_future_named_pos_enabled != false || unnamedShown
   }
 }
 
@@ -93,5 +95,5 @@ private fun Chit.LineItem.hasShownDiningOption(configuration: FetchConfiguration
   val token = dining_option?.catalog_object_token ?: return true
   val named = configuration.dining_option_configurations.filter { it.dining_option_catalog_object_token == token }
   return named.any { it.selected == true } ||
-    (named.isEmpty() && configuration.include_unknown_dining_options_enabled == true)
+    (named.isEmpty() && configuration.include_unknown_dining_options_enabled != false)
 }
