@@ -204,7 +204,6 @@ class KdsLoggedInSessionTest {
   private fun signIn(account: Account): KdsSession =
     runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 5"), out).apply { waitWhileShowing("Loading"); show() }
 
-
   companion object {
     private val accounts = Accounts()
     private val catalog = ItemsCatalog()
