@@ -56,8 +56,9 @@ private fun accountStatus(account: Account): AccountStatusResponse =
       KdsSettings.Builder().has_active_kds_subscription(account.hasActiveKdsSubscription)
         .has_in_grace_kds_subscription(false).build()
     )
-    // A fresh account's features: every flag and permission at its default.
-    .features(FlagsAndPermissions.Builder().build())
+    // A fresh account's features: every flag and permission at its default, but its devices take
+    // the Dashboard's "send device update" actions (DeviceActions.kt).
+    .features(FlagsAndPermissions.Builder().rdm_action_can_send_device_updates(true).build())
     // Remote device management's heartbeat periods and sample window, in seconds.
     .rdm_heartbeat_interval(900)
     .rdm_background_heartbeat_interval(3600)

@@ -1,0 +1,113 @@
+// Stands in for the app's server, which cannot be had here: remote device management. The
+// Dashboard's device actions (connect.v2 DeviceAction, pushed to the merchant's stations as JSON
+// through the push service's stand-in), the status reports the app sends for them
+// (`PUT /v2/devices/{device_id}/actions/{device_action_id}`) and the device updates it sends
+// (`POST /v2/devices`), kept in memory.
+package localserver
+
+import com.google.gson.Gson
+import com.squareup.protos.connect.v2.DeviceAction
+import com.squareup.protos.connect.v2.DeviceAction.DeviceActionType
+import com.squareup.protos.connect.v2.DeviceActionStatus
+import com.squareup.protos.connect.v2.FetchDeviceProfileDetails
+import com.squareup.protos.connect.v2.RebootDeviceDetails
+import com.squareup.protos.connect.v2.SetDeviceNameDetails
+import com.squareup.protos.connect.v2.UpdateDeviceActionRequest
+import com.squareup.protos.connect.v2.UpdateDeviceActionResponse
+import com.squareup.protos.devices.UpdateDeviceRequest
+import com.squareup.protos.devices.UpdateDeviceResponse
+import java.net.URLEncoder
+import java.time.Instant
+import java.util.UUID
+
+class DeviceActions {
+  /** An action the Dashboard made, and the last status its device reported (null: none yet). */
+  class Sent(val merchantToken: String, val action: DeviceAction) {
+    @Volatile var status: DeviceActionStatus? = null
+  }
+
+  /** A device's updates: how many arrived, and when the last did. */
+  class Updates(val merchantToken: String, val deviceId: String) {
+    @Volatile var count = 0
+    @Volatile var last: Instant? = null
+  }
+
+  private val actions = LinkedHashMap<String, Sent>()
+  private val updates = LinkedHashMap<String, Updates>()
+
+  fun add(sent: Sent) = synchronized(this) { actions[sent.action.device_action_id!!] = sent }
+
+  fun action(id: String): Sent? = synchronized(this) { actions[id] }
+
+  fun actions(merchantToken: String): List<Sent> = synchronized(this) { actions.values.filter { it.merchantToken == merchantToken } }
+
+  /** Counts an update of the device; it moves to the end of [updates]. */
+  fun updated(merchantToken: String, deviceId: String) = synchronized(this) {
+    val device = updates.remove(deviceId) ?: Updates(merchantToken, deviceId)
+    device.count++
+    device.last = Instant.now()
+    updates[deviceId] = device
+  }
+
+  /** The merchant's devices, the one that sent its update last at the end. */
+  fun updates(merchantToken: String): List<Updates> = synchronized(this) { updates.values.filter { it.merchantToken == merchantToken } }
+}
+
+/**
+ * The device calls, and the Dashboard's: `POST /local/device-actions?merchant_token=...&type=<DeviceActionType>`
+ * makes an action for the merchant's station that sent its device update last (`should_ack=true`
+ * asks for its status; `device_profile_id` and `current_version`, `updated_device_name` and
+ * `custom_message` are the details of FETCH_DEVICE_PROFILE, SET_DEVICE_NAME and REBOOT_DEVICE),
+ * hands its JSON to [send] as the push message of a device action and answers its id;
+ * `GET /local/device-actions?merchant_token=...` lists each action with its last status, then each
+ * device with its updates.
+ */
+fun LocalServer.serveDeviceActions(
+  accounts: Accounts,
+  deviceActions: DeviceActions,
+  send: (merchantToken: String, message: Map<String, String>) -> Unit
+) {
+  route("POST", "/v2/devices") { request ->
+    val account = accounts.session(request) ?: return@route Response(401)
+    val deviceId = UpdateDeviceRequest.ADAPTER.decode(request.body).device?.attributes?.device_unique_id
+      ?: return@route Response(400, "no device_unique_id\n".toByteArray(), "text/plain")
+    deviceActions.updated(account.merchantToken, "device:$deviceId")
+    Response(200, UpdateDeviceResponse().encode())
+  }
+  route("POST", "/local/device-actions") { request ->
+    val merchantToken = request.query["merchant_token"] ?: return@route Response(400, "no merchant_token\n".toByteArray(), "text/plain")
+    val type = DeviceActionType.values().firstOrNull { it.name == request.query["type"] }
+      ?: return@route Response(400, "type: one of ${DeviceActionType.values().joinToString()}\n".toByteArray(), "text/plain")
+    val deviceId = deviceActions.updates(merchantToken).lastOrNull()?.deviceId
+      ?: return@route Response(409, "no station of the merchant has sent its device update\n".toByteArray(), "text/plain")
+    val action = DeviceAction(
+      should_ack = request.query["should_ack"] == "true",
+      device_id = deviceId,
+      device_action_type = type,
+      device_action_id = UUID.randomUUID().toString(),
+      fetch_device_profile_details = if (type != DeviceActionType.FETCH_DEVICE_PROFILE) null else
+        FetchDeviceProfileDetails(request.query["device_profile_id"], request.query["current_version"]?.toLongOrNull()),
+      set_device_name_details = if (type != DeviceActionType.SET_DEVICE_NAME) null else
+        SetDeviceNameDetails(request.query["updated_device_name"]),
+      reboot_device_details = if (type != DeviceActionType.REBOOT_DEVICE) null else
+        RebootDeviceDetails(custom_message = request.query["custom_message"])
+    )
+    deviceActions.add(DeviceActions.Sent(merchantToken, action))
+    // The device reports the action's status at its own path.
+    routePrefix("PUT", "/v2/devices/${URLEncoder.encode(deviceId, "UTF-8").replace("+", "%20")}/actions/") { report ->
+      val account = accounts.session(report) ?: return@routePrefix Response(401)
+      val sent = deviceActions.action(report.path.substringAfterLast('/'))
+        ?.takeIf { it.merchantToken == account.merchantToken } ?: return@routePrefix Response(404)
+      sent.status = UpdateDeviceActionRequest.ADAPTER.decode(report.body).status
+      Response(200, UpdateDeviceActionResponse().encode())
+    }
+    send(merchantToken, mapOf("type" to "device_action", "device_action" to Gson().toJson(action)))
+    Response(200, "${action.device_action_id}\n".toByteArray(), "text/plain")
+  }
+  route("GET", "/local/device-actions") { request ->
+    val merchantToken = request.query["merchant_token"] ?: return@route Response(400, "no merchant_token\n".toByteArray(), "text/plain")
+    val lines = deviceActions.actions(merchantToken).map { "${it.action.device_action_id} ${it.action.device_action_type} ${it.status ?: "NO_STATUS"}" } +
+      deviceActions.updates(merchantToken).map { "${it.deviceId} ${it.count} updates, last at ${it.last}" }
+    Response(200, lines.joinToString("") { "$it\n" }.toByteArray(), "text/plain")
+  }
+}
