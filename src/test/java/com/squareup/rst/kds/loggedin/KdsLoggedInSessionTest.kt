@@ -7,10 +7,12 @@ import com.squareup.rst.kds.start.runKdsSession
 import com.squareup.rst.kds.start.startLocalServer
 import com.squareup.rst.kds.start.stop
 import java.io.File
+import java.net.URL
 import java.net.URLEncoder
 import java.util.concurrent.ConcurrentHashMap
 import localserver.Account
 import localserver.Accounts
+import localserver.DeviceActions
 import localserver.Flags
 import localserver.ItemsCatalog
 import localserver.Kitchen
@@ -19,6 +21,7 @@ import localserver.Orders
 import localserver.StationProfiles
 import localserver.serveAccounts
 import localserver.serveCatalogDashboard
+import localserver.serveDeviceActions
 import localserver.serveDeviceProfiles
 import localserver.serveFlags
 import localserver.serveItemsCatalog
@@ -32,6 +35,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -191,6 +195,34 @@ class KdsLoggedInSessionTest {
     session.assertNotShown("Web 1")
   }
 
+  @Test fun `device actions from the Dashboard send the device update at once, report their status and log an unsupported type`() {
+    val account = accounts.create("Pass").apply { hasActiveKdsSubscription = true }
+    val merchant = "merchant_token=${account.merchantToken}"
+    flags.setForMerchant(account.merchantToken, "rdm-can-ack-remote-device-action", true)
+    val session = signIn(account)
+    session.assertShown("Open (0)")
+    val device = deviceActions.updates(account.merchantToken).single()
+    assertEquals(1, device.count)
+
+    // The station sends its update at once, and answers that it cannot acknowledge the action.
+    val update = server.post("/local/device-actions?$merchant&type=SEND_DEVICE_UPDATE&should_ack=true", "").trim()
+    session.wait(2.0)
+    assertEquals(2, device.count)
+    // A reboot, which the app does not handle: logged as unsupported, reported so, no update sent.
+    val reboot = server.post("/local/device-actions?$merchant&type=REBOOT_DEVICE&should_ack=true", "").trim()
+    session.wait(2.0)
+    assertEquals(
+      listOf(
+        "$update SEND_DEVICE_UPDATE DEVICE_ACTION_STATUS_ACK_UNSUPPORTED",
+        "$reboot REBOOT_DEVICE DEVICE_ACTION_STATUS_ACTION_UNSUPPORTED",
+        "${device.deviceId} 2 updates, last at ${device.last}"
+      ),
+      URL("${server.url}/local/device-actions?$merchant").readText().lines().filter { it.isNotEmpty() }
+    )
+    val events = File(RuntimeEnvironment.getApplication().filesDir, "eventstream/es2.queue").readLines()
+    assertEquals(1, events.count { "Unsupported DeviceAction received" in it && reboot in it })
+  }
+
   /** Opens Settings > Routing > Source fulfillment: POS orders, their devices and the dining options. */
   private fun openRouting(session: KdsSession) =
     listOf("tap Nav bar menu button", "wait 1", "tap Routing", "wait 1", "tap Source fulfillment", "wait 1").forEach(session::step)
@@ -209,6 +241,7 @@ class KdsLoggedInSessionTest {
     private val catalog = ItemsCatalog()
     private val kitchen = Kitchen(catalog)
     private val flags = Flags()
+    private val deviceActions = DeviceActions()
     private lateinit var server: LocalServer
 
     /** Before the app starts: it fetches the device's flags as it starts. */
@@ -223,6 +256,7 @@ class KdsLoggedInSessionTest {
         serveDeviceProfiles(accounts, stationProfiles)
         serveItemsCatalog(accounts, catalog)
         serveCatalogDashboard(accounts, catalog)
+        serveDeviceActions(accounts, deviceActions) { _, _ -> }
       }
     }
 
