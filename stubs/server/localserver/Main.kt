@@ -31,6 +31,7 @@ fun main() {
     serveCatalogDashboard(accounts, catalog)
     serveMfa(accounts, Mfa())
     servePrinterProfiles(accounts)
+    servePush(accounts, Push(), catalog)
   }.start()
   println("Serving at ${server.url}")
   Thread.currentThread().join()

@@ -22,6 +22,7 @@ import localserver.ItemsCatalog
 import localserver.Kitchen
 import localserver.LocalServer
 import localserver.Orders
+import localserver.Push
 import localserver.StationProfiles
 import localserver.serveAccounts
 import localserver.serveCatalogDashboard
@@ -30,6 +31,7 @@ import localserver.serveFlags
 import localserver.serveItemsCatalog
 import localserver.serveKitchen
 import localserver.serveOrders
+import localserver.servePush
 import localserver.serveStations
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -124,6 +126,28 @@ class ItemAvailabilitySessionTest {
     session.assertNotShown("1 Pie")
   }
 
+  @Test fun `a pushed catalog change brings a new item at once, and a pushed features change after the subscription lapses signs out`() {
+    val account = station("Line")
+    server.post("/local/catalog?merchant_token=${account.merchantToken}", "item Fries")
+    val session = signIn(account)
+    listOf("tap Item availability widget footer", "wait 1").forEach(session::step)
+    session.assertShown("Fries")
+
+    // Well before the sync a minute after sign-in: only the push brings the Dashboard's addition.
+    server.post("/local/catalog?merchant_token=${account.merchantToken}", "item Soup")
+    listOf("wait 1").forEach(session::step)
+    session.assertNotShown("Soup")
+    server.post("/local/push?merchant_token=${account.merchantToken}&type=catalog", "")
+    listOf("wait 2").forEach(session::step)
+    session.assertShown("Fries", "Soup")
+
+    // The account status is fetched every 12 hours, and at once on a features change.
+    account.hasActiveKdsSubscription = false
+    server.post("/local/push?merchant_token=${account.merchantToken}&type=features", "")
+    listOf("wait 2").forEach(session::step)
+    session.assertShown("Subscription expired")
+  }
+
   /** A paid station whose launchpad shows. */
   private fun station(name: String): Account = accounts.create(name).apply {
     hasActiveKdsSubscription = true
@@ -168,6 +192,7 @@ class ItemAvailabilitySessionTest {
         serveDeviceProfiles(accounts, stationProfiles)
         serveItemsCatalog(accounts, catalog)
         serveCatalogDashboard(accounts, catalog)
+        servePush(accounts, Push(), catalog)
       }
     }
 
