@@ -47,7 +47,8 @@ import org.robolectric.annotation.GraphicsMode
  * launchpad's item availability widget opens the list of the Dashboard's items, search narrows it,
  * and the modify modal marks an item sold out and available again, on the device and on the
  * Dashboard; an empty catalog shows the empty state, and what the Dashboard adds later comes with
- * the periodic catalog sync. The launchpad's all day counts count the tickets' catalog items.
+ * the periodic catalog sync, or at once with a pushed catalog change. The launchpad's all day
+ * counts count the tickets' catalog items.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
