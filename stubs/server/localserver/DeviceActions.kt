@@ -58,14 +58,14 @@ class DeviceActions {
  * makes an action for the merchant's station that sent its device update last (`should_ack=true`
  * asks for its status; `device_profile_id` and `current_version`, `updated_device_name` and
  * `custom_message` are the details of FETCH_DEVICE_PROFILE, SET_DEVICE_NAME and REBOOT_DEVICE),
- * hands its JSON to [send] as the push message of a device action and answers its id;
+ * pushes its JSON to the merchant's stations as a device action (`type=device_action`) and answers its id;
  * `GET /local/device-actions?merchant_token=...` lists each action with its last status, then each
  * device with its updates.
  */
 fun LocalServer.serveDeviceActions(
   accounts: Accounts,
   deviceActions: DeviceActions,
-  send: (merchantToken: String, message: Map<String, String>) -> Unit
+  push: Push
 ) {
   route("POST", "/v2/devices") { request ->
     val account = accounts.session(request) ?: return@route Response(401)
@@ -101,7 +101,7 @@ fun LocalServer.serveDeviceActions(
       sent.status = UpdateDeviceActionRequest.ADAPTER.decode(report.body).status
       Response(200, UpdateDeviceActionResponse().encode())
     }
-    send(merchantToken, mapOf("type" to "device_action", "device_action" to Gson().toJson(action)))
+    push.send(merchantToken, mapOf("type" to "device_action", "device_action" to Gson().toJson(action)))
     Response(200, "${action.device_action_id}\n".toByteArray(), "text/plain")
   }
   route("GET", "/local/device-actions") { request ->

@@ -18,6 +18,7 @@ import localserver.ItemsCatalog
 import localserver.Kitchen
 import localserver.LocalServer
 import localserver.Orders
+import localserver.Push
 import localserver.StationProfiles
 import localserver.serveAccounts
 import localserver.serveCatalogDashboard
@@ -27,6 +28,7 @@ import localserver.serveFlags
 import localserver.serveItemsCatalog
 import localserver.serveKitchen
 import localserver.serveOrders
+import localserver.servePush
 import localserver.serveStations
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -256,7 +258,9 @@ class KdsLoggedInSessionTest {
         serveDeviceProfiles(accounts, stationProfiles)
         serveItemsCatalog(accounts, catalog)
         serveCatalogDashboard(accounts, catalog)
-        serveDeviceActions(accounts, deviceActions) { _, _ -> }
+        val push = Push()
+        servePush(accounts, push, catalog)
+        serveDeviceActions(accounts, deviceActions, push)
       }
     }
 
