@@ -39,6 +39,13 @@ fun LocalServer.serveAccounts(accounts: Accounts) {
   route("GET", "/1.0/account/status") { request ->
     accounts.session(request)?.let { Response(200, accountStatus(it).encode()) } ?: Response(401)
   }
+  // The Dashboard's support signing in as the merchant (`impersonating=false`: no longer); the
+  // account status says so from then on.
+  route("POST", "/local/impersonation") { request ->
+    val account = request.query["merchant_token"]?.let(accounts::byMerchantToken) ?: return@route Response(404)
+    account.impersonating = request.query["impersonating"] != "false"
+    Response(200)
+  }
 }
 
 private fun accountStatus(account: Account): AccountStatusResponse =
@@ -47,7 +54,7 @@ private fun accountStatus(account: Account): AccountStatusResponse =
     .server_time(Instant.now().toString())
     .user(
       User.Builder().id(account.userId).person_token(account.userId).token(account.unitToken).name(account.businessName)
-        .merchant_token(account.merchantToken).locale(User.SquareLocale("US", listOf(CurrencyCode.USD))).build()
+        .merchant_token(account.merchantToken).impersonating(account.impersonating).locale(User.SquareLocale("US", listOf(CurrencyCode.USD))).build()
     )
     .device_credential(
       DeviceCredential.Builder().token(account.deviceCredentialToken).name(account.stationName).build()

@@ -26,6 +26,9 @@ class Account(
 
   /** The KDS subscription: unpaid, until a test's own call sets it. */
   @Volatile var hasActiveKdsSubscription = false
+
+  /** Whether its sessions are impersonated (the maker's support signed in as the merchant): not, until set. */
+  @Volatile var impersonating = false
 }
 
 class Accounts {

@@ -41,7 +41,8 @@ import org.robolectric.annotation.GraphicsMode
  * station and sign-out returns to the landing screen; a ticket's details (a long note's dialog, the
  * whole ticket of an addition, a voided ticket's recall, an order's fulfillment summary) open from
  * it; a session the server ends is logged out with the session expired dialog, once; unpaid, the
- * session is logged out. Settings > Routing decides which tickets show: those of the POS devices,
+ * session is logged out; an impersonated account's station shows the impersonation banner over the
+ * kitchen display, which opens the impersonation dialog. Settings > Routing decides which tickets show: those of the POS devices,
  * dining options and categories chosen, none with POS orders off, and online orders when placed or
  * from their pickup time.
  */
@@ -55,6 +56,7 @@ class KdsLoggedInSessionTest {
     server.post("/local/orders?merchant_token=${account.merchantToken}&name=Table%204", "2 Burger\n1 Fries")
     val session = signIn(account)
     session.assertShown("Grill · Prep", "Open (1)", "Table 4", "2", "Burger", "1", "Fries")
+    session.assertNotShown("Impersonation")
 
     // Tapping the ticket bumps it once the undo window has passed.
     listOf("tap Table 4", "wait 5", "tap Completed", "wait 2").forEach(session::step)
@@ -72,6 +74,20 @@ class KdsLoggedInSessionTest {
 
     listOf("tap Sign out", "tap Sign out", "wait 2").forEach(session::step)
     assertEquals(listOf("Kitchen Display", "Get started"), session.texts())
+  }
+
+  @Test fun `an impersonated station shows the impersonation banner, whose dialog Okay closes`() {
+    val account = accounts.create("Pass").apply { hasActiveKdsSubscription = true }
+    server.post("/local/impersonation?merchant_token=${account.merchantToken}&impersonating=true", "")
+    server.post("/local/orders?merchant_token=${account.merchantToken}&name=Table%202", "1 Soup")
+    val session = signIn(account)
+    session.assertShown("Impersonation", "Open (1)", "Table 2")
+
+    listOf("tap Impersonation", "wait 1", "show").forEach(session::step)
+    session.assertShown("Dialog", "Okay")
+    listOf("tap Okay", "wait 1", "show").forEach(session::step)
+    session.assertShown("Impersonation", "Open (1)", "Table 2")
+    session.assertNotShown("Dialog", "Okay")
   }
 
   @Test fun `an unpaid station is logged out with the subscription expired dialog`() {
