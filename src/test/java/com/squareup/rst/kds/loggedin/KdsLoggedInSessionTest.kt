@@ -42,9 +42,9 @@ import org.robolectric.annotation.GraphicsMode
  * whole ticket of an addition, a voided ticket's recall, an order's fulfillment summary) open from
  * it; a session the server ends is logged out with the session expired dialog, once; unpaid, the
  * session is logged out; an impersonated account's station shows the impersonation banner over the
- * kitchen display, which opens the impersonation dialog. Settings > Routing decides which tickets show: those of the POS devices,
- * dining options and categories chosen, none with POS orders off, and online orders when placed or
- * from their pickup time.
+ * kitchen display, which opens the impersonation dialog. Settings > Routing decides which tickets
+ * show: those of the POS devices, dining options and categories chosen, none with POS orders off,
+ * and online orders when placed or from their pickup time.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
