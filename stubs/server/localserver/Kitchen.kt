@@ -3,7 +3,8 @@
 // the app fetches them as chits and bumps, recalls, prioritizes and clears them. Each line item and
 // all-day count carries the catalog id of the merchant's catalog item of its name, and each line
 // item that item's category; a point of sale's items, the device that sent them and their dining
-// option (see PosRouting.kt). A station is shown, and clears, what its fetch configuration lets through.
+// option (see PosRouting.kt). A station is shown (fetched and answered to its updates), and clears, what
+// its fetch configuration lets through.
 package localserver
 
 import com.squareup.api.items.MerchantCatalogObjectReference
@@ -152,7 +153,7 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog(), val posSetup: 
     )
   }
 
-  /** Applies each action to its chit; answers the chits acted on, in the order of the actions. */
+  /** Applies each action to its chit; answers the chits acted on, in the order of the actions, as the station's fetch shows them. */
   fun update(merchantToken: String, request: UpdateChitsRequest): UpdateChitsResponse = synchronized(this) {
     val chits = chitsOf(merchantToken)
     val updated = request.actions.mapNotNull { action ->
@@ -190,7 +191,12 @@ class Kitchen(private val catalog: ItemsCatalog = ItemsCatalog(), val posSetup: 
         }
       ).also { chits[index] = it }
     }
-    UpdateChitsResponse(status = Status(success = true), chit = updated)
+    val configuration = request.client_details?.fetch_configuration
+    val shown = shownAt(merchantToken, configuration).associateBy { it.uuid }
+    UpdateChitsResponse(
+      status = Status(success = true),
+      chit = updated.mapNotNull { shown[it.uuid]?.forCoursing(configuration?.coursing_display_type) }
+    )
   }
 
   /** Fires the held course [course] of the chit [chitId], as the point of sale does; null: no such chit or held course. */

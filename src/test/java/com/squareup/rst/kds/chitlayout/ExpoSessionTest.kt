@@ -84,7 +84,7 @@ class ExpoSessionTest {
 
   @Test fun `a ticket's courses show as Coursing says and fire, and a course or a combo is bumped and recalled by its header`() {
     val account = accounts.create("Line").apply { hasActiveKdsSubscription = true }
-    val order = "course Starters\n1 Soup\ncourse Mains\ncombo Burger Meal\n1 Burger\n1 Fries\ncombo Pasta Meal\n1 Pasta\n1 Salad"
+    val order = "course Starters\n1 Soup\ncourse Mains\ncombo Burger Meal\n1 Burger\n1 Fries\ncombo Pasta Meal\n1 Pasta\n1 Salad\ncourse Dessert\n1 Cake"
     val chitId = server.post("/local/orders?merchant_token=${account.merchantToken}&name=Table%205", order).trim()
     // Coursing starts at "held and fired": the held Mains show too.
     val session = signIn(account)
@@ -93,21 +93,26 @@ class ExpoSessionTest {
     listOf("tap Nav bar menu button", "wait 1", "tap Coursing", "wait 1", "tap Only show fired courses", "wait 2", "back", "wait 5")
       .forEach(session::step)
     session.assertShown("Table 5", "Starters", "Soup")
-    session.assertNotShown("Mains", "Burger Meal", "Burger", "Pasta")
+    session.assertNotShown("Mains", "Burger Meal", "Burger", "Pasta", "Dessert")
 
     server.post("/local/orders/fire?merchant_token=${account.merchantToken}&chit=$chitId&course=Mains", "")
     session.wait(5.0)
     session.assertShown("Starters", "Mains", "Burger Meal", "Burger", "Fries", "Pasta Meal", "Pasta")
 
-    // The undo window passes before a bump is sent.
-    listOf("tap Starters", "wait 6").forEach(session::step)
+    // The undo window passes before a bump (or recall) is sent; from its answer to the next fetch too,
+    // the held Dessert stays hidden.
+    fun bumpOrRecall(header: String) =
+      session.step("tap $header").also { repeat(24) { session.wait(0.25); session.assertNotShown("Dessert", "Cake") } }
+    bumpOrRecall("Starters")
     session.assertShown("Open (1)", "1 completed course", "Mains")
     assertEquals(listOf("Soup"), chit(account, "Table 5").line_items.filter { it.prep_completed_at != null }.map { it.name })
 
-    listOf("tap Burger Meal", "wait 6").forEach(session::step)
+    bumpOrRecall("Burger Meal")
     assertEquals(listOf("Soup", "Burger", "Fries"), chit(account, "Table 5").line_items.filter { it.prep_completed_at != null }.map { it.name })
 
-    listOf("tap Burger Meal", "wait 6", "tap 1 completed course", "wait 1", "tap Starters", "wait 6").forEach(session::step)
+    bumpOrRecall("Burger Meal")
+    listOf("tap 1 completed course", "wait 1").forEach(session::step)
+    bumpOrRecall("Starters")
     session.assertShown("Open (1)", "Starters", "Soup", "Mains", "Burger Meal")
     session.assertNotShown("1 completed course")
     chit(account, "Table 5").line_items.forEach { assertNull(it.prep_completed_at) }
