@@ -138,8 +138,9 @@ private fun catalogText(objects: List<ObjectWrapper>): String {
   return (categories + items).joinToString("")
 }
 
+/** A new object's identifier, its id and its catalog token alike, as a server's catalog gives one. */
 private fun ids(prefix: String): Pair<String, String> =
-  "$prefix-${UUID.randomUUID()}" to "T-${UUID.randomUUID()}"
+  "$prefix-${UUID.randomUUID()}".let { it to it }
 
 private fun wrapper(id: String, type: Type) =
   ObjectWrapper(object_id = ObjectId(id = id, type = ObjectType(type = type)))

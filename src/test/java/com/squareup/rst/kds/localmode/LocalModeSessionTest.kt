@@ -84,6 +84,35 @@ class LocalModeSessionTest {
     assertEquals(listOf("Table 4"), completed.map { it.name })
   }
 
+  @Test fun `a station in local mode hides the items of a kitchen category turned off`() {
+    val account = accounts.create("Line").apply { hasActiveKdsSubscription = true }
+    val merchant = account.merchantToken
+    server.post("/local/flags?merchant_token=$merchant", "kds-use-local-mode true")
+    server.post("/local/catalog?merchant_token=$merchant", "category Bar; kitchen\ncategory Hot line; kitchen\nitem Mojito; category=Bar\nitem Pho; category=Hot line")
+    server.post("/local/orders?merchant_token=$merchant&name=Table%201", "1 Mojito\n1 Pho")
+    server.post("/local/orders?merchant_token=$merchant&name=Table%202", "2 Mojito")
+    val session = runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 5"), out).apply { waitWhileShowing("Loading"); show() }
+    session.assertShown("Table 1", "Table 2", "Mojito", "Pho")
+
+    val categories = listOf("tap Nav bar menu button", "wait 1", "tap Routing", "wait 1", "tap Items categories", "wait 1")
+    val toggleBar = listOf("tap Bar", "wait 1", "back", "wait 8")
+    categories.forEach(session::step)
+    session.assertShown("Bar", "Hot line")
+    toggleBar.forEach(session::step)
+    session.show()
+    session.assertShown("Table 1", "Pho")
+    session.assertNotShown("Table 2", "Mojito")
+    server.post("/local/orders?merchant_token=$merchant&name=Table%203", "1 Mojito\n2 Pho")
+    session.step("wait 8")
+    session.show()
+    session.assertShown("Table 1", "Table 3", "Pho")
+    session.assertNotShown("Table 2", "Mojito")
+
+    (categories + toggleBar).forEach(session::step)
+    session.show()
+    session.assertShown("Table 1", "Table 2", "Table 3", "Mojito", "Pho")
+  }
+
 
   /** The content descriptions of the activity's Compose nodes (the nav bar's icon buttons). */
   private fun KdsSession.descriptions(): List<String> {

@@ -29,7 +29,7 @@ class ItemCategoryLookup @Inject constructor(
     val itemCategories: Map<String, List<String>> = if (!categoryTypes.isEmpty()) {
       // query each item once so we're not reading from the synthetic tables repeatedly for the
       // same values.
-      val atcIds = lineItems.mapNotNull { it.item_variation?.catalog_object_reference?.catalog_object_token }
+      val atcIds = lineItems.mapNotNull { it.catalog_object_reference?.catalog_object_token }
       // The synthetic table read is subscribed on the main scheduler, and this function suspends
       // until it returns.
       cogs.asSingle {
@@ -53,8 +53,8 @@ class ItemCategoryLookup @Inject constructor(
     cogsData: Map<String, List<String>>,
     lineItem: LineItem
   ): List<String> {
-    // A line item with no variation token, or one the lookup did not return, gets an empty list.
-    return lineItem.item_variation?.catalog_object_reference?.catalog_object_token?.let {
+    // A line item with no item token, or one the lookup did not return, gets an empty list.
+    return lineItem.catalog_object_reference?.catalog_object_token?.let {
       cogsData[it]
     }.orEmpty()
   }
