@@ -39,11 +39,15 @@ class RealCategoryRepository @Inject constructor(
     when (val result =
       retrofitService.fetchMerchantCategories(FetchMerchantCategoriesRequest(merchantToken)).awaitSuccessOrFailure()) {
       is SuccessOrFailure.HandleSuccess -> {
-        // Compares against the settings held at the moment the response arrives.
-        updateCategoriesIfNecessary(
-            settingsRepo.settingsFlow.value.fetchSettings,
-          result.response.category_object
-        )
+        // Compares against the settings held at the moment the response arrives, and writes them
+        // under the repository's lock: the dining options' fetch, done at the same time on another
+        // thread, also writes the whole settings it read, and would otherwise undo this update.
+        synchronized(settingsRepo) {
+          updateCategoriesIfNecessary(
+              settingsRepo.settingsFlow.value.fetchSettings,
+            result.response.category_object
+          )
+        }
         // Also runs when updateCategoriesIfNecessary bails out on malformed data, so such a
         // response still counts as a successful fetch.
         handleSuccess()

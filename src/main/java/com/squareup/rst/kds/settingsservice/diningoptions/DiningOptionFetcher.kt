@@ -36,14 +36,17 @@ class DiningOptionFetcher @Inject constructor(
 		when (successOrFailure) {
 			is SuccessOrFailure.HandleSuccess -> {
 				// Settings are read after the await, so the snapshot includes changes made while
-				// the request was in flight.
-				val settings = settingsRepo.settingsFlow.value
-				updateDiningOptionsInSettings(
-						settings,
-						convertChitDiningOptionToDiningOptionConfiguration(
-								settings, successOrFailure.response.enabled_dining_options
-						)
-				)
+				// the request was in flight; read and written under the repository's lock, as the
+				// categories' fetch, done at the same time on another thread, writes them too.
+				synchronized(settingsRepo) {
+					val settings = settingsRepo.settingsFlow.value
+					updateDiningOptionsInSettings(
+							settings,
+							convertChitDiningOptionToDiningOptionConfiguration(
+									settings, successOrFailure.response.enabled_dining_options
+							)
+					)
+				}
 				// Success is reported only after the new selections are stored.
 				handleSuccess()
 			}
