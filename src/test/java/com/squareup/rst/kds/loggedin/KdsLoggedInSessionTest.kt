@@ -233,7 +233,7 @@ class KdsLoggedInSessionTest {
       listOf(
         "$update SEND_DEVICE_UPDATE DEVICE_ACTION_STATUS_ACK_UNSUPPORTED",
         "$reboot REBOOT_DEVICE DEVICE_ACTION_STATUS_ACTION_UNSUPPORTED",
-        "${device.deviceId} 2 updates, last at ${device.last}"
+        "${device.deviceId} 2 updates, last at ${device.last}, display_name \"${device.attributes?.display_name}\""
       ),
       URL("${server.url}/local/device-actions?$merchant").readText().lines().filter { it.isNotEmpty() }
     )
