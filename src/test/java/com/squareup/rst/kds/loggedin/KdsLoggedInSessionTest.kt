@@ -50,7 +50,8 @@ import org.robolectric.annotation.GraphicsMode
  * session is logged out; an impersonated account's station shows the impersonation banner over the
  * kitchen display, which opens the impersonation dialog. Settings > Routing decides which tickets
  * show: those of the POS devices, dining options and categories chosen, none with POS orders off,
- * and online orders when placed or from their pickup time.
+ * and online orders when placed or from their pickup time. A station the Dashboard renames sends
+ * that name in its device update once signed in again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -241,6 +242,23 @@ class KdsLoggedInSessionTest {
     assertEquals(1, events.count { "Unsupported DeviceAction received" in it && reboot in it })
   }
 
+  @Test fun `a station the Dashboard renames sends its new name once signed in again, one not renamed keeps its own`() {
+    val account = accounts.create("Grill").apply { hasActiveKdsSubscription = true }
+    val merchant = "merchant_token=${account.merchantToken}"
+    val session = signIn(account)
+    val device = deviceActions.updates(account.merchantToken).single()
+    val listed = { URL("${server.url}/local/device-actions?$merchant").readText().lines().last { it.isNotEmpty() } }
+    val name = listed().substringAfter(", display_name ")
+
+    // Not renamed, the station signed in again keeps the name it had.
+    signOutAndIn(session, account)
+    assertEquals("${device.deviceId} 2 updates, last at ${device.last}, display_name $name", listed())
+
+    server.post("/local/device-actions?$merchant&type=SET_DEVICE_NAME&updated_device_name=Grill%20tablet", "")
+    signOutAndIn(session, account)
+    assertEquals("${device.deviceId} 3 updates, last at ${device.last}, display_name \"Grill tablet\"", listed())
+  }
+
   /** Opens Settings > Routing > Source fulfillment: POS orders, their devices and the dining options. */
   private fun openRouting(session: KdsSession) =
     listOf("tap Nav bar menu button", "wait 1", "tap Routing", "wait 1", "tap Source fulfillment", "wait 1").forEach(session::step)
@@ -253,6 +271,13 @@ class KdsLoggedInSessionTest {
 
   private fun signIn(account: Account): KdsSession =
     runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 5"), out).apply { waitWhileShowing("Loading"); show() }
+
+  /** Signs the station out (Settings > Sign out) and in again, as the same account. */
+  private fun signOutAndIn(session: KdsSession, account: Account) {
+    listOf("tap Nav bar menu button", "wait 1", "tap Sign out", "tap Sign out", "wait 2", "tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 5")
+      .forEach(session::step)
+    session.waitWhileShowing("Loading")
+  }
 
   companion object {
     private val accounts = Accounts()
