@@ -86,17 +86,18 @@ class ExpoSessionTest {
     val account = accounts.create("Line").apply { hasActiveKdsSubscription = true }
     val order = "course Starters\n1 Soup\ncourse Mains\ncombo Burger Meal\n1 Burger\n1 Fries\ncombo Pasta Meal\n1 Pasta\n1 Salad\ncourse Dessert\n1 Cake"
     val chitId = server.post("/local/orders?merchant_token=${account.merchantToken}&name=Table%205", order).trim()
-    // Coursing starts at "held and fired": the held Mains show too.
+    // Coursing starts at "held and fired": the held Mains show too. The app fetches every 5 s, but its
+    // sampled poll can skip one: up to 10 s pass before the next fetch shows a change.
     val session = signIn(account)
     session.assertShown("Table 5", "Starters", "Soup", "Mains", "Burger Meal", "Burger", "Fries", "Pasta Meal", "Pasta")
 
-    listOf("tap Nav bar menu button", "wait 1", "tap Coursing", "wait 1", "tap Only show fired courses", "wait 2", "back", "wait 5")
+    listOf("tap Nav bar menu button", "wait 1", "tap Coursing", "wait 1", "tap Only show fired courses", "wait 2", "back", "wait 8")
       .forEach(session::step)
     session.assertShown("Table 5", "Starters", "Soup")
     session.assertNotShown("Mains", "Burger Meal", "Burger", "Pasta", "Dessert")
 
     server.post("/local/orders/fire?merchant_token=${account.merchantToken}&chit=$chitId&course=Mains", "")
-    session.wait(5.0)
+    session.wait(11.0)
     session.assertShown("Starters", "Mains", "Burger Meal", "Burger", "Fries", "Pasta Meal", "Pasta")
 
     // The undo window passes before a bump (or recall) is sent; from its answer to the next fetch too,
