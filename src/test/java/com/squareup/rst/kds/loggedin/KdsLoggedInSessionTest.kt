@@ -263,9 +263,9 @@ class KdsLoggedInSessionTest {
   private fun openRouting(session: KdsSession) =
     listOf("tap Nav bar menu button", "wait 1", "tap Routing", "wait 1", "tap Source fulfillment", "wait 1").forEach(session::step)
 
-  /** Back to the tickets, once the station has fetched them again. */
+  /** Back to the tickets, once the station has fetched them again: its poll can skip one, up to 10 s between fetches. */
   private fun showTickets(session: KdsSession) {
-    listOf("back", "wait 5").forEach(session::step)
+    listOf("back", "wait 9").forEach(session::step)
     session.show()
   }
 
