@@ -1386,6 +1386,7 @@ public class DaggerGen {
         }
       }
     }
+    for (B b : fields) if (b.kind == K.INJECT && !injectFields(b.cls).isEmpty()) needMembersHelper.add(b.cls);
     for (ClassNode cn : new ArrayList<>(needMembersHelper)) {
       // written once per component that constructs it
       boolean here = c.owned.stream().anyMatch(b -> b.kind == K.INJECT && b.cls == cn);
@@ -1423,6 +1424,7 @@ public class DaggerGen {
 
   static String fieldAssign(String owner, FieldNode f, String inst, String value) {
     if ((f.access & Opcodes.ACC_PUBLIC) != 0) return inst + "." + f.name + " = " + value;
+    for (ClassNode x = node(owner); x != null; x = x.superName == null ? null : node(dotted(x.superName))) if (x.fields.contains(f)) { owner = dotted(x.name); break; }
     String mi = owner + "_MembersInjector";
     if (node(mi) != null) return ref(mi) + ".inject" + Character.toUpperCase(f.name.charAt(0)) + f.name.substring(1) + "(" + inst + ", " + value + ")";
     error("cannot inject non-public field " + owner + "." + f.name);
