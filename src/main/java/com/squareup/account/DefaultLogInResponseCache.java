@@ -175,7 +175,7 @@ public class DefaultLogInResponseCache implements LogInResponseCache {
         CachedData result = null;
         Throwable error = null;
 
-        if (getNamespacedEncryptedFile().exists()) {
+        if ((isGlobal ? getGlobalEncryptedFile() : getNamespacedEncryptedFile()).exists()) {
             try {
                 result = getDecryptedCachedData(isGlobal);
             } catch (Throwable t) {
@@ -191,7 +191,7 @@ public class DefaultLogInResponseCache implements LogInResponseCache {
         try {
             result = getPlainTextCachedData(isGlobal);
         } catch (JsonParseException jpe) {
-            reportCachedDataReadError(new RuntimeException("Could not parse plain text", null));
+            reportCachedDataReadError(new RuntimeException("Could not parse plain text", jpe));
         }
         return result;
     }
@@ -573,7 +573,7 @@ public class DefaultLogInResponseCache implements LogInResponseCache {
         // One random id ties together the logcat line, the breadcrumb and the analytics event for
         // the same error.
         String eventIdentifier = UUID.randomUUID().toString();
-        LogcatKt.logcat(this, LogPriority.DEBUG, "DefaultLogInResponseCache", () -> String.format("%s - %s\n%s", message, eventIdentifier, t.fillInStackTrace()));
+        LogcatKt.logcat(this, LogPriority.DEBUG, "DefaultLogInResponseCache", () -> String.format("%s - %s\n%s", message, eventIdentifier, t));
 
         Breadcrumb.drop("DefaultLogInResponseCache - " + message, Collections.singletonMap("eventId", eventIdentifier));
         if (reportToRemote) {
