@@ -54,6 +54,8 @@ interface AddonsService {
         is PopulateAddonOnboardingScreenResponse -> response.success == true
         is InstallAddonsForMerchantResponse -> response.success == true
         is GetPredictedAddonsForMerchantResponse -> response.success == true
+        // The whitelist response is a plain set with no success flag.
+        is Set<*> -> true
         else -> throw NotImplementedError("Missing implementation for $response.")
       }
     }
