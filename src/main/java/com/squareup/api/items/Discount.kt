@@ -403,7 +403,11 @@ class Discount(
             10 -> color = ProtoAdapter.STRING.decode(reader)
             9 -> percentage = ProtoAdapter.STRING.decode(reader)
             8 -> name = ProtoAdapter.STRING.decode(reader)
-            7 -> modify_tax_basis = Discount.ModifyTaxBasis.ADAPTER.decode(reader)
+            7 -> try {
+              modify_tax_basis = Discount.ModifyTaxBasis.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             6 -> maximum_amount = Money.ADAPTER.decode(reader)
             5 -> id = ProtoAdapter.STRING.decode(reader)
             4 -> try {
