@@ -882,7 +882,7 @@ class Item(
       val ADAPTER: ProtoAdapter<Combo> = object : ProtoAdapter<Combo>(
         FieldEncoding.LENGTH_DELIMITED,
         Combo::class,
-        "type.googleapis.com/squareup.items.Item.Combo",
+        "type.googleapis.com/squareup.api.items.Item.Combo",
         PROTO_2,
         null,
         "squareup/api/items.proto"
