@@ -422,7 +422,11 @@ class PricingRule(
             }
             7 -> validity.add(ObjectId.ADAPTER.decode(reader))
             6 -> surcharge = ObjectId.ADAPTER.decode(reader)
-            5 -> payment_types.add(PricingRule.PaymentType.ADAPTER.decode(reader))
+            5 -> try {
+              payment_types.add(PricingRule.PaymentType.ADAPTER.decode(reader))
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             4 -> try {
               application_mode = PricingRule.ApplicationMode.ADAPTER.decode(reader)
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
