@@ -282,7 +282,7 @@ class TaxRule(
         val ADAPTER: ProtoAdapter<ObjectPredicate> = object : ProtoAdapter<ObjectPredicate>(
           FieldEncoding.LENGTH_DELIMITED,
           ObjectPredicate::class,
-          "type.googleapis.com/squareup.items.TaxRule.Condition.ObjectPredicate",
+          "type.googleapis.com/squareup.api.items.TaxRule.Condition.ObjectPredicate",
           PROTO_2,
           null,
           "squareup/api/items.proto"
