@@ -138,7 +138,7 @@ class LocationPickerWorkflow(
           )
           this.props.onGoBack()
         },
-        showBackButton = renderState.selectedToken != null,
+        showBackButton = true,
         onUnitSelected = context.eventHandler("onUnitSelected") { newSelection: String ->
           state = state.copy(selectedToken = newSelection)
         }
