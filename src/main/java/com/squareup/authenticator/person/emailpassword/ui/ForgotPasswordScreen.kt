@@ -71,12 +71,13 @@ data class ForgotPasswordScreen(
         id = R.id.email_field
         useTextState(emailState)
         custom { editText ->
-          editText.requestFocusAndShowKeyboard()
+          if (!editText.hasFocus()) editText.requestFocusAndShowKeyboard()
           // The keyboard's continue action submits the same way as the primary button, so the
           // reset can be sent without leaving the keyboard.
           editText.setOnContinueListener { onSendInstructionsPressed() }
-          editText.inputType =
+          val emailInputType =
             InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+          if (editText.inputType != emailInputType) editText.inputType = emailInputType
         }
       }
 
