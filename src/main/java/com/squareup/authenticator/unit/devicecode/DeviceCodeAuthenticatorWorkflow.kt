@@ -80,9 +80,9 @@ internal class DeviceCodeAuthenticatorWorkflow @AssistedInject constructor(
     snapshot: Snapshot?
   ): State {
     val deviceCodeForPrefill = props.deviceCodeForPrefill
-    // Without a prefilled code the user types one. With one, login starts at once and entryStep
-    // stays null, so ProvidedDeviceCodeScreen is shown.
-    return if (deviceCodeForPrefill == null) {
+    // Without a non-empty prefilled code the user types one. With one, login starts at once and
+    // entryStep stays null, so ProvidedDeviceCodeScreen is shown.
+    return if (deviceCodeForPrefill == null || deviceCodeForPrefill.value.isEmpty()) {
       State(State.EntryState())
     } else {
       State(

@@ -74,7 +74,7 @@ class DeviceCodeWorkflow @Inject constructor(
     snapshot: Snapshot?
   ): State {
     // A prefilled code starts logging in straight away, so the input screen is never shown for it.
-    return props.deviceCodeForPrefill?.let {
+    return props.deviceCodeForPrefill?.takeIf { it.value.isNotEmpty() }?.let {
       State.LoggingIn(it, isAutomaticLogin = true)
     } ?: State.Idle
   }
