@@ -70,7 +70,7 @@ class RealDeviceCodeLoginWorker @AssistedInject constructor(
     maybeApiKey: String?
   ): Flow<LoginRequestState> = flow {
     // A request that already carries a token and is asked for a captcha again is reported as a
-    // server error, but verification below still runs.
+    // server error, and no further verification runs.
     if (request.captcha_response?.isNotEmpty() == true) {
       emit(
         RequestFailed(
@@ -79,6 +79,7 @@ class RealDeviceCodeLoginWorker @AssistedInject constructor(
           )
         )
       )
+      return@flow
     }
 
     val captchaResult = captchaVerifier.verifyCaptcha(maybeApiKey, CaptchaAction.LOGIN)
