@@ -127,7 +127,7 @@ public class BarcodeScannerTracker {
   void characterScannedForBarcodeScanner(BarcodeScanner barcodeScanner, char c) {
     BarcodeScannedRunnable runnable = barcodeScannedRunnables.get(barcodeScanner);
     String barcode;
-    if (runnable != null) {
+    if (runnable != null && barcodeScannedRunnables.remove(barcodeScanner, runnable)) {
       barcodeScanExecutor.cancel(runnable);
       barcode = runnable.barcode + c;
     } else {
@@ -165,7 +165,7 @@ public class BarcodeScannerTracker {
     barcodeScannerAnalyticsLogger.logBarcodeScannerDisconnected(getAnalytics(barcodeScanner, ""));
 
     // Cancels any partial barcode so a disconnected scanner reports no scan afterwards.
-    BarcodeScannedRunnable runnable = barcodeScannedRunnables.get(barcodeScanner);
+    BarcodeScannedRunnable runnable = barcodeScannedRunnables.remove(barcodeScanner);
     if (runnable != null) {
       barcodeScanExecutor.cancel(runnable);
     }
@@ -213,8 +213,9 @@ public class BarcodeScannerTracker {
      * barcode.
      */
     @Override public void run() {
-      barcodeScanned(barcode, barcodeScanner);
-      barcodeScannedRunnables.remove(barcodeScanner);
+      if (barcodeScannedRunnables.remove(barcodeScanner, this)) {
+        barcodeScanned(barcode, barcodeScanner);
+      }
     }
   }
 
