@@ -102,6 +102,11 @@ class RealBleScanner @Inject constructor(
     // arrive.
     val scan = Scan().also { activeScan = it }
     val scanResult = scan.start()
+    if (scanResult == BtOperationResult.Failed.BtDisabled) {
+      activeScan = null
+      mainThread.cancel(timeoutRunnable)
+      return scanResult
+    }
     btScanAnalytics.logScanStarted(BtScanAnalytics.ScanType.Ble)
     if (logEs2) {
       connectionAnalyticsLogger.logScanStarted(
