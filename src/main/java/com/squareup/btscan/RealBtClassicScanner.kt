@@ -149,6 +149,7 @@ class RealBtClassicScanner @Inject constructor(
         .startDiscovery()
     ) {
       // A false result from startDiscovery is reported as BtDisabled.
+      isSearching = false
       btScanAnalytics.logScanStartFailed(Classic, BtDisabled)
       if (logEs2) {
         connectionAnalyticsLogger.logScanStartFailed(
