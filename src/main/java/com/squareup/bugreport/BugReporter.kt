@@ -55,7 +55,9 @@ class BugReporter @Inject constructor(private val bugReportSender: BugReportSend
         .setPositiveButton(android.R.string.ok, { _, _ ->
           sendReport(
               isTwoFinger, activity, reporterView.text.toString(), summaryView.text.toString(), descriptionView.text.toString(), bugReport, attachments)
-              .subscribe { result -> Timber.tag("BugReporter").d(result.toString()) }
+              .subscribe(
+                  { result -> Timber.tag("BugReporter").d(result.toString()) },
+                  { error -> Timber.tag("BugReporter").e(error) })
         })
         .show()
   }
