@@ -61,12 +61,13 @@ class EmailBugReportSender @Inject constructor(): BugReportSender {
     // Starting an intent that no installed app handles throws, so the toast takes its place.
     if (activity.isIntentAvailable(email)) {
       activity.startActivity(email)
+      SendResponse(true, "Sent email successfully")
     } else {
       Toast
           .makeText(activity, "No email client, copy data from Logcat instead.", Toast.LENGTH_LONG)
           .show()
+      SendResponse(false, "No email client available")
     }
-    SendResponse(true, "Sent email successfully")
   }
 
   override fun sendTwoFinger(
