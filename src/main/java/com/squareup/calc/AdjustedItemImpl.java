@@ -231,7 +231,7 @@ public class AdjustedItemImpl implements AdjustedItem {
         return plus(basis, collectedPerPhase.get(phase));
       }
       case SURCHARGE_PHASE: {
-        return getPreFeeAmount();
+        return surChargePhase_preFeeAmount != null ? surChargePhase_preFeeAmount : getPreFeeAmount();
       }
       // Adds what the fee subtotal phase collected, not the fee total phase. E.g. pre-fee 1000
       // with 80 of fee-subtotal tax gives 1080.
