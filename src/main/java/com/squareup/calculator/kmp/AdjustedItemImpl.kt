@@ -228,9 +228,12 @@ class AdjustedItemImpl internal constructor(
         getBasisForPhase(CalculationPhase.APPORTIONED_SURCHARGE_PERCENTAGE_PHASE) +
             collectedPerPhase[CalculationPhase.APPORTIONED_SURCHARGE_AMOUNT_PHASE]
       }
-      CalculationPhase.SURCHARGE_PHASE,
+      CalculationPhase.SURCHARGE_PHASE -> {
+        // Uses the stored pre-fee amount once it has been rounded, else the derived one.
+        surChargePhase_preFeeAmount ?: preFeeAmount
+      }
       CalculationPhase.FEE_SUBTOTAL_PHASE -> {
-        // Both phases share the pre-fee amount, which is derived from taxableSubtotal.
+        // The pre-fee amount, which is derived from taxableSubtotal.
         preFeeAmount
       }
       CalculationPhase.FEE_TOTAL_PHASE -> {
