@@ -412,7 +412,7 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
 
   override fun logApplyOfflineDeleteProfilesFailed(failureReason: String) {
     analytics.logEvent(
-      forPrinterProfilesApi("Apply offline edits: failed to delete profiles links", failureReason = failureReason)
+      forPrinterProfilesApi("Apply offline edits: failed to delete profiles and printers", failureReason = failureReason)
     )
   }
 
