@@ -39,7 +39,7 @@ import com.squareup.util.ForegroundActivityProvider
 import java.net.Inet4Address
 import javax.inject.Inject
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -202,7 +202,7 @@ class MobileNetworkInfoProvider @Inject constructor(
       withTimeoutOrNull(timeMillis = 3_000L) {
         // The callback unregisters itself on its first capabilities change, so the continuation is
         // resumed only once; a second resume would throw.
-        suspendCoroutine { continuation ->
+        suspendCancellableCoroutine { continuation ->
           val callback = object : ConnectivityManager.NetworkCallback(
             ConnectivityManager.NetworkCallback.FLAG_INCLUDE_LOCATION_INFO,
           ) {
@@ -218,6 +218,9 @@ class MobileNetworkInfoProvider @Inject constructor(
           }
 
           connectivityManager.registerDefaultNetworkCallback(callback)
+          continuation.invokeOnCancellation {
+            runCatching { connectivityManager.unregisterNetworkCallback(callback) }
+          }
         }
       }
     }
