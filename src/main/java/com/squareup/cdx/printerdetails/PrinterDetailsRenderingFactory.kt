@@ -359,7 +359,7 @@ class PrinterDetailsRenderingFactory @Inject constructor(
               value =
                 inPersonOrderTicketSettingData
                   ?.numberOfCopies
-                  .toString(),
+                  ?.toString() ?: "",
               onValueChanged = onNumberOfCopiesChanged
             )
           )
