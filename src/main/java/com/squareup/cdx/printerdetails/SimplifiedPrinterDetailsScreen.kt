@@ -330,11 +330,10 @@ private fun TicketSettingsContent(
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start,
   ) {
-    // Requires the profiles to hold an in-person order ticket entry; `first` throws if none
-    // matches. The lookup runs before the row check below, so it throws even when no in-person
-    // rows would be shown.
+    // Null when the profiles hold no in-person order ticket entry; the section then treats the
+    // job type as disabled.
     val inPersonOrderJobType =
-      profiles.first { it.key() == PrinterStationJobType.PrintJobType.InPersonOrderTicket.key }
+      profiles.firstOrNull { it.key() == PrinterStationJobType.PrintJobType.InPersonOrderTicket.key }
     if (rendering.inPersonOrderJobTypeSettingRows.isNotEmpty()) {
       InPersonOrderTicketSettings(
         jobType = inPersonOrderJobType,
