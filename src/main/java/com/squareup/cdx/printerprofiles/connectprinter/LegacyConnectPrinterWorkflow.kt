@@ -185,8 +185,12 @@ internal class LegacyConnectPrinterWorkflow @Inject constructor(
       context.runningWorker(Worker.from { jobTypeProvider.getJobTypeViewModels() }) { jobTypes ->
         action("LegacyConnectPrinterWorkflow.kt:212") {
           @Suppress("UNCHECKED_CAST")
+          val loadedJobTypes = jobTypes as List<PrinterStationJobTypeViewModel<PrinterStationJobType>>
           state = (state as ConnectPrinterState.SelectPrinter).copy(
-            jobTypes = jobTypes as List<PrinterStationJobTypeViewModel<PrinterStationJobType>>
+            jobTypes = loadedJobTypes,
+            printerRows = printerTracker.getSortedExternalPrinters()
+              .filterAlreadyCreatedPrinters()
+              .makePrinterRows(loadedJobTypes, props)
           )
         }
       }
