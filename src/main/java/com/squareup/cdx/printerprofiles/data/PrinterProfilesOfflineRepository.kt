@@ -683,7 +683,7 @@ class PrinterProfilesOfflineRepository @Inject constructor(
   /**
    * Creates a map between offline id and the new id on the server,
    * used when the offline data has been pushed to the server.
-   * Returns empty id when there is no instance returned from the server with this display name.
+   * Leaves out an offline id when there is no instance returned from the server with this display name.
    */
   private fun mapOfflineIdToServerId(
     localProfilesToCreate: List<PrinterProfile>,
@@ -714,7 +714,7 @@ class PrinterProfilesOfflineRepository @Inject constructor(
           createdPrinter?.id ?: ""
         }
       )
-    return mapOfProfileIdToServerId + mapOfPrinterIdToServerId
+    return (mapOfProfileIdToServerId + mapOfPrinterIdToServerId).filterValues { it.isNotEmpty() }
   }
 
   private val installationId: String
