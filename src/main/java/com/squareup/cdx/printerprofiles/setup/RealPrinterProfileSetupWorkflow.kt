@@ -449,8 +449,8 @@ internal class RealPrinterProfileSetupWorkflow @Inject constructor(
     onlineOrdersAreEnabled: Boolean,
   ): ShowDuplicateOnlineOrderSoftBlockStates {
     val screenState = state.screenState as ScreenState.ShowingJobTypeSettings
-    // Only edits to the online order ticket job type keep the soft-block state. Toggling a field
-    // in any other job type sets it to NotShowing.
+    // Only edits to the online order ticket job type change the soft-block state. Toggling a field
+    // in any other job type leaves it as it is.
     return if (screenState.jobTypeKey == PrinterStationJobType.PrintJobType.OnlineOrderTicket.key) {
       if (state.showDuplicateOnlineOrderSoftBlockStates is ShowDuplicateOnlineOrderSoftBlockStates.Show) {
         // The link count is kept and only the enabled flag takes the toggle's new value. A
@@ -464,7 +464,7 @@ internal class RealPrinterProfileSetupWorkflow @Inject constructor(
         state.showDuplicateOnlineOrderSoftBlockStates
       }
     } else {
-      ShowDuplicateOnlineOrderSoftBlockStates.NotShowing
+      state.showDuplicateOnlineOrderSoftBlockStates
     }
   }
 
