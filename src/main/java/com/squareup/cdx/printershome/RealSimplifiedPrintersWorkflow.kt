@@ -180,7 +180,8 @@ class RealSimplifiedPrintersWorkflow @Inject constructor(
         browserLauncher.launchBrowser(getHelpAction.url)
       },
       onConnectPrinter = context.safeEventHandler<ShowingPrintersHome>(
-        name = "RealSimplifiedPrintersWorkflow.kt:207"
+        name = "RealSimplifiedPrintersWorkflow.kt:207",
+        onFailedCast = { _, _, _ -> }
       ) { currentState ->
         // Show the connect printer modal
         analyticsLogger.logConnectPrinterClicked()
@@ -197,10 +198,13 @@ class RealSimplifiedPrintersWorkflow @Inject constructor(
         analyticsLogger.logPrintersHomeHelpTroubleshootClicked()
         browserLauncher.launchBrowser(R.string.printer_profiles_get_help_troubleshooting_guide_url)
       },
-      onPrinterClick = context.eventHandler("RealSimplifiedPrintersWorkflow.kt:219") { hardwarePrinterId: String ->
+      onPrinterClick = context.safeEventHandler<ShowingPrintersHome, String>(
+        name = "RealSimplifiedPrintersWorkflow.kt:219",
+        onFailedCast = { _, _, _ -> }
+      ) { currentState, hardwarePrinterId ->
         // Show the device details screen. Store the current state to transition back to on close
-        val clonedState = state as ShowingPrintersHome
-        // The home state cast just above becomes previousState; closing details restores it
+        val clonedState = currentState
+        // The home state taken just above becomes previousState; closing details restores it
         // unchanged.
         state = ShowingPrinterDetails(
           hardwarePrinterId = hardwarePrinterId,
