@@ -157,6 +157,8 @@ public final class Discount implements Adjustment, Serializable {
         .applicationMethod(applicationMethod);
     builder.maximumAmount = toMoney(discount.maximum_amount);
     builder.discountType = discount.discount_type;
+    builder.modifiesTaxBasis =
+        discount.modify_tax_basis != com.squareup.api.items.Discount.ModifyTaxBasis.DO_NOT_MODIFY_TAX_BASIS;
     builder.catalogId = discount.catalog_object_reference == null ? null
         : discount.catalog_object_reference.catalog_object_token;
     return builder;
