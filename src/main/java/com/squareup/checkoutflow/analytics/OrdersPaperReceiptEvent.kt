@@ -66,5 +66,5 @@ data class OrdersPaperReceiptEvent(@Transient val receiptData: PrintedReceiptDat
         ?.tenderCard
         ?.brand
   @JvmField var source_type: String? =
-    if (receiptData.paymentInfo.totalMoney.amount > 0) "CASH" else "DIP"
+    receiptData.paymentInfo.readerSource?.name
 }
