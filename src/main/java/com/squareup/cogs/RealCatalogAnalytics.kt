@@ -402,7 +402,7 @@ class RealCatalogAnalytics(
           .setTag("database_duration", metrics.databaseDurationMs)
           .setTag("number_of_connect_objects", connectNumberOfObjects)
           .setTag("total_connect_duration", connectDuration)
-          .setTag("connect_database_duration", connectDuration)
+          .setTag("connect_database_duration", 0.0)
           .setTag("has_outgoing_changes", metrics.hasWrites())
           .setTag("catalog_db_file_size", catalogDbFileSize)
       }
