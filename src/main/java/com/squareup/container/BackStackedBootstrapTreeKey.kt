@@ -27,8 +27,6 @@ abstract class BackStackedBootstrapTreeKey : ContainerTreeKey(), RegistersInScop
   final override fun register(scope: MortarScope) {
     doRegister(scope)
     getRegisteredBootstrapKeys(scope).add(registryId)
-
-    scope.destroy()
   }
 
   /**
