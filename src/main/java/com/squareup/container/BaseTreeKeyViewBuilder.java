@@ -150,9 +150,9 @@ public class BaseTreeKeyViewBuilder implements TreeKeyViewBuilder {
   public static @Nullable Annotation getDialogAnnotation(Object path) {
     DialogScreen dialog = path.getClass().getAnnotation(DialogScreen.class);
     DialogCardScreen dialogCard = path.getClass().getAnnotation(DialogCardScreen.class);
-    // Exactly one of the two annotations must be present; none or both fail this check.
-    Preconditions.checkState(dialogCard != null ^ dialog != null,
-        "Expected exactly one dialog annotation on %s, "
+    // At most one of the two annotations may be present; both fail this check, none returns null.
+    Preconditions.checkState(dialogCard == null || dialog == null,
+        "Expected at most one dialog annotation on %s, "
         + "found %s, %s", path, dialog, dialogCard);
     return dialog != null ? dialog : dialogCard;
   }
