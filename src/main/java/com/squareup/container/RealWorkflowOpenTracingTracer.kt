@@ -44,7 +44,7 @@ public class RealWorkflowOpenTracingTracer(
           )
           block()
         }
-      } catch (error: Error) {
+      } catch (error: Throwable) {
         span.setError(error)
         throw error
       } finally {
