@@ -102,7 +102,7 @@ class MortarDialogContainer @JvmOverloads constructor(
       removeAllViews() // Attached dialogs are covered by the following.
       val newView = newViewEnvironment[ViewRegistry].buildView(
         newRendering.baseScreen,
-        newViewEnvironment,
+        envWithOverlayOn,
         context,
         this,
         ViewStarter { viewToStart, doStart ->
