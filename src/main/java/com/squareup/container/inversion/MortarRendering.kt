@@ -69,7 +69,7 @@ abstract class MortarRendering(
     // The class check keeps two different subclasses unequal even when their compatibility keys
     // could match.
     if (javaClass != other?.javaClass) return false
-    return compatible(other)
+    return compatible(this, other as MortarRendering)
   }
 
   /**
