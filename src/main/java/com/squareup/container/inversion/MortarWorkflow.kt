@@ -671,9 +671,3 @@ class MortarWorkflow @AssistedInject constructor(
     private const val SCOPE_NAME = "com.squareup.container.WorkflowScope"
   }
 }
-
-/**
- * A key counts as overview/detail when its class carries Detail.
- */
-internal fun ContainerTreeKey.isOverviewDetail(): Boolean =
-  this::class.java.isAnnotationPresent(Detail::class.java)
