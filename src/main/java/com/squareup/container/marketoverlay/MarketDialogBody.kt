@@ -82,7 +82,7 @@ class MarketDialogBody(
     val text = caption.evaluate()
     var layout by remember { mutableStateOf<TextLayoutResult?>(null) }
     val onClick = caption.onClick
-    val tappable = if (onClick == null) Modifier else Modifier.pointerInput(text) {
+    val tappable = if (onClick == null) Modifier else Modifier.pointerInput(text, onClick) {
       detectTapGestures { position ->
         val offset = layout?.getOffsetForPosition(position) ?: return@detectTapGestures
         onClick(text.getStringAnnotations(offset, offset))
