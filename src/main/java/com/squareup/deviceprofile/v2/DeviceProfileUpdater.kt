@@ -89,7 +89,7 @@ abstract class DeviceProfileUpdater(
     deviceProfileProvider.serverDeviceProfile
       .drop(1)
       .combine(deviceProfileCache.data.drop(1), ::Pair)
-      .zip(latestFailedDeviceProfile) { (server, cached), failed ->
+      .combine(latestFailedDeviceProfile) { (server, cached), failed ->
         DeviceProfileUpdateParams(server, cached, failed)
       }
       // We should never upload a profile if it's identical to the server profile.
