@@ -90,10 +90,9 @@ class ModesTemplatesRefreshRepository(
             }
           }
           MODE_UNSUPPORTED_ON_APP -> {
-            // firstNotNullOf throws NoSuchElementException when screens exist but none has a
-            // redirect screen. The safe call after it only covers a missing response or screen
-            // list.
-            modeResponse.get_screens_response?.screens?.firstNotNullOf {
+            // firstNotNullOfOrNull gives null when no screen has a redirect screen. The safe call
+            // after it covers that case as well as a missing response or screen list.
+            modeResponse.get_screens_response?.screens?.firstNotNullOfOrNull {
               it.mode_redirect_unsupported_mode_on_app_screen
             }?.let { screen ->
               modeStateProvider.modeUnsupportedOnApp(screen, modeResponse.mode?.engine)
