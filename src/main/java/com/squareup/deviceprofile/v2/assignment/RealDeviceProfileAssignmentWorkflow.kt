@@ -144,6 +144,7 @@ class RealDeviceProfileAssignmentWorkflow @Inject constructor(
           DeviceProfileAssignmentRendering(
             subtitle = subtitle,
             profiles = renderState.allProfiles,
+            showSearch = true,
             selectedId = renderState.selectedId,
             continueButtonEnabled = renderState.selectedId != null,
             paginationLoading = renderState.paginationState == AssignmentState.ShowingList.PaginationState.Paginating,

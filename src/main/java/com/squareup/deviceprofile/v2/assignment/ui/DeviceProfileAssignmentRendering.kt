@@ -76,13 +76,15 @@ data class DeviceProfileAssignmentRendering(
   }
 
   fun MarketContainerListScope.deviceProfileContent() {
-    item {
-      SearchBar()
+    if (showSearch) {
+      item {
+        SearchBar()
+      }
     }
     item {
       NoProfileRow()
     }
-    // Profile rows come after the search field and the "no profile" row, and each one reads
+    // Profile rows come after the search field (when shown) and the "no profile" row, and each one reads
     // profiles by its position.
     items(profiles.size) { i ->
       DeviceProfileRow(i)
