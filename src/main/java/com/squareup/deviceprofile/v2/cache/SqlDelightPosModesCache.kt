@@ -215,6 +215,7 @@ class SqlDelightPosModesCache @Inject constructor(
         IllegalStateException(),
         "Avoiding writing null application_profile to SQLDelight Mode Cache.",
       )
+      return@withContext
     }
     // For example, id "abc" gives the file "Mode-abc" inside pos-modes.
     val file = File(fileDirectory, "Mode-${mode.id}")
