@@ -63,7 +63,7 @@ class KdsExpoProtoErrorDetector
     // backup item i.
     val timerSettingsOfDefault = mutableListOf<KDSUISettings.TimerSetting>()
     originalKdsExpoSettings.kds_ui?.timer_settings?.forEachIndexed { index, timerSetting ->
-      val backupTimerSetting = backupKdsExpoSettings.kds_ui?.timer_settings?.get(index)
+      val backupTimerSetting = backupKdsExpoSettings.kds_ui?.timer_settings?.getOrNull(index)
       timerSettingsOfDefault.add(
         TimerSettingPartialProfileUpdater.partiallySyncSettingIfUpdatedProtoHasError(timerSetting, backupTimerSetting)!!
       )
@@ -71,7 +71,7 @@ class KdsExpoProtoErrorDetector
 
     val layoutsOfDefault = mutableListOf<KDSUISettings.Layout>()
     originalKdsExpoSettings.kds_ui?.layouts?.forEachIndexed { index, layout ->
-      val backupLayout = backupKdsExpoSettings.kds_ui?.layouts?.get(index)
+      val backupLayout = backupKdsExpoSettings.kds_ui?.layouts?.getOrNull(index)
       layoutsOfDefault.add(
         LayoutPartialProfileUpdater.partiallySyncSettingIfUpdatedProtoHasError(layout, backupLayout)!!
       )
@@ -79,7 +79,7 @@ class KdsExpoProtoErrorDetector
 
     val soundsOfDefault = mutableListOf<KDSUISettings.Sound>()
     originalKdsExpoSettings.kds_ui?.sounds?.forEachIndexed { index, sound ->
-      val backupSound = backupKdsExpoSettings.kds_ui?.sounds?.get(index)
+      val backupSound = backupKdsExpoSettings.kds_ui?.sounds?.getOrNull(index)
       soundsOfDefault.add(
         SoundPartialProfileUpdater.partiallySyncSettingIfUpdatedProtoHasError(sound, backupSound)!!
       )

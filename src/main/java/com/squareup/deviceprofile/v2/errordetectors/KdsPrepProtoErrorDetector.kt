@@ -73,36 +73,32 @@ class KdsPrepProtoErrorDetector @Inject constructor(
         defaultSetting = defaultProfile.kds_fetch
       )
       val timerSettings = mutableListOf<KDSUISettings.TimerSetting>()
-      // Each timer setting is matched to the default at the same index, so the default kds_ui must
-      // be present and hold at least as many entries. Otherwise this throws. A null updater result
-      // also throws.
+      // Each timer setting is matched to the default at the same index, if the default has one.
       kdsSettings.kds_ui?.timer_settings?.forEachIndexed { index, originalTimerSetting ->
         timerSettings.add(
           TimerSettingPartialProfileUpdater.partiallySyncSettingIfUpdatedProtoHasError(
             updatedSetting = originalTimerSetting,
-            defaultSetting = defaultProfile.kds_ui!!.timer_settings[index]
+            defaultSetting = defaultProfile.kds_ui?.timer_settings?.getOrNull(index)
           )!!
         )
       }
       val layouts = mutableListOf<KDSUISettings.Layout>()
-      // Layouts are matched to defaults by position, so they need the same list-length rule as
-      // timer settings.
+      // Layouts are matched to defaults by position, like timer settings.
       kdsSettings.kds_ui?.layouts?.forEachIndexed { index, originalLayout ->
         layouts.add(
           LayoutPartialProfileUpdater.partiallySyncSettingIfUpdatedProtoHasError(
             updatedSetting = originalLayout,
-            defaultSetting = defaultProfile.kds_ui!!.layouts[index]
+            defaultSetting = defaultProfile.kds_ui?.layouts?.getOrNull(index)
           )!!
         )
       }
       val sounds = mutableListOf<KDSUISettings.Sound>()
-      // Sounds are matched to defaults by position, so they need the same list-length rule as
-      // timer settings.
+      // Sounds are matched to defaults by position, like timer settings.
       kdsSettings.kds_ui?.sounds?.forEachIndexed { index, originalSound ->
         sounds.add(
           SoundPartialProfileUpdater.partiallySyncSettingIfUpdatedProtoHasError(
             updatedSetting = originalSound,
-            defaultSetting = defaultProfile.kds_ui!!.sounds[index]
+            defaultSetting = defaultProfile.kds_ui?.sounds?.getOrNull(index)
           )!!
         )
       }
