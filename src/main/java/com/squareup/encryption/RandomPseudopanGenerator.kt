@@ -8,7 +8,7 @@ class RandomPseudopanGenerator @Inject constructor() : Function0<ByteArray> {
     // make a string of random digits
     val digitCount = (12..19).random()
     val digits = (0 until digitCount).map {
-      Random.nextInt(0, 9)
+      Random.nextInt(0, 10)
     }.joinToString("")
     // ensure the length is exactly 16 bytes
     val id = ((digits.length - 12).toString() + digits).padEnd(32, '0')
