@@ -79,7 +79,7 @@ class RealPeripheralEventTable @Inject constructor(
       // Storing, publishing and logging happen under one lock, so concurrent adds are emitted one
       // at a time.
       eventMap[event.key] = event
-      relay.accept(eventMap.values)
+      relay.accept(eventMap.values.toList())
       cpmAnalyticsLogger.logEvent(CpmAnalytics.CpmEventMonitoredAnalytics(event))
     }
   }
@@ -92,7 +92,7 @@ class RealPeripheralEventTable @Inject constructor(
     configurationChangeEvents.get()
       .onEach {
         synchronized(eventMap) {
-          relay.accept(eventMap.values)
+          relay.accept(eventMap.values.toList())
         }
       }
       .launchIn(scope.asCoroutineScope())

@@ -50,6 +50,16 @@ class RealPeripheralEventTableTest {
     assertEquals(3, logged.size)
   }
 
+  @Test fun anEmittedCollectionKeepsTheEventsItWasEmittedWith() {
+    val states = mutableListOf<Collection<PeripheralEvent>>()
+    table.eventStateStream.subscribe { states += it }
+
+    table.add(host)
+    table.add(PrinterEvent("printer-1", "p1", DeviceEventName.PrinterDeviceEventName.OutOfPaper))
+
+    assertEquals(listOf(1, 2), states.map { it.size })
+  }
+
   @Test fun hostPeripheralEventsShowForBothAndABlankIdMatchesNothing() {
     val both = PrinterEvent("internal", "p2", DeviceEventName.PrinterDeviceEventName.PrinterReady, DeviceType.HOST_PERIPHERAL)
     table.add(both)
