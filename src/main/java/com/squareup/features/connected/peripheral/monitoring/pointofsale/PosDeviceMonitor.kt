@@ -87,7 +87,7 @@ class PosDeviceMonitor @Inject constructor(
 
         // Without deprecation resources there is no end date or message to show, so the result is
         // Ready.
-        val (endingDate, deprecationMessage) = posDeviceDeprecation.getDeprecationResources()
+        val (endingDate, deprecationMessage) = posDeviceDeprecation.deprecationResources
           ?: return@combine Ready
 
         // Any phase outside 1 to 4, such as 0 or a negative value, takes the else branch.
