@@ -47,6 +47,7 @@ internal class DefaultFulfillmentMethodRepository @Inject constructor(
     diningOptionRepository.diningOptionsFlow
       .onEach {
         latestDiningOptions.value = it
+        maybeLogMismatch()
       }
       .launchIn(coroutineScope)
 
@@ -87,10 +88,11 @@ internal class DefaultFulfillmentMethodRepository @Inject constructor(
   }
 
   private fun maybeLogMismatch() {
-    // Reads the current snapshot only. A change to dining options alone never triggers this check,
-    // because it runs only when a new label list arrives.
+    // Reads the current snapshot only. Runs when new dining options or a new label list arrive,
+    // and only once both have loaded.
     val diningOptions = latestDiningOptions.value
     val fulfillmentLabels = latestFulfillmentLabels.value
+    if (diningOptions.isEmpty() || fulfillmentLabels.isEmpty()) return
 
     // Labels with a null id are left out of the comparison entirely.
     val mobileFulfillmentLabelIds = fulfillmentLabels.mapNotNull { it.id }
@@ -176,7 +178,7 @@ internal class DefaultFulfillmentMethodRepository @Inject constructor(
         name = name,
         ordinal = ordinal,
         enableStatusTracking = trackingStatus,
-        fulfillmentType = FulfillmentType.valueOf(fulfillmentType),
+        fulfillmentType = FulfillmentType.values().firstOrNull { it.name == fulfillmentType } ?: return null,
         diningOption = matchingDiningOption,
       )
     } else {
