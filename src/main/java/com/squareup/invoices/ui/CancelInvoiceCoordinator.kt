@@ -52,6 +52,7 @@ class CancelInvoiceCoordinator @Inject constructor(
               Views.setVisible(notifyRecipientsNoEmailMessage)
             }
             Data.NotifyRecipientsVisibility.Hide -> {
+              notifyRecipientToggle.setChecked(false)
               Views.setGone(notifyRecipientToggle)
             }
           }
