@@ -57,7 +57,7 @@ class EvenSplitStylesheet(
    */
   val splitDisplayNormalStyle: MarketLabelStyle by lazy {
     labelStyle(marketStylesheet, MarketLabelType.DISPLAY_20).copy(
-      alignment = MarketTextAlignment.Center
+      textAlignment = MarketTextAlignment.Center
     )
   }
 
@@ -66,6 +66,6 @@ class EvenSplitStylesheet(
    * and differs only in using the text30 color. Reading it also initializes the normal style.
    */
   val splitDisplayEmptyUserInputStyle: MarketLabelStyle by lazy {
-    splitDisplayNormalStyle.copy(color = MarketStateColors(marketStylesheet.colors.text30))
+    splitDisplayNormalStyle.copy(textColor = MarketStateColors(marketStylesheet.colors.text30))
   }
 }
