@@ -39,7 +39,7 @@ class SimpleJailKeeper @Inject constructor(
   private val _stateFlow = MutableStateFlow(state)
   override val stateFlow: StateFlow<JailKeeper.State> = _stateFlow.asStateFlow()
 
-  override fun isJailUnlocked(): Observable<Boolean> = Observable.just(state.isLocked)
+  override fun isJailUnlocked(): Observable<Boolean> = Observable.just(!state.isLocked)
 
   override fun foregroundSync(): JailKeeper.State {
     // Outside a Mortar scope, no sync starts and the current state is returned unchanged.
