@@ -71,7 +71,8 @@ class RealListPickerWorkflow @Inject constructor(
     return when (new) {
       is ListPickerViewModelInput -> {
         // Equal props keep the state unchanged. Otherwise only the view model is swapped, so
-        // search text and filter survive a props update. A Loading state stays as it is here.
+        // search text and filter survive a props update. A Loading state starts displaying the
+        // given view model with an empty search.
         if (old != new) {
           return when (state) {
             is ListPickerState.Displaying -> {
@@ -80,7 +81,11 @@ class RealListPickerWorkflow @Inject constructor(
               )
             }
             ListPickerState.LoadingViewModel -> {
-              state
+              ListPickerState.Displaying(
+                listPickerViewModel = new.viewModel,
+                searchText = TextController(),
+                currentSearchText = ""
+              )
             }
           }
         } else {
@@ -101,7 +106,10 @@ class RealListPickerWorkflow @Inject constructor(
       is ListPickerModelProvider -> {
         // A new flow is built from provide() on every render, and each model it emits replaces the
         // current view model. The `!!` throws if the provider emits null.
-        context.runningWorker(renderProps.provide().asFlow().asWorker()) { model ->
+        context.runningWorker(
+          renderProps.provide().asFlow().asWorker(),
+          key = System.identityHashCode(renderProps).toString()
+        ) { model ->
           displayModelAction(model!!)
         }
       }
