@@ -87,9 +87,10 @@ private fun MobileListPickerComposeContainer(
   content: MarketContainerListScope.() -> Unit
 ) {
   val buttonStyle = MarketContext.marketStylesheet().buttonStyle(
-    variant = when ((selectionMode as SelectionMode.ConfirmButton).confirmButtonVariant) {
+    variant = when ((selectionMode as? SelectionMode.ConfirmButton)?.confirmButtonVariant) {
       ConfirmButtonVariant.NORMAL -> Button.Variant.NORMAL
       ConfirmButtonVariant.DESTRUCTIVE -> Button.Variant.DESTRUCTIVE
+      null -> Button.Variant.NORMAL
     }
   )
 
@@ -125,7 +126,7 @@ private fun MobileListPickerComposeContainer(
       verticalAlignment = Alignment.CenterVertically
     ) {
       MarketButton(
-        text = titleText,
+        text = (selectionMode as? SelectionMode.ConfirmButton)?.confirmButtonLabel?.evaluate() ?: titleText,
         onClick = {
           (selectionMode as? SelectionMode.ConfirmButton)?.onConfirmSelected?.invoke()
         },
