@@ -3,6 +3,7 @@ package com.squareup.localconnect.client
 import com.squareup.api.RetrofitConfigurer
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
+import java.net.Inet6Address
 import java.net.InetAddress
 import java.net.Proxy
 import javax.inject.Inject
@@ -29,7 +30,8 @@ class RetrofitCreator @Inject constructor(
     ipAddress: InetAddress,
     port: Int
   ): Retrofit {
-    val base = "https://${ipAddress.hostAddress}:$port"
+    val host = ipAddress.hostAddress
+    val base = if (ipAddress is Inet6Address) "https://[$host]:$port" else "https://$host:$port"
     return retrofitConfigurer.configureForLocalConnectClient(
         Retrofit.Builder()
             .client(client)
