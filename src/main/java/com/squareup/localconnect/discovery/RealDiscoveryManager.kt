@@ -50,6 +50,8 @@ internal class RealDiscoveryManager @Inject constructor(
     // Names with a resolve under way. A null name is stored as "". A name is removed on success or
     // failure so it can be resolved again later.
     val inProgressResolutions = mutableSetOf<String>()
+    // Set when discovery never started, so the listener is not registered and must not be stopped.
+    var discoveryStartFailed = false
 
     val discoveryListener = object : NsdManager.DiscoveryListener {
       override fun onDiscoveryStarted(serviceType: String) {
@@ -67,7 +69,7 @@ internal class RealDiscoveryManager @Inject constructor(
         logcat("DiscoveryManager", DEBUG) {
           "Network discovery failed to start for $serviceType (error $errorCode)"
         }
-        nsdManager.stopServiceDiscovery(this)
+        discoveryStartFailed = true
         // Closing ends the flow and runs the awaitClose block.
         close()
       }
@@ -163,7 +165,7 @@ internal class RealDiscoveryManager @Inject constructor(
     nsdManager.discoverServices(SQUARE_SERVICE_TYPE, NsdManager.PROTOCOL_DNS_SD, discoveryListener)
 
     awaitClose {
-      nsdManager.stopServiceDiscovery(discoveryListener)
+      if (!discoveryStartFailed) nsdManager.stopServiceDiscovery(discoveryListener)
     }
   }
 
