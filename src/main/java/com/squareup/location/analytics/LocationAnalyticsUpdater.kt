@@ -41,8 +41,8 @@ class LocationAnalyticsUpdater @Inject constructor(
   }
 
   // Truncates coordinates to two decimal places.
-  private fun Location.sanitize(): Location = this.apply {
-    // apply changes the received Location itself. truncate rounds toward zero, so 37.77493 becomes
+  private fun Location.sanitize(): Location = Location(this).apply {
+    // apply changes a copy of the received Location. truncate rounds toward zero, so 37.77493 becomes
     // 37.77 and -122.41942 becomes -122.41. Altitude is cut the same way.
     altitude = truncate(altitude * 100) / 100
     latitude = truncate(latitude * 100) / 100
