@@ -154,7 +154,7 @@ private fun View.findContainingComposeView(): View? {
   var current: View? = this
   // Walks up the parent chain until it reaches a ComposeView; returns this view itself when it
   // already is one.
-  while ((current is ComposeView).not()) {
+  while (current != null && (current is ComposeView).not()) {
     current = current!!.parent as? View
   }
   return current
