@@ -245,7 +245,7 @@ fun ColumnScope.PrinterSetupHeader(
   // errorMessage is a string resource id, resolved by the banner.
   rendering.errorMessage?.let { errorMessage ->
     // Scroll to the top so the error banner is visible.
-    LaunchedEffect(Unit) {
+    LaunchedEffect(errorMessage) {
       scrollState.animateScrollToItem(0)
     }
     ErrorMessageBanner(errorMessage, stylesheet)
