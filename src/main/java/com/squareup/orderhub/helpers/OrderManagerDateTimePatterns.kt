@@ -35,7 +35,7 @@ data class OrderManagerDateTimePatterns(
         monthDay = "MMM d",
         monthDayTime = if (hr24) "MMM d, HH:mm z" else "MMM d, h:mm a z",
         monthDayTimeWithoutMeridiem = if (hr24) "MMM d, HH:mm z" else "MMM d, h:mm z",
-        hourMinuteTimeWithoutTimezone = if (hr24) "EEE HH:mm" else "EEE h:mm a",
+        hourMinuteTimeWithoutTimezone = if (hr24) "HH:mm" else "h:mm a",
         hourMinuteTimeWithoutTimezoneWithDayOfWeek = if (hr24) "EEE HH:mm" else "EEE h:mm a",
         relativeDateTimeFormat = if (hr24) "MMM d, HH:mm z" else "MMM d, h:mm a z",
         relativeDateFormat = "MMM d",
