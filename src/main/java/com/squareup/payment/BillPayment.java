@@ -606,7 +606,7 @@ public class BillPayment extends Payment implements AcceptsTips, AcceptsSignatur
         flushedTenders,
         currentReceiptNumber,
         last,
-        paymentConfig.getBillIdPair() != null,
+        paymentConfig != null && paymentConfig.getBillIdPair() != null,
         getOrder().hasInvoice());
   }
 
