@@ -148,8 +148,8 @@ class OrderCoursingHandler(
               return@any it.event_type == EventType.SEND
             })
           }
-          .forEachIndexed { i, _ ->
-            this.sendItem(i, currentEmployee)
+          .forEach { item ->
+            this.sendItem(this.items.indexOfFirst { it === item }, currentEmployee)
           }
       this.invalidate()
     }
