@@ -207,7 +207,7 @@ fun Cart.LineItems.toCartItems(
       if (writeOnlyDeleted != null && writeOnlyDeleted) continue
 
       // Custom item variations are not locked, except for gift cards.
-      if (itemization.configuration?.backing_type == Itemization.Configuration.BackingType.CUSTOM_ITEM_VARIATION && itemization.write_only_backing_details?.item?.type != Item.Type.GIFT_CARD) isLocked = false
+      val itemLocked = isLocked && !(itemization.configuration?.backing_type == Itemization.Configuration.BackingType.CUSTOM_ITEM_VARIATION && itemization.write_only_backing_details?.item?.type != Item.Type.GIFT_CARD)
 
       val itemCombo = itemization.findItemCombo(itemizationGroups)
       items.add(
@@ -219,8 +219,8 @@ fun Cart.LineItems.toCartItems(
                   OrderVariationNames.INSTANCE,
                   seats, categoryFactory, itemCombo, extraData
               )
-              .lockConfiguration(isLocked)
-              .hasTicketPrinted(isLocked)
+              .lockConfiguration(itemLocked)
+              .hasTicketPrinted(itemLocked)
               .build()
       )
     }
