@@ -435,7 +435,9 @@ open class RealOrder : OrderSnapshot {
     val item = itemList[index]
     val units = item.quantity.toInt()
     if (units <= 1) return
-    val singles = (1..units).map { Order.uncoalesceItem(item, BigDecimal.ONE) }
+    val remainder = item.quantity.subtract(BigDecimal(units))
+    val singles = (1..units).map { Order.uncoalesceItem(item, BigDecimal.ONE) } +
+      listOfNotNull(remainder.takeIf { it.signum() > 0 }?.let { Order.uncoalesceItem(item, it) })
     itemList.removeAt(index)
     itemList.addAll(index, singles)
     invalidate()
@@ -625,7 +627,7 @@ open class RealOrder : OrderSnapshot {
   // region adjustments and amounts
 
   override val adjuster: Adjuster
-    get() = cachedAdjuster ?: newAdjuster().also { cachedAdjuster = it }
+    get() = cachedAdjuster ?: newAdjuster().also { it.calculate(); cachedAdjuster = it }
 
   private fun newAdjuster(): Adjuster {
     val config = adjusterConfig ?: ServerAdjusterConfig.Builder().build()
