@@ -39,6 +39,7 @@ fun applyTaxBlocks(
   val cartIterator: MutableListIterator<CartItem> = cart.itemsListIterator()
   while (cartIterator.hasNext()) {
     var item = cartIterator.next()
+    val originalItem = item
     val clientId = item.idPair.client_id
     // Blocklisted itemizations and gift cards keep their current taxes untouched.
     if (blocklistedItemizations.contains(clientId) || item.isGiftCard) {
@@ -106,7 +107,7 @@ fun applyTaxBlocks(
     }
 
     // Quantity not covered by the blocks keeps only its manually applied taxes.
-    if (blocks != null && hasRemainder(blocks, item)) {
+    if (blocks != null && hasRemainder(blocks, originalItem)) {
       val itemToInsert = applyTaxes(item, taxesById, emptySet(), manualTaxes)
       cartIterator.set(itemToInsert)
     }
