@@ -133,10 +133,8 @@ open class RealQueueBertPublicKeyManager @Inject constructor(
    * Updates the encryptors and keys
    */
   private fun updateEncryptionKeys() {
-    storeAndForwardKeyProvider.provideStoreAndForwardKey()
-    updateKey(null, shortLivedEncryptor)
-    storeAndForwardKeyProvider.provideStoreAndForwardBillKey()
-    updateKey(null, longLivedEncryptor)
+    updateKey(storeAndForwardKeyProvider.provideStoreAndForwardKey(), shortLivedEncryptor)
+    updateKey(storeAndForwardKeyProvider.provideStoreAndForwardBillKey(), longLivedEncryptor)
   }
 
   /**
