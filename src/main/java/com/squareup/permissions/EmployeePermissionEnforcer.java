@@ -297,10 +297,10 @@ public class EmployeePermissionEnforcer {
     // Stored before the check so a later dismiss(true) knows what to grant.
     requested = permissions;
 
-    // Runs directly unless re-entry is both asked for and possible. A non-empty granted means this
-    // call is nested inside a success callback, so it runs without re-checking.
+    // Runs directly unless re-entry is both asked for and possible. A call nested inside a success
+    // callback passes only for permissions covered by granted or held by the employee.
     if (!(forcePasscodeReentry & employeeManagement.canForcePasscodeReentry())
-        && (!granted.isEmpty() || validatePermissionSet(permissions, isAny))) {
+        && validatePermissionSet(permissions, isAny)) {
       // The authorized employee is only valid during success(). It is reset right after, so any
       // later read fails its state check.
       when.authorizedEmployee = employeeManagement.getCurrentEmployee();
