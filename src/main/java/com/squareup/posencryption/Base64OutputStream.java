@@ -30,6 +30,13 @@ public class Base64OutputStream extends FilterOutputStream {
         }
     }
 
+    @Override
+    public void write(int b) throws IOException {
+        if (buffer == null) buffer = new byte[3];
+        buffer[bpos++] = (byte) b;
+        if (bpos == buffer.length) flushBuffer();
+    }
+
     public void writeFinal(byte[] b) throws IOException {
         writeFinal(b, 0, b.length);
     }
