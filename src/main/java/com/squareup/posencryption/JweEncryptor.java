@@ -199,8 +199,9 @@ public class JweEncryptor<K> extends AbstractCryptoPrimitive<K> {
 
   public static byte[] deflate(byte[] data) {
     ByteArrayOutputStream baos = new ByteArrayOutputStream();
+    Deflater deflater = new Deflater(Deflater.DEFAULT_COMPRESSION, /* nowrap= */ true);
     DeflaterOutputStream out =
-        new DeflaterOutputStream(baos, new Deflater(Deflater.DEFAULT_COMPRESSION, /* nowrap= */ true));
+        new DeflaterOutputStream(baos, deflater);
     try {
       out.write(data);
       out.finish();
@@ -208,6 +209,7 @@ public class JweEncryptor<K> extends AbstractCryptoPrimitive<K> {
       throw new RuntimeException(e);
     } finally {
       Streams.closeQuietly(out);
+      deflater.end();
     }
     return baos.toByteArray();
   }
