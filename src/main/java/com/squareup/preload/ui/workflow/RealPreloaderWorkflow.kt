@@ -110,8 +110,9 @@ internal class RealPreloaderWorkflow @Inject constructor(
                   action(name = "animation completed while syncing") {
                     // Progress updates may have come in before this action gets handled and reset
                     // the indeterminate progress.
-                    if (state.status is Syncing) {
-                      state = state.copy(status = status.copy(animationCompleted = true))
+                    val currentStatus = state.status
+                    if (currentStatus is Syncing) {
+                      state = state.copy(status = currentStatus.copy(animationCompleted = true))
                     }
                   }
                 },
