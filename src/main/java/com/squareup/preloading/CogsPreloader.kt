@@ -259,6 +259,7 @@ public class CogsPreloader @Inject constructor(
         return
       } else {
         preloadData(true)
+        return
       }
     }
 
