@@ -13,9 +13,8 @@ import java.math.BigDecimal
  */
 fun Adjuster.toLoggableAdjuster(): LoggableAdjuster {
   // Every map is rebuilt with toMap, so if two entries convert to equal keys, the later one wins.
-  // stripTrailingZeros makes equal amounts print alike: 1.50 and 1.500 both log as 1.5. BigDecimal
-  // equality counts scale, so the tax filter drops only zero at scale 0; 0.00 passes and logs as
-  // 0.
+  // stripTrailingZeros makes equal amounts print alike: 1.50 and 1.500 both log as 1.5. The tax
+  // filter compares by value, so zero at any scale, such as 0 or 0.00, is dropped.
   return LoggableAdjuster(
         adjustedItems = adjustedItems.map { (k, v) ->
           k.toLoggableItem() to v.toLoggableAdjustedItem()
@@ -38,9 +37,9 @@ fun Adjuster.toLoggableAdjuster(): LoggableAdjuster {
         appliedTaxes = appliedTaxes.map { (k, v) ->
           k to v.toLoggableAdjustment()
         }.toMap(),
-        // Taxes that collected exactly BigDecimal.ZERO are left out.
+        // Taxes that collected zero, at any scale, are left out.
         collectedAmountPerTax = collectedAmountPerTax
-          .filter { (_, v) -> v != BigDecimal.ZERO }
+          .filter { (_, v) -> v.compareTo(BigDecimal.ZERO) != 0 }
           .map { (k, v) -> k to v.stripTrailingZeros() }.toMap(),
         collectedAmountPerSurcharge = collectedAmountPerSurcharge.map { (k, v) ->
           k to v.stripTrailingZeros()
