@@ -12,8 +12,8 @@ import com.squareup.util.Strings;
 public class FormalReceiptPayloadRenderer implements ReceiptPayloadRenderer {
 
   /**
-   * A null formal section falls back to the plain formal layout. A section whose type is null adds
-   * nothing before render, so the bitmap holds only what the builder already had.
+   * A null formal section falls back to the plain formal layout. A section whose type is null also
+   * falls back to the plain formal layout.
    */
   @Override public Bitmap renderBitmap(ReceiptPayload payload, ThermalBitmapBuilder r) {
     FormalInformationSection information = payload.getFormalInformationSection();
@@ -31,6 +31,8 @@ public class FormalReceiptPayloadRenderer implements ReceiptPayloadRenderer {
         } else {
           renderFormalReceipt(payload, r);
         }
+      } else {
+        renderFormalReceipt(payload, r);
       }
     } else {
       renderFormalReceipt(payload, r);
