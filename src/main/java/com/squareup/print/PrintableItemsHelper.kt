@@ -104,7 +104,7 @@ interface PrintableItemsHelper {
             val employee = printableOrder.order.employeeToken?.let { employeeToken ->
                 Employee.Builder()
                     .first_name(printableOrder.order.employeeFirstName)
-                    .last_name(printableOrder.order.employeeFirstName)
+                    .last_name(printableOrder.order.employeeLastName)
                     .employee_token(employeeToken)
                     .build()
             }
