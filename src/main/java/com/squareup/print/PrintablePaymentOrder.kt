@@ -129,7 +129,7 @@ class PrintablePaymentOrder(
     get() = order.timestampAsDate()
 
   override var timestampForReprint: Date?
-    get() = order.requireTimestampForReprint()
+    get() = runCatching { order.requireTimestampForReprint() }.getOrNull()
     set(value) {
       order.setTimestampForReprint(value)
     }
