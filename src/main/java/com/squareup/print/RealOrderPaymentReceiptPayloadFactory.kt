@@ -322,7 +322,7 @@ class RealOrderPaymentReceiptPayloadFactory @Inject constructor(
 
     val fulfillmentSection = createFulfillmentSection(receiptOrder, localeOverride)
     val codesSection = createCodesSection(
-        formatter, payment, customerName, ticketName, tenderNumber
+        formatter, payment, ticketName, customerName, tenderNumber
     )
     val emvSection = createEmvSection(
         formatter, payment, localeOverride
