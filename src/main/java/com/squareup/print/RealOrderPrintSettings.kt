@@ -23,7 +23,7 @@ class RealOrderPrintSettings @Inject constructor(
 ) : OrderPrintSettings {
 
   // An item goes to a station when one of its printable categories is not disabled there,
-  // or, if it has no printable category, when the station prints uncategorized items.
+  // or, if it has no category at all, when the station prints uncategorized items.
   @get:VisibleForTesting
   var ticketItemClassifier: SquareCollections.Classifier<PrinterStation, CartItem> =
     SquareCollections.Classifier { station: PrinterStation, cartItem: CartItem ->
@@ -32,9 +32,10 @@ class RealOrderPrintSettings @Inject constructor(
         .filter { orderTicketCategoryProvider.printableCategories.value.map { it.localId }.contains(it) }
 
       when {
-        // Only ids in the printable category list count, so an item whose categories are all
-        // non-printable is routed as uncategorized.
-        intersection.isEmpty() -> station.printsUncategorizedItems()
+        // An item with no category is routed as uncategorized; an item whose categories are all
+        // non-printable goes to no station.
+        cartItem.additionalCategoryIds().plus(cartItem.categoryId()).filterNotNull().isEmpty() ->
+          station.printsUncategorizedItems()
         intersection.isEmpty() -> false
         else -> intersection.any { it !in station.disabledCategoryIds }
       }
