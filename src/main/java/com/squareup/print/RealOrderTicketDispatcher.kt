@@ -92,7 +92,7 @@ class RealOrderTicketDispatcher @Inject constructor(
         ticketName = ticketName,
         orderType = type,
         items = items,
-        isStub = false
+        isStub = true
       )
       // For stubs only the matched stations matter; the per-station item lists are dropped.
       val stationKeys = ticketItemClassifier.filterStationsToPrintSuspend(
