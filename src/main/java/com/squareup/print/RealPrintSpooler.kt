@@ -121,15 +121,15 @@ class RealPrintSpooler(
   override fun checkQueues() {
     mainThreadEnforcer.confine()
     val now = clock.elapsedRealtime
-    val retries = waitingForPrinter.filterValues { now - it <= RETRY_WINDOW_MS }.keys.toList()
+    val retries = waitingForPrinter.filterValues { now - it <= RETRY_WINDOW_MS }
     waitingForPrinter.clear()
-    retries.forEach { job ->
+    retries.forEach { (job, queuedAt) ->
       if (printTargetRouter.retrieveHardwarePrinterFromTarget(job.targetId, job.forTestPrint)
           .first == RouteResult.TARGETED_HARDWARE_PRINTER_AVAILABLE
       ) {
         print(job)
       } else {
-        waitingForPrinter[job] = now
+        waitingForPrinter[job] = queuedAt
       }
     }
   }

@@ -177,7 +177,8 @@ internal fun newTestSpooler(
   context: Context,
   stations: PrinterStations,
   tracker: HardwarePrinterTracker,
-  database: PrintJobsDatabase
+  database: PrintJobsDatabase,
+  clock: Clock = TestClock
 ) = RealPrintSpooler(
   RealPayloadRenderer(),
   RegisterPrintTargetRouter(stations, tracker),
@@ -191,7 +192,7 @@ internal fun newTestSpooler(
   NoAnalytics,
   BlockedPrinterLogRunner(),
   MainThreadModule.provideAndroidMainThread(),
-  TestClock,
+  clock,
   LooperThreadEnforcer(Looper.getMainLooper()),
   database,
   NoAnalytics,

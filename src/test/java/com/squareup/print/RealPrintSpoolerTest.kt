@@ -127,6 +127,29 @@ class RealPrintSpoolerTest {
     assertEquals(1, other.printed.size)
   }
 
+  @Test fun jobOlderThanTheRetryWindowIsNotRetried() {
+    val clock = object : Clock {
+      var now = 0L
+      override val currentTimeMillis get() = now
+      override val elapsedRealtime get() = now
+      override val uptimeMillis get() = now
+    }
+    val spooler = newTestSpooler(context, stations, tracker, database, clock)
+    spooler.enqueueForPrint(PrintRequest.Standard(kitchen, ticket(), "Kitchen", "chit-7", null))
+    clock.now += 6 * 60_000L
+    spooler.checkQueues()
+    clock.now += 6 * 60_000L
+
+    tracker.connect(printer)
+
+    val deadline = System.currentTimeMillis() + 2_000
+    while (printer.printed.isEmpty() && System.currentTimeMillis() < deadline) {
+      shadowOf(Looper.getMainLooper()).idle()
+      Thread.sleep(10)
+    }
+    assertTrue(printer.printed.isEmpty())
+  }
+
   private fun ticket() = TicketPayload(
     "Table 4", "Dec 14, 2026", "9:05:03 PM", "Ann", null, null, emptyList(), "No nuts", "KDS 1",
     "REPRINT", null, null, "Kitchen", null, null, null, null, null, null, null, null, null, null, null
