@@ -234,7 +234,11 @@ class RealPrintingQueue @Inject constructor(
             printable = it,
             jobTitle = jobTitle,
             alternateJobTitle = alternateJobTitle,
-            metadata = metadata
+            metadata = metadata,
+            numberOfCopies = getNumberOfCopiesPrinterSettings(
+              station,
+              PrinterStationJobType.PrintJobType.VoidTicket.key
+            )
           )
         )
       }
