@@ -180,7 +180,7 @@ class ReceiptFormatter private constructor(
 
   /** "Receipt #ABCD"; an empty line when the payment has no receipt number. */
   fun receiptNumber(receiptNumber: String?): String =
-    receiptNumber?.let { phrase(R.string.receipt_number, "receipt_number", it) }.orEmpty()
+    receiptNumber?.takeIf { it.isNotEmpty() }?.let { phrase(R.string.receipt_number, "receipt_number", it) }.orEmpty()
 
   /** The receipt numbers of an order's tenders on one line. */
   fun receiptNumber(receiptNumbers: List<String>): String = receiptNumber(receiptNumbers.joinToString(", "))
