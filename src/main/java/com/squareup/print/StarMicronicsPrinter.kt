@@ -63,7 +63,7 @@ class StarMicronicsPrinter(
   private val emulation: StarIoExt.Emulation = getEmulation(model)
 
   /**
-   * Read once per instance, whereas getPort checks the same feature on every attempt.
+   * Read once per instance, so getPort and the release after a print use the same value.
    */
   private val canRetainStarPrinterConnection by lazy {
     features.isEnabled(Features.Feature.CAN_RETAIN_STAR_PRINTER_CONNECTION)
@@ -82,8 +82,11 @@ class StarMicronicsPrinter(
       val modelNameFromFirmware: String?
       val port: StarIOPort? = getPortImmediate() ?: return null
 
-      modelNameFromFirmware = port?.firmwareInformation?.get("ModelName") as String?
-      StarIOPort.releasePort(port)
+      modelNameFromFirmware = try {
+        port?.firmwareInformation?.get("ModelName") as String?
+      } finally {
+        StarIOPort.releasePort(port)
+      }
       modelNameFromFirmware
     } catch (e: Exception) {
       // Failing to get the firmware model name isn't critical.
@@ -298,17 +301,18 @@ class StarMicronicsPrinter(
   ): StarGetPortResult {
       val startTime = SystemClock.elapsedRealtime()
 
-      var tries = 1
+      var tries = 0
       var retryResultCode: StarMicronicsResultCode? = null
       var port: StarIOPort? = null
       // Each failed open sleeps the delay for that attempt and then retries; a success breaks out
       // at once. The last delay is 0, so the final failure returns without waiting. Worst-case
       // sleeping is 1 + 3 + 5 + 8 + 10 = 27 s, on top of each open's own timeout.
       for (time in GET_PORT_RETRY_DELAYS_MS) {
+        tries++ // Because we want the total number of attempts, not the number of retries.
         printTimingData.connecting(clock)
         try {
           port =
-            if (features.isEnabled(Features.Feature.CAN_RETAIN_STAR_PRINTER_CONNECTION) &&
+            if (canRetainStarPrinterConnection &&
               getHardwareInfo().connectionType == ConnectionType.BT
             ) {
               printerPortManager.getPort(starPortName, getPortSetting())
@@ -334,8 +338,6 @@ class StarMicronicsPrinter(
           // read it only when the port is null.
           retryResultCode = StarMicronicsResultCode.from(e.errorCode)
           SystemClock.sleep(time.toLong())
-          // Starts at 1 so that a first-try success reports one attempt.
-          tries++ // Because we want the total number of attempts, not the number of retries.
         }
       }
       return StarGetPortResult(
