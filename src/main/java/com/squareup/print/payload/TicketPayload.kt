@@ -129,7 +129,8 @@ class TicketPayload(
     listOf(
       title, employeeName, covers, fulfillmentSection, itemBlockSections, ticketNote, deviceName,
       voidLabel, compLabel, printerStationName, individualTicketLabel, ticketNameTitle,
-      orderSource, customerName, indexLabel, orderNumber, serverName, tableName, receiptNumber,
+      orderSource, customerName, indexLabel, orderNumber, fulfillmentTime, serverName, tableName,
+      receiptNumber,
       orderNote, removeTopMargin
     ).hashCode()
 }
