@@ -158,7 +158,8 @@ class ItemsAndDiscountsSection(
       items.groupBy {
         listOf(
           it.itemName, it.variationName, it.variationPrice, it.notes, it.appliedDiscounts.keys,
-          it.selectedModifiers.map { modifier -> modifier.id to modifier.quantity }
+          it.selectedModifiers.map { modifier -> modifier.id to modifier.quantity },
+          it.isComped, it.destination
         )
       }.values.map { group ->
         group.first().buildUpon().quantity(group.fold(BigDecimal.ZERO) { sum, item -> sum.add(item.quantity) }).build()
