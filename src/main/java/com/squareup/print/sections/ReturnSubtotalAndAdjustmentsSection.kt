@@ -47,6 +47,7 @@ data class ReturnSubtotalAndAdjustmentsSection(
 
       titleAndAmount(subtotal)
       nonNullAdjustments.forEach { titleAndAmount(it) }
+      inclusiveTaxes?.forEach { titleAndAmount(it) }
       smallSpace()
     }
   }
