@@ -47,7 +47,7 @@ class TenderSection(
       felicaId: String?,
       felicaTerminalId: LabelAmountPair?
     ): TenderSection {
-      val given = amountGivenByBuyer ?: Money(0L, currencyCode)
+      val given = amountGivenByBuyer ?: tenderAmount ?: Money(0L, currencyCode)
       return TenderSection(
         amountActuallyTendered = formatter.formatMoney(tenderName, given),
         amountActuallyTenderedShort = formatter.formatMoney(tenderNameShort, given),
