@@ -75,10 +75,13 @@ class ClassicTextTicketRenderer(
 
   override fun renderCourseSection(section: OrderTicketCoursingItemsSection, timesSign: String) {
     if (section.showCoursingHeader) {
-      section.course?.let { course ->
+      val course = section.course
+      if (course != null) {
         builder.multiLineAsteriskHeader(course.name)
         course.fireStatus?.let { builder.multiLineAsteriskHeader(it.text) }
-      } ?: builder.asteriskDividerLine()
+      } else {
+        builder.asteriskDividerLine()
+      }
     }
     renderItems(section.comboGroupedItems(), timesSign)
   }
