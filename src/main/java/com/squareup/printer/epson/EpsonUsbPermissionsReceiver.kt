@@ -48,9 +48,7 @@ class EpsonUsbPermissionsReceiver @Inject constructor(
   }
 
   fun detachReceiver() {
-    // Once disposed, SerialDisposable disposes every later set at once, so registering again after
-    // detaching receives nothing.
-    permissionDisposable.dispose()
+    permissionDisposable.set(null)
   }
 
   companion object {

@@ -80,7 +80,7 @@ class EpsonUsbPrinterScout(
 
     override fun stop() {
         started.set(false)
-        receiverDisposable.dispose()
+        receiverDisposable.set(null)
         epsonUsbPermissionsReceiver.detachReceiver()
         cancelPendingScouting()
     }
@@ -126,8 +126,8 @@ class EpsonUsbPrinterScout(
                                     PendingIntent.getBroadcast(
                                             context,
                                             0,
-                                            Intent(EpsonUsbPermissionsReceiver.EPSON_USB_PERMISSION_ACTION),
-                                            PendingIntent.FLAG_IMMUTABLE
+                                            Intent(EpsonUsbPermissionsReceiver.EPSON_USB_PERMISSION_ACTION).setPackage(context.packageName),
+                                            PendingIntent.FLAG_MUTABLE
                                     )
                             )
                             null
