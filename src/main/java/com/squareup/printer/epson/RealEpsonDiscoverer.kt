@@ -90,7 +90,6 @@ class RealEpsonDiscoverer @Inject constructor(
               .apply { broadcast = ipAddress },
             onDeviceFound = { printer ->
               val ssid = getNetworkSsid()
-              logPrinterFoundIfNeeded(printer, clock.elapsedRealtime - start, ssid)
               if (continuation.isActive) {
                 // Only the first printer found resumes the call. The isActive check also stops a
                 // later printer, a start failure or the cancel path from resuming a second time.
