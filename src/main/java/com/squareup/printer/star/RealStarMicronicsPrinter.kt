@@ -118,8 +118,7 @@ class RealStarMicronicsPrinter constructor(
   private val canUseStarEmulationV2: Boolean
     get() = features.latest(Feature.CAN_USE_STAR_EMULATION_V2).value
 
-  // Read once for the life of this instance, while getPort reads the same flag again on every
-  // attempt.
+  // Read once for the life of this instance; getPort and releasePort both use this value.
   private val canRetainStarPrinterConnection: Boolean by lazy {
     features.latest(Feature.CAN_RETAIN_STAR_PRINTER_CONNECTION).value
   }
@@ -166,10 +165,7 @@ class RealStarMicronicsPrinter constructor(
       try {
         // With the flag on, Bluetooth printers share a retained connection from
         // printerPortManager. All others open a fresh port with the command timeout.
-        if (features.latest(
-            Feature.CAN_RETAIN_STAR_PRINTER_CONNECTION
-          ).value && hardwareInfo.connectionType == BT
-        ) {
+        if (canRetainStarPrinterConnection && hardwareInfo.connectionType == BT) {
           port = printerPortManager.getPort(portName, portSetting)
         } else {
           port = StarIOPort.getPort(
@@ -554,10 +550,11 @@ class RealStarMicronicsPrinter constructor(
         )
         .let { port ->
           if (port != null) {
-            return StarPrinters.simplifyFirmwareModelName(port.firmwareInformation["ModelName"])
-              .also {
-                StarIOPort.releasePort(port)
-              }
+            try {
+              return StarPrinters.simplifyFirmwareModelName(port.firmwareInformation["ModelName"])
+            } finally {
+              StarIOPort.releasePort(port)
+            }
           }
         }
     } catch (e: Exception) {
