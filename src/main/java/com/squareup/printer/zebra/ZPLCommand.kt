@@ -73,5 +73,5 @@ sealed class ZPLCommand(command: String, val readWaitTime: Duration = 0.millisec
 
   // ~TA Tear-off Adjust command; the position is clamped to -120..120.
   class TearOffAdjust(position: Int) :
-    ZPLCommand("~TA${position.coerceIn(-120..120).toString().padStart(3, '0')}")
+    ZPLCommand("~TA${position.coerceIn(-120..120).let { if (it < 0) "-" + (-it).toString().padStart(2, '0') else it.toString().padStart(3, '0') }}")
 }
