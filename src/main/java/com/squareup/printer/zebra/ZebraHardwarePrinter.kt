@@ -186,7 +186,7 @@ class ZebraHardwarePrinter(
 
   // Converts millimetres to printer dots using the printer's resolution.
   fun mmToDots(mm: Float) =
-    mm.toInt().div(MM_TO_INCH).times(zebraPrinterInfo.zebraPrinterAttributes
+    mm.div(MM_TO_INCH).times(zebraPrinterInfo.zebraPrinterAttributes
         .printerSpecs
         .dotsPerInch).toInt()
 
