@@ -13,9 +13,11 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ZebraPrinterConnection(
   val zebraPrinterInfo: ZebraPrinterInfo,
@@ -165,6 +167,7 @@ class ZebraPrinterConnection(
     logger.log {
       "sent print data. waiting $printTimeout seconds before querying status"
     }
+    try {
     delay(printTimeout)
     getPrinterStatus().let { printerStatus ->
       if (printerStatus.errors.isNotEmpty()) {
@@ -176,6 +179,10 @@ class ZebraPrinterConnection(
           error != Result.PRINTER_PAUSED_ERROR
         } ?: Result.PRINTER_PAUSED_ERROR
       }
+    }
+    } catch (exception: CancellationException) {
+      withContext(NonCancellable) { disconnect() }
+      throw exception
     }
     return ZebraPrinterResult(printResult, completedCopies).also {
       logger.log { "print finished, returning result $printResult" }
