@@ -397,7 +397,7 @@ sealed class PaperGeometry(
       ),
       height = 28,
       printableHeight = 25,
-      horizontalOffset = 5
+      horizontalOffset = 0
     )
 
     @Parcelize
