@@ -174,6 +174,7 @@ class RealHardwarePrinterTracker @Inject constructor(
         val printerIdPair = removeCachedPrintersWithStaleId(currentPrinterId, hardwareInfo)
         if (printerIdPair != null) {
           printerIdChangePairs.add(printerIdPair)
+          availablePrintersMap.remove(printerIdPair.first)
         }
 
         cachedHardwareInfos[currentPrinterId] = hardwareInfo

@@ -86,6 +86,16 @@ class RealHardwarePrinterTrackerTest {
     assertEquals(listOf(setOf(withoutSerial.id to withSerial.id)), idChanges)
   }
 
+  @Test fun printerFoundUnderItsNewIdIsListedOnce() {
+    val withoutSerial = TestPrinter(ConnectionType.USB, null)
+    tracker.setAvailableHardwarePrinters(mapOf(withoutSerial.id to withoutSerial))
+    val withSerial = TestPrinter(ConnectionType.USB, "SN6")
+
+    tracker.setAvailableHardwarePrinters(mapOf(withSerial.id to withSerial))
+
+    assertEquals(setOf(withSerial), tracker.availablePrinters())
+  }
+
   @Test fun cachedPrintersAreRebuiltByTheirMakersFactory() {
     val star = TestPrinter(ConnectionType.TCP, "SN4")
     val zebra = TestPrinter(ConnectionType.USB, "SN5", manufacturer = "Zebra")
