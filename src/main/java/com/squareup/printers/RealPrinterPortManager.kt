@@ -11,6 +11,7 @@ import com.starmicronics.stario.StarIOPortException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
@@ -77,11 +78,12 @@ internal class RealPrinterPortManager @Inject constructor(
 
   override fun releasePort(portName: String, immediate: Boolean) {
     if (immediate) {
-      coroutineScope.launch {
+      portMappings[portName]?.second?.cancel()
+      val releaseJob = coroutineScope.launch(start = CoroutineStart.ATOMIC) {
         // Runs later on coroutineScope, so the mapping is still present when this method returns.
-        portMappings[portName]?.second?.cancel()
         releaseImmediately(portName)
       }
+      portMappings[portName]?.let { portMappings[portName] = it.copy(second = releaseJob) }
     } else {
       // Only the latest release request counts, and the one-minute wait restarts. Unknown port
       // names are ignored.
