@@ -142,7 +142,7 @@ class CardTender(
     val entry_method: CardTender.Card.EntryMethod? = null,
     @field:WireField(
       tag = 1,
-      adapter = "com.squareup.protos.client.bills.Brand#ADAPTER",
+      adapter = "com.squareup.protos.client.bills.CardTender${'$'}Card${'$'}Brand#ADAPTER",
     )
     @JvmField
     val brand: Brand? = null,
@@ -271,7 +271,11 @@ class CardTender(
               } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
               }
-              1 -> brand = Brand.ADAPTER.decode(reader)
+              1 -> try {
+                brand = Brand.ADAPTER.decode(reader)
+              } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+              }
               else -> reader.readUnknownField(tag)
             }
           }
@@ -544,7 +548,11 @@ class CardTender(
           var reason: CardTender.DelayCapture.Reason? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
-              1 -> reason = CardTender.DelayCapture.Reason.ADAPTER.decode(reader)
+              1 -> try {
+                reason = CardTender.DelayCapture.Reason.ADAPTER.decode(reader)
+              } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+              }
               else -> reader.readUnknownField(tag)
             }
           }

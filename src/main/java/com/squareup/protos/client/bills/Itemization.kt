@@ -3456,7 +3456,7 @@ class Itemization(
   class Configuration(
     @field:WireField(
       tag = 4,
-      adapter = "com.squareup.protos.client.bills.com${'$'}squareup${'$'}api${'$'}items${'$'}MenuCategory#ADAPTER",
+      adapter = "com.squareup.api.items.MenuCategory#ADAPTER",
     )
     @JvmField
     val category: com.squareup.api.items.MenuCategory? = null,
