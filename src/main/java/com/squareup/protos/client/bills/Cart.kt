@@ -2009,7 +2009,11 @@ class Cart(
                 when (tag) {
                   4 -> expiry = CardData.KeyedCard.Expiry.ADAPTER.decode(reader)
                   3 -> last_four = ProtoAdapter.STRING.decode(reader)
-                  2 -> brand = CardTender.Card.Brand.ADAPTER.decode(reader)
+                  2 -> try {
+                    brand = CardTender.Card.Brand.ADAPTER.decode(reader)
+                  } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                    reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                  }
                   1 -> cardholder_name = ProtoAdapter.STRING.decode(reader)
                   else -> reader.readUnknownField(tag)
                 }
