@@ -341,7 +341,11 @@ class DiscountLineItem(
             5 -> discount_line_item_id_pair = IdPair.ADAPTER.decode(reader)
             4 -> created_at = ISO8601Date.ADAPTER.decode(reader)
             3 -> configuration = DiscountLineItem.Configuration.ADAPTER.decode(reader)
-            2 -> application_method = DiscountLineItem.ApplicationMethod.ADAPTER.decode(reader)
+            2 -> try {
+              application_method = DiscountLineItem.ApplicationMethod.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             1 -> amounts = DiscountLineItem.Amounts.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
@@ -878,7 +882,11 @@ class DiscountLineItem(
               1 -> cogs_object_id = ProtoAdapter.STRING.decode(reader)
               2 -> name = ProtoAdapter.STRING.decode(reader)
               3 -> percentage = ProtoAdapter.STRING.decode(reader)
-              4 -> application_method = Discount.ApplicationMethod.ADAPTER.decode(reader)
+              4 -> try {
+                application_method = Discount.ApplicationMethod.ADAPTER.decode(reader)
+              } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+              }
               else -> reader.readUnknownField(tag)
             }
           }
