@@ -281,7 +281,11 @@ class FeeLineItem(
             8 -> write_only_deleted = ProtoAdapter.BOOL.decode(reader)
             7 -> read_only_translated_name = ProtoAdapter.STRING.decode(reader)
             6 -> read_only_display_details = FeeLineItem.DisplayDetails.ADAPTER.decode(reader)
-            5 -> application_method = FeeLineItem.ApplicationMethod.ADAPTER.decode(reader)
+            5 -> try {
+              application_method = FeeLineItem.ApplicationMethod.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             4 -> write_only_backing_details = FeeLineItem.BackingDetails.ADAPTER.decode(reader)
             3 -> fee_line_item_id_pair = IdPair.ADAPTER.decode(reader)
             2 -> created_at = ISO8601Date.ADAPTER.decode(reader)
