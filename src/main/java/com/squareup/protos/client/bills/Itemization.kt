@@ -4579,7 +4579,11 @@ class Itemization(
                 var gift_card_server_id: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                   when (tag) {
-                    3 -> activity_type = Itemization.Configuration.SelectedOptions.ItemVariationDetails.GiftCardDetails.ActivityType.ADAPTER.decode(reader)
+                    3 -> try {
+                      activity_type = Itemization.Configuration.SelectedOptions.ItemVariationDetails.GiftCardDetails.ActivityType.ADAPTER.decode(reader)
+                    } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                      reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                    }
                     2 -> pan_suffix = ProtoAdapter.STRING.decode(reader)
                     1 -> gift_card_server_id = ProtoAdapter.STRING.decode(reader)
                     else -> reader.readUnknownField(tag)
