@@ -194,10 +194,26 @@ class ClientSupport(
         val supported_groups = mutableListOf<OrderGroup>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            4 -> supported_fulfillment_api_actions.add(FulfillmentAPIAction.Type.ADAPTER.decode(reader))
-            3 -> supported_actions.add(Action.Type.ADAPTER.decode(reader))
-            2 -> supported_features.add(ClientSupport.Feature.ADAPTER.decode(reader))
-            1 -> supported_groups.add(OrderGroup.ADAPTER.decode(reader))
+            4 -> try {
+              supported_fulfillment_api_actions.add(FulfillmentAPIAction.Type.ADAPTER.decode(reader))
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
+            3 -> try {
+              supported_actions.add(Action.Type.ADAPTER.decode(reader))
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
+            2 -> try {
+              supported_features.add(ClientSupport.Feature.ADAPTER.decode(reader))
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
+            1 -> try {
+              supported_groups.add(OrderGroup.ADAPTER.decode(reader))
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             else -> reader.readUnknownField(tag)
           }
         }

@@ -108,7 +108,11 @@ class OrderClientDetails(
         val groups = mutableListOf<OrderGroup>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> groups.add(OrderGroup.ADAPTER.decode(reader))
+            1 -> try {
+              groups.add(OrderGroup.ADAPTER.decode(reader))
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             else -> reader.readUnknownField(tag)
           }
         }
