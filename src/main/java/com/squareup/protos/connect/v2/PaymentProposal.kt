@@ -224,7 +224,11 @@ class PaymentProposal(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             6 -> valid_until = ProtoAdapter.STRING.decode(reader)
-            5 -> status = PaymentProposalStatus.ADAPTER.decode(reader)
+            5 -> try {
+              status = PaymentProposalStatus.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             4 -> proposal_id = ProtoAdapter.STRING.decode(reader)
             3 -> payment_params = ProtoAdapter.STRING.decode(reader)
             2 -> payment_id = ProtoAdapter.STRING.decode(reader)
