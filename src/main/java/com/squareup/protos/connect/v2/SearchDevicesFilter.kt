@@ -138,7 +138,11 @@ class SearchDevicesFilter(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             2 -> unit_tokens.add(ProtoAdapter.STRING.decode(reader))
-            1 -> device_types.add(DeviceAttributes.DeviceType.ADAPTER.decode(reader))
+            1 -> try {
+              device_types.add(DeviceAttributes.DeviceType.ADAPTER.decode(reader))
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             else -> reader.readUnknownField(tag)
           }
         }
