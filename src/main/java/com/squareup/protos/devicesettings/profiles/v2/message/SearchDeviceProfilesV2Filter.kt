@@ -219,7 +219,11 @@ class SearchDeviceProfilesV2Filter(
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
             3 -> search_text = ProtoAdapter.STRING.decode(reader)
-            2 -> profile_types.add(DeviceProfileType.ADAPTER.decode(reader))
+            2 -> try {
+              profile_types.add(DeviceProfileType.ADAPTER.decode(reader))
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             1 -> try {
               profile_scope = SearchDeviceProfilesV2Filter.ProfileScope.ADAPTER.decode(reader)
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
