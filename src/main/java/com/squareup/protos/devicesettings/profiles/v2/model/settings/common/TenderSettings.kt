@@ -238,9 +238,21 @@ class TenderSettings(
         var show_disabled_tenders: Boolean? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> primary_tender.add(TenderSettings.TenderType.ADAPTER.decode(reader))
-            2 -> secondary_tender.add(TenderSettings.TenderType.ADAPTER.decode(reader))
-            3 -> disabled_tender.add(TenderSettings.TenderType.ADAPTER.decode(reader))
+            1 -> try {
+              primary_tender.add(TenderSettings.TenderType.ADAPTER.decode(reader))
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
+            2 -> try {
+              secondary_tender.add(TenderSettings.TenderType.ADAPTER.decode(reader))
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
+            3 -> try {
+              disabled_tender.add(TenderSettings.TenderType.ADAPTER.decode(reader))
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             4 -> show_primary_tenders = ProtoAdapter.BOOL.decode(reader)
             5 -> show_secondary_tenders = ProtoAdapter.BOOL.decode(reader)
             6 -> show_disabled_tenders = ProtoAdapter.BOOL.decode(reader)
