@@ -13,22 +13,28 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class BulkLinkEntitiesResponse(
+  errors: List<com.squareup.protos.connect.v2.resources.Error> = emptyList(),
+  link_responses: Map<String, LinkEntityResponse> = emptyMap(),
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<BulkLinkEntitiesResponse, BulkLinkEntitiesResponse.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.protos.connect.v2.resources.Error#ADAPTER",
     label = WireField.Label.REPEATED,
   )
   @JvmField
-  val errors: List<com.squareup.protos.connect.v2.resources.Error> = emptyList(),
+  val errors: List<com.squareup.protos.connect.v2.resources.Error> =
+      com.squareup.wire.internal.immutableCopyOf("errors", errors)
+
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.protos.projects.message.LinkEntityResponse#ADAPTER",
     keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   @JvmField
-  val link_responses: Map<String, LinkEntityResponse> = emptyMap(),
-  unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<BulkLinkEntitiesResponse, BulkLinkEntitiesResponse.Builder>(ADAPTER, unknownFields) {
+  val link_responses: Map<String, LinkEntityResponse> =
+      com.squareup.wire.internal.immutableCopyOf("link_responses", link_responses)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.errors = errors

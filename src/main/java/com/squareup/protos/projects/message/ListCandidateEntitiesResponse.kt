@@ -13,15 +13,18 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class ListCandidateEntitiesResponse(
+  errors: List<com.squareup.protos.connect.v2.resources.Error> = emptyList(),
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<ListCandidateEntitiesResponse, ListCandidateEntitiesResponse.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.protos.connect.v2.resources.Error#ADAPTER",
     label = WireField.Label.REPEATED,
   )
   @JvmField
-  val errors: List<com.squareup.protos.connect.v2.resources.Error> = emptyList(),
-  unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<ListCandidateEntitiesResponse, ListCandidateEntitiesResponse.Builder>(ADAPTER, unknownFields) {
+  val errors: List<com.squareup.protos.connect.v2.resources.Error> =
+      com.squareup.wire.internal.immutableCopyOf("errors", errors)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.errors = errors
