@@ -774,7 +774,11 @@ class KDSUISettings(
           val enabled_sounds = mutableListOf<KDSUISettings.SoundType>()
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
-              1 -> enabled_sounds.add(KDSUISettings.SoundType.ADAPTER.decode(reader))
+              1 -> try {
+                enabled_sounds.add(KDSUISettings.SoundType.ADAPTER.decode(reader))
+              } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+              }
               else -> reader.readUnknownField(tag)
             }
           }
