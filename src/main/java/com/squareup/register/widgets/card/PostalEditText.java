@@ -75,7 +75,8 @@ public class PostalEditText extends CardEditorEditText {
     // Replacing the input type also replaces the digits-only key listener, so letters are
     // accepted. AllCaps still uppercases them.
     setInputType(
-        InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+        InputType.TYPE_CLASS_TEXT
+            | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
             | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
             | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
   }
