@@ -12,6 +12,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.take
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Connects to android system's SoundPool object to play stored sounds with low latency.
@@ -33,7 +34,7 @@ public class SoundPoolPlayer @AssistedInject constructor(
    * Holds sound ids returned by SoundPool.load. A missing key means the sound was never loaded,
    * and playSound treats an id of 0 as unloaded.
    */
-  private val soundMap: MutableMap<NewChitSounds, Int> = mutableMapOf()
+  private val soundMap: MutableMap<NewChitSounds, Int> = ConcurrentHashMap()
 
   /**
    * Basic is loaded before waiting on the flag, so it can play even if the flag never turns on.
