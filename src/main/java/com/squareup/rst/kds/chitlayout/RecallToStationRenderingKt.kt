@@ -24,7 +24,7 @@ private fun PreviewRecallToStationRendering() {
       onDoneMoved = {},
       densityAdjuster = DensityAdjuster.NoOp
     ).Content(
-      environment = ViewEnvironment.EMPTY
+      viewEnvironment = ViewEnvironment.EMPTY
     )
   }
 }
