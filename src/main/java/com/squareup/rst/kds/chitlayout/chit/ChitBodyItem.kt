@@ -404,7 +404,7 @@ internal fun RenderChitBodyItem(
       is ChitBodyItem.LineItem.Modifier -> LineItemModifier(
         item.evaluateModifierText(),
         item.modifierOption.getDisplayQuantity(),
-        noteMarketLabelStyle,
+        titleMarketLabelStyle,
         lineItemModifier,
         modifierStyle = noteMarketLabelStyle,
         chitId = parentChitId,

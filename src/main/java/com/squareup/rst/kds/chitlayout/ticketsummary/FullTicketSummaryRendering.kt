@@ -247,7 +247,7 @@ data class FullTicketSummaryRendering(
       is ChitBodyItem.LineItem.Modifier -> LineItemModifier(
         chitBodyItem.evaluateModifierText(),
         chitBodyItem.modifierOption.getDisplayQuantity(),
-        modifierStyle,
+        titleStyle,
         modifier,
         modifierStyle = modifierStyle,
         chitId = chitBodyItem.chitModel.id,
