@@ -382,7 +382,6 @@ private fun MoreItemsFooter(
   listState: LazyListState
 ) {
   // If there are any remaining items below the last visible item then show "more" button
-  val density = LocalDensity.current
   val coroutineScope = rememberCoroutineScope()
   // layoutInfo is read inside derivedStateOf, so the count updates on scroll; the remember keys
   // rebuild it when the list state or body items change.
@@ -401,13 +400,13 @@ private fun MoreItemsFooter(
   AnimatedVisibility(
     visible = hasMoreItemsToScroll.value,
     enter = slideInVertically { height ->
-      density.run { height.dp.roundToPx() }
+      height
     } +
       expandVertically(
         clip = true
       ),
     exit = slideOutVertically {
-      density.run { it.dp.roundToPx() }
+      it
     } +
       shrinkVertically(clip = true)
   ) {
