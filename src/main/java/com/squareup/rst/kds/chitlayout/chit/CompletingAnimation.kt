@@ -106,6 +106,7 @@ fun CompletingAnimation(
     iconSize = iconSize,
     textSize = textSize,
     pendingIndicatorColor = pendingIndicatorColor,
+    pendingDuration = pendingDuration,
     completedIconContent = { CompletedCheckIcon(iconSize) },
     currentState = animationState.value,
   )
@@ -123,7 +124,7 @@ fun ManualCompletingAnimation(
   stateDuration: Long = 0L,
   onAnimationFinished: () -> Unit,
 ) {
-  var animationState = remember { mutableStateOf(currentState) }
+  var animationState = remember(currentState) { mutableStateOf(currentState) }
 
   // Every state waits stateDuration first; with the default of 0 the step happens on the next
   // frame.
