@@ -256,9 +256,12 @@ class RealChitCollectionWorkflow @Inject constructor(
       }
     }
 
-    // Chit view models are only rebuilt when one of these inputs changes.
+    // Without chit creation workflows, chit view models are only rebuilt when one of these inputs
+    // changes.
     fun makeChitModels(): List<ChitViewModel> =
-      context.remember(
+      if (renderState.useChitCreationWorkflows) {
+        generateChits(context, renderProps, renderState)
+      } else context.remember(
         renderProps.copy(selectedPage = SelectedPage.FirstPage, pendingSelectedPage = null),
         renderState.defaultVariation,
         renderState.pendingActionMap,
@@ -269,8 +272,7 @@ class RealChitCollectionWorkflow @Inject constructor(
         allDayCountsRepository.selectedItems.value,
         key = "chit_optimization_key"
       ) {
-        // Child chit workflows are rendered inside this block. When the cached value is reused,
-        // generateChits does not run on that pass.
+        // No child chit workflows are rendered here, since the flag is off on this path.
         generateChits(context, renderProps, renderState)
       }
 
@@ -1141,7 +1143,7 @@ class RealChitCollectionWorkflow @Inject constructor(
 
   fun ChitCollectionState.withExpoRecallCourseDialog(stationType: StationType, chit: ChitModel, clickedCourse: CourseModel): ChitCollectionState {
     // A course without a name falls back to the default course name in the dialog title.
-    val courseName = clickedCourse.name ?: DEFAULT_COURSE_NAME
+    val courseName = clickedCourse.name ?: resources.getString(R.string.default_course_name)
     return copy(
       dialogData =
         ChitCollectionDialogData.RecallDialogData.ExpoRecallDialogData(
@@ -1419,10 +1421,4 @@ class RealChitCollectionWorkflow @Inject constructor(
    * until the workers publish again.
    */
   override fun snapshotState(state: ChitCollectionState): Snapshot? = null
-
-  companion object {
-    private val DEFAULT_COURSE_NAME =
-      ResourceString(R.string.default_course_name)
-        .toString()
-  }
 }
