@@ -348,6 +348,7 @@ internal class RealPendingActionHolder @Inject constructor(
    * Marks a [ChitAction] as no longer pending. If an action is found, returns the action that is
    * marked as finished otherwise returns null.
    */
+  @Synchronized
   fun actionFinished(action: ChitAction): ChitAction? {
     // If the action that is finished is pending for the chit, mark the action as
     // no longer pending. If it is not, do nothing.
@@ -380,6 +381,7 @@ internal class RealPendingActionHolder @Inject constructor(
   /**
    * Marks a [ChitAction] as sent so that it will no longer be able to be cancelled
    */
+  @Synchronized
   private fun actionSent(action: ChitAction) {
     // The return inside the lambda exits actionSent when the chit has no entry.
     val chitActionSet = pendingActionMap.getOrElse(action.chitModel.id) { return }
@@ -412,15 +414,17 @@ internal class RealPendingActionHolder @Inject constructor(
 
   private fun checkForReadyActions() {
     val now = currentTime.instant()
-    val actionsToExecute = getExecutableActions(now)
+    // Marked sent before running, so later polls skip them and cancelAction can no longer undo
+    // them.
+    val actionsToExecute = synchronized(this) {
+      getExecutableActions(now).onEach { actionSent(it) }
+    }
     if (actionsToExecute.isNotEmpty()) {
-      // Marked sent after running, so later polls skip them and cancelAction can no longer undo
-      // them.
       executeActions(actionsToExecute)
-      actionsToExecute.forEach { actionSent(it) }
     }
   }
 
+  @Synchronized
   override fun putAction(chitAction: ChitAction) {
     val chitModel = chitAction.chitModel
     // Appends without checking filterId; putOrCancelAction is the path that handles duplicates.
@@ -430,9 +434,12 @@ internal class RealPendingActionHolder @Inject constructor(
     setPendingActionMap(newPendingActions.toMap())
   }
 
+  @Synchronized
   override fun cancelAction(chitAction: ChitAction) {
     // Undo is not possible once the action has been underway, since it could already be complete.
-    if (!chitAction.hasBeenSent) {
+    if (!chitAction.hasBeenSent &&
+      pendingActionMap[chitAction.chitModel.id]?.find { it.filterId == chitAction.filterId }?.hasBeenSent != true
+    ) {
       actionFinished(chitAction)
       // Emitted only after removal, so observers see the action already gone from pendingActions.
       _canceledActions.tryEmit(chitAction)
