@@ -62,9 +62,9 @@ internal fun UpdatingCourseHeaderRow(
   onCourseClicked: (CourseModel) -> Unit,
   testTag: String
 ) {
-  // Computed only on the first composition. Every later value comes from the effect below, which
-  // is the only writer.
-  val courseBadgeTimerModel = remember {
+  // Computed when chitBodyItem first appears or changes. Every later value comes from the effect
+  // below, which is the only writer.
+  val courseBadgeTimerModel = remember(chitBodyItem) {
     mutableStateOf(
         if (chitBodyItem.showCourseBadge) {
           chitTimerHelper.courseBadgeModel(chitBodyItem.courseModel)
