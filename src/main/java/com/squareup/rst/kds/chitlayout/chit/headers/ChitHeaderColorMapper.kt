@@ -65,11 +65,11 @@ constructor(
     val diningOptionMap = diningOptionSelections.associate { it.catalogObjectToken to it.displayName }
 
     // The first configured option whose display name equals displayName wins. A null displayName
-    // matches any configured ID missing from the map, because that lookup yields null.
+    // matches no configured option.
     val diningOptionId =
       kdsSettingsHelper.ticketLayoutSetting
         .diningOptionColorConfiguration
-        .find { diningOptionMap[it.diningOptionId] == displayName }
+        .find { displayName != null && diningOptionMap[it.diningOptionId] == displayName }
         ?.diningOptionId
 
     // Once a dining option matches, the fulfillment type is never consulted.
