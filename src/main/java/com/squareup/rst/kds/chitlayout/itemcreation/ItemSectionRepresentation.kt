@@ -59,10 +59,10 @@ data class ItemSectionRepresentation(
     singleItems.forEachIndexed { index, value ->
       // The first single item follows directly after the last combo.
       val flattenedSingleItem = value.flatten().toMutableList()
-      // The first single item always follows a combo's divider. It is rounded only when it is also
-      // the last single item.
+      // The first single item always follows a combo's divider. It is rounded only when it
+      // flattens to one item.
       if (index == 0 && combos.isNotEmpty()) {
-        if (index == singleItems.lastIndex) {
+        if (flattenedSingleItem.first() == flattenedSingleItem.last()) {
           flattenedSingleItem.first().updateItemToRoundedBottom()?.let {
             flattenedSingleItem[0] = it
           }
