@@ -60,7 +60,7 @@ fun renderLayoutWithTryCatch(
     content: (index: Int, subIndex: Int) -> @Composable () -> Unit,
     chitItemIdProvider: ((Int, Int) -> String)?,
 ): SubcomposeMeasureScope.(Constraints) -> MeasureResult =
-remember(numberOfColumns, numberOfItems, key) {
+remember(numberOfColumns, numberOfItems, key, startIndex, startSubIndex, onContentProduced) {
     containerTrace("Lambda - remember (Recreating content lambda)")
     val measurePolicy: SubcomposeMeasureScope.(Constraints) -> MeasureResult = { constraints ->
     var layoutSuccessful = false

@@ -48,9 +48,9 @@ internal fun rememberTileLayoutMeasurePolicy(
   content: (index: Int, subIndex: Int) -> @Composable () -> Unit
 ): SubcomposeMeasureScope.(Constraints) -> MeasureResult {
   containerTrace("Function - rememberTileLayoutMeasurePolicy")
-  // Only the column count, item count and key recreate the policy. startIndex, startSubIndex, the
-  // callbacks and content stay as captured when it was last created.
-  return remember<SubcomposeMeasureScope.(Constraints) -> MeasureResult>(numberOfColumns, numberOfItems, key) {
+  // The column count, item count, key, start and onContentProduced recreate the policy. onError
+  // and content stay as captured when it was last created.
+  return remember<SubcomposeMeasureScope.(Constraints) -> MeasureResult>(numberOfColumns, numberOfItems, key, startIndex, startSubIndex, onContentProduced) {
     containerTrace("Lambda - remember (Recreating content lambda)")
     val measurePolicy: SubcomposeMeasureScope.(Constraints) -> MeasureResult = { constraints ->
       containerTrace("Lambda - SubcomposeMeasureScope")
