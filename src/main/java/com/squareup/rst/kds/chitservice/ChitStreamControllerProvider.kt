@@ -14,8 +14,11 @@ import com.squareup.synchub.featureflags.SyncHubFeatureFlagsProvider
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -54,9 +57,10 @@ class ChitStreamControllerProvider @Inject constructor(
   override val refreshState: StateFlow<RefreshState> = _refreshState
 
   /**
-   * Read once at construction, when activeController always holds the legacy controller.
+   * Follows the errors of whichever controller is active.
    */
-  override val errors: Flow<ChitFailure> = activeController.value.errors
+  @OptIn(ExperimentalCoroutinesApi::class)
+  override val errors: Flow<ChitFailure> = activeController.flatMapLatest { it.errors }
 
   /**
    * Reports the service as up until the mirrored controller emits.
@@ -77,20 +81,24 @@ class ChitStreamControllerProvider @Inject constructor(
     coroutineScope.launch {
       // StateFlow replays its current value, so mirroring of the legacy controller starts at once,
       // before any flag value arrives.
+      var mirrorJob: Job? = null
       activeController.collect { streamController ->
-        coroutineScope.launch {
-          streamController.chitEventStream.collect {
-            _chitEventStream.value = it
+        mirrorJob?.cancel()
+        mirrorJob = coroutineScope.launch {
+          launch {
+            streamController.chitEventStream.collect {
+              _chitEventStream.value = it
+            }
           }
-        }
-        coroutineScope.launch {
-          streamController.refreshState.collect {
-            _refreshState.value = it
+          launch {
+            streamController.refreshState.collect {
+              _refreshState.value = it
+            }
           }
-        }
-        coroutineScope.launch {
-          streamController.isChitsServiceUp.collect {
-            _isChitsServiceUp.value = it
+          launch {
+            streamController.isChitsServiceUp.collect {
+              _isChitsServiceUp.value = it
+            }
           }
         }
       }
