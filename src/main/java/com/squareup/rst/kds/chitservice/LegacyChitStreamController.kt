@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
 import mortar.MortarScope
 import mortar.Scoped
 import java.util.NoSuchElementException
@@ -202,12 +203,13 @@ class LegacyChitStreamController @Inject constructor(
             val updatedChit = getUpdatedChit(updatedChitsResult, currentChit.id)
 
             if (updatedChit != null) {
-              _chitEventStream.value =
+              _chitEventStream.update {
                 mergeChitState(
                   EventType.Complete(EventType.Complete.Info(currentChit), EventType.Complete.Info(updatedChit)),
                   updatedChitsResult.updatedChits,
                   updatedChitsResult.completedChits
                 )
+              }
             }
           }
 
@@ -245,7 +247,7 @@ class LegacyChitStreamController @Inject constructor(
             // Both the chit and the item must be present in the response, otherwise no Complete
             // event is produced.
             if (updatedChit != null && updatedItem != null) {
-              _chitEventStream.value =
+              _chitEventStream.update {
                 mergeChitState(
                   EventType.CompleteItem(
                     EventType.CompleteItem.Info(currentChit, currentItem),
@@ -254,6 +256,7 @@ class LegacyChitStreamController @Inject constructor(
                   updatedChitsResult.updatedChits,
                   updatedChitsResult.completedChits
                 )
+              }
             }
           }
 
@@ -289,7 +292,7 @@ class LegacyChitStreamController @Inject constructor(
             val updatedCourse = getUpdatedCourse(updatedChit, currentCourse.id)
 
             if (updatedChit != null && updatedCourse != null) {
-              _chitEventStream.value =
+              _chitEventStream.update {
                 mergeChitState(
                   EventType.CompleteCourse(
                     EventType.CompleteCourse.Info(currentChit, currentCourse),
@@ -298,6 +301,7 @@ class LegacyChitStreamController @Inject constructor(
                   updatedChitsResult.updatedChits,
                   updatedChitsResult.completedChits
                 )
+              }
             }
           }
 
@@ -375,7 +379,7 @@ class LegacyChitStreamController @Inject constructor(
               getUpdatedCombo(updatedChit, currentCombo.id)
 
             if (updatedChit != null && updatedCombo != null) {
-              _chitEventStream.value =
+              _chitEventStream.update {
                 mergeChitState(
                   EventType.CompleteCombo(
                     EventType.CompleteCombo.Info(currentChit, currentCombo),
@@ -384,6 +388,7 @@ class LegacyChitStreamController @Inject constructor(
                   updatedChitsResult.updatedChits,
                   updatedChitsResult.completedChits
                 )
+              }
             }
           }
 
@@ -416,12 +421,13 @@ class LegacyChitStreamController @Inject constructor(
           is ChitServiceResult.ChitsUpdatedSuccess -> {
             // Recall paths merge the response directly without checking that the recalled chit is
             // in it.
-            _chitEventStream.value =
+            _chitEventStream.update {
               mergeChitState(
                 EventType.Recall(currentChit, currentStationType),
                 updatedChitsResult.updatedChits,
                 updatedChitsResult.completedChits
               )
+            }
           }
 
           is ChitServiceResult.ChitsUpdatedFailed -> {
@@ -457,12 +463,13 @@ class LegacyChitStreamController @Inject constructor(
             )
         ) {
           is ChitServiceResult.ChitsUpdatedSuccess -> {
-            _chitEventStream.value =
+            _chitEventStream.update {
               mergeChitState(
                 EventType.RecallCourse(currentChit, currentCourse, currentStationType),
                 updatedChitsResult.updatedChits,
                 updatedChitsResult.completedChits
               )
+            }
           }
 
           is ChitServiceResult.ChitsUpdatedFailed -> {
@@ -504,12 +511,13 @@ class LegacyChitStreamController @Inject constructor(
             )
         ) {
           is ChitServiceResult.ChitsUpdatedSuccess -> {
-            _chitEventStream.value =
+            _chitEventStream.update {
               mergeChitState(
                 EventType.RecallCombo(currentChit, currentCombo, currentStationType),
                 updatedChitsResult.updatedChits,
                 updatedChitsResult.completedChits
               )
+            }
           }
 
           is ChitServiceResult.ChitsUpdatedFailed -> {
@@ -551,12 +559,13 @@ class LegacyChitStreamController @Inject constructor(
             )
         ) {
           is ChitServiceResult.ChitsUpdatedSuccess -> {
-            _chitEventStream.value =
+            _chitEventStream.update {
               mergeChitState(
                 EventType.RecallItem(currentChit, currentItem, currentStationType),
                 updatedChitsResult.updatedChits,
                 updatedChitsResult.completedChits
               )
+            }
           }
 
           is ChitServiceResult.ChitsUpdatedFailed -> {
@@ -587,14 +596,15 @@ class LegacyChitStreamController @Inject constructor(
         when (operation) {
           ChitServiceResult.ClearAllChitsSuccess -> {
             // Only completed chits survive a clear.
-            _chitEventStream.value =
+            _chitEventStream.update {
               ChitEvent(
                 EventType.Clear,
                 emptyList(),
-                _chitEventStream.value.completedChits,
+                it.completedChits,
                 emptyList(),
                 emptyList()
               )
+            }
           }
           is ChitServiceResult.ClearAllChitsFailed -> {
             _errors.emit(ChitFailure.ClearChitsFailed)
@@ -621,12 +631,13 @@ class LegacyChitStreamController @Inject constructor(
             )
         ) {
           is ChitServiceResult.ChitsUpdatedSuccess -> {
-            _chitEventStream.value =
+            _chitEventStream.update {
               mergeChitState(
                 EventType.Prioritize(currentChit),
                 updatedChitsResult.updatedChits,
                 updatedChitsResult.completedChits
               )
+            }
           }
 
           is ChitServiceResult.ChitsUpdatedFailed -> {
