@@ -41,6 +41,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mortar.MortarScope
 import mortar.Scoped
@@ -150,11 +151,11 @@ class RealChitStream @Inject constructor(
       val chitsUpdatedResult = chitRepository.completeChit(chit, print).chitsUpdatedResult
 
       if (chitsUpdatedResult is ChitsUpdatedSuccess) {
-        _chitEventStream.value = mergeChitState(
+        _chitEventStream.update { mergeChitState(
           eventType = EventType.Complete(chit),
           liveChits = chitsUpdatedResult.updatedChits,
           completedChits = chitsUpdatedResult.completedChits
-        )
+        ) }
       } else if (chitsUpdatedResult is ChitsUpdatedFailed) {
         _chitErrorChannel.send(CompleteChitFailed(chit))
       }
@@ -171,14 +172,14 @@ class RealChitStream @Inject constructor(
       ).chitsUpdatedResult
 
       if (chitsUpdatedResult is ChitsUpdatedSuccess) {
-        _chitEventStream.value = mergeChitState(
+        _chitEventStream.update { mergeChitState(
           eventType = EventType.CompleteItem(
             completedItem = item,
             completedChit = chit
           ),
           liveChits = chitsUpdatedResult.updatedChits,
           completedChits = chitsUpdatedResult.completedChits
-        )
+        ) }
       } else if (chitsUpdatedResult is ChitsUpdatedFailed) {
         _chitErrorChannel.send(CompleteLineItemFailed(item, chit))
       }
@@ -195,14 +196,14 @@ class RealChitStream @Inject constructor(
       ).chitsUpdatedResult
 
       if (chitsUpdatedResult is ChitsUpdatedSuccess) {
-        _chitEventStream.value = mergeChitState(
+        _chitEventStream.update { mergeChitState(
           eventType = EventType.CompleteCourse(
             completedChit = chit,
             completedCourse = course
           ),
           liveChits = chitsUpdatedResult.updatedChits,
           completedChits = chitsUpdatedResult.completedChits
-        )
+        ) }
       } else if (chitsUpdatedResult is ChitsUpdatedFailed) {
         _chitErrorChannel.send(CompleteCourseFailed(course, chit))
       }
@@ -222,14 +223,14 @@ class RealChitStream @Inject constructor(
       )
 
       if (result is ChitsUpdatedSuccess) {
-        _chitEventStream.value = mergeChitState(
+        _chitEventStream.update { mergeChitState(
           eventType = EventType.Recall(
             recalledChit = chit,
             station = stationType
           ),
           liveChits = result.updatedChits,
           completedChits = result.completedChits
-        )
+        ) }
       } else if (result is ChitsUpdatedFailed) {
         _chitErrorChannel.send(RecallChitFailed(chit))
       }
@@ -251,7 +252,7 @@ class RealChitStream @Inject constructor(
       )
 
       if (result is ChitsUpdatedSuccess) {
-        _chitEventStream.value = mergeChitState(
+        _chitEventStream.update { mergeChitState(
           eventType = EventType.RecallCourse(
             recalledChit = chit,
             recalledCourse = course,
@@ -259,7 +260,7 @@ class RealChitStream @Inject constructor(
           ),
           liveChits = result.updatedChits,
           completedChits = result.completedChits
-        )
+        ) }
       } else if (result is ChitsUpdatedFailed) {
         _chitErrorChannel.send(RecallCourseFailed(course, chit))
       }
@@ -281,7 +282,7 @@ class RealChitStream @Inject constructor(
       )
 
       if (result is ChitsUpdatedSuccess) {
-        _chitEventStream.value = mergeChitState(
+        _chitEventStream.update { mergeChitState(
           eventType = EventType.RecallItem(
             recalledChit = chit,
             recalledItem = item,
@@ -289,7 +290,7 @@ class RealChitStream @Inject constructor(
           ),
           liveChits = result.updatedChits,
           completedChits = result.completedChits
-        )
+        ) }
       } else if (result is ChitsUpdatedFailed) {
         _chitErrorChannel.send(RecallItemFailed(item, chit))
       }
@@ -303,13 +304,11 @@ class RealChitStream @Inject constructor(
       if (result == ChitServiceResult.ClearAllChitsSuccess) {
         // Only live chits are cleared; completed chits are carried over from the state current at
         // success time.
-        val completedChits = _chitEventStream.value.completedChits
-
-        _chitEventStream.value = ChitEvent(
+        _chitEventStream.update { current -> ChitEvent(
           eventType = EventType.Clear,
           liveChits = emptyList(),
-          completedChits = completedChits
-        )
+          completedChits = current.completedChits
+        ) }
       } else if (result is ChitServiceResult.ClearAllChitsFailed) {
         _chitErrorChannel.send(ClearChitsFailed)
       }
@@ -324,11 +323,11 @@ class RealChitStream @Inject constructor(
       )
 
       if (result is ChitsUpdatedSuccess) {
-        _chitEventStream.value = mergeChitState(
+        _chitEventStream.update { mergeChitState(
           eventType = EventType.Prioritize,
           liveChits = result.updatedChits,
           completedChits = result.completedChits
-        )
+        ) }
       } else if (result is ChitsUpdatedFailed) {
         _chitErrorChannel.send(PrioritizeFailed(chit))
       }
