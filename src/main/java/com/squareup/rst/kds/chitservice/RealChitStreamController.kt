@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mortar.MortarScope
 import mortar.Scoped
@@ -97,10 +98,10 @@ class RealChitStreamController @Inject constructor(
       pollingJob = coroutineScope.launch {
         // Fetch chits immediately when startPolling is called, then once per poll interval.
         while (true) {
-          // fetch() launches on coroutineScope, not inside pollingJob, so the loop does not wait
-          // for the request. Cancelling polling does not cancel a fetch already in flight. The
-          // interval counts from when each request starts, so slow requests can overlap.
-          fetch()
+          // The fetch launches on coroutineScope, not inside pollingJob, and the loop waits for it
+          // to finish. Cancelling polling does not cancel a fetch already in flight. The interval
+          // counts from when each request finishes, so polling requests do not overlap.
+          coroutineScope.launch { internalFetch() }.join()
           // The flag is read on every pass, so a changed frequency applies from the next wait.
           delay(chitsPollFrequency.toDuration(DurationUnit.SECONDS))
         }
@@ -187,11 +188,11 @@ class RealChitStreamController @Inject constructor(
           // If the chit is missing from the response, the stream is left unchanged and no error is
           // emitted. getUpdatedChit only logs it remotely.
           getUpdatedChit(chitsUpdatedResult, chit.id)?.let { updatedChit ->
-            _chitEventStream.value = mergeChitState(
+            _chitEventStream.update { mergeChitState(
               eventType = EventType.Complete(EventType.Complete.Info(chit), EventType.Complete.Info(updatedChit)),
               updatedList = chitsUpdatedResult.updatedChits,
               completedList = chitsUpdatedResult.completedChits
-            )
+            ) }
           }
         }
         is ChitServiceResult.ChitsUpdatedFailed -> {
@@ -216,14 +217,14 @@ class RealChitStreamController @Inject constructor(
               updatedChit,
               item.id
             )?.let { updatedItem ->
-              _chitEventStream.value = mergeChitState(
+              _chitEventStream.update { mergeChitState(
                 eventType = EventType.CompleteItem(
                   EventType.CompleteItem.Info(chit, item),
                   EventType.CompleteItem.Info(updatedChit, updatedItem)
                 ),
                 updatedList = chitsUpdatedResult.updatedChits,
                 completedList = chitsUpdatedResult.completedChits
-              )
+              ) }
             }
           }
         }
@@ -249,14 +250,14 @@ class RealChitStreamController @Inject constructor(
               updatedChit,
               course.id
             )?.let { updatedCourse ->
-              _chitEventStream.value = mergeChitState(
+              _chitEventStream.update { mergeChitState(
                 eventType = EventType.CompleteCourse(
                   EventType.CompleteCourse.Info(chit, course),
                   EventType.CompleteCourse.Info(updatedChit, updatedCourse)
                 ),
                 updatedList = chitsUpdatedResult.updatedChits,
                 completedList = chitsUpdatedResult.completedChits
-              )
+              ) }
             }
           }
         }
@@ -281,14 +282,14 @@ class RealChitStreamController @Inject constructor(
               updatedChit,
               combo.id
             )?.let { updatedCombo ->
-              _chitEventStream.value = mergeChitState(
+              _chitEventStream.update { mergeChitState(
                 eventType = EventType.CompleteCombo(
                   EventType.CompleteCombo.Info(chit, combo),
                   EventType.CompleteCombo.Info(updatedChit, updatedCombo)
                 ),
                 updatedList = chitsUpdatedResult.updatedChits,
                 completedList = chitsUpdatedResult.completedChits
-              )
+              ) }
             }
           }
         }
@@ -345,11 +346,11 @@ class RealChitStreamController @Inject constructor(
         chitRepository.recallChit(chit, stationType, recallTime)) {
         is ChitServiceResult.ChitsUpdatedSuccess -> {
           // Recalls merge the response directly, without checking that the recalled chit is in it.
-          _chitEventStream.value = mergeChitState(
+          _chitEventStream.update { mergeChitState(
             eventType = EventType.Recall(chit, stationType),
             updatedList = recallChitResult.updatedChits,
             completedList = recallChitResult.completedChits
-          )
+          ) }
         }
         is ChitServiceResult.ChitsUpdatedFailed -> {
           _errors.emit(ChitFailure.RecallChitFailed(chit, stationType))
@@ -372,11 +373,11 @@ class RealChitStreamController @Inject constructor(
           recallTime
         )) {
         is ChitServiceResult.ChitsUpdatedSuccess -> {
-          _chitEventStream.value = mergeChitState(
+          _chitEventStream.update { mergeChitState(
             eventType = EventType.RecallCourse(chit, course, stationType),
             updatedList = recallCourseResult.updatedChits,
             completedList = recallCourseResult.completedChits
-          )
+          ) }
         }
         is ChitServiceResult.ChitsUpdatedFailed -> {
           _errors.emit(ChitFailure.RecallCourseFailed(course, chit, stationType))
@@ -399,11 +400,11 @@ class RealChitStreamController @Inject constructor(
           recallTime
         )) {
         is ChitServiceResult.ChitsUpdatedSuccess -> {
-          _chitEventStream.value = mergeChitState(
+          _chitEventStream.update { mergeChitState(
             eventType = EventType.RecallCombo(chit, combo, stationType),
             updatedList = recallComboResult.updatedChits,
             completedList = recallComboResult.completedChits
-          )
+          ) }
         }
 
         is ChitServiceResult.ChitsUpdatedFailed -> {
@@ -427,11 +428,11 @@ class RealChitStreamController @Inject constructor(
           recallTime
         )) {
         is ChitServiceResult.ChitsUpdatedSuccess -> {
-          _chitEventStream.value = mergeChitState(
+          _chitEventStream.update { mergeChitState(
             eventType = EventType.RecallItem(chit, item, stationType),
             updatedList = recallChitResult.updatedChits,
             completedList = recallChitResult.completedChits
-          )
+          ) }
         }
         is ChitServiceResult.ChitsUpdatedFailed -> {
           _errors.emit(ChitFailure.RecallItemFailed(item, chit, stationType))
@@ -447,10 +448,11 @@ class RealChitStreamController @Inject constructor(
       val clearTime = currentTime.zonedDateTime()
       when (chitRepository.clearAllChits(clearTime)) {
         ChitServiceResult.ClearAllChitsSuccess -> {
-          val oldEvent = _chitEventStream.value
-          // Clearing empties live chits, held chits and all-day counts but keeps completed chits.
-          val newEvent = ChitEvent(EventType.Clear, emptyList(), oldEvent.completedChits, emptyList(), emptyList())
-          _chitEventStream.value = newEvent
+          _chitEventStream.update { oldEvent ->
+            // Clearing empties live chits, held chits and all-day counts but keeps completed chits.
+            val newEvent = ChitEvent(EventType.Clear, emptyList(), oldEvent.completedChits, emptyList(), emptyList())
+            newEvent
+          }
         }
         is ChitServiceResult.ClearAllChitsFailed -> {
           _errors.emit(ChitFailure.ClearChitsFailed)
@@ -465,11 +467,11 @@ class RealChitStreamController @Inject constructor(
       val priorityTime = currentTime.zonedDateTime()
       when (val prioritizeChitResult = chitRepository.prioritizeChit(chit, priorityTime)) {
         is ChitServiceResult.ChitsUpdatedSuccess -> {
-          _chitEventStream.value = mergeChitState(
+          _chitEventStream.update { mergeChitState(
             eventType = EventType.Prioritize(chit),
             updatedList = prioritizeChitResult.updatedChits,
             completedList = prioritizeChitResult.completedChits
-          )
+          ) }
         }
         is ChitServiceResult.ChitsUpdatedFailed -> {
           _errors.emit(ChitFailure.PrioritizeFailed(chit))
