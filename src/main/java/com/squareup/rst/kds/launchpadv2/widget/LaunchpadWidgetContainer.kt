@@ -219,7 +219,7 @@ fun WidgetFooter(
   // two title colors swapped.
   MarketRow(
       title = text.evaluate(),
-      onClick = { onFooterClicked?.invoke() },
+      onClick = onFooterClicked,
       style = stylesheet.rowStyle(Row.Size.SMALL).copy(
           rowBlockStyle = stylesheet.rowStyle(Row.Size.SMALL).rowBlockStyle.copy(
               spacing = 0.mdp,
