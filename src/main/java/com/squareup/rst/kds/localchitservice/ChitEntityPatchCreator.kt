@@ -55,7 +55,8 @@ class ChitEntityPatchCreator @Inject constructor(
             .groupBy { it.second!! }
             .mapValues { (_, pairs) -> pairs.map { it.first } }
             .forEach { (chitUuid, lineItems) ->
-              val existingChit = localChitRepository.getChit(chitUuid)!!
+              val existingChit =
+                partialChitsToDelete[chitUuid] ?: localChitRepository.getChit(chitUuid)!!
               val partialChit = partialChitFromOrder.newBuilder().line_items(lineItems).build()
               partialChitsToDelete[chitUuid] = chitMerger.mergeChits(existingChit, partialChit)
             }
