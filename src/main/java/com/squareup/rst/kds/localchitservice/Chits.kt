@@ -89,7 +89,7 @@ fun com.squareup.protos.kds.Chit.LineItem.getSortedRearrangementEvents(): List<E
       1 -> matchingEvents.first()
       else -> matchingEvents
         .filter { it.event_type == Event.EventType.MOVE }
-        .maxBy { it.created_at ?: "" }
+        .maxByOrNull { it.created_at ?: "" }
     }
   }
 
