@@ -56,6 +56,10 @@ class LocalChitRepository @Inject constructor(
       current.copy(
         unfilteredChits = latestUnfilteredChits,
         orderLineItemToChitLineItem = latestOrderLineItemToChitLineItem,
+        liveChits = emptyMap(),
+        completedChits = emptyMap(),
+        heldChits = emptyMap(),
+        scheduledChits = emptyMap(),
         lastChitDomainVersion = currentChitDomainVersion
       ).filteredAndClassified()
     }
