@@ -293,7 +293,7 @@ private fun String.comboMetadataKey(): String = "combo-kfn:$this"
 private fun Order.LineItemGroup.getMerchantCatalogObjectReference(): MerchantCatalogObjectReference? =
   if (catalog_object_id?.isNotEmpty() == true) {
     MerchantCatalogObjectReference.Builder()
-      .catalog_object_token(this.catalog_item_id)
+      .catalog_object_token(this.catalog_object_id)
       .version(this.catalog_version)
       .build()
   } else {
