@@ -42,6 +42,8 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import mortar.MortarScope
 import mortar.Scoped
 
@@ -68,6 +70,7 @@ class SyncHubChitStreamController @Inject constructor(
 ) : ChitStreamController, Scoped {
 
   private var lastOrderDomainVersion: String? = null
+  private val fetchMutex = Mutex()
 
   /**
    * StateFlow keeps only the latest event and skips values equal to the current one, so slow
@@ -115,7 +118,7 @@ class SyncHubChitStreamController @Inject constructor(
   private fun createPolling(scope: MortarScope) {
     chitStreamPolling.poll()
       .filter { it.shouldFetch }
-      .onEach { internalFetch() }
+      .onEach { fetchMutex.withLock { internalFetch() } }
       .launchIn(scope.asCoroutineScope(coroutineContext))
   }
 
@@ -130,7 +133,7 @@ class SyncHubChitStreamController @Inject constructor(
     when (chitResponse) {
       ChitsSyncResponse.Failure -> {
         _isChitsServiceUp.value = false
-        _errors.tryEmit(ChitFailure.FetchFailed(ChitError.Failed))
+        _errors.emit(ChitFailure.FetchFailed(ChitError.Failed))
         if (isRefresh) _refreshState.value = RefreshState.FAILED
         return
       }
@@ -149,7 +152,7 @@ class SyncHubChitStreamController @Inject constructor(
     when (orderResponse) {
       OrdersSyncResponse.Failure -> {
         _isChitsServiceUp.value = false
-        _errors.tryEmit(ChitFailure.FetchFailed(ChitError.Failed))
+        _errors.emit(ChitFailure.FetchFailed(ChitError.Failed))
         if (isRefresh) _refreshState.value = RefreshState.FAILED
         return
       }
@@ -182,9 +185,9 @@ class SyncHubChitStreamController @Inject constructor(
       )
       when (upsertResponse) {
         is UpsertChitsResponse.Success -> {
-          // Fetched chits come first, so a fetched chit wins over an upserted one with the same
-          // uuid. Example: fetched [A1, B] and upserted [A2, C] give [A1, B, C].
-          val uniqueChits = unionChits(chitResponse.chits, upsertResponse.chits)
+          // Upserted chits come first, so an upserted chit wins over a fetched one with the same
+          // uuid. Example: fetched [A1, B] and upserted [A2, C] give [A2, C, B].
+          val uniqueChits = unionChits(upsertResponse.chits, chitResponse.chits)
           fetchedChits.addAll(uniqueChits)
           upsertResponse.chitDomainVersion?.let { responseVersion ->
             domainVersion = responseVersion
@@ -192,7 +195,7 @@ class SyncHubChitStreamController @Inject constructor(
         }
         UpsertChitsResponse.Failure -> {
           _isChitsServiceUp.value = false
-          _errors.tryEmit(ChitFailure.FetchFailed(ChitError.Failed))
+          _errors.emit(ChitFailure.FetchFailed(ChitError.Failed))
           if (isRefresh) _refreshState.value = RefreshState.FAILED
           return
         }
@@ -281,7 +284,7 @@ class SyncHubChitStreamController @Inject constructor(
         _refreshState.value = RefreshState.PENDING
         // The flag is read again on every refresh through the getter, not fixed at construction.
         if(refreshDeviceProfile) deviceProfilePreloadService.reload()
-        internalFetch(true)
+        fetchMutex.withLock { internalFetch(true) }
       }
       .launchIn(scope.asCoroutineScope(coroutineContext))
   }
