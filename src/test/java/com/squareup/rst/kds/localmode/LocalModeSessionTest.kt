@@ -114,6 +114,23 @@ class LocalModeSessionTest {
   }
 
 
+  @Test fun `a station in local mode that shows orders once in progress shows the point of sale's tickets`() {
+    val account = accounts.create("Pass").apply { hasActiveKdsSubscription = true }
+    val merchant = account.merchantToken
+    server.post("/local/flags?merchant_token=$merchant", "kds-use-local-mode true")
+    stationProfiles[account.deviceCredentialToken] = DeviceProfile(
+      token = account.deviceCredentialToken, version = 1, name = account.stationName, merchant_token = merchant,
+      settings = DeviceProfile.Settings(
+        kds = DeviceProfile.Settings.KDS(
+          kds_fetch = KDSFetchSettings(display_order_on_state = KDSFetchSettings.DisplayOrderConfigurationState.ON_MARKED_IN_PROGRESS)
+        )
+      )
+    )
+    server.post("/local/orders?merchant_token=$merchant&name=Table%205", "1 Fries")
+    val session = runKdsSession(listOf("tap Get started", "type ${account.deviceCode}", "tap Sign in", "wait 5"), out).apply { waitWhileShowing("Loading"); show() }
+    session.assertShown("Open (1)", "Table 5", "Fries")
+  }
+
   /** The content descriptions of the activity's Compose nodes (the nav bar's icon buttons). */
   private fun KdsSession.descriptions(): List<String> {
     fun View.roots(): List<ViewRootForTest> = when (this) {

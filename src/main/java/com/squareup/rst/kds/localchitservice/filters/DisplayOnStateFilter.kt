@@ -21,10 +21,10 @@ class DisplayOnStateFilter private constructor(
     return chits.filter {
       when {
         it.isOnlineOrder() -> it.marked_in_progress_at != null
-        // finishAt takes precedence over readyForPrepAt. A chit is kept only while that time is
-        // still in the future.
-        it.finishAt != null -> it.finishAt!! > time.instant()
-        it.readyForPrepAt != null -> it.readyForPrepAt!! > time.instant()
+        // finishAt takes precedence over readyForPrepAt. A chit is kept once that time has
+        // arrived.
+        it.finishAt != null -> it.finishAt!! <= time.instant()
+        it.readyForPrepAt != null -> it.readyForPrepAt!! <= time.instant()
         else -> false
       }
     }
