@@ -61,7 +61,9 @@ class RealKdsLogoutHandler @Inject constructor(
         rootAuthenticator.loggedOut()
       }
     } else {
-      rootAuthenticator.loggedOut()
+      withContext(mainCoroutineContext) {
+        rootAuthenticator.loggedOut()
+      }
     }
   }
 
