@@ -43,7 +43,6 @@ import com.squareup.workflow1.runningWorker
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.toParcelable
 import com.squareup.workflow1.ui.toSnapshot
-import com.squareup.workflow1.ui.withEnvironment
 
 import javax.inject.Inject
 
@@ -207,7 +206,7 @@ internal class RealLegacyKdsLoggedInNavigationWorkflow @Inject constructor(
         ScreenUtil.getBody(it),
         ScreenUtil.extractModals(it, "KDS_LOGGED_IN_NAV_MODAL_KEY"),
         "jail-ui-layer"
-      ).withEnvironment()
+      )
     }
   }
 

@@ -28,7 +28,6 @@ import com.squareup.rst.kds.testing.relaxed
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.StatelessWorkflow
 import com.squareup.workflow1.renderWorkflowIn
-import com.squareup.workflow1.ui.EnvironmentScreen
 import com.squareup.workflow1.ui.Screen
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -105,9 +104,7 @@ class RealLegacyKdsLoggedInNavigationWorkflowTest {
   @Test fun afterTheJailTheSignInIsLoggedAndTheSettingsWidgetOpensSettingsOnItsPage() = runTest {
     val renderings = start()
     runCurrent()
-    val jailStack = (renderings.value.rendering.loggedIn.displayScreen as EnvironmentScreen<*>).content
-      as MarketStackScreen<*, *>
-    jailStack.body.shown.done()
+    renderings.value.rendering.loggedIn.displayScreen.shown.done()
     runCurrent()
     assertEquals(listOf<KdsAnalyticsEvent>(AuxActionEvent.SignInEvent(StationType.PREP)), events)
 
