@@ -98,13 +98,15 @@ class RealKdsLoggedOutNavigationWorkflow @Inject constructor(
         getAuthScreen(context, LaunchMode.DeviceCodeEntry())
       }
       is VisualState.Authenticated -> {
-        // This runs on every render while the state is Authenticated.
-        loggedInHandler.loggedIn(
-          AccountStatusResponseLoggedInDependency(
-            sessionToken = visualState.sessionToken.exposed(),
-            asr = visualState.accountStatusResponse
+        // This runs once per entry into the Authenticated state.
+        context.runningSideEffect("KDS_LOGGED_IN_HANDOFF") {
+          loggedInHandler.loggedIn(
+            AccountStatusResponseLoggedInDependency(
+              sessionToken = visualState.sessionToken.exposed(),
+              asr = visualState.accountStatusResponse
+            )
           )
-        )
+        }
         // The auth screen stays up while handing off to the logged in handler.
         getAuthScreen(context, LaunchMode.DeviceCodeEntry())
       }
