@@ -142,9 +142,9 @@ data class LandingScreen(
    * @return [ContentScale.FillWidth] for the Japanese locale, [ContentScale.Crop] otherwise.
    */
   fun contentScaleForLocale(locale: Locale): ContentScale {
-    // The whole string form of the locale is compared, so only a bare "ja" gets FillWidth; a tag
-    // carrying a region, such as "ja-JP", falls through to Crop.
-    return when (locale.toString()) {
+    // Only the language code of the locale is compared, so "ja" gets FillWidth with or without a
+    // region, such as "ja-JP".
+    return when (locale.language) {
       "ja" -> ContentScale.FillWidth
       else -> ContentScale.Crop
     }
