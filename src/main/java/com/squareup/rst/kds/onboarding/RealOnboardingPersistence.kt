@@ -41,20 +41,16 @@ internal class RealOnboardingPersistence @Inject constructor(
   }
 
   /**
-   * Read once at construction; later adds and removes update the copy below and storage, not this
-   * set.
+   * Read once at construction; later adds and removes update storage, not this set.
    */
   override val completedSteps: Set<String> = completedStepsPreference.get()
-  private val _completedSteps = completedSteps.toMutableSet()
 
   override fun addCompletedStep(onboardingStepId: String) {
-    _completedSteps.add(onboardingStepId)
-    completedStepsPreference.set(_completedSteps)
+    completedStepsPreference.set(completedStepsPreference.get() + onboardingStepId)
   }
 
   override fun removeCompletedStep(onboardingStepId: String) {
-    _completedSteps.remove(onboardingStepId)
-    completedStepsPreference.set(_completedSteps)
+    completedStepsPreference.set(completedStepsPreference.get() - onboardingStepId)
   }
 
   override fun clearAllCompletedSteps() {
