@@ -193,8 +193,8 @@ internal class RealOnboardingWorkflow @Inject constructor(
       if (state.currentStep == 0) {
         state = state.copy(showSignOutDialog = true)
       } else {
-        // The step being left loses its completed mark, not the step being returned to.
-        onboardingPersistence.removeCompletedStep(getOnboardingStepId(state.currentStep))
+        // The step being returned to loses its completed mark, not the step being left.
+        onboardingPersistence.removeCompletedStep(getOnboardingStepId(state.currentStep - 1))
         state =
           state.copy(currentStep = state.currentStep - 1)
       }
