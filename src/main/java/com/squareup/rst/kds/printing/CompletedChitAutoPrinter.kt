@@ -18,6 +18,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import mortar.MortarScope
 import mortar.Scoped
 
@@ -43,12 +45,14 @@ class CompletedChitAutoPrinter @Inject constructor(
   private val courseAutoPrintingInfo: MutableMap<String, CompletedCourseEntry> =
       mutableMapOf()
 
+  private val courseCacheMutex = Mutex()
+
   override fun onEnterScope(scope: MortarScope) {
     val coroutineScope = scope.asCoroutineScope(ioCoroutineContext)
     coroutineScope.launch {
       autoPrintingChitStreamJob = launch { observeCompletedChitActions() }
       // Both collectors run as children of the same launch on the IO context and share
-      // courseAutoPrintingInfo without locking.
+      // courseAutoPrintingInfo under courseCacheMutex.
       autoPrintingChitActionJob = launch { observeCanceledChitActions() }
     }
   }
@@ -59,7 +63,7 @@ class CompletedChitAutoPrinter @Inject constructor(
   }
 
   private suspend fun observeCompletedChitActions() {
-    pendingActionHolder.completedActions.collect { event ->
+    pendingActionHolder.completedActions.collect { event -> courseCacheMutex.withLock {
       val chitEvent = event.second
       when (val eventType = chitEvent.type) {
         is EventType.RecallItem -> {
@@ -106,12 +110,12 @@ class CompletedChitAutoPrinter @Inject constructor(
         }
         else -> {}
       }
-    }
+    } }
   }
 
   private suspend fun observeCanceledChitActions() {
     pendingActionHolder.canceledActions.collect { event ->
-      handleCanceledAction(event)
+      courseCacheMutex.withLock { handleCanceledAction(event) }
     }
   }
 
