@@ -103,7 +103,7 @@ class LocalModeSessionTest {
     session.assertShown("Table 1", "Pho")
     session.assertNotShown("Table 2", "Mojito")
     server.post("/local/orders?merchant_token=$merchant&name=Table%203", "1 Mojito\n2 Pho")
-    session.step("wait 8")
+    session.step("wait 11")
     session.show()
     session.assertShown("Table 1", "Table 3", "Pho")
     session.assertNotShown("Table 2", "Mojito")
