@@ -17,6 +17,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import mortar.MortarScope
 import mortar.Scoped
 
@@ -35,6 +37,7 @@ class FetchedChitAutoPrinter @Inject constructor(
   // it sends us a [Fetch] event containing all the open chits.
   // We do not want to print them all yet, they might have already been printed.
   private var hasSynced: Boolean = false
+  private val printedChitsMutex = Mutex()
 
   override fun onEnterScope(scope: MortarScope) {
     val coroutineScope = scope.asCoroutineScope(ioCoroutineContext)
@@ -56,7 +59,7 @@ class FetchedChitAutoPrinter @Inject constructor(
         .collect {
           // Clearing the cache and hasSynced makes the next Fetch a silent re-seed, so open chits
           // are not reprinted after fetch settings change.
-          resetPrintedChits()
+          printedChitsMutex.withLock { resetPrintedChits() }
           Breadcrumb.drop("KDS: Resetting autoprinter after fetch settings changed")
         }
   }
@@ -71,11 +74,13 @@ class FetchedChitAutoPrinter @Inject constructor(
             // Print before updating the cache, because once updatePrintedChits adds these chits,
             // getUnprintedOpenChits filters them all out. The first Fetch after start or reset
             // only seeds the cache and prints nothing.
-            if (hasSynced) {
-              autoPrintOpenChits(liveChits)
-            }
+            printedChitsMutex.withLock {
+              if (hasSynced) {
+                autoPrintOpenChits(liveChits)
+              }
 
-            updatePrintedChits(liveChits, completedChits)
+              updatePrintedChits(liveChits, completedChits)
+            }
           }
         }
   }
