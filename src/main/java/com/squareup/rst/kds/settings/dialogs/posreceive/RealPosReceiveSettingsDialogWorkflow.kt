@@ -158,11 +158,21 @@ class RealPosReceiveSettingsDialogWorkflow @Inject constructor(
     val persistedUnnamedPosSetting: Boolean =
       props.latestSettings.fetchSettings.includeUnnamedPosEnabled
     val persistedFuturePosSetting =
-      props.latestSettings.fetchSettings.includeFutureNamedPosEnabled
+      if (useDeviceIdRoutingMigration) {
+        props.latestSettings.fetchSettings.deviceIdRoutingConfiguration?.includeFuturePosEnabled
+          ?: false
+      } else {
+        props.latestSettings.fetchSettings.includeFutureNamedPosEnabled
+      }
     val persistedActivePosDeviceConfigs: List<PosDeviceConfigurationWrapper> =
-      when (val posDeviceConfigurations = props.latestSettings.fetchSettings.posDeviceConfigurations) {
-        is WrappableSetting.Available -> posDeviceConfigurations.data
-        is WrappableSetting.NotAvailable -> emptyList()
+      if (useDeviceIdRoutingMigration) {
+        props.latestSettings.fetchSettings.deviceIdRoutingConfiguration?.posDeviceConfiguration
+          ?: emptyList()
+      } else {
+        when (val posDeviceConfigurations = props.latestSettings.fetchSettings.posDeviceConfigurations) {
+          is WrappableSetting.Available -> posDeviceConfigurations.data
+          is WrappableSetting.NotAvailable -> emptyList()
+        }
       }
 
     // A null unnamed setting never counts as a change. The size check catches duplicates that the
