@@ -50,7 +50,7 @@ fun ChitHeaderColorSelectionPopover(
   val popoverColors =
     ticketAppearanceStylesheet.popoverColors.map { it.toGridColor() }.toPersistentList()
   // The preview reads this state, so it recomposes after every pick.
-  val selectedColor = remember { mutableStateOf(initialColor) }
+  val selectedColor = remember(initialColor) { mutableStateOf(initialColor) }
 
   val popoverTitleStyle = MarketLabelType.MEDIUM_30
   // Intrinsic min sizing fits the popover to its content rather than to the space available.
