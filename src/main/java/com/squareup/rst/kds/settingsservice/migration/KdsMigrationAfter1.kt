@@ -164,6 +164,7 @@ public class KdsMigrationAfter1 {
   private fun migrateDeviceSettings(sqlDriver: SqlDriver) {
     Log.d(TAG, "Running device settings migration function")
     val cursor = KdsMigrationAfter1Queries.selectSettingsForDeviceSettings(sqlDriver)
+    try {
     while (cursor.next()) {
       // Column indexes 0 to 14 must match the column order of selectSettingsForDeviceSettings. A
       // null in any of them throws and stops the whole migration.
@@ -196,12 +197,15 @@ public class KdsMigrationAfter1 {
       KdsMigrationAfter1Queries.insertDeviceSettings(sqlDriver, deviceSettingsModel)
       Log.d(TAG, "Inserted device settings value: ${deviceSettingsModel}")
     }
-    cursor.close()
+    } finally {
+      cursor.close()
+    }
   }
 
   private fun migratePosDevices(sqlDriver: SqlDriver) {
     Log.d(TAG, "Running pos devices migration function")
     val cursor = KdsMigrationAfter1Queries.selectPosDevicesFromFetchSettings(sqlDriver)
+    try {
     while (cursor.next()) {
       val deviceCredentialToken = cursor.getString(0)!!
       val posDevicesBytes = cursor.getString(1)!!
@@ -230,7 +234,9 @@ public class KdsMigrationAfter1 {
         }
       }
     }
-    cursor.close()
+    } finally {
+      cursor.close()
+    }
   }
 
   private fun migrateSounds(sqlDriver: SqlDriver) {
@@ -238,6 +244,7 @@ public class KdsMigrationAfter1 {
     // Each stored sound becomes one row for the device in that row's credential column. An empty
     // array inserts nothing.
     val cursor = KdsMigrationAfter1Queries.selectSoundsFromUiSettings(sqlDriver)
+    try {
     while (cursor.next()) {
       val deviceCredentialToken = cursor.getString(0)!!
       val soundsBytes = cursor.getString(1)!!
@@ -249,12 +256,15 @@ public class KdsMigrationAfter1 {
         Log.d(TAG, "Inserted sound value: ${deviceCredentialToken}, ${sound.name}")
       }
     }
-    cursor.close()
+    } finally {
+      cursor.close()
+    }
   }
 
   private fun migrateTimerSettings(sqlDriver: SqlDriver) {
     Log.d(TAG, "Running timer settings migration function")
     val cursor = KdsMigrationAfter1Queries.selectTimerSettingsFromUiSettings(sqlDriver)
+    try {
     while (cursor.next()) {
       val deviceCredentialToken = cursor.getString(0)!!
       val timerSettingsBytes = cursor.getString(1)!!
@@ -274,12 +284,15 @@ public class KdsMigrationAfter1 {
         )
       }
     }
-    cursor.close()
+    } finally {
+      cursor.close()
+    }
   }
 
   private fun migrateItemCategories(sqlDriver: SqlDriver) {
     Log.d(TAG, "Running item categories migration function")
     val cursor = KdsMigrationAfter1Queries.selectItemCategoriesFromFetchSettings(sqlDriver)
+    try {
     while (cursor.next()) {
       val deviceCredentialToken = cursor.getString(0)!!
       val itemCategoriesBytes = cursor.getString(1)!!
@@ -312,7 +325,9 @@ public class KdsMigrationAfter1 {
         }
       }
     }
-    cursor.close()
+    } finally {
+      cursor.close()
+    }
   }
 
   public data class PosDeviceConfigurationV1(

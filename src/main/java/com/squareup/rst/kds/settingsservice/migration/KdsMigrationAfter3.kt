@@ -84,6 +84,7 @@ internal class KdsMigrationAfter3(
         sqlDriver = driver,
         deviceProfileToken = deviceProfileToken
     )
+    try {
     while (deviceSettings.next()) {
       // Column 15 is the only one read without !!, so it may be null. A null in any other column
       // throws and stops the migration.
@@ -114,7 +115,9 @@ internal class KdsMigrationAfter3(
       )
       logcat(LogPriority.DEBUG) { "Inserted device settings value: $dto" }
     }
-    deviceSettings.close()
+    } finally {
+      deviceSettings.close()
+    }
   }
 
   private fun migratePosDevices(driver: SqlDriver) {
@@ -122,6 +125,7 @@ internal class KdsMigrationAfter3(
     // Not filtered by device, so every POS device row is copied. The enabled-device step below is
     // the one keyed by deviceProfileToken.
     val posDevices = KdsMigrationAfter3Queries.selectPosDevices(sqlDriver = driver)
+    try {
     while (posDevices.next()) {
       // Columns are read out of order: 0 is the credential token, 1 the name, 2 the type.
       val dto = PosDeviceConfigurationV3(
@@ -135,7 +139,9 @@ internal class KdsMigrationAfter3(
       )
       logcat(LogPriority.DEBUG) { "Insert pos device value: $dto" }
     }
-    posDevices.close()
+    } finally {
+      posDevices.close()
+    }
   }
 
   private fun migrateEnabledPosDevices(driver: SqlDriver) {
@@ -144,6 +150,7 @@ internal class KdsMigrationAfter3(
         sqlDriver = driver,
         deviceProfileToken = deviceProfileToken
     )
+    try {
     while (enabledPosDevices.next()) {
       val posDeviceToken = enabledPosDevices.getString(0)!!
       KdsMigrationAfter3Queries.insertEnabledPosDeviceConfig(
@@ -157,7 +164,9 @@ internal class KdsMigrationAfter3(
             posDeviceToken
       }
     }
-    enabledPosDevices.close()
+    } finally {
+      enabledPosDevices.close()
+    }
   }
 
   private fun migrateSounds(driver: SqlDriver) {
@@ -166,6 +175,7 @@ internal class KdsMigrationAfter3(
         sqlDriver = driver,
         deviceProfileToken = deviceProfileToken
     )
+    try {
     while (sounds.next()) {
       val soundCategoryId = sounds.getString(0)!!
       KdsMigrationAfter3Queries.insertSound(
@@ -179,7 +189,9 @@ internal class KdsMigrationAfter3(
             soundCategoryId
       }
     }
-    sounds.close()
+    } finally {
+      sounds.close()
+    }
   }
 
   private fun migrateTimerSettings(driver: SqlDriver) {
@@ -188,6 +200,7 @@ internal class KdsMigrationAfter3(
         sqlDriver = driver,
         deviceProfileToken = deviceProfileToken
     )
+    try {
     while (timerSettings.next()) {
       // Columns come in reverse of the field order: 0 is the color, 1 the fire interval, 2 the
       // enabled flag.
@@ -207,7 +220,9 @@ internal class KdsMigrationAfter3(
             dto
       }
     }
-    timerSettings.close()
+    } finally {
+      timerSettings.close()
+    }
   }
 
   private fun migrateItemCategories(driver: SqlDriver) {
@@ -215,6 +230,7 @@ internal class KdsMigrationAfter3(
     // Not filtered by device, so every category row is copied. Which ones this device uses is
     // copied by the enabled-categories step.
     val itemCategories = KdsMigrationAfter3Queries.selectItemCategories(driver)
+    try {
     while (itemCategories.next()) {
       // displayName is read without !!, so a category with no name is copied with a null name.
       val dto = CategoryConfigurationV3(
@@ -228,7 +244,9 @@ internal class KdsMigrationAfter3(
       )
       logcat(LogPriority.DEBUG) { "Inserted item category value: $dto" }
     }
-    itemCategories.close()
+    } finally {
+      itemCategories.close()
+    }
   }
 
   private fun migrateEnabledItemCategories(driver: SqlDriver) {
@@ -237,6 +255,7 @@ internal class KdsMigrationAfter3(
         sqlDriver = driver,
         deviceProfileToken = deviceProfileToken
     )
+    try {
     while (enabledItemCategories.next()) {
       val categoryCatalogToken = enabledItemCategories.getString(0)!!
       KdsMigrationAfter3Queries.insertEnabledItemConfig(
@@ -250,7 +269,9 @@ internal class KdsMigrationAfter3(
             categoryCatalogToken
       }
     }
-    enabledItemCategories.close()
+    } finally {
+      enabledItemCategories.close()
+    }
   }
 
   private fun migrateDiningOptions(driver: SqlDriver) {
@@ -258,6 +279,7 @@ internal class KdsMigrationAfter3(
     // Not filtered by device, so every dining option is copied. Which ones this device uses is
     // copied by the selected-options step.
     val diningOptions = KdsMigrationAfter3Queries.selectDiningOptions(driver)
+    try {
     while (diningOptions.next()) {
       val dto = DiningOptionConfigurationV3(
           catalogObjectToken = diningOptions.getString(0)!!,
@@ -269,7 +291,9 @@ internal class KdsMigrationAfter3(
       )
       logcat(LogPriority.DEBUG) { "Insert dining option value: $dto" }
     }
-    diningOptions.close()
+    } finally {
+      diningOptions.close()
+    }
   }
 
   private fun migrateSelectedDiningOptions(driver: SqlDriver) {
@@ -278,6 +302,7 @@ internal class KdsMigrationAfter3(
         sqlDriver = driver,
         deviceProfileToken = deviceProfileToken
     )
+    try {
     while (selectedDiningOptions.next()) {
       val diningOptionDisplayName = selectedDiningOptions.getString(0)!!
       // Column 0 of the selection query is what goes into diningOptionCatalogObjectToken.
@@ -292,6 +317,8 @@ internal class KdsMigrationAfter3(
             diningOptionDisplayName
       }
     }
-    selectedDiningOptions.close()
+    } finally {
+      selectedDiningOptions.close()
+    }
   }
 }
