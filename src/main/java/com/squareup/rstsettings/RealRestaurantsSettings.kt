@@ -76,7 +76,9 @@ class RealRestaurantsSettings @Inject constructor(
   override val trueHoldsEnabled: StateFlow<Boolean> = _trueHoldsEnabled.asStateFlow()
 
   private val _canUseAutoGratuity = MutableStateFlow(
-    getUseAutoGratuity(settings.value)
+    getUseAutoGratuity(settings.value) &&
+      (!openOrdersSettings.isOrderModeEnabled.value ||
+        features.latest(Feature.ORDER_MODE_AUTO_GRAT_ENABLED).value)
   )
   override val canUseAutoGratuity: StateFlow<Boolean> = _canUseAutoGratuity.asStateFlow()
 
