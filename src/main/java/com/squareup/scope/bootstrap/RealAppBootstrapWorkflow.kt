@@ -327,17 +327,24 @@ class RealAppBootstrapWorkflow @Inject constructor(
         restartWithAppEngineOnceAppScopeDeactivates = engineToRebootstrapWithAfterAppScopeIsReadyToShutdown
       )
     ) {
-      // Any output from the root app scope marks it as not ready to shut down. From then on, new
-      // engine selections are held in pendingEngineSelection.
+      // Output from the root app scope with no pending selection marks it as not ready to shut
+      // down. From then on, new engine selections are held in pendingEngineSelection.
       action("RealAppBootstrapWorkflow.kt:283") {
         val bootstrapState = state
         if (bootstrapState is AppComponentCreated) {
           val pendingEngine = bootstrapState.pendingEngineSelection
           val currentAppComponent = bootstrapState.appComponent
 
-          state = bootstrapState.copy(
-            isAppScopeReadyToShutdown = false
-          )
+          state = if (pendingEngine != null) {
+            TearingDownPreviousAppComponent(
+              selectedEngine = pendingEngine,
+              previousAppComponent = currentAppComponent
+            )
+          } else {
+            bootstrapState.copy(
+              isAppScopeReadyToShutdown = false
+            )
+          }
         }
       }
     }
