@@ -556,7 +556,7 @@ class CatalogLocal(
       // Each gift-card item's tiles are rebuilt with the variation price and removed from the
       // pending map.
       itemVariations.forEach { itemVariation ->
-        giftCardTiles.remove(itemVariation.itemId)!!.forEach { tile ->
+        giftCardTiles.remove(itemVariation.itemId)?.forEach { tile ->
           tiles += Tile(tile.pageMembership, tile.`object`, itemVariation.price)
         }
       }
