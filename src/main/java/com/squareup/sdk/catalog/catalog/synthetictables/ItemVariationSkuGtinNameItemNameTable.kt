@@ -120,9 +120,9 @@ class ItemVariationSkuGtinNameItemNameTable @Inject constructor() : SyntheticTab
         processUpdatedItems(db, updatedCatalogObjects.updatedItemsById.values)
 
         for ((itemId, value) in updatedCatalogObjects.updatedVariationsByItemId) {
-            // Stops at the first variation group whose item isn't stored.
+            // Skips any variation group whose item isn't stored.
             val item: CatalogItem =
-                SqliteCatalogStore.readByIdOrNull(db, CatalogItem::class.java, itemId) ?: break
+                SqliteCatalogStore.readByIdOrNull(db, CatalogItem::class.java, itemId) ?: continue
             processUpdatedVariations(db, item, value)
         }
     }
