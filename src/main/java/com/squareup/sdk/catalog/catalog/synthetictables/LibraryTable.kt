@@ -972,7 +972,7 @@ class LibraryTable @Inject constructor() : SyntheticTable {
       CREATE TABLE $NAME
       (
           $COLUMN_OBJECT_ID TEXT UNIQUE,
-          $COLUMN_CURSOR_ADAPTER_ID INTEGER PRIMARY_KEY,
+          $COLUMN_CURSOR_ADAPTER_ID INTEGER PRIMARY KEY,
           $COLUMN_OBJECT_TYPE INTEGER,
           $COLUMN_ITEM_TYPE INTEGER,
           $COLUMN_IMAGE_ID TEXT,
