@@ -143,7 +143,7 @@ class RealItemVariationLookupTableReader @Inject constructor(
           QueryType.SKU_ONLY -> {
             // SKU is compared case-insensitively, in line with COLLATE NOCASE in the SQL. GTIN
             // above is compared exactly.
-            if (sku.lowercase(Locale.getDefault()) == trimmedIdentifier.lowercase(Locale.getDefault())) {
+            if (sku.lowercase(Locale.ROOT) == trimmedIdentifier.lowercase(Locale.ROOT)) {
               results.add(
                   IdentifierLookupInfo(
                       IdentifierType.SKU,
