@@ -12,6 +12,6 @@ enum class Currency(val value: Int) {
   ;
 
   companion object {
-    fun fromValue(value: Int): Currency = entries.first { it.value == value }
+    fun fromValue(value: Int): Currency = entries.firstOrNull { it.value == value } ?: XXX
   }
 }
