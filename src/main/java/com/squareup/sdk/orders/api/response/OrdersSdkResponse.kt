@@ -10,17 +10,17 @@ sealed class OrdersSdkResponse<T> {
   abstract val data: T?
 
   /**
-   * The page requests are not retained, so both availability flags stay false.
+   * The page requests are retained, and each availability flag reflects whether its request is present.
    */
   class Data<T>(
     override val data: T?,
-    previousPageRequest: OrdersPageRequest?,
-    nextPageRequest: OrdersPageRequest?
+    val previousPageRequest: OrdersPageRequest?,
+    val nextPageRequest: OrdersPageRequest?
   ) : OrdersSdkResponse<T>() {
 
-    val previousPageAvailable: Boolean = false
+    val previousPageAvailable: Boolean = previousPageRequest != null
 
-    val nextPageAvailable: Boolean = false
+    val nextPageAvailable: Boolean = nextPageRequest != null
 
     // Only data is compared, so two Data values with different page requests are equal.
     override fun equals(other: Any?): Boolean {
