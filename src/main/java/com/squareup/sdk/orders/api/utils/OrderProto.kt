@@ -73,9 +73,9 @@ fun Tender.isInTerminalPaymentGroup(order: Order) = order.tenders_finalized == t
     order.payment_groups.takeIf { it.isNotEmpty() }
         ?.any { group ->
           when (group.state) {
-            // Canceled groups count as terminal too, so their tenders are treated as complete.
-            Order.PaymentGroup.State.COMPLETED,
-            Order.PaymentGroup.State.CANCELED -> group.payment_ids.contains(id)
+            // Canceled groups are not complete, so their tenders are not treated as complete.
+            Order.PaymentGroup.State.COMPLETED -> group.payment_ids.contains(id)
+            Order.PaymentGroup.State.CANCELED -> false
             // For WILL_COMPLETE, only completed_payment_ids counts; being listed in payment_ids
             // alone is not enough.
             Order.PaymentGroup.State.WILL_COMPLETE -> group.completed_payment_ids
