@@ -404,7 +404,7 @@ private fun getDiscountTypeData(
   }
 }
 private fun DiscountLineItem.getFixedPercentage(discount: Discount?): Money {
-  return discount?.amount?.toMoneyV2() ?: amounts!!.applied_money!!.toMoneyV2()
+  return discount?.amount?.toMoneyV2() ?: amounts!!.applied_money!!.abs().toMoneyV2()
 }
 
 private fun DiscountLineItem.getVariablePercentage(): String? {
