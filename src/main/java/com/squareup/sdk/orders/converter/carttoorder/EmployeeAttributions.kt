@@ -14,10 +14,10 @@ internal fun convertToMirrorsEmployeeAttribution(
   attributions: List<BillModelMirrors.EmployeeAttribution>
 ): BillModelMirrors.EmployeeAttribution {
   val employeeToken: String? = attribution.employee?.employee_token
-  // Existing attributions are matched on the raw employee token, and a null token matches only an
+  // Existing attributions are matched on the encoded employee token, and a null token matches only an
   // entry whose uid is null. With no match, an empty attribution is the starting point.
   val itemEmployeeAttribution = attributions.firstOrNull { employeeAttribution ->
-    employeeAttribution.uid == employeeToken
+    employeeAttribution.uid == employeeToken?.let { UuidV3.fromNameSpace(it).toString() }
   } ?: BillModelMirrors.EmployeeAttribution.Builder().build()
   // The uid becomes the name-based UUID of the token, or null when there is no token.
   return itemEmployeeAttribution.newBuilder()
