@@ -26,10 +26,10 @@ internal object EventConverter {
     } ?: BillModelMirrors.Event.Builder().build()
 
     val builder = fetched.newBuilder()
-    // Child uids are the client ids of the child pairs, giving an empty list when there are no
-    // children.
-    val lineItemChildren: List<String>? = event.child_itemization_token_pairs.map { idPair ->
-      idPair.client_id!!
+    // Child uids are the client ids of the child pairs, skipping pairs without a client id and
+    // giving an empty list when there are no children.
+    val lineItemChildren: List<String>? = event.child_itemization_token_pairs.mapNotNull { idPair ->
+      idPair.client_id
     }
 
     // Every field set below overwrites the matched event's value, even with null. Fields not set
