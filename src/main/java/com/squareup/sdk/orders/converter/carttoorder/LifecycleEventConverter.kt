@@ -12,7 +12,7 @@ object LifecycleEventConverter {
     event ?: return null
 
     val result = LifecycleEvent.Builder()
-        .created_at(event.created_at!!.date_string)
+        .created_at(event.created_at?.date_string)
         .creator_details(CreatorDetailsConverter.create(event.creator_details))
         .event_type(toExtEventType(event.event_type))
         .ownership_transfer_details(
