@@ -88,7 +88,7 @@ internal fun Cart.ReturnLineItems.getReturnItemizationFeeMap(): Map<String, Fee>
   // Every selected fee must have a backing fee id, because a null id throws. If two itemizations
   // select the same id, the last one wins.
   return return_itemization.flatMap {
-    it.itemization!!.configuration!!.selected_options!!.fee
+    it.itemization?.configuration?.selected_options?.fee.orEmpty()
   }
       .associate { it.write_only_backing_details!!.fee!!.id!! to it.write_only_backing_details!!.fee }
 }
