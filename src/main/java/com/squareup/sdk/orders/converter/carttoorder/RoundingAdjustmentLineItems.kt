@@ -26,7 +26,7 @@ internal fun RoundingAdjustmentLineItem.convertToOrderRoundingAdjustment(
       data = currentBuilder
           .uid(rounding_adjustment_line_item_id_pair?.toSingleUid())
           .name(localized_name)
-          .amount_money(amounts!!.applied_money?.toMoneyV2())
+          .amount_money(amounts?.applied_money?.toMoneyV2())
           .build(),
       billToOrderLostData = listOfNotNull(
           if (calculation_phase != null) {
