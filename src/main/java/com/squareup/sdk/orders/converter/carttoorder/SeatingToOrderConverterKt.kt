@@ -38,7 +38,7 @@ internal fun CartConversionResult.convertSeating(
 
   val coverCountEventsLost = mutableSetOf<BillToOrderLostData>()
   val coverCountEvents = seating.cover_count_change_log?.map { cartEvent ->
-    val (event, lostData) = cartEvent.toOrderSeatingEvent(keypath.plus("cover_count_event"))
+    val (event, lostData) = cartEvent.toOrderSeatingEvent(keypath.plus("cover_count_change_log"))
     coverCountEventsLost.addAll(lostData)
     event
   }
