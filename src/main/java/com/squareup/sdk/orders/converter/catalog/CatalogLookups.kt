@@ -151,7 +151,7 @@ class CatalogLookups @Inject constructor(cogs: Lazy<Cogs>) {
 
     // Only items that have an image contribute ids, and the set drops ids shared by several items.
     // The result is read back by item.imageId.
-    val itemImages = local.findObjectsByTokens(
+    val itemImages = local.findObjectsByIds(
       CatalogItemImage::class.java,
       items.values.filter { it.hasImage() }.map { it.imageId }.toSet()
     )
