@@ -35,7 +35,7 @@ class CustomerTransformations @Inject constructor(
         FeatureDetails.InstrumentDetails.DisplayDetails.Builder()
           .cardholder_name(instrument.card?.cardholder_name)
           .brand(instrument.card?.card?.brand)
-          .last_four("")
+          .last_four(instrument.card?.card?.pan_suffix)
           .expiry(
             KeyedCard.Expiry.Builder()
               .month(instrument.card?.expiration_date?.month)
