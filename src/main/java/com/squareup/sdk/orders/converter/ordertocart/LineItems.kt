@@ -86,7 +86,7 @@ fun Order.LineItem.convertToFeatureDetails(): FeatureDetails? {
         )
         .appointments_service_details(
             line_item_extensions?.appts_line_item_extension?.let { appts_line_item_extension ->
-                appts_line_item_extension.toAppointmentsServiceDetails(catalog_item_id!!)
+                catalog_item_id?.let { appts_line_item_extension.toAppointmentsServiceDetails(it) }
             }
         )
         .split_details(
