@@ -85,4 +85,4 @@ private fun formatYear(date: ExpirationDate) = date.year.toString().takeLast(2)
 /**
  * Month is zero-padded to two digits, so 3 becomes "03".
  */
-private fun formatMonth(date: ExpirationDate) = String.format(Locale.getDefault(), "%02d", date.month)
+private fun formatMonth(date: ExpirationDate) = String.format(Locale.US, "%02d", date.month)
