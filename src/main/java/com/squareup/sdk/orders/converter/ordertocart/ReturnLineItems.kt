@@ -180,7 +180,7 @@ internal fun Order.ReturnLineItem.getProcessedQuantity(): String? {
     ItemVariationType.CUSTOM -> {
       if (this.quantity_unit != null) {
         // With a quantity unit the decimal scale is kept as given, so "2.50" stays "2.50".
-        BigDecimal(this.quantity).toString()
+        BigDecimal(this.quantity ?: "0").toString()
       } else {
         // setScale(0, ROUND_UNNECESSARY) throws ArithmeticException when the quantity has a
         // nonzero fraction: "3.00" becomes "3", but "2.5" throws. A missing quantity becomes "0".
