@@ -32,7 +32,7 @@ fun Order.ReturnServiceCharge.convertToReturnSurchargeLineItem(
             .surcharge(
               Surcharge.Builder()
                 // The surcharge id is derived from the service charge uid.
-                .id("custom-surcharge:${this.uid}")
+                .id(this.uid?.let { "custom-surcharge:$it" })
                 .name(this.name)
                 .amount(this.amount_money?.toDinero())
                 .percentage(this.percentage)
@@ -47,7 +47,7 @@ fun Order.ReturnServiceCharge.convertToReturnSurchargeLineItem(
                     .build().takeIf {
                       // The reference is omitted only when both the catalog id and the version are
                       // null. Either value alone keeps it. The surcharge itself is always built,
-                      // because its id, type and taxable flag are always set.
+                      // because its type and taxable flag are always set.
                       it != MerchantCatalogObjectReference.Builder().build()
                     }
                 )
