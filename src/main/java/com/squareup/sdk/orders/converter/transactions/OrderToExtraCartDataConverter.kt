@@ -349,7 +349,7 @@ class OrderToExtraCartDataConverter @Inject constructor(
     if (missingRewardIds.isNotEmpty()) {
       val event = MissingLoyaltyRewardIdEventMetric(
         orderId = order.id,
-        orderVersion = order.version!!,
+        orderVersion = order.version ?: return,
         droppedPricingRuleIds = missingRewardIds
       )
 
