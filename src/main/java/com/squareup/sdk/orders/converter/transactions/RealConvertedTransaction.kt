@@ -134,7 +134,7 @@ class RealConvertedTransaction @Inject constructor(
       pendingState = Order.SyncState.PENDING,
       originalOrder = orderBasedOnState?.toOriginalProto()
         ?: orderBasedOnState?.toProto()?.takeIf {
-          it.id == null
+          it.id != null
         }
     )
   }
