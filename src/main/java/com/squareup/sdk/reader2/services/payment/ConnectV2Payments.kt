@@ -234,7 +234,7 @@ private fun CreatePaymentParams.toPaymentParameters() =
         delay_action?.let { delayAction(DelayAction.valueOf(it.toString())) }
         team_member_id?.let { teamMemberId(it) }
         location_id?.let { locationId(it) }
-        reference_id?.let { orderId(it) }
+        reference_id?.let { referenceId(it) }
         // The note is passed even when it is null.
         note(note)
     }.build()
