@@ -56,7 +56,7 @@ internal fun PaymentParameters.toProtoCreatePaymentParams() = CreatePaymentParam
     .amount_money(amountMoney.toProtoMoney())
     .tip_money(tipMoney?.toProtoMoney())
     .app_fee_money(appFeeMoney?.toProtoMoney())
-    .delay_duration(delayDuration.toString())
+    .delay_duration(delayDuration.toRfc3339Duration())
     .delay_action(delayAction.toString())
     .autocomplete(autocomplete)
     .order_id(orderId)
