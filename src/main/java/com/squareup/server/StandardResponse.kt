@@ -66,7 +66,13 @@ abstract class StandardResponse<T>(private val factory: Factory<T>) {
         emitter.setCancellable(call::cancel)
         call.enqueue(object : Callback<T> {
           override fun onResponse(call: Call<T>, response: Response<T>) {
-            emitter.onSuccess(received(response, isSuccessful))
+            val received = try {
+              received(response, isSuccessful)
+            } catch (t: Throwable) {
+              emitter.tryOnError(t)
+              return
+            }
+            emitter.onSuccess(received)
           }
 
           override fun onFailure(call: Call<T>, t: Throwable) {
