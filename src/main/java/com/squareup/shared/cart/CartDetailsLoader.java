@@ -136,10 +136,10 @@ public class CartDetailsLoader {
     if (!taxBasisExists && unitPrice == null) return null;
 
     BigDecimal quantity = itemization.getQuantity();
-    // Zero quantity returns a zero amount in the unit price's currency, which avoids dividing by
-    // zero below.
+    // Zero quantity returns a zero amount in the unit price's currency (or the taxable amount's
+    // when there is no unit price), which avoids dividing by zero below.
     if (quantity.compareTo(BigDecimal.ZERO) == 0) return new MonetaryAmount(0L,
-        unitPrice.getCurrency());
+        (unitPrice != null ? unitPrice : taxAmount).getCurrency());
 
     if (!taxBasisExists) {
       return unitPrice;
