@@ -89,7 +89,7 @@ public class ItemModifierOptionLookupTableReader implements SyntheticTableReader
         String normalizedOptionName = LanguageUtils.normalize(modifierOptionName, true);
         String query = Query.SEARCH_FOR_DUPLICATE_OPTIONS_BY_NAME.getQuery();
         return new ItemModifierDuplicateCursor(
-                helper.getReadableDatabase().rawQuery(query, new String[] { normalizedOptionName }));
+                helper.getReadableDatabase().rawQuery(query, new String[] { modifierOptionName }));
     }
 
     /**
@@ -193,7 +193,7 @@ public class ItemModifierOptionLookupTableReader implements SyntheticTableReader
                 .put("library_item_id", "object_id")
                 .put("modifier_list_id", ItemModifierOptionLookupTable.COLUMN_MODIFIER_LIST_ID)
                 .put("item_modifier_list", LibraryCursor.objectTypeToOrderedLibraryType(CatalogModelObjectType.ITEM_MODIFIER_LIST))
-                .put("object_type", LibraryCursor.objectTypeToOrderedLibraryType(CatalogModelObjectType.ITEM_MODIFIER_LIST))
+                .put("object_type", "object_type")
                 .put("modifier_option_name", ItemModifierOptionLookupTable.COLUMN_MODIFIER_OPTION_NAME)
                 .put("modifier_option_sold_out", ItemModifierOptionLookupTable.COLUMN_MODIFIER_OPTION_SOLD_OUT)
                 .put("ordinal", "ordinal")
