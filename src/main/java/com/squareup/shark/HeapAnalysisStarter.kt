@@ -10,6 +10,7 @@ import com.squareup.settings.server.Features.Feature.HEAP_ANALYSIS_AUTOMATIC
 import java.io.File
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import leakcanary.HeapAnalysisClient
 import leakcanary.JobContext
@@ -32,6 +33,8 @@ class HeapAnalysisStarter @Inject constructor(
   private val processInfo: ProcessInfo,
   private val features: Features
 ) : Scoped {
+  private val analysisQueued = AtomicBoolean(false)
+
   private val callbacks = object : ComponentCallbacks2 {
     override fun onTrimMemory(level: Int) {
       if (level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) startAnalysis()
@@ -57,10 +60,15 @@ class HeapAnalysisStarter @Inject constructor(
     if (!features.isEnabled(HEAP_ANALYSIS_AUTOMATIC)) return
     val lastDump = heapAnalysisDirectory.listFiles()?.maxOfOrNull { it.lastModified() } ?: 0L
     if (System.currentTimeMillis() - lastDump < ANALYSIS_PERIOD_MS) return
+    if (!analysisQueued.compareAndSet(false, true)) return
     val job = heapAnalysisClient.newJob(JobContext(HeapAnalysisStarter::class))
     executor.execute {
-      val result = job.execute()
-      logcat { "Heap analysis in $heapAnalysisDirectory: $result" }
+      try {
+        val result = job.execute()
+        logcat { "Heap analysis in $heapAnalysisDirectory: $result" }
+      } finally {
+        analysisQueued.set(false)
+      }
     }
   }
 
