@@ -47,6 +47,7 @@ class RealHeapAnalysisManualTrigger
         // job.execute() runs on analysisExecutor so the heap analysis does not block the main
         // thread.
         analysisExecutor.execute {
+          try {
           val heapAnalysis = job.execute()
           val analysisDirectory = heapAnalysisSharedDirectoryProvider.get()
               .apply {
@@ -62,6 +63,9 @@ class RealHeapAnalysisManualTrigger
           }
           // Success is emitted only after the whole analysis text has been written to the file.
           emitter.onSuccess(heapAnalysisFile)
+          } catch (e: Exception) {
+            emitter.tryOnError(e)
+          }
         }
       }, ANALYSIS_START_DELAY_MS)
     }
