@@ -10,7 +10,8 @@ object Threads {
   fun backgroundThreadFactory(name: String): ThreadFactory {
     val count = AtomicInteger()
     return ThreadFactory { runnable ->
-      val threadName = if (count.getAndIncrement() == 0) "Sq-$name" else "Sq-$name-${count.get()}"
+      val n = count.incrementAndGet()
+      val threadName = if (n == 1) "Sq-$name" else "Sq-$name-$n"
       Thread({
         Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND)
         runnable.run()
