@@ -848,11 +848,11 @@ public class SqliteTicketStore extends SQLiteOpenHelper implements TicketStore {
         OpenTicket openTicket = ticketRow.deserializeOpenTicketFromProto();
         db.replace(TICKETS_TABLE, null, buildTicketContentValues(openTicket, newVersion));
       }
-      toUpgrade.close();
       db.setTransactionSuccessful();
     } catch (IOException e) {
-      e.printStackTrace();
+      throw new IllegalStateException("Unable to populate ticket columns", e);
     } finally {
+      toUpgrade.close();
       db.endTransaction();
     }
   }
@@ -1356,22 +1356,22 @@ public class SqliteTicketStore extends SQLiteOpenHelper implements TicketStore {
         .put("completed", TICKET_CLOSED)
         .format().toString());
 
+    // Every ticket is copied here, closed ones included, unlike the populate steps, which read
+    // only non-closed tickets.
+    TicketRowCursorList toUpgrade = getAllTickets(db);
     db.beginTransaction();
     try {
-      // Every ticket is copied here, closed ones included, unlike the populate steps, which read
-      // only non-closed tickets.
-      TicketRowCursorList toUpgrade = getAllTickets(db);
       for (TicketRowCursorList.TicketRow ticketRow : toUpgrade) {
         OpenTicket openTicket = ticketRow.deserializeOpenTicketFromProto();
         // Each row is rebuilt with the new version's columns filled in.
         db.insert("TICKETS_TABLE_TEMP", null,
             buildTicketContentValues(openTicket, currentVersion + 1));
       }
-      toUpgrade.close();
       db.setTransactionSuccessful();
     } catch (IOException e) {
-      e.printStackTrace();
+      throw new IllegalStateException("Unable to copy tickets to the new table", e);
     } finally {
+      toUpgrade.close();
       db.endTransaction();
     }
 
