@@ -201,12 +201,12 @@ class HorizontalBlock<P : Any> @PublishedApi internal constructor(
     require(dependableHorizontally) {
       "Cannot chain inside HorizontalBlock if there's a 'remaining' item."
     }
-    // Unlike connectHorizontally, the trailing lastSpacing is not added to the returned offset.
+    // As in connectHorizontally, the trailing lastSpacing is added to the returned offset.
     return elements
       .zip(spacing)
       .fold(horizontalOffset) { acc, (block, spacing) ->
         block.chainHorizontally(context, chainInfo, acc + spacing)
-      }
+      } + lastSpacing
   }
 
   override fun chainVertically(

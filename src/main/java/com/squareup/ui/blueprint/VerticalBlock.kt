@@ -227,9 +227,9 @@ data class VerticalBlock<P : Any> @PublishedApi internal constructor(
     }
     // Each child's returned margin plus the next spacing becomes the next child's margin. With
     // verticalMargin 8 and spacing [4, 2], the first child gets 12. The trailing lastSpacing is
-    // not added here.
+    // added to the returned margin, as in connectVertically.
     return elements.zip(spacing).fold(verticalMargin) { mh, (it, s) ->
       it.chainVertically(context, chainInfo, mh + s)
-    }
+    } + lastSpacing
   }
 }
