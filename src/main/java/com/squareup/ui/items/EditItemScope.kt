@@ -29,10 +29,8 @@ class EditItemScope @JvmOverloads constructor(
 
   override fun register(scope: MortarScope) {
     val component: Component = Components.component(scope, Component::class.java)
-    component.scopeRunner()
-    scope.register(null)
-    component.duplicateSkuValidator()
-    scope.register(null)
+    scope.register(component.scopeRunner())
+    scope.register(component.duplicateSkuValidator())
   }
 
   override fun buildScope(parentScope: MortarScope): MortarScope.Builder {
