@@ -84,7 +84,6 @@ public class UploadItemBitmapTask implements LoggedInQueueModuleTask {
         LogcatKt.logcat(this, LogPriority.DEBUG, "UploadItemBitmapTask", () -> String.format("ImageService: Uploaded item image (id=%s) %s", this.itemId, response.image_url));
         this.bus.post(new ItemPhoto$Factory.ImageUriUpdated(this.itemId, response.image_url));
         this.cogs.execute(local -> writeImageToItem(catalogObject, response, local), result -> {
-            throw null;
         });
     }
 
