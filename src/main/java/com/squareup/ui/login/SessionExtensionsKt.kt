@@ -22,7 +22,7 @@ fun Session<out SessionScope>.withImplicitScopeOfUnits(
       val unit = units.single()
       Session<SessionScope>(token, UnitScopeContext(unit))
     }
-    units.allHaveSameMerchant() -> {
+    units.isNotEmpty() && units.allHaveSameMerchant() -> {
       Session<SessionScope>(
         token,
         MerchantScopeContext(merchantToken = units.first().merchant_token)
