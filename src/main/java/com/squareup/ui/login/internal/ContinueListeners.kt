@@ -12,7 +12,7 @@ fun TextView.setOnContinueListener(onContinue: () -> Unit) {
   setOnEditorActionListener { _, actionId, event ->
     val isEnter = event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN
     if (actionId != EditorInfo.IME_ACTION_NONE || isEnter) {
-      onContinue()
+      if (event == null || event.action == KeyEvent.ACTION_DOWN) onContinue()
       true
     } else {
       false
