@@ -140,12 +140,12 @@ internal class EmailPasswordWorkflow @Inject constructor(
     renderProps: Props,
     renderState: State
   ): Rendering.EmailPasswordRendering {
-    // A Failed state always shows an empty password field, whatever password it still holds. An
+    // A Failed state shows the password it still holds, or an empty field when it holds none. An
     // Idle state with no password also shows an empty one.
     val password: Secret<String> = when (renderState) {
       is State.Idle -> renderState.password ?: redacted("")
       is State.RequestingSession -> renderState.password
-      is State.Failed -> redacted("")
+      is State.Failed -> renderState.password ?: redacted("")
     }
 
     return Rendering.EmailPasswordRendering(
@@ -259,7 +259,7 @@ internal class EmailPasswordWorkflow @Inject constructor(
     }
 
   private fun RenderContext.renderErrorDialog(renderState: State.Failed): AuthenticatorAlertScreen {
-    val tryAgain = eventHandler { state = State.Idle(renderState.email) }
+    val tryAgain = eventHandler { state = State.Idle(renderState.email, renderState.password) }
     return when (val failure = renderState.failure) {
       is FailureWithWarning -> alertScreenFactory.fromError(AuthenticationCallError.Warning(failure.warning), tryAgain)
       is FailureWithAlert -> alertScreenFactory.fromAlert(
