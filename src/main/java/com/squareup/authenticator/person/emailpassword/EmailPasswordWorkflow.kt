@@ -153,7 +153,7 @@ class EmailPasswordWorkflow @Inject constructor(
     // changes.
     if (emailError == null && passwordError == null) {
       props.onSignInPressed(
-        state.emailState.fieldState.text,
+        state.emailState.fieldState.text.trim(),
         props.prefilledPassword
       )
     }

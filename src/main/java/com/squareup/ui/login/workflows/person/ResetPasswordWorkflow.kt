@@ -95,10 +95,10 @@ class ResetPasswordWorkflow @Inject constructor(
         renderProps.isWorldEnabled,
         renderContext.eventHandler { email: String ->
           state = when {
-            // Validity is checked on the trimmed text, but the untrimmed email is what gets
+            // Validity is checked on the trimmed text, and the trimmed email is what gets
             // requested and kept in state.
             Emails.isValid(email.trim()) -> {
-              State.RequestingPasswordReset(email)
+              State.RequestingPasswordReset(email.trim())
             }
             else -> {
               // A malformed email is reported without any network call; retryable is false, so the
