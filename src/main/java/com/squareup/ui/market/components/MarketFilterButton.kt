@@ -165,8 +165,8 @@ private fun createDefaultRowBuilder(
       )
     } ?: Modifier
   val (currentDensity, currentResources) = LocalDensity.current to LocalContext.current.resources
-  // Remembered without keys, so it holds the value from the first composition.
-  val minimumTouchTargetSize = remember {
+  // Remembered per style, density and resources, so it follows the current style.
+  val minimumTouchTargetSize = remember(style, currentDensity, currentResources) {
     // Uses the taller of the label and selection line heights in px, so either text sets the
     // minimum width.
     maxOf(
@@ -255,7 +255,7 @@ private fun createDefaultRowBuilder(
 
   // The minimum width here follows only the count text's line height.
   val (currentDensity, currentResources) = LocalDensity.current to LocalContext.current.resources
-  val minimumTouchTargetSize = remember {
+  val minimumTouchTargetSize = remember(style, currentDensity, currentResources) {
       style.countTextStyle.lineHeightOrFontSize.roundToComposePx(currentDensity, currentResources)
     }
 
@@ -485,6 +485,7 @@ private fun AdditionalFiltersPreviews(
   }
 }
 
+@Preview
 @Composable
 internal fun MarketAdditionalFilterButtonPreview() {
   PreviewMarketThemes {
