@@ -129,6 +129,7 @@ public fun MarketGiftCardForm(
       keyboardOptions = keyboardOptions,
       keyboardActions = keyboardActions,
       enabled = enabled,
+      interactionSource = interactionSource,
       fieldStyle = style.fieldStyle
     )
 

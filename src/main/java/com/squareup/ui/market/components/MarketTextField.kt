@@ -63,8 +63,8 @@ fun MarketTextField(
   visualTransformation: VisualTransformation = VisualTransformation.None,
   style: MarketTextFieldStyle = MarketContext.marketStylesheet().textFieldStyle(),
   trailing: (@Composable () -> Unit)? = null,
+  interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) {
-  val interactionSource = remember { MutableInteractionSource() }
   val focused by interactionSource.collectIsFocusedAsState()
   val state = rememberVisualIndicationState(interactionSource, enabled, focused = focused, isError = errorMessage != null)
   val field = style.fieldStyle

@@ -1,8 +1,10 @@
 package com.squareup.ui.market.components.internal
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
 import com.squareup.ui.market.components.MarketTextField
@@ -22,6 +24,7 @@ internal fun MarketBorderlessField(
   keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
   keyboardActions: KeyboardActions = KeyboardActions.Default,
   enabled: Boolean = true,
+  interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) {
   MarketTextField(
     label = label,
@@ -32,5 +35,6 @@ internal fun MarketBorderlessField(
     options = keyboardOptions,
     actions = keyboardActions,
     style = MarketContext.marketStylesheet().textFieldStyle().copy(fieldStyle = fieldStyle),
+    interactionSource = interactionSource,
   )
 }
