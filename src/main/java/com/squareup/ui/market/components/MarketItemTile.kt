@@ -239,6 +239,7 @@ fun MarketItemTile(
         isEnabled = enabled,
         hasPainter = hasPainter,
         color = accentColor,
+        style = style,
       )
 
       // Without initials, a spacer as tall as the initials font size (its value read as dp) keeps
