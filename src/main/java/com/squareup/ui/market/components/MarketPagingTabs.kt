@@ -59,7 +59,7 @@ fun MarketPagingTabsWithPager(
   val currentOnTabSelected = rememberUpdatedState(onTabSelected)
 
   LaunchedEffect(selectedTabIndex, pages.size) {
-    if (selectedTabIndex in pages.indices && pagerState.currentPage != selectedTabIndex) {
+    if (selectedTabIndex in pages.indices && pagerState.targetPage != selectedTabIndex) {
       pagerState.scrollToPage(selectedTabIndex)
     }
   }
