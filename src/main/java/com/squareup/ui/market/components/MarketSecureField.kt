@@ -72,8 +72,8 @@ public fun MarketSecureField(
       MarketIcon(
         style.fieldStyle.textStateColors,
         stringResource(
-          if (isTextVisible.value) R.string.market_secure_field_show_text_input
-          else R.string.market_secure_field_obscure_text_input
+          if (isTextVisible.value) R.string.market_secure_field_obscure_text_input
+          else R.string.market_secure_field_show_text_input
         ),
         Modifier.clickable { isTextVisible.value = !isTextVisible.value },
       ) {
