@@ -142,6 +142,7 @@ private fun Modifier.sliderGestures(
     onRelease = {
       // Runs once any pending press jump has released the drag mutex.
       draggableState.drag(MutatePriority.UserInput) {
+        sliderState.onValueChangeStarted?.invoke()
         sliderState.onValueChangeEnded?.invoke()
       }
     }
@@ -166,7 +167,7 @@ private fun Modifier.tappable(
   onRelease: suspend () -> Unit
 ): Modifier = pointerInput(interactionSource) {
   // The press handler is launched on the outer scope so the jump runs alongside, not ahead of,
-  // emitting the press and waiting for release. onRelease runs for both a release and a cancel.
+  // emitting the press and waiting for release. onRelease runs only for a release, not a cancel.
   detectTapGestures(
     onPress = { position ->
       coroutineScope.launch { onPress(position) }
@@ -176,7 +177,7 @@ private fun Modifier.tappable(
       interactionSource.emit(
         if (released) PressInteraction.Release(press) else PressInteraction.Cancel(press)
       )
-      coroutineScope.launch { onRelease() }
+      if (released) coroutineScope.launch { onRelease() }
     }
   )
 }
