@@ -68,9 +68,11 @@ public data class MarketSliderState internal constructor(
       mapToStartFrom = pixelRange.value.start,
       mapToEndAt = maxOffsetPx
     )
-    // Re-derive value from the clamped offset so an input outside the range settles on a range
-    // bound.
-    this.value = scaleBetween(
+    // Re-derive value from the clamped offset (or clamp it directly while the pixel range is still
+    // empty) so an input outside the range settles on a range bound.
+    this.value = if (pixelRange.value.start == maxOffsetPx) {
+      value.coerceIn(customValueRange)
+    } else scaleBetween(
       currentValue = boundedOffset,
       startFrom = pixelRange.value.start,
       endAt = maxOffsetPx,
