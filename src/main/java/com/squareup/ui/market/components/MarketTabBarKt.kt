@@ -72,7 +72,8 @@ fun MarketTabBar(
             modifier = Modifier
               .layoutId(TabBarLayoutIds.LeadingAccessory),
             alignment = Alignment.CenterStart,
-            content = { leadingAccessory.Accessory(style) }
+            content = { leadingAccessory.Accessory(style) },
+            style = style
           )
         }
         // Items should not take more space than available
@@ -103,7 +104,8 @@ fun MarketTabBar(
           AccessoryBox(
             modifier = Modifier.layoutId(TabBarLayoutIds.TrailingAccessory),
             alignment = Alignment.CenterEnd,
-            content = { trailingAccessory.Accessory(style) }
+            content = { trailingAccessory.Accessory(style) },
+            style = style
           )
         }
       },
