@@ -87,7 +87,7 @@ object CardExpirationFormat {
         defaultKeyboardAction(ImeAction.Next)
         value.copy(
           text = "${value.text[0]}${value.text[1]}0${value.text[2]}",
-          selection = TextRange(3)
+          selection = TextRange(DataMaxLength)
         )
       }
       else -> {
