@@ -74,7 +74,7 @@ abstract class BaseToastService : ToastService {
 
   override fun show(duration: ToastDuration, block: MutableToast.() -> Unit): Long {
     val builder = MutableToast().apply(block)
-    val toastId = nextId++
+    val toastId = synchronized(this) { nextId++ }
     val toast = Toast(
       toastId = toastId,
       type = builder.type,
