@@ -163,7 +163,7 @@ internal fun mapIconButtonStyle(
 
         val normalBackgroundColor = MarketColor(stylesheet.colorTokens.iconButtonDestructiveVariantSecondaryRankNormalStateBackgroundColor)
         val pressedBackgroundColor = MarketColor(stylesheet.colorTokens.iconButtonDestructiveVariantSecondaryRankPressedStateBackgroundColor)
-        val focusedBackgroundColor = MarketColor(stylesheet.colorTokens.buttonDestructiveVariantPrimaryRankFocusStateBackgroundColor)
+        val focusedBackgroundColor = MarketColor(stylesheet.colorTokens.buttonDestructiveVariantSecondaryRankFocusStateBackgroundColor)
         val disabledBackgroundColor = MarketColor(stylesheet.colorTokens.iconButtonDestructiveVariantSecondaryRankDisabledStateBackgroundColor)
         val containerBackgroundColors = MarketStateColors(
           normal = normalBackgroundColor,
