@@ -60,6 +60,7 @@ internal class MarketModalView(
   private var coverArea: Rect? = null
   private var anchorView: View? = null
   private var anchorLocation: Rect? = null
+  private val cardWidth: Int
 
   init {
     val tokens = stylesheet.dimenTokens
@@ -85,6 +86,7 @@ internal class MarketModalView(
       val margin = px(tokens.modalDialogHorizontalOuterPadding)
       params.setMargins(margin, margin, margin, margin)
     }
+    cardWidth = params.width
     addView(card, params)
   }
 
@@ -94,7 +96,7 @@ internal class MarketModalView(
     // A card never gets wider than the screen, less its margins.
     val params = card.layoutParams as LayoutParams
     val available = MeasureSpec.getSize(widthMeasureSpec) - params.leftMargin - params.rightMargin
-    if (params.width > available) params.width = available
+    params.width = if (cardWidth > available) available else cardWidth
     super.onMeasure(widthMeasureSpec, heightMeasureSpec)
   }
 
