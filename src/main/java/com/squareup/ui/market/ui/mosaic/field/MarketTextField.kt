@@ -117,7 +117,7 @@ private class MarketTextFieldViewRef<P>(context: Context) :
       padding.end.toOffset(view.context), padding.bottom.toOffset(view.context)
     )
     view.minHeight = fieldStyle.minHeight.toSize(view.context)
-    if (newModel.addons.isPassword) view.transformationMethod = PasswordTransformationMethod.getInstance()
+    view.transformationMethod = if (newModel.addons.isPassword) PasswordTransformationMethod.getInstance() else null
     val fieldState = state?.fieldState ?: return
     if (fieldState.text != view.text.toString()) {
       lastText = MarketSelectableText(fieldState.text, fieldState.cursorPosition)
