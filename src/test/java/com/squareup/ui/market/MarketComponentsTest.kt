@@ -32,6 +32,12 @@ import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.environment.MarketTraits
 import com.squareup.ui.market.core.theme.standardMarketTheme
 import com.squareup.ui.market.theme.MarketThemes
+import com.squareup.ui.market.ui.mosaic.row.MarketRow
+import com.squareup.ui.market.ui.mosaic.row.marketRow
+import com.squareup.ui.market.ui.mosaic.theme.withEntry
+import com.squareup.ui.model.resources.FixedText
+import com.squareup.ui.mosaic.core.ListUiModelContext
+import com.squareup.ui.mosaic.core.Locals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -129,6 +135,19 @@ class MarketComponentsTest {
     field.config[SemanticsActions.SetText].action!!(AnnotatedString("12a345"))
     idle()
     assertEquals("1234", value)
+  }
+
+  @Test
+  fun mosaicRowAddsItsCustomTrailingAccessoryAfterItsOwnViews() {
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    val models = ListUiModelContext(Locals.EMPTY.withEntry(MarketContext.forContext(activity))) { Unit }
+    models.marketRow(title = FixedText("Text message")) {
+      trailingAccessory = MarketRow.TrailingAccessory.Custom { marketRow(title = FixedText("Next")) }
+    }
+    val row = models.models.single()
+
+    val view = row.createViewRef(activity).apply { bind(row) }.androidView as ViewGroup
+    assertEquals(4, view.childCount)
   }
 
   private lateinit var activity: ComponentActivity

@@ -95,7 +95,7 @@ private class MarketRowViewRef<P>(context: Context) : StandardViewRef<MarketRow.
     addView(texts, LinearLayout.LayoutParams(0, WRAP_CONTENT, 1f))
     radio = RadioButton(context).apply { isClickable = false }
     addView(radio, LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT))
-    trailing = ViewGroupModels(this, offset = 4) { LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT) }
+    trailing = ViewGroupModels(this, offset = 3) { LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT) }
   }
 
   override fun updateView(
