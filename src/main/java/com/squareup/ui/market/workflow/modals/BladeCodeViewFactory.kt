@@ -40,7 +40,7 @@ internal class BladeCodeViewFactory(private val marketTraits: MarketTraits) : Sc
     // The runner is built from the themed context, so its decor view gets the Market theme.
     val modalRunner = marketContext.runnerForBlade()
 
-    // Holds initialRendering, so later renderings cannot change which onCancel a dismissal calls.
+    // Starts with initialRendering; each later rendering replaces it, so a dismissal calls the latest onCancel.
     // The handler reads the stub on each call, so it reaches whatever content is showing then.
     modalRunner.onDismiss = BladeDismissHandler(
       screen = initialRendering,
@@ -53,6 +53,13 @@ internal class BladeCodeViewFactory(private val marketTraits: MarketTraits) : Sc
 
     // The runner's decor view, not the stub, is the holder's root view. Later renderings reach the
     // content only through BladeViewRunner.
-    return ScreenViewHolder(initialEnvironment, decorView, BladeViewRunner(contentStub))
+    val bladeViewRunner = BladeViewRunner(contentStub)
+    return ScreenViewHolder(initialEnvironment, decorView) { rendering: BladeOverlayScreen<*>, environment: ViewEnvironment ->
+      modalRunner.onDismiss = BladeDismissHandler(
+        screen = rendering,
+        stub = contentStub
+      )
+      bladeViewRunner.showRendering(rendering, environment)
+    }
   }
 }

@@ -10,8 +10,7 @@ internal class BladeDismissHandler(
 ) : () -> Unit {
 
   /**
-   * screen is the rendering captured at build time, so a later rendering's onCancel is never
-   * called here.
+   * screen is the rendering this handler was made for; each later rendering gets a new handler.
    */
   override fun invoke() {
     // onCancel runs before the content's back handler.

@@ -33,11 +33,11 @@ internal class PopoverViewFactoryFromCode(
     val contextAdjustScale = initialEnvironment.adjustDensity(context)
     val themed = contextAdjustScale.marketThemed(marketTraits)
     val workflowStub = WorkflowViewStub(themed)
+    var current = initialRendering
     val popoverRunner = themed.runnerForPopover().apply {
       // Cancel the screen, then let the shown content handle back if it registered a handler.
       setOnDismiss {
-        val rendering = initialRendering
-        rendering.onCancel()
+        current.onCancel()
         // actual is the view the stub currently shows; with no Market back handler registered,
         // only onCancel runs.
         workflowStub.actual.marketBackHandler?.invoke()
@@ -50,6 +50,7 @@ internal class PopoverViewFactoryFromCode(
         rendering: PopoverScreen<*>,
         environment: ViewEnvironment
       ) {
+        current = rendering
         // A null anchor view leaves the anchor unchanged.
         initialRendering.anchorReceiver.view?.let { popoverRunner.setAnchorView(it) }
         workflowStub.show(rendering.marketBody, environment)

@@ -31,10 +31,11 @@ internal class SheetViewFactoryFromCode(
     // The stub lets the wrapped screen change type between renderings without rebuilding the
     // sheet.
     val workflowStub = WorkflowViewStub(themed)
+    var current = initialRendering
     val sheetRunner = themed.runnerForSheet().apply {
       // Cancel the screen, then let the shown content handle back if it registered a handler.
       setOnDismiss {
-        initialRendering.onCancel()
+        current.onCancel()
         // actual is the view the stub currently shows; with no Market back handler registered,
         // only onCancel runs.
         workflowStub.actual.marketBackHandler?.invoke()
@@ -47,6 +48,7 @@ internal class SheetViewFactoryFromCode(
         rendering: SheetModalScreen<*>,
         environment: ViewEnvironment
       ) {
+        current = rendering
         workflowStub.show(rendering.marketBody, environment)
       }
     })
