@@ -52,7 +52,7 @@ internal class PopoverViewFactoryFromCode(
       ) {
         current = rendering
         // A null anchor view leaves the anchor unchanged.
-        initialRendering.anchorReceiver.view?.let { popoverRunner.setAnchorView(it) }
+        rendering.anchorReceiver.view?.let { popoverRunner.setAnchorView(it) }
         workflowStub.show(rendering.marketBody, environment)
       }
     })
