@@ -2,7 +2,10 @@ package com.squareup.ui.mosaic.core
 
 import android.content.Context
 import android.graphics.drawable.Animatable
+import android.graphics.drawable.Animatable2
+import android.graphics.drawable.AnimationDrawable
 import android.graphics.drawable.Drawable
+import android.os.Build
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
@@ -90,7 +93,20 @@ data class AnimatedDrawableModel(
 
       override fun doBind(model: AnimatedDrawableModel) {
         made = checkNotNull(ContextCompat.getDrawable(context, model.drawableId)).mutate().also {
+          if (model.loop) loop(it)
           if (model.autoStart) (it as? Animatable)?.start()
+        }
+      }
+
+      private fun loop(drawable: Drawable) {
+        if (drawable is AnimationDrawable) {
+          drawable.isOneShot = false
+        } else if (Build.VERSION.SDK_INT >= 23 && drawable is Animatable2) {
+          drawable.registerAnimationCallback(object : Animatable2.AnimationCallback() {
+            override fun onAnimationEnd(ended: Drawable?) {
+              drawable.start()
+            }
+          })
         }
       }
     }
