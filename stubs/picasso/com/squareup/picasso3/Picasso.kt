@@ -72,6 +72,11 @@ class Picasso private constructor(
     }
   }
 
+  /** Drops the request [target] last asked for: its result is no longer shown there. */
+  fun cancelRequest(target: ImageView) {
+    target.setTag(R_TAG, null)
+  }
+
   private fun loadedFrom(request: Request): LoadedFrom =
     if (request.uri?.scheme in listOf("http", "https")) LoadedFrom.NETWORK else LoadedFrom.DISK
 

@@ -48,7 +48,7 @@ fun rememberPainter(
       }
     }
     picasso.load(imageUrl).placeholder(PLACEHOLDER).error(ERROR).into(target)
-    onDispose { }
+    onDispose { picasso.cancelRequest(target) }
   }
   return remember(imageUrl, imageSize, placeholder, error) {
     derivedStateOf {
