@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.hardware.usb.UsbDevice
 import com.jakewharton.rxrelay2.PublishRelay
 import com.squareup.anvil.annotations.ContributesBinding
@@ -90,6 +91,11 @@ public class RealUsbDiscoverer @Inject constructor(
   override fun scheduleSearchForUsbDevices() {
     // The relay gets the device list now, but the search itself runs later on the main thread.
     usbDevicesChanged.accept(usbManager.deviceList.values.toList())
+    if (broadcastReceivers.isEmpty()) {
+      val permissionReceiver = PermissionReceiver()
+      context.registerReceiver(permissionReceiver, IntentFilter(PERMISSION_ACTION), Context.RECEIVER_NOT_EXPORTED)
+      broadcastReceivers.add(permissionReceiver)
+    }
     SEARCH_RUNNABLE.apply { mainThread.post(this) }
   }
 

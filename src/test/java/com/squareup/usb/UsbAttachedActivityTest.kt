@@ -1,6 +1,8 @@
 package com.squareup.usb
 
 import android.app.Application
+import android.hardware.usb.IUsbSerialReader
+import android.hardware.usb.UsbDevice
 import android.os.Looper
 import com.squareup.appengine.selection.AppEngineState
 import com.squareup.appengine.selection.AppEngineStateReader
@@ -57,5 +59,27 @@ class UsbAttachedActivityTest {
     shadowOf(Looper.getMainLooper()).idle()
     assertEquals(listOf(true), events.values().map { it.attached })
     assertTrue(activity.isFinishing)
+  }
+
+  @Test fun searchAnnouncesAnAttachedR42ToTheListenersOfItsVendor() {
+    val r42 = UsbDevice.Builder(
+      "/dev/bus/usb/001/002", 0x27A8, 0x5242, 0, 0, 0, "Square", "R42", "1.0", arrayOf(), null,
+      false, false, false, false, false
+    ).build(object : IUsbSerialReader.Stub() {
+      override fun getSerial(packageName: String?): String = ""
+    })
+    shadowOf(app.getSystemService(android.hardware.usb.UsbManager::class.java)).addOrUpdateUsbDevice(r42, true)
+    val available = mutableListOf<UsbDeviceInfo>()
+    discoverer.setDeviceListenerForVendorId(0x27A8, object : DeviceListener {
+      override fun deviceAvailable(usbDeviceInfo: UsbDeviceInfo) {
+        available += usbDeviceInfo
+      }
+
+      override fun deviceUnavailable(usbDeviceInfo: UsbDeviceInfo) = Unit
+    })
+
+    discoverer.scheduleSearchForUsbDevices()
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(listOf("R42"), available.map { it.productName })
   }
 }
