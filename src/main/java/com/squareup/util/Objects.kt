@@ -34,7 +34,7 @@ object Objects {
           method.name == "equals" && args?.size == 1 -> proxy === args[0]
           method.name == "hashCode" && args.isNullOrEmpty() -> System.identityHashCode(proxy)
           method.name == "toString" && args.isNullOrEmpty() -> "stub(${type.simpleName})"
-          returnValue != null && method.returnType.isInstance(returnValue) -> returnValue
+          returnValue != null && method.returnType.kotlin.javaObjectType.isInstance(returnValue) -> returnValue
           method.returnType == java.lang.Boolean.TYPE -> false
           method.returnType == Integer.TYPE -> 0
           method.returnType == java.lang.Long.TYPE -> 0L
