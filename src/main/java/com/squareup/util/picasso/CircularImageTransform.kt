@@ -48,9 +48,11 @@ data class CircularImageTransform(private val key: String) : Transformation {
         // The circle is centered on the square and touches all four edges. Size 200 gives center
         // (100, 100) and radius 100.
         val r = size / 2f
-        paint.shader = shader
-        paint.isAntiAlias = shouldAntialias
-        canvas.drawCircle(r, r, r, paint)
+        synchronized(paint) {
+            paint.shader = shader
+            paint.isAntiAlias = shouldAntialias
+            canvas.drawCircle(r, r, r, paint)
+        }
 
         squared.recycle()
 
