@@ -63,6 +63,8 @@ class RealWorkflowInterceptorsProvider @Inject constructor(
           breadcrumbLogger = RealActionBreadcrumbLogger(normalizedWorkflowName),
           executor = actionLoggerMessageExecutor
       )
+    interceptors += slowRenderLoggingInterceptor
+    interceptors += parcelableTesterWorkflowInterceptor
 
     return interceptors
   }
