@@ -124,8 +124,8 @@ class PrintersSessionTest {
     assertEquals(1, printed().size)
 
     session.step("tap Table 1")
-    session.await { printed().size == 2 }
-    assertEquals("Printed order ticket for Table 1", ShadowToast.getTextOfLatestToast())
+    session.await { ShadowToast.getTextOfLatestToast() == "Printed order ticket for Table 1" }
+    assertEquals(2, printed().size)
   }
 
   @Test fun `the printer's details rename it and list its job in the history`() {
