@@ -34,14 +34,14 @@ public class AutoCaptureJob extends ExecutorBackgroundJob {
      * The message carries the key the job expected and the key found on the current payment.
      */
     public class KeyMismatch extends RuntimeException {
-        private KeyMismatch(String str, String str2) {
-            super(String.format("%s auto capture of %s failed, found %s in cart", new Object[]{logName(), str, str2}));
+        private KeyMismatch(String expectedKey, String foundKey) {
+            super(String.format("%s auto capture of %s failed, found %s in cart", new Object[]{logName(), expectedKey, foundKey}));
         }
     }
 
     public class LoggedOut extends RuntimeException {
-        private LoggedOut(String str) {
-            super(String.format("%s logged out but received AutoCapture broadcast for %s", new Object[]{logName(), str}));
+        private LoggedOut(String uniqueKey) {
+            super(String.format("%s logged out but received AutoCapture broadcast for %s", new Object[]{logName(), uniqueKey}));
         }
     }
 
@@ -56,11 +56,11 @@ public class AutoCaptureJob extends ExecutorBackgroundJob {
     @Override
     public Job.Result runJob(JobParams jobParams) {
         Payment payment;
-        String string = jobParams.getExtras().getString(UNIQUE_KEY, "");
+        String uniqueKey = jobParams.getExtras().getString(UNIQUE_KEY, "");
         // When logged out, the job only logs remotely and returns SUCCESS, leaving timers and
         // alarms untouched.
         if (this.loggedInStatusProvider.isLoggedIn()) {
-            Breadcrumb.drop("AUTO_CAPTURE -" + String.format("%s received %s", new Object[]{logName(), string}));
+            Breadcrumb.drop("AUTO_CAPTURE -" + String.format("%s received %s", new Object[]{logName(), uniqueKey}));
             // Runs before the payment check, so every pending timer and alarm is cancelled
             // whatever the outcome. It goes through ThreadEnforcer.confine().
             this.autoCaptureControl.stop();
@@ -69,11 +69,11 @@ public class AutoCaptureJob extends ExecutorBackgroundJob {
             if (payment != null) {
                 // A key mismatch is only logged and still reports SUCCESS, so no capture is posted
                 // for another payment.
-                if (payment.getUniqueClientId().equals(string)) {
-                    Breadcrumb.drop("AUTO_CAPTURE - " + String.format("%s capturing %s", new Object[]{logName(), string}));
+                if (payment.getUniqueClientId().equals(uniqueKey)) {
+                    Breadcrumb.drop("AUTO_CAPTURE - " + String.format("%s capturing %s", new Object[]{logName(), uniqueKey}));
                     this.bus.post(new PerformAutoCapture());
                 } else {
-                    RemoteLog.w(new KeyMismatch(string, payment.getUniqueClientId()));
+                    RemoteLog.w(new KeyMismatch(uniqueKey, payment.getUniqueClientId()));
                 }
                 return Job.Result.SUCCESS;
             }
@@ -81,7 +81,7 @@ public class AutoCaptureJob extends ExecutorBackgroundJob {
             new StringBuilder().append("Null payment in ").append(getClass().getSimpleName());
             throw new NullPointerException();
         }
-        RemoteLog.w(new LoggedOut(string));
+        RemoteLog.w(new LoggedOut(uniqueKey));
         return Job.Result.SUCCESS;
     }
 

@@ -68,10 +68,10 @@ public class AutoCaptureTimerStarter implements Scoped {
      * iterator never throws ConcurrentModificationException.
      */
     public final void stopAllRunnables() {
-        for (String str : this.quickTimerRunnables.keySet()) {
-            Runnable runnable = this.quickTimerRunnables.get(str);
+        for (String key : this.quickTimerRunnables.keySet()) {
+            Runnable runnable = this.quickTimerRunnables.get(key);
             this.executor.cancel(runnable);
-            this.quickTimerRunnables.remove(str);
+            this.quickTimerRunnables.remove(key);
         }
     }
 }
