@@ -415,11 +415,11 @@ public class DefaultLogInResponseCache implements LogInResponseCache {
 
         CachedData data = new CachedData(sessionToken, status);
 
-        CachedData data2 = stripNonLockoutNotifications(data);
+        CachedData diskData = stripNonLockoutNotifications(data);
 
         canonicalStatus = data; // Strictly so we preserve the non-lockout notifications in memory.
         updateEncryptionFlags(data);
-        requireFileCache().set(data2, null); // Discard non-lockout notifications on disk.
+        requireFileCache().set(diskData, null); // Discard non-lockout notifications on disk.
         infoLog("Deleting encrypted cache");
         deleteEncryptedCache();
     }
