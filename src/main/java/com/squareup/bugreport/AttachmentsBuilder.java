@@ -162,15 +162,15 @@ public class AttachmentsBuilder {
       File file = getFile(ATTACHMENTS_FILE);
       try (FileOutputStream output = new FileOutputStream(file)) {
         try (ZipOutputStream zipOutput = new ZipOutputStream(output)) {
-          for (Attachment file1 : files) {
+          for (Attachment attachment : files) {
             Timber.tag("AttachmentsBuilder")
-                .d("Zipping attachment %s with size %s", file1, file1.getFile().length());
+                .d("Zipping attachment %s with size %s", attachment, attachment.getFile().length());
 
             // Entries use the attachment name, not the temporary file name, so the zip holds
             // readable names. Two attachments with the same name make ZipOutputStream throw, which
             // surfaces as a RuntimeException.
-            zipOutput.putNextEntry(new ZipEntry(file1.getName()));
-            Files.copyTo(file1.getFile(), zipOutput);
+            zipOutput.putNextEntry(new ZipEntry(attachment.getName()));
+            Files.copyTo(attachment.getFile(), zipOutput);
             zipOutput.closeEntry();
           }
         }
