@@ -107,42 +107,42 @@ public class OrderEntryEvents$CartChanged {
      * non-null, because its toString is called.
      */
     public void dropBreadcrumb() {
-        List<String> arrayList = new ArrayList<>();
+        List<String> changes = new ArrayList<>();
         if (this.cardChanged) {
-            arrayList.add("cardChanged");
+            changes.add("cardChanged");
         }
         if (this.diningOptionChanged) {
-            arrayList.add("diningOptionChanged");
+            changes.add("diningOptionChanged");
         }
         if (this.discountsChanged) {
-            arrayList.add("discountsChanged");
+            changes.add("discountsChanged");
         }
         if (this.itemsChanged) {
-            arrayList.add("itemsChanged");
+            changes.add("itemsChanged");
         }
         if (this.paymentChanged) {
-            arrayList.add("paymentChanged");
+            changes.add("paymentChanged");
         }
         if (this.keypadCommitted) {
-            arrayList.add("keypadCommitted");
+            changes.add("keypadCommitted");
         }
         if (this.surchargeChanged) {
-            arrayList.add("surchargeChanged");
+            changes.add("surchargeChanged");
         }
         if (this.customerChanged) {
-            arrayList.add("customerChanged");
+            changes.add("customerChanged");
         }
         if (this.seatingChanged) {
-            arrayList.add("seatingChanged");
+            changes.add("seatingChanged");
         }
         if (this.openTicketChanged) {
-            arrayList.add("openTicketChanged");
+            changes.add("openTicketChanged");
         }
         // The LinkedHashMap keeps "changes" ahead of "changeSource" in the breadcrumb.
-        Map<String, String> linkedHashMap = new LinkedHashMap<>();
-        linkedHashMap.put("changes", arrayList.toString());
-        linkedHashMap.put("changeSource", this.source.toString());
-        Breadcrumb.drop("CartChanged", linkedHashMap);
+        Map<String, String> breadcrumbValues = new LinkedHashMap<>();
+        breadcrumbValues.put("changes", changes.toString());
+        breadcrumbValues.put("changeSource", this.source.toString());
+        Breadcrumb.drop("CartChanged", breadcrumbValues);
     }
 
     /**
