@@ -194,9 +194,7 @@ class RealAccountStatusSettings @Inject constructor(
   companion object {
     @JvmStatic
     fun getPreferences(response: AccountStatusResponse?): Preferences {
-      val resolvedresponse = response?.preferences
-
-      return resolvedresponse ?: PreferenceUtils.EMPTY_PREFERENCES
+      return response?.preferences ?: PreferenceUtils.EMPTY_PREFERENCES
     }
 
   }
