@@ -135,8 +135,7 @@ class PrefixResultFactory @Inject constructor(
   private fun removeAccents(text: String): String {
     // NFD splits an accented letter into its base letter plus combining marks, and the regex
     // strips the marks, so "Café" becomes "Cafe".
-    val temp = Normalizer.normalize(text, Normalizer.Form.NFD)
-    return REGEX_UNACCENT.replace(temp, "")
+    return REGEX_UNACCENT.replace(Normalizer.normalize(text, Normalizer.Form.NFD), "")
   }
 
   // Matches when the title or any tag starts with the search term, ignoring case and accents.
