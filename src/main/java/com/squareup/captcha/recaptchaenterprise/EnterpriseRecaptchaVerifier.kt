@@ -65,8 +65,7 @@ class EnterpriseRecaptchaVerifier @Inject constructor(
   ): Result<String>? {
     return try {
       val recaptchaClient = recaptchaClientGetter.get(siteKey)
-      val recaptchaActionResult = RecaptchaAction.custom(action)
-      recaptchaClient.execute(recaptchaActionResult)
+      recaptchaClient.execute(RecaptchaAction.custom(action))
     } catch (e: ApiException) {
       null
     }
