@@ -39,7 +39,7 @@ class SupportUrlSettings(
     @JvmStatic fun getProductKey(productName: String): String {
       // Trimming strips any trailing whitespace or control characters (anything at or below a
       // space) from the encoded key, so it is safe to use as one path segment.
-      val base64Key = Base64.encodeToString(productName.toByteArray(US_ASCII), 9)
+      val base64Key = Base64.encodeToString(productName.toByteArray(US_ASCII), Base64.URL_SAFE or Base64.NO_PADDING)
       return base64Key.trim { it <= ' ' }
     }
 
