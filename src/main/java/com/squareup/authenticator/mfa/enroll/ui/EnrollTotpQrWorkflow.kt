@@ -1,5 +1,6 @@
 package com.squareup.authenticator.mfa.enroll.ui
 
+import android.graphics.Color
 import com.squareup.authenticator.mfa.MfaEnrollOrVerifyAuthenticatorFlow.RenderState.EnrollingGoogleAuthQr
 import com.squareup.authenticator.mfa.analytics.Event
 import com.squareup.authenticator.mfa.analytics.MfaLogger
@@ -40,8 +41,8 @@ class EnrollTotpQrWorkflow @Inject constructor(
       QrCodeProperties.create(
         size = 480,
         marginSize = 24,
-        backgroundColor = 0xFFFFFFFF.toInt(),
-        foregroundColor = 0xFF000000.toInt(),
+        backgroundColor = Color.WHITE,
+        foregroundColor = Color.BLACK,
         logo = null,
         dataBitsAppearance = DataBitsAppearance.STANDARD,
         errorCorrection = ErrorCorrection.M
