@@ -67,12 +67,12 @@ Present:     $present
        * BATTERY_HEALTH_UNKNOWN default, becomes UNKNOWN.
        */
       fun fromBatteryManagerHealthExtra(value: Int) = when (value) {
-        2 -> GOOD
-        3 -> OVERHEAT
-        4 -> DEAD
-        5 -> OVER_VOLTAGE
-        6 -> UNSPECIFIED_FAILURE
-        7 -> COLD
+        BatteryManager.BATTERY_HEALTH_GOOD -> GOOD
+        BatteryManager.BATTERY_HEALTH_OVERHEAT -> OVERHEAT
+        BatteryManager.BATTERY_HEALTH_DEAD -> DEAD
+        BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE -> OVER_VOLTAGE
+        BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE -> UNSPECIFIED_FAILURE
+        BatteryManager.BATTERY_HEALTH_COLD -> COLD
         else -> UNKNOWN
       }
     }
@@ -87,9 +87,9 @@ Present:     $present
        * UNKNOWN.
        */
       fun fromBatteryManagerPluggedExtra(value: Int) = when (value) {
-        1 -> AC
-        2 -> USB
-        4 -> WIRELESS
+        BatteryManager.BATTERY_PLUGGED_AC -> AC
+        BatteryManager.BATTERY_PLUGGED_USB -> USB
+        BatteryManager.BATTERY_PLUGGED_WIRELESS -> WIRELESS
         else -> UNKNOWN
       }
     }
@@ -103,10 +103,10 @@ Present:     $present
        * The missing-extra default of 0 is not listed, so it maps to UNKNOWN.
        */
       fun fromBatteryManagerStatusExtra(value: Int) = when (value) {
-        2 -> CHARGING
-        3 -> DISCHARGING
-        4 -> NOT_CHARGING
-        5 -> FULL
+        BatteryManager.BATTERY_STATUS_CHARGING -> CHARGING
+        BatteryManager.BATTERY_STATUS_DISCHARGING -> DISCHARGING
+        BatteryManager.BATTERY_STATUS_NOT_CHARGING -> NOT_CHARGING
+        BatteryManager.BATTERY_STATUS_FULL -> FULL
         else -> UNKNOWN
       }
     }
