@@ -345,14 +345,14 @@ public class DefaultLogInResponseCache implements LogInResponseCache {
         }
     }
 
-    @RequiresApi(26)
+    @RequiresApi(Build.VERSION_CODES.O)
     public final void migratePlainTextCache() throws IOException {
         File oldFile = getGlobalPlainTextFile();
         File newFile = getNamespacedPlainTextFile();
         moveFile(oldFile, newFile);
     }
 
-    @RequiresApi(26)
+    @RequiresApi(Build.VERSION_CODES.O)
     public final void migrateEncryptedCache() throws IOException {
         File oldFile = getGlobalEncryptedFile();
         File newFile = getNamespacedEncryptedFile();
@@ -369,7 +369,7 @@ public class DefaultLogInResponseCache implements LogInResponseCache {
         }
     }
 
-    @RequiresApi(26)
+    @RequiresApi(Build.VERSION_CODES.O)
     public final void moveFile(File oldFile, File newFile) throws IOException {
         // A missing source file is a no-op, not an error.
         if (!oldFile.exists()) {
