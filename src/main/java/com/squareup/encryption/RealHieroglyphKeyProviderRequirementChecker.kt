@@ -25,7 +25,7 @@ class RealHieroglyphKeyProviderRequirementChecker
       keyStore.load(null)
       // Listed models and devices below API 28 return false without reading or logging the
       // Keymaster version.
-      if (Build.MODEL in CORRUPTED_KEYSTORE_DEVICES || Build.VERSION.SDK_INT < 28) {
+      if (Build.MODEL in CORRUPTED_KEYSTORE_DEVICES || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
         false
       } else {
         val keyMasterVersion = KeyStoreUtilities.getKeyMasterVersion(keyStore)

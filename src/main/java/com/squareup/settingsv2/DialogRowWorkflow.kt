@@ -34,7 +34,7 @@ class DialogRowWorkflow : StatefulWorkflow<DialogEntry, DialogRowState, Unit, Bo
           parcel.setDataPosition(0)
           // API 33 adds the overload that checks the class; older releases use the untyped read
           // and the cast below. Either way, a missing parcelable throws.
-          val parcelable: Parcelable = if (Build.VERSION.SDK_INT >= 33) {
+          val parcelable: Parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcel.readParcelable(Snapshot::class.java.classLoader, DialogRowState::class.java)!!
           } else {
             parcel.readParcelable<Parcelable>(Snapshot::class.java.classLoader)!!

@@ -70,7 +70,7 @@ class RealDeviceProfileBlueBannerWorkflow @Inject constructor(
       parcel.setDataPosition(0)
       // From API 33 the typed overload is used, and the older one is kept for earlier versions.
       // Both are non-null asserted, so a missing value throws.
-      val parcelable: Parcelable = if (Build.VERSION.SDK_INT >= 33) {
+      val parcelable: Parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         parcel.readParcelable(Snapshot::class.java.classLoader, BannerState::class.java)!!
       } else {
         parcel.readParcelable<Parcelable>(Snapshot::class.java.classLoader)!!

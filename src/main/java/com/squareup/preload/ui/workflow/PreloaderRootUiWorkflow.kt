@@ -69,7 +69,7 @@ internal class PreloaderRootUiWorkflow<PropsT>(
         parcel.setDataPosition(0)
         // API 33 adds the typed readParcelable overload; older releases only have the deprecated
         // one.
-        val restored: PreloadState = if (Build.VERSION.SDK_INT >= 33) {
+        val restored: PreloadState = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
           // The !! throws if the parcel holds a null Parcelable, so the restore then fails instead
           // of falling back to Preloading.
           parcel.readParcelable(Snapshot::class.java.classLoader, PreloadState::class.java)!!
