@@ -66,7 +66,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The session jobs as the app joins them (B3, C4, C5): the account status fetched with the new
+ * The account session as the app joins it: the account status fetched with the new
  * session token from the server at the base URL (the local server stand-in), handed to the logged-in handler (which keeps it
  * on disk), sign-out ending the session on the server, and a 401 logging out with the
  * session-expired flag set.

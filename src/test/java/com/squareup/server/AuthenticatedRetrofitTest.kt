@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
  * The authenticated Retrofit as the app builds it (the release client builder, HttpModule's
  * authenticated client with its auth interceptor, RetrofitModule): the base URL comes from the
  * setting, each request carries the current session token, and a 401 tells the session-expired
- * handler (the forced logout of job C5 listens to it).
+ * handler (the forced logout listens to it).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job A3: a USB device is attached, the invisible activity asks for a new search and finishes. */
+/** A USB device is attached, the invisible activity asks for a new search and finishes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UsbAttachedActivityTest {

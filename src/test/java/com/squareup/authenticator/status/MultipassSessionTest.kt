@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The logged-in session kept fresh (job C7): the session is checked with the server once online
+ * The logged-in session kept fresh: the session is checked with the server once online
  * and at each reconnection, and a session the server no longer accepts is reported expired; the
  * device id is sent once per session.
  */

@@ -43,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * H11 and I1–I8 as the start runs the app, with the printer stand-in (a Star network printer) at
+ * Printers as the start runs the app, with the printer stand-in (a Star network printer) at
  * [PRINTER_ADDRESS] and the Printers settings page on for the account: Settings > Printers opens
  * the printers home; a printer connected by static IP prints its test page and is named and listed;
  * a profile with order tickets is created and assigned to it; a chit's print button prints its

@@ -39,7 +39,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-/** K2: a device update sends this device and its complete peripherals to /v2/devices. */
+/** A device update sends this device and its complete peripherals to /v2/devices. */
 @RunWith(RobolectricTestRunner::class)
 class RealRemoteDeviceUpdaterTest {
   private val sent = mutableListOf<UpdateDeviceRequest>()

@@ -13,7 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** K1/K3: whether the station uses a DPv2 profile, and in which rollout phase, from cache and flags. */
+/** Whether the station uses a DPv2 profile, and in which rollout phase, from cache and flags. */
 class RealDeviceProfileStateProviderTest {
   private val cache = object : PosModesCache {
     override val data = MutableStateFlow(DeviceProfile(id = "dp-1", name = "Expo line", shared = true))

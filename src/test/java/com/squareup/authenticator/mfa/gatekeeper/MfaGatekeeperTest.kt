@@ -92,7 +92,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The enroll and verify rules of the two-factor gatekeeper (job C9, whose promotion and enrollment
+ * The enroll and verify rules of the two-factor gatekeeper (whose promotion and enrollment
  * run in MfaSessionTest) with the MFA workflows as the app builds them, against the server
  * stand-in: a required enrollment asks for a phone number before sending it, and the server refuses
  * a number too short; a required verification texts its code at once and checks the code's form

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The two-factor gatekeeper (job C9) as the start runs it, against the server stand-in started in
+ * The two-factor gatekeeper as the start runs it, against the server stand-in started in
  * this JVM: a paid account that the server offers two-factor enrollment signs in by device code,
  * is shown the promotion over the kitchen display, enrolls a phone with the code the stand-in
  * would have texted (a wrong code first, which shows its error) and reaches the kitchen display.

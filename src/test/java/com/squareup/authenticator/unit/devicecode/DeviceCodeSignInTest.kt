@@ -58,7 +58,7 @@ import org.robolectric.annotation.Config
 import com.squareup.workflow1.renderWorkflowIn
 
 /**
- * Device-code sign-in (job B2) as the app joins it: the device code workflow, its login worker and
+ * Device-code sign-in as the app joins it: the device code workflow, its login worker and
  * the authentication service post the typed code to the server at the base URL (the local server
  * stand-in) and hand the session on.
  */

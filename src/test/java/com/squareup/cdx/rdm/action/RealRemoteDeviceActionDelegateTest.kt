@@ -43,7 +43,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-/** K2: a remote device action pushed as JSON reaches its subscriber, or is acknowledged to the server. */
+/** A remote device action pushed as JSON reaches its subscriber, or is acknowledged to the server. */
 @RunWith(RobolectricTestRunner::class)
 class RealRemoteDeviceActionDelegateTest {
   private val pushes = MutableSharedFlow<PushMessage>()

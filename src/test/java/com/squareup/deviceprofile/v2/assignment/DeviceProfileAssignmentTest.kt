@@ -70,9 +70,10 @@ import org.robolectric.annotation.Config
 import com.squareup.protos.devicesettings.profiles.v2.model.shared.DeviceProfile as ProfileV2
 
 /**
- * C8 as the station's staff sees it, against the server stand-in: the blue banner names the shared
- * profile the station uses; its action opens the assignment sheet (the activity gatekeeper), which
- * lists the merchant's station profiles, finds one by name, links it, and the banner then names it.
+ * Profile assignment as the station's staff sees it, against the server stand-in: the blue banner
+ * names the shared profile the station uses; its action opens the assignment sheet (the activity
+ * gatekeeper), which lists the merchant's station profiles, finds one by name, links it, and the
+ * banner then names it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job C6: a subscription that is neither active nor in grace logs the station out. */
+/** A subscription that is neither active nor in grace logs the station out. */
 class KdsSubscriptionStatusHandlerTest {
   private val status = MutableStateFlow(AccountStatusResponse.Builder().build())
   private val logouts = mutableListOf<LogoutReason>()

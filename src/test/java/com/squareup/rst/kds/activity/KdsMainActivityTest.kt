@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * L1 from outside the app: the link an intent brings to the running app reaches the logged-in
+ * From outside the app: the link an intent brings to the running app reaches the logged-in
  * session's [IntentUriRelay], from which the applets navigation opens its page (that part is
  * AppletsNavigationTest's). The app starts as the manifest declares it; the session's scope holds
  * the relay as the session's component does.

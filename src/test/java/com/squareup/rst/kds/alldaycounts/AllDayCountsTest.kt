@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * E1: the all-day counts widget sums the open tickets' items (by all-day count), six at a time
+ * The all-day counts widget sums the open tickets' items (by all-day count), six at a time
  * unless expanded; tapping an item selects it (kept in prefs); bumping a ticket lowers the counts.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Rules of D4-D6 on an Expo station: recalling asks whether to recall to Expo or to all stations, a
+ * Rules on an Expo station: recalling asks whether to recall to Expo or to all stations, a
  * ticket prioritized from its toolbar stays pending until the server has it, and the ticket summary
  * dialog.
  */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * D3's offline rule on the kitchen display built by hand (KdsLoggedInSessionTest shows, bumps and
+ * The offline rule on the kitchen display built by hand (KdsLoggedInSessionTest shows, bumps and
  * recalls tickets through the app component): a bump while offline only shows the offline toast.
  */
 @RunWith(RobolectricTestRunner::class)

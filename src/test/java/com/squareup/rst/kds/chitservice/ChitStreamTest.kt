@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * D1-D3 through the app's own chit stream (LegacyChitStreamController -> ChitRepository ->
+ * Tickets through the app's own chit stream (LegacyChitStreamController -> ChitRepository ->
  * ChitService over HTTP) against a stand-in KDS server: tickets show, a manual refresh, bumping
  * completes a ticket and reports it, and the failure paths.
  */

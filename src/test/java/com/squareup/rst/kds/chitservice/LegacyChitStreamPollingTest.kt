@@ -19,7 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** D1: tickets are polled from the cloud only while online, in the foreground and not in local mode. */
+/** Tickets are polled from the cloud only while online, in the foreground and not in local mode. */
 class LegacyChitStreamPollingTest {
   private val internet = MutableStateFlow(InternetState.CONNECTED)
   private val resumed = MutableStateFlow(true)

@@ -31,8 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * G3's rules below the app component (ItemAvailabilitySessionTest runs the periodic sync through
- * it): the catalog as the logged-in scope builds it (KdsCogsModule) syncs with the server
+ * Catalog sync rules below the app component (ItemAvailabilitySessionTest runs the periodic sync
+ * through it): the catalog as the logged-in scope builds it (KdsCogsModule) syncs with the server
  * stand-in in pages, items listed under their categories (the Items & Categories settings read
  * those); a sync applies only what changed, and sends the device's own writes first.
  */

@@ -22,9 +22,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * G2's list (ItemAvailabilitySessionTest searches it and marks items through the app): the item
- * availability model shown through the list picker groups the items into unavailable / tracked on
- * dashboard / available; a tracked item shows only under tracked, sold out or not.
+ * The item availability list (ItemAvailabilitySessionTest searches it and marks items through the
+ * app): the item availability model shown through the list picker groups the items into
+ * unavailable / tracked on dashboard / available; a tracked item shows only under tracked, sold out
+ * or not.
  */
 class ItemAvailabilityListTest {
   private fun item(id: String, soldOut: Boolean, tracked: Boolean = false) =

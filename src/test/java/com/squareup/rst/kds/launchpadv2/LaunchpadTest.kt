@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** F1: the launchpad side panel (widget order, expanded widget, collapsed state kept in prefs). */
+/** The launchpad side panel (widget order, expanded widget, collapsed state kept in prefs). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LaunchpadTest {

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Local mode (job D9) as the start runs it, against the server stand-in started in this JVM: with
+ * Local mode as the start runs it, against the server stand-in started in this JVM: with
  * `kds-use-local-mode` on for a paid account, the tickets come from the Sync Hub (the cloud hub: no
  * LAN hub is found on this machine), show as the cloud path shows them, hide the categories the
  * station does not show, and a bump completes the order on the stand-in.

@@ -138,7 +138,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Sign-in from the landing page (jobs B1-B3) as the app joins it, against the local server stand-in
+ * Sign-in from the landing page as the app joins it, against the local server stand-in
  * at the base URL: "Get started", the unit authenticator's device code step, the code posted, the
  * session's account status fetched and handed to the logged-in handler; a failed fetch offers Retry.
  */

@@ -43,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * I6 and I8 for receipts, as the start runs the app: a station whose location has a printer (the
+ * Printing receipts, as the start runs the app: a station whose location has a printer (the
  * printer stand-in on loopback) with a profile that prints order tickets and receipts, receipts
  * also when a chit is bumped. An online order paid by card shows as a chit; its print button offers
  * a receipt, which reaches the printer, and bumping the chit prints another; an order whose payment

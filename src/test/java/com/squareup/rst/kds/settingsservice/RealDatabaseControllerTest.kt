@@ -34,7 +34,7 @@ import schemas.Pos_devices
 import schemas.Sounds
 import schemas.Timer_settings
 
-/** K1: station settings written to the per-user settings database and read back for the device. */
+/** Station settings written to the per-user settings database and read back for the device. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RealDatabaseControllerTest {

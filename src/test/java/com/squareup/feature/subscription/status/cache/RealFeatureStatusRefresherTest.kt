@@ -40,7 +40,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-/** K3: a refresh asks Featurama for every registered feature plus SQUARE_ONE and caches the answer. */
+/** A refresh asks Featurama for every registered feature plus SQUARE_ONE and caches the answer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RealFeatureStatusRefresherTest {

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** K2: the table of monitored events that printer details and remote device management read. */
+/** The table of monitored events that printer details and remote device management read. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RealPeripheralEventTableTest {

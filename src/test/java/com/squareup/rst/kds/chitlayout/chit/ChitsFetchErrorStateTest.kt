@@ -3,7 +3,7 @@ package com.squareup.rst.kds.chitlayout.chit
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** D1: the banner over the tickets: offline first, then service down. */
+/** The banner over the tickets: offline first, then service down. */
 class ChitsFetchErrorStateTest {
   @Test fun offlineWinsOverServiceDown() {
     assertEquals(ChitsFetchError.OFFLINE, ChitsFetchErrorState(isConnectedToInternet = false, isChitsServiceUp = false).error)

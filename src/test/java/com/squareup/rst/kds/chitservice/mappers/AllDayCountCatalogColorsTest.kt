@@ -24,7 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * All-day counts (E1) with the local catalog colours on: each count's colour is its catalog item's
+ * All-day counts with the local catalog colours on: each count's colour is its catalog item's
  * colour, read through the catalog models from what the catalog stores.
  */
 class AllDayCountCatalogColorsTest {

@@ -53,7 +53,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * C3 and L1 in applets mode, through the logged-in navigation with the app's applets: the kitchen
+ * Applets mode and its links, through the logged-in navigation with the app's applets: the kitchen
  * applet is shown by default with the orders placed on the server stand-in; a
  * `square-register://settings/...` link opens its settings page, one for a page that does not
  * exist leaves the kitchen shown, and closing settings or another applet returns to the kitchen.
@@ -134,7 +134,7 @@ class AppletsNavigationTest {
     overview.onNavigationClick()
     await { it as? KitchenDisplayScreen }
 
-    // The all-day counts applet (E2) opens from its link, and closing it returns to the kitchen.
+    // The all-day counts applet opens from its link, and closing it returns to the kitchen.
     relay.accept(Uri.parse("square-kds://all-day-counts"))
     await { (it as? Shown)?.takeIf { shown -> shown.name == "all day counts" } }.close()
     await { it as? KitchenDisplayScreen }

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * H13 as the station's staff sees it: the settings applet lists General and Hardware; General
+ * Settings as the station's staff sees it: the settings applet lists General and Hardware; General
  * shows the station's name, type, location and version, and signing out asks before it signs out;
  * Hardware lists the printers page, which opens beside the list.
  */

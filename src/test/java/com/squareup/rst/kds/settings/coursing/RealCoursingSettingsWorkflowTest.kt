@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** H9: picking "fired courses only" saves it and logs the choice. */
+/** Picking "fired courses only" saves it and logs the choice. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RealCoursingSettingsWorkflowTest {

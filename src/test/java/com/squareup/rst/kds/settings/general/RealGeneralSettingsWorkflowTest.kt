@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** H1: the general settings page switches the station type and signs out on the second press. */
+/** The general settings page switches the station type and signs out on the second press. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RealGeneralSettingsWorkflowTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** H4: the categories list, one category switched, and select all in one save. */
+/** The categories list, one category switched, and select all in one save. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RealItemsCategoriesSettingsWorkflowTest {

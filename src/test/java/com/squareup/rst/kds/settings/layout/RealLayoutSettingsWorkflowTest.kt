@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** H6: the layout settings screen shows the stored column count and saves a new one. */
+/** The layout settings screen shows the stored column count and saves a new one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RealLayoutSettingsWorkflowTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** H7: the completion row switches single-station completion on and logs it. */
+/** The completion row switches single-station completion on and logs it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RealTicketSettingsWorkflowTest {

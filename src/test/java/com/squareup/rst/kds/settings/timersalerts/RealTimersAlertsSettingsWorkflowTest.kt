@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** H10: new-ticket sound switched off in settings; a timer set in onboarding is saved in seconds. */
+/** New-ticket sound switched off in settings; a timer set in onboarding is saved in seconds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RealTimersAlertsSettingsWorkflowTest {

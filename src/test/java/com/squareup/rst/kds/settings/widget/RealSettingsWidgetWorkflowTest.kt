@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** F2: the launchpad's settings widget opens a settings page and folds away. */
+/** The launchpad's settings widget opens a settings page and folds away. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RealSettingsWidgetWorkflowTest {

@@ -20,7 +20,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** K1, DPv2: the KDS UI settings of the device profile mapped to the station's UI settings and back. */
+/** DPv2: the KDS UI settings of the device profile mapped to the station's UI settings and back. */
 class RealKdsUISettingsProviderTest {
   private class Setting(initial: KDSUISettings) : DeviceProfileSetting<KDSUISettings> {
     override val settings = MutableStateFlow(initial)

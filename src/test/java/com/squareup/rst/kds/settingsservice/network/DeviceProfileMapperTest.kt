@@ -15,7 +15,7 @@ import com.squareup.rst.kds.settingsservice.model.WrappableSetting
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** K1 (DPv1): the station's server device profile read into the app's settings. */
+/** DPv1: the station's server device profile read into the app's settings. */
 class DeviceProfileMapperTest {
   private val mapper = DeviceProfileMapper()
 

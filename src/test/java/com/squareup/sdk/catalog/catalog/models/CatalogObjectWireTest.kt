@@ -17,7 +17,7 @@ import org.junit.Test
 
 /**
  * Catalog objects as a sync response carries them, read through the models the way item
- * availability (G1/G2) and the all-day-count colours read them.
+ * availability and the all-day-count colours read them.
  */
 class CatalogObjectWireTest {
   private fun id(id: String, type: Type) =

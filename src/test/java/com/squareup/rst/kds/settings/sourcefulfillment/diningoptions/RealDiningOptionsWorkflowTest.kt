@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** H3: the dining options screen turns options on and off and saves the station's selection. */
+/** The dining options screen turns options on and off and saves the station's selection. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RealDiningOptionsWorkflowTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** H2: the order sources page turns POS orders off and picks when online orders show. */
+/** The order sources page turns POS orders off and picks when online orders show. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RealOrderSourcesWorkflowTest {
