@@ -47,7 +47,7 @@ object KdsAuthenticatorModule {
     RealDeviceCodeLoginWorker_Factory(authenticationService, captchaVerifier, enterpriseCaptchaVerifier, featureFlagsClient)
   )
 
-  /** The login worker's two verifiers (the old logged-out component bound the plain one so). */
+  /** The login worker's two verifiers. */
   @Provides
   fun provideCaptchaVerifier(verifier: BypassableSafetyNetRecaptchaVerifier): MaybeBypassableCaptchaVerifier =
     verifier
