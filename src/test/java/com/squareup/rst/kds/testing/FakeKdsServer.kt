@@ -24,7 +24,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 /**
- * A local stand-in for the KDS server's chit endpoints (ENDPOINTS.md: fetch-chits, update-chits,
+ * A local stand-in for the KDS server's chit endpoints (fetch-chits, update-chits,
  * report-tickets-completed), over real HTTP with proto bodies. It keeps the chits of one prep
  * station: a chit is completed once each of its live items has `prep_completed_at`; completing
  * stamps the items, recalling clears the stamp and records the recall, prioritizing records the
