@@ -16,12 +16,12 @@ import org.junit.Test
  * changed: a batch knows its object types, several batches may hold anything.
  */
 class CatalogUpdateEventTest {
-  private fun obj(type: CatalogModelObjectType) = object : CatalogModelObject<Message<*, *>> {
+  private fun modelObject(type: CatalogModelObjectType) = object : CatalogModelObject<Message<*, *>> {
     override fun getModelObjectType() = type
   }
 
   @Test fun batchReportsTheTypesItUpdatedOrDeleted() {
-    val event = CatalogUpdateEvent.of(listOf(obj(ITEM)), listOf(obj(ITEM_VARIATION)), false)
+    val event = CatalogUpdateEvent.of(listOf(modelObject(ITEM)), listOf(modelObject(ITEM_VARIATION)), false)
 
     assertTrue(event is CatalogUpdateEvent.Batch)
     assertTrue(event.hasOneOf(ITEM_VARIATION))
