@@ -1,6 +1,7 @@
 package com.squareup.analytics
 
 import android.app.Application
+import android.content.Context
 import android.util.DisplayMetrics
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import com.google.gson.JsonObject
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class EventStreamAnalyticsTest {
   private val app: Application = RuntimeEnvironment.getApplication()
-  private val onboardRedirect = RxSharedPreferences.create(app.getSharedPreferences("device", 0))
+  private val onboardRedirect = RxSharedPreferences.create(app.getSharedPreferences("device", Context.MODE_PRIVATE))
     .getString("onboard_redirect", "anon-7")
   private val analytics = EventStreamAnalytics(HideEs1(app), HideEs2(app), { Locale.US }, onboardRedirect)
 

@@ -1,6 +1,7 @@
 package com.squareup.uilatency
 
 import android.app.Application
+import android.content.Context
 import android.os.Looper
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import com.google.gson.Gson
@@ -46,7 +47,7 @@ class InteractionLatencyAnalyticsTest {
   }
   private val analytics = EventStreamAnalytics(
     HideEs1(app), HideEs2(app), { Locale.US },
-    RxSharedPreferences.create(app.getSharedPreferences("device", 0)).getString("onboard_redirect", "anon")
+    RxSharedPreferences.create(app.getSharedPreferences("device", Context.MODE_PRIVATE)).getString("onboard_redirect", "anon")
   )
   private val latency = InteractionLatencyAnalytics(analytics, features, Dispatchers.Unconfined, Gson())
   private val ruleClient = SquareInteractionRuleClient(latency, RealUserJourneyTracker())

@@ -1,5 +1,6 @@
 package com.squareup.rst.kds.testing
 
+import android.content.Context
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import com.squareup.CountryCode
 import com.squareup.addons.AddOnsUpdater
@@ -121,7 +122,7 @@ class SettingsAppletHarness(chitStreamController: ChitStreamController) {
       PrefixResultFactory(application, relaxed("countryCode" to CountryCode.US)),
       application,
       true,
-      RxSharedPreferences.create(application.getSharedPreferences("settings-applet", 0))
+      RxSharedPreferences.create(application.getSharedPreferences("settings-applet", Context.MODE_PRIVATE))
         .getBoolean("modes-coachmark-viewed", false),
       device
     ),
