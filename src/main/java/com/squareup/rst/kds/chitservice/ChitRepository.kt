@@ -383,7 +383,7 @@ open class ChitRepository @Inject constructor(
     response: StatusResponse<FetchChitsResponse>,
     chitModelMapper: ChitModelMapper,
     allDayCountMapper: AllDayCountMapper,
-    willChitCacheChity: Boolean
+    sentOptimizationInfo: Boolean
   ): ChitsFetchResult {
     // This suspends until the call resolves. Any failure maps to `ChitError.Failed`, unlike the
     // offline case.
@@ -391,7 +391,7 @@ open class ChitRepository @Inject constructor(
       is HandleSuccess -> {
         // if there is any caching of the chit data that is using the optimization data the result
         // from the server should be cached internally so it can be used on subsequent calls.
-        val serverResponseTime = if (willChitCacheChity) {
+        val serverResponseTime = if (sentOptimizationInfo) {
           successfulServerResponse.response.server_response_time
         } else null
 
