@@ -26,8 +26,7 @@ data class ComboRepresentation(
         val itemsInLineItem = lineItemRepresentation.flatten().toMutableList()
         // tops
         itemsInLineItem.first().also { item ->
-          val ret = item.updateItemToSquare()
-          ret?.let {
+          item.updateItemToSquare()?.let {
             itemsInLineItem[0] = it
           }
         }
@@ -35,15 +34,13 @@ data class ComboRepresentation(
         // bottoms
         if (index == lastLineItem) {
           itemsInLineItem.last().also { item ->
-            val ret = item.updateItemToRoundedBottom()
-            ret?.let {
+            item.updateItemToRoundedBottom()?.let {
               itemsInLineItem[itemsInLineItem.lastIndex] = it
             }
           }
         } else {
           itemsInLineItem.last().also { item ->
-            val ret = item.updateItemToSquare()
-            ret?.let {
+            item.updateItemToSquare()?.let {
               itemsInLineItem[itemsInLineItem.lastIndex] = it
             }
           }
