@@ -43,8 +43,7 @@ public class SoundPoolPlayer @AssistedInject constructor(
   suspend fun prepareAsync() {
     soundMap[NewChitSounds.Basic] = loadSound(R.raw.new_chit_sound)
 
-    val extendedSoundsAllowed = featureFlagsProvider.extendedSounds
-    extendedSoundsAllowed
+    featureFlagsProvider.extendedSounds
       .filter { it == true }
       .take(1)
       .collect {

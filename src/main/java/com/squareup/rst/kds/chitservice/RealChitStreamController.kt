@@ -450,8 +450,7 @@ class RealChitStreamController @Inject constructor(
         ChitServiceResult.ClearAllChitsSuccess -> {
           _chitEventStream.update { oldEvent ->
             // Clearing empties live chits, held chits and all-day counts but keeps completed chits.
-            val newEvent = ChitEvent(EventType.Clear, emptyList(), oldEvent.completedChits, emptyList(), emptyList())
-            newEvent
+            ChitEvent(EventType.Clear, emptyList(), oldEvent.completedChits, emptyList(), emptyList())
           }
         }
         is ChitServiceResult.ClearAllChitsFailed -> {

@@ -293,10 +293,8 @@ private fun applyNotificationColorStyling(color: MarketColor): MarketRowStyle {
   val colors = MarketStateColors(normal = color)
   val elementsStyle = widgetRowElementStyle.copy(titleTextColor = colors)
   val widgetRowBlockStyle = style.widgetRowStyle.rowBlockStyle
-  val widgetRowBlockStyleBackground = style.widgetRowStyle.rowBlockStyle.background
   val widgetRowBlockStyleBackgroundColors = MarketStateColors(normal = backgroundColor)
-  val background = widgetRowBlockStyleBackgroundColors
-  val rowBlockStyle = widgetRowBlockStyle.copy(background = background)
+  val rowBlockStyle = widgetRowBlockStyle.copy(background = widgetRowBlockStyleBackgroundColors)
   return widgetRowStyle.copy(
     elementsStyle = elementsStyle,
     rowBlockStyle = rowBlockStyle

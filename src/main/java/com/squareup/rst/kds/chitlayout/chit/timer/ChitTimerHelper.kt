@@ -100,8 +100,7 @@ import org.threeten.bp.Instant
   private fun activeTimerSettingForDuration(duration: Duration): TimerSetting? {
     // With the list sorted highest first, this picks the largest enabled interval already reached:
     // intervals 300 and 600 with 450 s elapsed give the 300 setting. Null when none is reached.
-    val settingForDuration = sortedTimerSettings.find { duration.seconds >= it.fireInterval }
-    return settingForDuration
+    return sortedTimerSettings.find { duration.seconds >= it.fireInterval }
   }
 
   /**
