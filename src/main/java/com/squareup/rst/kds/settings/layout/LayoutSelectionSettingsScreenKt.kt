@@ -71,7 +71,7 @@ fun OnboardingTicketLayout(
     // stretches the drawable to that share and may distort it.
     Image(
       modifier = Modifier
-        .getEvo(type, rendering)
+        .layoutSelectionStyle(type, rendering)
         .weight(1f)
         .padding(dimensionResource(id = R.dimen.layout_ticket_layout_type_info_outer_padding)),
       painter = painterResource(id = layout),
@@ -139,7 +139,7 @@ fun SettingsTicketLayout(
   ) {
     Image(
       modifier = Modifier
-        .getEvo(type, rendering)
+        .layoutSelectionStyle(type, rendering)
         .padding(dimensionResource(id = R.dimen.layout_ticket_layout_type_info_outer_padding)),
       painter = painterResource(id = layout),
       contentDescription = stringResource(id = name)
@@ -153,17 +153,17 @@ fun SettingsTicketLayout(
 
 // Layouts are dimmed; the selected one gets a border and keeps full opacity while editable.
 @Composable
-fun Modifier.getEvo(
+fun Modifier.layoutSelectionStyle(
   type: LayoutType,
   rendering: LayoutSelectionSettingsScreen,
 ): Modifier = this
   .alpha(0.25f)
   .run {
     when {
-      // this@getEvo is the receiver before alpha, so an editable selected layout gets its border
+      // this@layoutSelectionStyle is the receiver before alpha, so an editable selected layout gets its border
       // at full opacity. The branch below uses the dimmed modifier, so a selected layout that
       // can't be edited stays dimmed with a border.
-      type == rendering.selectedLayout && rendering.isEditable -> this@getEvo.applySelectionBorder()
+      type == rendering.selectedLayout && rendering.isEditable -> this@layoutSelectionStyle.applySelectionBorder()
       type == rendering.selectedLayout && rendering.isEditable.not() -> this.applySelectionBorder()
       else -> this
     }
