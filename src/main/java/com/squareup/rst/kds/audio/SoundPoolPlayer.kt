@@ -48,8 +48,8 @@ public class SoundPoolPlayer @AssistedInject constructor(
       .take(1)
       .collect {
         // Extended sounds are loaded once, the first time the feature flag is enabled
-        for ((sound, spoolId) in extendedSounds) {
-          soundMap[sound] = loadSound(spoolId)
+        for ((sound, soundResId) in extendedSounds) {
+          soundMap[sound] = loadSound(soundResId)
         }
 
         // If the ringtone cannot load, no entry is added, and playSound then logs Ringtone as
@@ -101,18 +101,18 @@ public class SoundPoolPlayer @AssistedInject constructor(
   @Suppress("SameParameterValue")
   fun playSound(sound: NewChitSounds) {
     // Null here for Ringtone, or for the extended sounds before the flag has turned on.
-    val spoolReference = soundMap[sound]
-    if (spoolReference == null) {
+    val soundId = soundMap[sound]
+    if (soundId == null) {
       RemoteLog.w(Throwable("Unrecognized sound: $sound"))
       return
     }
-    if (spoolReference == 0) {
+    if (soundId == 0) {
       RemoteLog.w(Throwable("Attempted to play unloaded sound $sound"))
       return
     }
 
     // play returns the id of the started stream, or 0 on failure; the result is ignored here
-    soundPool.play(spoolReference, 1.0f, 1.0f, 0, 0, 1.0f)
+    soundPool.play(soundId, 1.0f, 1.0f, 0, 0, 1.0f)
   }
 
   companion object {
