@@ -61,14 +61,14 @@ internal fun isCoursePendingCompletion(
 ): Boolean {
   // Only items still incomplete for this station are checked, so items that are already done never
   // block the pending result.
-  val coursePapiItems = chitModel.itemsInCourse(courseModel).filter {
+  val incompleteCourseItems = chitModel.itemsInCourse(courseModel).filter {
     it.isIncompleteForStationType(stationType)
   }
 
   // This guard is needed because `all` on an empty list returns true. Without it, a course with no
   // items, or with every item already complete, would read as pending.
-  return if (coursePapiItems.isNotEmpty()) {
-    coursePapiItems.all {
+  return if (incompleteCourseItems.isNotEmpty()) {
+    incompleteCourseItems.all {
       isItemPendingCompletion(chitModel, it, pendingActions, stationType)
     }
   } else {
