@@ -14,7 +14,7 @@ import com.squareup.ui.market.core.theme.stylesheet
 @Composable
 fun Modifier.applySelectionBorder(color: Color? = null): Modifier {
   // The cast throws if the stylesheet for this context is not a SettingsStylesheet.
-  val settingsStylesheet = LocalContext.current.stylesheet(SettingsStylesheet::class) as SettingsStylesheet
+  val settingsStylesheet = LocalContext.current.stylesheet(SettingsStylesheet::class)
   return this.border(
     width = settingsStylesheet.selectedItemBorderWidth,
     color = color ?: settingsStylesheet.selectedItemBorderColor,
