@@ -450,7 +450,7 @@ open class ChitRepository @Inject constructor(
    */
   fun bufferChitDataThroughCache(
     cacheKey: String,
-    hasNewData: Boolean?,
+    noChangedData: Boolean?,
     data: List<Chit>,
     chitModelMapper: ChitModelMapper,
     serverResponseTime: String? = null
@@ -460,7 +460,7 @@ open class ChitRepository @Inject constructor(
     // already stored under this key, the stored list is returned and `data` is ignored. A null
     // flag, a false flag or a first call all map `data` and overwrite the entry. An empty mapped
     // list is also stored and reused.
-    return if (hasNewData == true && cachedChit != null) {
+    return if (noChangedData == true && cachedChit != null) {
       cachedChit
     } else {
       val mappedChits = data.map {
