@@ -219,9 +219,9 @@ open class ChitRepository @Inject constructor(
           val tickets = ticketsFromChits(completedChits, timestamp)
           // Only the chit acted on is reported. Other chits the server marks complete in the same
           // response are left out. If that chit is not among them, nothing is reported.
-          val destinationChitIsComplete = tickets.filter { it.chit_id == chit.id }
-          if (destinationChitIsComplete.isEmpty()) null
-          else reportTicketsCompleted(destinationChitIsComplete)
+          val destinationChitTickets = tickets.filter { it.chit_id == chit.id }
+          if (destinationChitTickets.isEmpty()) null
+          else reportTicketsCompleted(destinationChitTickets)
         }
       }
       else -> null
