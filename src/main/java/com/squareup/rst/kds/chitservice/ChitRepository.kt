@@ -463,7 +463,7 @@ open class ChitRepository @Inject constructor(
     return if (noChangedData == true && cachedChit != null) {
       cachedChit
     } else {
-      val mappedChits = data.map {
+      data.map {
         chitModelMapper.mapToChitModel(
             it,
             serverResponseTime
@@ -471,7 +471,6 @@ open class ChitRepository @Inject constructor(
       }.also {
         chitDataCache[cacheKey] = it
       }
-      mappedChits
     }
   }
 
