@@ -100,7 +100,7 @@ open class ChitRepository @Inject constructor(
           .fetch_optimization_info(fetchOptimizationInfoToUse)
           .build()
 
-    val fetchResult = if (connectivityMonitor.isConnectedRightNow) {
+    return if (connectivityMonitor.isConnectedRightNow) {
       val response = chitService.fetchChits(requestData)
       toChitFetchResult(
           response,
@@ -131,7 +131,6 @@ open class ChitRepository @Inject constructor(
       // optimization pair stay untouched.
       ChitsFetchFailed(ChitError.Offline)
     }
-    return fetchResult
   }
 
   /**
@@ -148,7 +147,7 @@ open class ChitRepository @Inject constructor(
         updateActions
     )
     // Offline short-circuits before the request and returns `ChitError.Offline`.
-    val updateResult = if (connectivityMonitor.isConnectedRightNow) {
+    return if (connectivityMonitor.isConnectedRightNow) {
       val response = chitService.updateChits(requestData)
       response.toChitsUpdatedResult(
           chitModelMapper,
@@ -157,7 +156,6 @@ open class ChitRepository @Inject constructor(
     } else {
       ChitsUpdatedFailed(ChitError.Offline)
     }
-    return updateResult
   }
 
   suspend fun completeLineItem(
@@ -347,13 +345,12 @@ open class ChitRepository @Inject constructor(
     )
     // Offline returns a failure without a request, so completed tickets are not sent when there is
     // no connection.
-    val updateResult: ReportTicketsCompleteResult = if (connectivityMonitor.isConnectedRightNow) {
+    return if (connectivityMonitor.isConnectedRightNow) {
       val response = chitService.reportTicketsCompleted(requestData)
       response.toReportTicketCompleteResult()
     } else {
       ReportTicketsCompleteFailed(ChitError.Offline)
     }
-    return updateResult
   }
 
   /**
@@ -367,13 +364,12 @@ open class ChitRepository @Inject constructor(
         client_details = clientDetailsPackage.clientDetailsProto,
         cleared_at = timestamp.getProtoTime()
     )
-    val clearChitsResult = if (connectivityMonitor.isConnectedRightNow) {
+    return if (connectivityMonitor.isConnectedRightNow) {
       val response = chitService.clearAllChits(requestData)
       response.toClearChitsResult()
     } else {
       ClearAllChitsFailed(ChitError.Offline)
     }
-    return clearChitsResult
   }
 
   /**

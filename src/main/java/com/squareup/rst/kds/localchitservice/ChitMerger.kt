@@ -74,14 +74,12 @@ class ChitMerger @Inject constructor() {
 
     // Existing ids keep their order and are never dropped, even when absent from incoming;
     // additions go last. Example: existing [a, b] and incoming [b, c] give a, merged b, then c.
-    val newLineItems = existingAndIncomingLineItemsGroupedById.first.map { (lineItemId, existingItems) ->
+    return existingAndIncomingLineItemsGroupedById.first.map { (lineItemId, existingItems) ->
       // if the same id is found with the incoming items, then merge these items. If not, just return the original ones
-      val lineItems = matchedLineItems[lineItemId]?.let { incomingItems ->
+      matchedLineItems[lineItemId]?.let { incomingItems ->
         merge(existingItems, incomingItems)
       } ?: existingItems
-      lineItems
     }.flatten() + incomingAdditionLineItems
-    return newLineItems
   }
 
   fun mergeOrderDetails(

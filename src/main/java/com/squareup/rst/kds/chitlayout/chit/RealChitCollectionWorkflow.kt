@@ -1342,7 +1342,7 @@ class RealChitCollectionWorkflow @Inject constructor(
       val itemVariations = props.itemVariationNamesMap.toPersistentMap()
       val toolbarTypes = getToolbarTypes(props = props, state = state).toImmutableList()
 
-      val chitsViewModels = props.chitModels.map { currentChit ->
+      props.chitModels.map { currentChit ->
         val actionsForChitId = state.getActionsForChitId(currentChit.id)
         val courseState = currentChit.completedCourseState(props, state)
         val chitHeaderItems = chitHeaderItemFactory.createChitHeaderItems(currentChit, props.defaultDiningOption)
@@ -1400,7 +1400,6 @@ class RealChitCollectionWorkflow @Inject constructor(
         )
       }
 
-      chitsViewModels
     }
   }
 

@@ -124,7 +124,7 @@ fun StateDecorator(
 
 @Composable
 fun getIconSize(stateDecoratorType: StateDecoratorType, textSize: TextSize): Dp {
-	val iconSize = when (stateDecoratorType) {
+	return when (stateDecoratorType) {
 		StateDecoratorType.PREP_COMPLETE, StateDecoratorType.NONE ->
 			when (textSize) {
 				TextSize.SMALL -> dimensionResource(R.dimen.prep_complete_icon_size)
@@ -156,7 +156,6 @@ fun getIconSize(stateDecoratorType: StateDecoratorType, textSize: TextSize): Dp 
 			TextSize.LARGE -> dimensionResource(R.dimen.open_recalled_icon_size_large)
 		}
 	}
-	return iconSize
 }
 
 /**

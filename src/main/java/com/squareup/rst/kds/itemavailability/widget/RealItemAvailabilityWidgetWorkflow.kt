@@ -130,7 +130,7 @@ class RealItemAvailabilityWidgetWorkflow @Inject constructor(
    * notifications lands in the second branch with an item count of 0, so the header still shows.
    */
   private fun computeRowCounts(state: ItemAvailabilityWidgetState): ItemAvailabilityRowCount {
-    val rowCount = when {
+    return when {
       state.unavailableItems.isEmpty() && state.notifications.isEmpty() -> {
         ItemAvailabilityRowCount.AllItemsAvailable
       }
@@ -157,7 +157,6 @@ class RealItemAvailabilityWidgetWorkflow @Inject constructor(
         )
       }
     }
-    return rowCount
   }
 
   /**

@@ -45,12 +45,11 @@ class RealCoursingSettingsWorkflow @Inject constructor(
     )
 
     // The name identifies this layer within the stack.
-    val marketOverlay = MarketStackScreen<Screen, Screen>(
+    return MarketStackScreen<Screen, Screen>(
       coursingSettingsScreen,
       name = "KDS_COURSING_SETTINGS_LAYER"
     )
 
-    return marketOverlay
   }
 
   companion object

@@ -22,7 +22,7 @@ object PosDeviceText {
     onlinePos: Boolean
   ): TextModel<CharSequence> {
     // Branches are checked in order. An empty list reaches the final else.
-    val text = when {
+    return when {
       enabledDevices.size > 2 -> {
         // "All" needs every condition at once: the enabled count equals allDevicesCount,
         // allDevicesEnabled is true, and onlinePos is true. Otherwise it falls through to the
@@ -68,7 +68,6 @@ object PosDeviceText {
           ResourceString(R.string.receive_pos_orders_none)
       }
     }
-    return text
   }
 
   /**
@@ -80,7 +79,7 @@ object PosDeviceText {
     allDevicesCount: Int,
     allDevicesEnabled: Boolean,
   ): TextModel<CharSequence> {
-    val text = when {
+    return when {
       enabledDevices.size > 2 ->
         if (enabledDevices.size == allDevicesCount && allDevicesEnabled) {
           // Edge case: When ALL devices are enabled, show "All POS & other sources are on".
@@ -100,6 +99,5 @@ object PosDeviceText {
 
       else -> ResourceString(R.string.receive_pos_orders_none)
     }
-    return text
   }
 }
