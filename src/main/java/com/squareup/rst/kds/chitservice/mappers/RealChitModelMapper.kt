@@ -418,10 +418,8 @@ class RealChitModelMapper @Inject constructor(private val quantityUnitMapper: Qu
    */
   internal fun createPickupFulfillmentType(details: Chit.OrderDetails.PickupDetails?): Fulfillment {
     val pickupAt = details?.pickup_at?.let {
-      val time: String = it
-
       Instant.parse(
-        time
+        it
       )
     }
     val isASAP = details?.isASAP()
@@ -429,10 +427,8 @@ class RealChitModelMapper @Inject constructor(private val quantityUnitMapper: Qu
       return Fulfillment.PickUp(null)
     }
     val windowEnd = details?.pickup_window_ends_at?.let {
-      val time: String = it
-
       Instant.parse(
-        time
+        it
       )
     }
     return Fulfillment.PickUp(
@@ -462,10 +458,8 @@ class RealChitModelMapper @Inject constructor(private val quantityUnitMapper: Qu
   internal fun createShipmentFulfillmentType(details: Chit.OrderDetails.ShipmentDetails?): Fulfillment {
     val expectedShippedAt = details?.expected_shipped_at
     return if (expectedShippedAt != null) {
-      val time: String = expectedShippedAt
-
       val instant: Instant = Instant.parse(
-        time
+        expectedShippedAt
       )
       Fulfillment.Shipment(
           shipAt = FulfillmentDate.At(instant)
