@@ -209,8 +209,8 @@ fun Order.LineItem.AppliedDiscount.convertToDiscountLineItem(orderReturn: Order.
   }
 }
 
-private fun getCartDiscountApplicationMethod(isCompDiscountEluded: Boolean): Discount.ApplicationMethod {
-  return if (isCompDiscountEluded) Discount.ApplicationMethod.COMP else Discount.ApplicationMethod.MANUALLY_APPLIED
+private fun getCartDiscountApplicationMethod(hasCompDiscount: Boolean): Discount.ApplicationMethod {
+  return if (hasCompDiscount) Discount.ApplicationMethod.COMP else Discount.ApplicationMethod.MANUALLY_APPLIED
 }
 
 private fun Order.LineItem.Discount.ApplicationMethod.toDiscountLineItemApplicationMethod(): DiscountLineItem.ApplicationMethod {
