@@ -111,7 +111,7 @@ private fun toCartDiscount(
   discount: Order.LineItem.Discount?,
   order: Order
 ): DiscountLineItem {
-  val cartDiscountId = Discount.Builder().apply {
+  val backingDiscount = Discount.Builder().apply {
     discount_type = discount?.type?.getToCartDiscountType()
   }
 
@@ -133,19 +133,19 @@ private fun toCartDiscount(
   // discount.
   when (discount?.type) {
     Order.LineItem.Discount.Type.FIXED_PERCENTAGE -> {
-      cartDiscountId.percentage = discount.percentage
+      backingDiscount.percentage = discount.percentage
     }
     Order.LineItem.Discount.Type.FIXED_AMOUNT -> {
-      cartDiscountId.amount = amountForFixedAmountDiscount(discount)
+      backingDiscount.amount = amountForFixedAmountDiscount(discount)
     }
     // Same split as for return discounts: percentage "0.0" on the backing discount, the real
     // percentage in configuration.
     Order.LineItem.Discount.Type.VARIABLE_PERCENTAGE -> {
-      cartDiscountId.percentage = "0.0"
+      backingDiscount.percentage = "0.0"
       discountLineItemBuilder.configuration = configurationForVariablePercentageDiscount(discount)
     }
     Order.LineItem.Discount.Type.VARIABLE_AMOUNT -> {
-      cartDiscountId.amount = amountForVariableAmountDiscount(discount)
+      backingDiscount.amount = amountForVariableAmountDiscount(discount)
       discountLineItemBuilder.configuration = configurationForVariableAmountDiscount(discount)
     }
     else -> {}
@@ -154,16 +154,16 @@ private fun toCartDiscount(
   // A comp is linked to its discount by discount_uid. When a comp exists, it supplies a fallback
   // name, forces application method COMP and overrides created_at.
   val compDiscount = order.comps?.firstOrNull { it.discount_uid == discount?.uid }
-  cartDiscountId.id = discount?.uid
-  cartDiscountId.name =
+  backingDiscount.id = discount?.uid
+  backingDiscount.name =
     if (discount?.name == null && compDiscount != null) compDiscount.reason?.reason_detail else discount?.name
-  cartDiscountId.modify_tax_basis = discount?.modify_tax_basis?.getToCartModifyTaxBasis()
-  cartDiscountId.maximum_amount = discount?.maximum_amount_money?.toDinero()
-  cartDiscountId.catalog_object_reference = MerchantCatalogObjectReference.Builder()
+  backingDiscount.modify_tax_basis = discount?.modify_tax_basis?.getToCartModifyTaxBasis()
+  backingDiscount.maximum_amount = discount?.maximum_amount_money?.toDinero()
+  backingDiscount.catalog_object_reference = MerchantCatalogObjectReference.Builder()
     .catalog_object_token(discount?.catalog_object_id)
     .version(discount?.catalog_version)
     .build().takeIf { it != MerchantCatalogObjectReference.Builder().build() }
-  cartDiscountId.application_method = getCartDiscountApplicationMethod(compDiscount != null)
+  backingDiscount.application_method = getCartDiscountApplicationMethod(compDiscount != null)
 
   if (compDiscount != null) {
     compDiscount.created_at?.let { discountLineItemBuilder.created_at = it.toIso8601Date() }
@@ -175,7 +175,7 @@ private fun toCartDiscount(
 
   discountLineItemBuilder.write_only_backing_details = DiscountLineItem.BackingDetails.Builder()
     .backing_type(DiscountLineItem.BackingDetails.BackingType.CUSTOM_DISCOUNT)
-    .discount(cartDiscountId.build())
+    .discount(backingDiscount.build())
     .coupon_ids(discount?.discount_code_ids ?: emptyList())
     .build()
 
