@@ -277,11 +277,11 @@ internal class RealTransaction @Inject constructor(
         }
         // Splits still to pay, counting each captured tender as one split already paid. For
         // example, 3 total splits with 1 captured tender leaves 2.
-        val splitsLeftTaken = numSplitsTotal - numCapturedTenders
+        val splitsLeftToPay = numSplitsTotal - numCapturedTenders
         if (features.isEnabled(Features.Feature.ALLOW_TENDER_IN_EDIT_SMART_SPLIT)) {
-          return calculateSmartSplitTenderAmountDue(remainingAmountDue!!, splitsLeftTaken)
+          return calculateSmartSplitTenderAmountDue(remainingAmountDue!!, splitsLeftToPay)
         }
-        return calculateSplitTenderAmountDue(remainingAmountDue!!, splitsLeftTaken)
+        return calculateSplitTenderAmountDue(remainingAmountDue!!, splitsLeftToPay)
       }
       return getAmountDue()
     }
