@@ -150,16 +150,16 @@ internal fun DiscountLineItem.convertToOrderLineItemAppliedDiscount(
 fun List<DiscountLineItem>.convertToOrderReturnDiscount(keyPath: Path):
     ConversionResult<List<Order.ReturnDiscount>> {
   val returnDiscounts = map { billLineItemDiscount ->
-    val bDiscount = billLineItemDiscount.write_only_backing_details?.discount
-    val discountType = getDiscountTypeData(sourceDiscount = bDiscount, lineItem = billLineItemDiscount)
+    val backingDiscount = billLineItemDiscount.write_only_backing_details?.discount
+    val discountType = getDiscountTypeData(sourceDiscount = backingDiscount, lineItem = billLineItemDiscount)
 
     val returnDiscountBuilder = Order.ReturnDiscount.Builder()
       .uid(billLineItemDiscount.getUid())
-      .name(bDiscount?.name)
+      .name(backingDiscount?.name)
       .applied_money(billLineItemDiscount.getAppliedMoney())
       .scope(billLineItemDiscount.getScope())
-      .catalog_object_id(bDiscount.getCatalogObjectId())
-      .catalog_version(bDiscount.getCatalogVersion())
+      .catalog_object_id(backingDiscount.getCatalogObjectId())
+      .catalog_version(backingDiscount.getCatalogVersion())
       .catalog_client_token(billLineItemDiscount.read_only_display_details?.cogs_object_id)
       .type(discountType.type)
     when (discountType) {
