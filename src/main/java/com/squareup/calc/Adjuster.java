@@ -151,8 +151,7 @@ public abstract class Adjuster {
   public AdjustedItem getSurchargeAdjustedItemFor(Surcharge surcharge) {
     calculate();
     Item surchargeItem = getSurchargeItemFor(surcharge);
-    Map<Item, AdjustedItem> adjustedItems = getAdjustedItems();
-    return adjustedItems.get(surchargeItem);
+    return getAdjustedItems().get(surchargeItem);
   }
 
   /**

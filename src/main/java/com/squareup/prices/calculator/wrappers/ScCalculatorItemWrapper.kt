@@ -1,10 +1,8 @@
 package com.squareup.prices.calculator.wrappers
 
 import com.squareup.calc.constants.ItemType
-import com.squareup.calculator.kmp.order.Adjustment
 import com.squareup.calculator.kmp.order.Combo
 import com.squareup.calculator.kmp.order.Item
-import com.squareup.calculator.kmp.order.Modifier
 import java.math.BigDecimal
 
 /**
@@ -34,24 +32,20 @@ data class ScCalculatorItemWrapper(
   }
 
   override fun appliedModifiers(): Map<String, com.squareup.calc.order.Modifier> {
-    val modifiers: Map<String, Modifier> = kmpItem.appliedModifiers()
     // The map is converted again on every call. Nothing is cached in this wrapper.
-    return modifiers.toScCalculatorModifiersMap()
+    return kmpItem.appliedModifiers().toScCalculatorModifiersMap()
   }
 
   override fun appliedDiscounts(): Map<String, com.squareup.calc.order.Adjustment> {
-    val discounts: Map<String, Adjustment> = kmpItem.appliedDiscounts()
-    return discounts.toScCalculatorAdjustmentsMap()
+    return kmpItem.appliedDiscounts().toScCalculatorAdjustmentsMap()
   }
 
   override fun appliedSurcharges(): Map<String, com.squareup.calc.order.Adjustment> {
-    val surcharges: Map<String, Adjustment> = kmpItem.appliedSurcharges()
-    return surcharges.toScCalculatorAdjustmentsMap()
+    return kmpItem.appliedSurcharges().toScCalculatorAdjustmentsMap()
   }
 
   override fun appliedTaxes(): Map<String, com.squareup.calc.order.Adjustment> {
-    val taxes: Map<String, Adjustment> = kmpItem.appliedTaxes()
-    return taxes.toScCalculatorAdjustmentsMap()
+    return kmpItem.appliedTaxes().toScCalculatorAdjustmentsMap()
   }
 
   override fun appliedCombo(): com.squareup.calc.order.Combo? {

@@ -380,8 +380,7 @@ private fun getDiscountTypeData(
   sourceDiscount: Discount?,
   lineItem: DiscountLineItem
 ): DiscountTypeData {
-  val discountType = sourceDiscount.getDiscountType()
-  return when (discountType) {
+  return when (sourceDiscount.getDiscountType()) {
     Discount.DiscountType.FIXED -> {
       // A FIXED discount with a non-blank percentage becomes a percentage. Otherwise it becomes an
       // amount: the catalog amount, or else the line item's applied money.

@@ -407,8 +407,7 @@ fun ItemizationProxy.getProcessedQuantity(): String? {
 
 @Suppress("ktlint:standard:max-line-length")
 fun ItemizationProxy.getOrderQuantityEntryType(): Order.LineItem.QuantityEntryType? {
-  val rawQuantityEntryType = quantityEntryType
-  return when (rawQuantityEntryType) {
+  return when (quantityEntryType) {
     // A null or unlisted entry type maps to null.
     Itemization.QuantityEntryType.DO_NOT_USE -> Order.LineItem.QuantityEntryType.QUANTITY_ENTRY_TYPE_DO_NOT_USE
     Itemization.QuantityEntryType.MANUALLY_ENTERED -> Order.LineItem.QuantityEntryType.MANUALLY_ENTERED
