@@ -49,7 +49,7 @@ fun Order.LineItemGroup.convertToItemizationGroup(): ItemizationGroup? {
 
   val comboChoicesDisplay = combo_choices.map(::toItemizationGroupComboChoice)
 
-  val dataDetails = ItemizationGroup.DisplayDetails.Builder()
+  val displayDetails = ItemizationGroup.DisplayDetails.Builder()
       .name(catalog_name)
       .note(note)
       .variation_name(catalog_variation_name)
@@ -64,7 +64,7 @@ fun Order.LineItemGroup.convertToItemizationGroup(): ItemizationGroup? {
           .item(item.build())
           .item_variation(itemVariation.build())
           .build()
-      ).read_only_display_details(dataDetails)
+      ).read_only_display_details(displayDetails)
       .build().run { if (this!=ItemizationGroup.Builder().build()) this else null }
 }
 
