@@ -86,10 +86,10 @@ object DateTimeFormatHelper {
     res: Res,
     locale: Locale,
   ): String {
-    val formattedDateStringDateStringForFilename = SimpleDateFormat(FILENAME_DATE_FORMAT, locale)
+    val formattedDate = SimpleDateFormat(FILENAME_DATE_FORMAT, locale)
       .format(date)
     return res.phrase(com.squareup.crm.models.R.string.crm_profile_attachments_filename_template)
-      .put("filename", formattedDateStringDateStringForFilename)
+      .put("filename", formattedDate)
       .format()
       .toString()
   }
