@@ -246,17 +246,17 @@ public final class CogsBuilder {
         }
 
         @Override
-        public void enforceSyncThread(String s) {
+        public void enforceSyncThread(String message) {
             // The sync thread is identified by its name, not by an enforcer, so any thread with
             // this name prefix passes.
             if (!Thread.currentThread().getName().startsWith("Sq-Catalog-Sync")) {
-                throw new IllegalThreadStateException(s);
+                throw new IllegalThreadStateException(message);
             }
         }
 
         @Override
-        public void enforceQueryThread(String s) {
-            fileThreadEnforcer.confineJava(s);
+        public void enforceQueryThread(String message) {
+            fileThreadEnforcer.confineJava(message);
         }
 
         /**
@@ -264,20 +264,20 @@ public final class CogsBuilder {
          * from enforceQueryThread is what propagates.
          */
         @Override
-        public void enforceSyncOrQueryThread(String s) {
+        public void enforceSyncOrQueryThread(String message) {
             try {
-                enforceSyncThread(s);
+                enforceSyncThread(message);
             } catch (IllegalThreadStateException stateException) {
                 // Try fileThreadEnforcer.
-                enforceQueryThread(s);
+                enforceQueryThread(message);
             }
         }
 
         @Override
-        public void enforceShutdownThread(String s) {
+        public void enforceShutdownThread(String message) {
             // Shutdown is confined to the same thread as queries, matching the shared executor set
             // up in CogsBuilder.
-            fileThreadEnforcer.confineJava(s);
+            fileThreadEnforcer.confineJava(message);
         }
     }
 }

@@ -185,7 +185,7 @@ interface OrderSnapshot : Order {
 
   fun reapplyTaxToItemsAndSurcharges(taxId: String)
 
-  fun replaceDeletedItems(t: com.squareup.checkout.Cart.Transform)
+  fun replaceDeletedItems(transform: com.squareup.checkout.Cart.Transform)
 
   fun updateItemAndCourseEvents(
     updateEvents: Boolean,

@@ -360,8 +360,8 @@ open class RealOrder : OrderSnapshot {
     invalidate()
   }
 
-  override fun replaceDeletedItems(t: com.squareup.checkout.Cart.Transform) {
-    val replaced = t.apply(deletedItemList.toList())
+  override fun replaceDeletedItems(transform: com.squareup.checkout.Cart.Transform) {
+    val replaced = transform.apply(deletedItemList.toList())
     deletedItemList.clear()
     deletedItemList.addAll(replaced)
   }

@@ -309,13 +309,13 @@ interface Transaction : TransactionState, BadBusRegistrant, HoldsCustomer, Recei
   fun updateApportionedSurcharge(surcharge: Surcharge)
 
   /** Removes one line item from the cart. */
-  fun removeItem(i: Int)
+  fun removeItem(index: Int)
   /**
-   * Here i is a position in the cart, unlike removeItem(itemId), which takes an item id. Only this
-   * form lets the caller set the change source.
+   * Here index is a position in the cart, unlike removeItem(itemId), which takes an item id. Only
+   * this form lets the caller set the change source.
    */
   fun removeItem(
-    i: Int,
+    index: Int,
     changeSource: OrderEntryEvents.ChangeSource
   )
 
