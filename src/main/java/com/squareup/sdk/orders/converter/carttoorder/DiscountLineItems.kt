@@ -387,7 +387,7 @@ private fun getDiscountTypeData(
       sourceDiscount?.percentage?.takeIf { !it.isBlank() }
           ?.let { DiscountTypeData.Percentage.FixedPercentage(it) }
           ?: DiscountTypeData.Amount.FixedAmount(
-              lineItem.getFixedPercentage(sourceDiscount)
+              lineItem.getFixedAmount(sourceDiscount)
           )
     }
 
@@ -402,7 +402,7 @@ private fun getDiscountTypeData(
       )
   }
 }
-private fun DiscountLineItem.getFixedPercentage(discount: Discount?): Money {
+private fun DiscountLineItem.getFixedAmount(discount: Discount?): Money {
   return discount?.amount?.toMoneyV2() ?: amounts!!.applied_money!!.abs().toMoneyV2()
 }
 
