@@ -16,9 +16,9 @@ internal class CardOnFileAdapter(
   override val cardToken = backingProto.card_token
   override val cardholderName = backingProto.cardholder_name
   /**
-   * Brands with no SDK counterpart become UNKNOWN_BRAND; see getToSdkEnum.
+   * Brands with no SDK counterpart become UNKNOWN_BRAND; see toSdkEnum.
    */
-  override val cardBrand = backingProto.card_brand?.getToSdkEnum()
+  override val cardBrand = backingProto.card_brand?.toSdkEnum()
   override val panSuffix = backingProto.pan_suffix
   override val expirationDate: ExpirationDate? = backingProto.expiry_date?.let { ExpirationDateAdapter(it) }
 
@@ -42,7 +42,7 @@ internal class CardOnFileAdapter(
     // This is exhaustive with no else branch, so a new proto brand fails compilation until it is
     // handled. The last five brands collapse to UNKNOWN_BRAND, so the original brand cannot be
     // recovered from the SDK value.
-    fun CardTender.Card.Brand.getToSdkEnum(): CardOnFile.Brand = when (this) {
+    fun CardTender.Card.Brand.toSdkEnum(): CardOnFile.Brand = when (this) {
       CardTender.Card.Brand.UNKNOWN_BRAND -> CardOnFile.Brand.UNKNOWN_BRAND
       CardTender.Card.Brand.VISA -> CardOnFile.Brand.VISA
       CardTender.Card.Brand.MASTERCARD -> CardOnFile.Brand.MASTERCARD

@@ -43,7 +43,7 @@ fun Order.ReturnDiscount.convertToDiscountLineItem(): DiscountLineItem {
         .applied_money(it)
         .build()
     })
-    .application_scope(appliedDiscount.scope?.getToCartScope())
+    .application_scope(appliedDiscount.scope?.toCartScope())
     .read_only_display_details(
       DiscountLineItem.DisplayDetails.Builder()
         .cogs_object_id(appliedDiscount.catalog_client_token)
@@ -112,7 +112,7 @@ private fun toCartDiscount(
   order: Order
 ): DiscountLineItem {
   val backingDiscount = Discount.Builder().apply {
-    discount_type = discount?.type?.getToCartDiscountType()
+    discount_type = discount?.type?.toCartDiscountType()
   }
 
   val discountLineItemBuilder = DiscountLineItem.Builder().apply {
@@ -157,7 +157,7 @@ private fun toCartDiscount(
   backingDiscount.id = discount?.uid
   backingDiscount.name =
     if (discount?.name == null && compDiscount != null) compDiscount.reason?.reason_detail else discount?.name
-  backingDiscount.modify_tax_basis = discount?.modify_tax_basis?.getToCartModifyTaxBasis()
+  backingDiscount.modify_tax_basis = discount?.modify_tax_basis?.toCartModifyTaxBasis()
   backingDiscount.maximum_amount = discount?.maximum_amount_money?.toDinero()
   backingDiscount.catalog_object_reference = MerchantCatalogObjectReference.Builder()
     .catalog_object_token(discount?.catalog_object_id)
@@ -222,7 +222,7 @@ private fun Order.LineItem.Discount.ApplicationMethod.toDiscountLineItemApplicat
   }
 }
 
-private fun Order.LineItem.Discount.ModifyTaxBasis.getToCartModifyTaxBasis(): Discount.ModifyTaxBasis? {
+private fun Order.LineItem.Discount.ModifyTaxBasis.toCartModifyTaxBasis(): Discount.ModifyTaxBasis? {
   return when (this) {
     Order.LineItem.Discount.ModifyTaxBasis.MODIFY_TAX_BASIS -> Discount.ModifyTaxBasis.MODIFY_TAX_BASIS
     Order.LineItem.Discount.ModifyTaxBasis.DO_NOT_MODIFY_TAX_BASIS -> Discount.ModifyTaxBasis.DO_NOT_MODIFY_TAX_BASIS
@@ -231,7 +231,7 @@ private fun Order.LineItem.Discount.ModifyTaxBasis.getToCartModifyTaxBasis(): Di
   }
 }
 
-private fun Order.LineItem.Discount.Type.getToCartDiscountType(): DiscountType? {
+private fun Order.LineItem.Discount.Type.toCartDiscountType(): DiscountType? {
   return when (this) {
     Order.LineItem.Discount.Type.FIXED_PERCENTAGE -> DiscountType.FIXED
     Order.LineItem.Discount.Type.FIXED_AMOUNT -> DiscountType.FIXED
@@ -274,11 +274,11 @@ private fun toCartDiscountScope(scope: Order.LineItem.Discount.Scope, discount: 
   return if (discount.apply_per_quantity == true || discount.metadata["internal:square_per_quantity_lossy_converted_flag"]?.toBoolean() == true) {
     ApplicationScope.ITEMIZATION_LEVEL_PER_QUANTITY
   } else {
-    scope.getToCartScope()
+    scope.toCartScope()
   }
 }
 
-fun Order.LineItem.Discount.Scope.getToCartScope(): ApplicationScope {
+fun Order.LineItem.Discount.Scope.toCartScope(): ApplicationScope {
   return when (this) {
     Order.LineItem.Discount.Scope.LINE_ITEM -> ApplicationScope.ITEMIZATION_LEVEL
     Order.LineItem.Discount.Scope.ORDER -> ApplicationScope.CART_LEVEL

@@ -37,7 +37,7 @@ fun Order.ReturnServiceCharge.convertToReturnSurchargeLineItem(
                 .amount(this.amount_money?.toDinero())
                 .percentage(this.percentage)
                 .taxable(this.taxable == true)
-                .calculation_phase(getToCartCalculationPhase(this.calculation_phase))
+                .calculation_phase(toCartCalculationPhase(this.calculation_phase))
                 .type(Surcharge.Type.CUSTOM)
                 // Catalog id/version of the service charge, if any.
                 .catalog_object_reference(

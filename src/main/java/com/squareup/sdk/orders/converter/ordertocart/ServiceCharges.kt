@@ -81,9 +81,9 @@ fun toCartServiceCharge(serviceCharge: ServiceCharge?, order: Order): SurchargeL
                         .amount(serviceCharge?.amount_money?.toDinero())
                         .percentage(serviceCharge?.percentage)
                         .taxable(serviceCharge?.taxable == true)
-                        .calculation_phase(serviceCharge?.calculation_phase?.let { getToCartCalculationPhase(it) })
-                        .treatment_type(serviceCharge?.treatment_type?.getToCartTreatmentType())
-                        .type(getToSurchargeType(serviceCharge?.type))
+                        .calculation_phase(serviceCharge?.calculation_phase?.let { toCartCalculationPhase(it) })
+                        .treatment_type(serviceCharge?.treatment_type?.toCartTreatmentType())
+                        .type(toSurchargeType(serviceCharge?.type))
                         .apply {
                             val catalogId = serviceCharge?.catalog_object_id
                             // Without a client token, the uid builds one, so uid "abc" gives
@@ -142,7 +142,7 @@ fun toCartServiceCharge(serviceCharge: ServiceCharge?, order: Order): SurchargeL
                 }
         )
         .application_scope(
-            serviceCharge?.scope?.getToCartApplicationScope()
+            serviceCharge?.scope?.toCartApplicationScope()
         )
         .pricing_engine_state(
             serviceCharge?.pricing_blocklists?.toPricingEngineState()
@@ -181,7 +181,7 @@ fun AutoGratuitySettings.AutoEnableType.toCartType() = when (this) {
         Surcharge.AutoGratuitySettings.AutoEnableType.MINIMUM_SEAT_COUNT
 }
 
-fun getToCartCalculationPhase(phase: ServiceCharge.CalculationPhase?): CalculationPhase? {
+fun toCartCalculationPhase(phase: ServiceCharge.CalculationPhase?): CalculationPhase? {
     // A null phase counts as SUBTOTAL_PHASE. The DO_NOT_USE value maps to no phase at all.
     return when (phase ?: ServiceCharge.CalculationPhase.SUBTOTAL_PHASE) {
         ServiceCharge.CalculationPhase.SERVICE_CHARGE_CALCULATION_PHASE_DO_NOT_USE -> null
@@ -195,7 +195,7 @@ fun getToCartCalculationPhase(phase: ServiceCharge.CalculationPhase?): Calculati
     }
 }
 
-fun ServiceCharge.TreatmentType?.getToCartTreatmentType() = when (this) {
+fun ServiceCharge.TreatmentType?.toCartTreatmentType() = when (this) {
     null -> null
     ServiceCharge.TreatmentType.LINE_ITEM_TREATMENT -> Surcharge.TreatmentType.LINE_ITEM
     ServiceCharge.TreatmentType.APPORTIONED_TREATMENT -> Surcharge.TreatmentType.APPORTIONED
@@ -203,7 +203,7 @@ fun ServiceCharge.TreatmentType?.getToCartTreatmentType() = when (this) {
     ServiceCharge.TreatmentType.SERVICE_CHARGE_TREATMENT_TYPE_DO_NOT_USE -> null
 }
 
-fun ServiceCharge.Scope?.getToCartApplicationScope() = when (this) {
+fun ServiceCharge.Scope?.toCartApplicationScope() = when (this) {
     null -> null
     ServiceCharge.Scope.OTHER_SERVICE_CHARGE_SCOPE -> ApplicationScope.UNKNOWN
     // Line-item scope applies per quantity, not once per itemization.
@@ -225,7 +225,7 @@ fun AppliedServiceCharge.ApplicationMethod?.toCartApplicationMethod() = when (th
  * A missing type defaults to CUSTOM, but DO_NOT_USE gives null, so the two cases are not
  * interchangeable.
  */
-fun getToSurchargeType(type: ServiceCharge.Type?) = when (type) {
+fun toSurchargeType(type: ServiceCharge.Type?) = when (type) {
     null -> Surcharge.Type.CUSTOM
     ServiceCharge.Type.SERVICE_CHARGE_TYPE_DO_NOT_USE -> null
     ServiceCharge.Type.AUTO_GRATUITY -> Surcharge.Type.AUTO_GRATUITY
