@@ -112,7 +112,7 @@ class CatalogLocal(
 
   override fun <T : CatalogConnectV2Object?> readAllCatalogConnectV2Objects(type: Class<T>): List<T> {
     val connectObjectType =
-      CatalogModelObjectRegistry.typeFromModelClass(type) as CatalogConnectV2ObjectType
+      CatalogModelObjectRegistry.typeFromModelClass(type)
     return catalogStore.readAndParseAllConnectV2Objects(connectObjectType)
   }
 
@@ -122,7 +122,7 @@ class CatalogLocal(
     limit: Int
   ): List<T> {
     val connectObjectType =
-      CatalogModelObjectRegistry.typeFromModelClass(type) as CatalogConnectV2ObjectType
+      CatalogModelObjectRegistry.typeFromModelClass(type)
     return catalogStore.readAndParseAllConnectV2Objects(connectObjectType, offset, limit)
   }
 
@@ -874,8 +874,7 @@ class CatalogLocal(
     taxId: String,
     supportedItemTypes: List<Item.Type>
   ): Int {
-    @Suppress("UNCHECKED_CAST")
-    val lookup = ManyToMany.FEE_ITEMS.createLookup(taxId) as ManyToMany.Lookup<CatalogItem, CatalogItemFeeMembership>
+    val lookup = ManyToMany.FEE_ITEMS.createLookup(taxId)
 
     return catalogStore.countRelatedItems(lookup, supportedItemTypes)
   }
