@@ -328,7 +328,7 @@ public class TaxAndDiscountAdjuster extends Adjuster {
             // Items without an optional price share the combo adjustment.
             final List<EligibleAdjustedItem> eligibleItems = new ArrayList<>();
 
-            BigDecimal combedItemsTotal = BigDecimal.ZERO;
+            BigDecimal comboItemsTotal = BigDecimal.ZERO;
             BigDecimal optionalPriceAdjustment = BigDecimal.ZERO;
 
             for (Item rawItem : appliedCombo.getRawItems()) {
@@ -346,7 +346,7 @@ public class TaxAndDiscountAdjuster extends Adjuster {
                 // addon.
                 if (combo.optionalPrice() == null) {
                     // Add the current item's basis to the running basis total of the combo.
-                    combedItemsTotal = BigDecimalHelper.plus(combedItemsTotal, rawAdjustmentBasis);
+                    comboItemsTotal = BigDecimalHelper.plus(comboItemsTotal, rawAdjustmentBasis);
                     eligibleItems.add(eligibleAdjItem);
 
                 } else {
@@ -365,10 +365,10 @@ public class TaxAndDiscountAdjuster extends Adjuster {
             final BigDecimal regularPriceBasis = new BigDecimal(appliedCombo.getComboPrice());
             // Example: bases 500 and 300 with combo price 600 give 200 to remove, split as 125 and
             // 75 and collected as -200.
-            final BigDecimal adjustment = BigDecimalHelper.minus(combedItemsTotal, regularPriceBasis);
+            final BigDecimal adjustment = BigDecimalHelper.minus(comboItemsTotal, regularPriceBasis);
             final BigDecimal comboAdjustment = BigDecimalHelper.plus(optionalPriceAdjustment,
                     collectAdjustment(new ComboAdjustment(appliedCombo.getComboId(), adjustment),
-                            combedItemsTotal, eligibleItems));
+                            comboItemsTotal, eligibleItems));
             // Subtractive, so a price reduction is stored as a negative amount.
             collectedPerCombo.put(appliedCombo.getComboId(), comboAdjustment);
         }
