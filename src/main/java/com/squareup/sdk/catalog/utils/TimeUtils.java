@@ -80,7 +80,7 @@ public class TimeUtils {
         long minutes = seconds / 60;
         long hours = minutes / 60;
         long days = hours / 24;
-        long weeks = days / 7;
+        long weeks = days / WEEK_LENGTH;
         // A "year" here is 52 weeks (364 days), not a calendar year. For example, 365 days gives
         // 52 weeks and 1 year.
         long years = weeks / 52;
@@ -96,7 +96,7 @@ public class TimeUtils {
             return new ElapsedTime(minutes, ElapsedTime.Interval.MINUTES);
         } else if (hours < 24) {
             return new ElapsedTime(hours, ElapsedTime.Interval.HOURS);
-        } else if (days < 7) {
+        } else if (days < WEEK_LENGTH) {
             return new ElapsedTime(days, ElapsedTime.Interval.DAYS);
         } else if (weeks < 52) {
             return new ElapsedTime(weeks, ElapsedTime.Interval.WEEKS);

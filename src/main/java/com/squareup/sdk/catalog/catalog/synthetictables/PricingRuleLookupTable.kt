@@ -170,7 +170,7 @@ class PricingRuleLookupTable @Inject constructor() : SyntheticTable {
     }
   }
 
-  override fun tableVersion(): Long = 3L
+  override fun tableVersion(): Long = VERSION
 
   /**
    * Placeholders are filled once when the enum initializes, using the same names as the column
