@@ -156,8 +156,7 @@ fun History.toList(): List<ContainerTreeKey> {
 }
 
 fun History.Builder.toList(): List<ContainerTreeKey> {
-  val newHistory = build()
-  return newHistory.toList()
+  return build().toList()
 }
 
 fun History.startsWith(

@@ -19,8 +19,7 @@ object Objects {
 
   /** [obj]'s class name without its package, with its outer classes: "Outer.Inner". */
   @JvmStatic fun getHumanClassName(obj: Any): String {
-    val name = obj.javaClass.name
-    return name.substringAfterLast('.').replace('$', '.')
+    return obj.javaClass.name.substringAfterLast('.').replace('$', '.')
   }
 
   /**

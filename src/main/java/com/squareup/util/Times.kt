@@ -40,9 +40,8 @@ object Times {
 
   /** The local midnight starting the day of an ISO 8601 date ("2024-05-01", or a timestamp's date part). */
   @JvmStatic fun Iso8601ToNormalizedDate(s: String): Date {
-    val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(s.take(10))
+    return SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(s.take(10))
       ?: throw ParseException("Not an ISO 8601 date: $s", 0)
-    return day
   }
 
   @JvmStatic fun onDifferentDay(a: Date, b: Date): Boolean = startOfDay(a.time) != startOfDay(b.time)

@@ -78,8 +78,7 @@ internal class RealPhoneNumberHelper(
     try {
       // Parses with the number's own country, not the merchant's, to match how parseNumberStrict
       // stored rawPhone.
-      val tmp = phoneNumberUtil.parse(number.rawPhone, number.countryCode.name)
-      return phoneNumberUtil.format(tmp, E164)
+      return phoneNumberUtil.format(phoneNumberUtil.parse(number.rawPhone, number.countryCode.name), E164)
     } catch (e: NumberParseException) {
       return null
     }
