@@ -154,8 +154,8 @@ class RealAppBootstrapWorkflow @Inject constructor(
   }
 
   private fun runAppEngineSelectionWorker(context: RenderContext) {
-    val workflowName = ""
-    context.runningWorker(appEngineSelectionWorker, workflowName) { newEngine ->
+    val workerKey = ""
+    context.runningWorker(appEngineSelectionWorker, workerKey) { newEngine ->
       action("RealAppBootstrapWorkflow.kt:160") {
         // This compares against the selectedEngine carried by every state, including one that is
         // still being built or torn down.
@@ -215,11 +215,11 @@ class RealAppBootstrapWorkflow @Inject constructor(
     context: RenderContext,
     engineToBootstrap: AppEngine
   ) {
-    val workflowName = "app-somponent-creation-worker"
+    val workerKey = "app-somponent-creation-worker"
     val appComponentCreationWorker = Worker.from {
       appComponentProvider.createAppComponent(engineToBootstrap, appBootstrapModules)
     }
-    context.runningWorker(appComponentCreationWorker, workflowName) { newAppComponent ->
+    context.runningWorker(appComponentCreationWorker, workerKey) { newAppComponent ->
       action("RealAppBootstrapWorkflow.kt:351") {
         // Only advance the state if the engine selected hasn't become stale by the time the new
         // AppComponent has been created.
@@ -247,7 +247,7 @@ class RealAppBootstrapWorkflow @Inject constructor(
     context: RenderContext,
     previousAppComponent: RegisterAppDelegateAppComponent?
   ) {
-    val workflowName = "app-scope-teardown-worker"
+    val workerKey = "app-scope-teardown-worker"
     val appComponentTeardownWorker = Worker.from<Unit> {
 
       Breadcrumb.drop(
@@ -259,7 +259,7 @@ class RealAppBootstrapWorkflow @Inject constructor(
       // is shut down and the state still advances.
       previousAppComponent?.appScopeRunner()?.shutdownScope()
     }
-    context.runningWorker(appComponentTeardownWorker, workflowName) {
+    context.runningWorker(appComponentTeardownWorker, workerKey) {
       action("RealAppBootstrapWorkflow.kt:327") {
         // A non-null engine goes on to BuildingAppComponent. A null engine returns to
         // AwaitingEngineSelection.
@@ -273,7 +273,7 @@ class RealAppBootstrapWorkflow @Inject constructor(
     engineToBootstrap: AppEngine
   ) {
 
-    val workflowName = "engine-initialization-error-worker"
+    val workerKey = "engine-initialization-error-worker"
     val errorReportingWorker = Worker.from {
       bootstrapAnalyticsLogger.logEngineInitializationError(engineToBootstrap, bootstrapVersionManager.getVersionMap(engineToBootstrap))
       // The incompatible screen appears only after the log call returns and a further 2000 ms
@@ -281,14 +281,14 @@ class RealAppBootstrapWorkflow @Inject constructor(
       delay(2000L)
     }
 
-    context.runningWorker(errorReportingWorker, workflowName) {
+    context.runningWorker(errorReportingWorker, workerKey) {
       action("RealAppBootstrapWorkflow.kt:235") { state = AppBootstrapState.CannotInitializeEngine(engineToBootstrap) }
     }
   }
 
   private fun runDataMigrationExportStateWorker(context: RenderContext) {
-    val workflowName = "data-migration-export-state-worker"
-    context.runningWorker(dataMigrationExportStateWorker, workflowName) {
+    val workerKey = "data-migration-export-state-worker"
+    context.runningWorker(dataMigrationExportStateWorker, workerKey) {
       action("RealAppBootstrapWorkflow.kt:246") {
         logcat("RealAppBootstrapWorkflow") { "Is exporting data: $it" }
         // When an export ends, the state always returns to AwaitingEngineSelection, whatever it
