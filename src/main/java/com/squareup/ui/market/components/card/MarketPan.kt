@@ -97,7 +97,7 @@ public class MarketPan(initialValue: CharSequence = "") : CharSequence {
 
     // Only For c in [EnyeOffset, 147]
     private fun toPosition(c: Char): Int = when (val code = c.code) {
-      in EnyeOffset until EnyeOffset + 20 -> code - EnyeOffset
+      in EnyeOffset until EnyeOffset + MaxLength -> code - EnyeOffset
       else -> -1
     }
 
