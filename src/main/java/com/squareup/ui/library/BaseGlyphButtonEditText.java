@@ -40,8 +40,8 @@ public class BaseGlyphButtonEditText<T extends EditText & HasSelectableText> ext
         // Inflate first: the lookups below need the layout to provide glyph_edit_text_field,
         // inline_button and touch_region.
         inflate(context, layoutResource, this);
-        this.textField = (T) Views.findById(this, R$id.glyph_edit_text_field);
-        this.inlineButtonView = (SquareGlyphView) Views.findById(this, R$id.inline_button);
+        this.textField = Views.findById(this, R$id.glyph_edit_text_field);
+        this.inlineButtonView = Views.findById(this, R$id.inline_button);
         this.touchRegion = Views.findById(this, R$id.touch_region);
         Views.expandTouchArea(this, this.textField);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.GlyphButtonEditText);
@@ -77,7 +77,7 @@ public class BaseGlyphButtonEditText<T extends EditText & HasSelectableText> ext
             if (colorStateList == null) {
                 colorStateList = ColorStateList.valueOf(getResources().getColor(R$color.marin_dark_gray));
             }
-            this.textField.setCompoundDrawablesWithIntrinsicBounds(new SquareGlyphDrawable.Builder(getResources()).glyph(glyph).colorStateList(colorStateList).build(), (Drawable) null, (Drawable) null, (Drawable) null);
+            this.textField.setCompoundDrawablesWithIntrinsicBounds(new SquareGlyphDrawable.Builder(getResources()).glyph(glyph).colorStateList(colorStateList).build(), null, null, null);
         }
         // Recycle last; typedArray must not be read after this.
         typedArray.recycle();
@@ -150,7 +150,7 @@ public class BaseGlyphButtonEditText<T extends EditText & HasSelectableText> ext
 
     @Override // com.squareup.text.HasSelectableText
     public void postRestartInput() {
-        ((HasSelectableText) this.textField).postRestartInput();
+        this.textField.postRestartInput();
     }
 
     public void setKeyListener(KeyListener keyListener) {

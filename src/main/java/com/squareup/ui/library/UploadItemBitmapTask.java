@@ -89,7 +89,7 @@ public class UploadItemBitmapTask implements LoggedInQueueModuleTask {
 
     // Stores the uploaded image and links it to the item, if the item still exists locally.
     private Object writeImageToItem(CatalogItemImage catalogObject, ItemImageUploadResponse response, Catalog.Local catalog) {
-        CatalogItem item = (CatalogItem) catalog.readItems(Collections.singleton(this.itemId)).get(this.itemId);
+        CatalogItem item = catalog.readItems(Collections.singleton(this.itemId)).get(this.itemId);
         if (item == null) {
             return null;
         }

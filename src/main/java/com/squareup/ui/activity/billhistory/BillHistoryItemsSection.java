@@ -46,7 +46,7 @@ public class BillHistoryItemsSection extends LinearLayout {
 
     // The title shows the dining option of the first item.
     CartItem firstItem = items.get(0);
-    TextView itemsTitle = (TextView) findViewById(R.id.items_title);
+    TextView itemsTitle = findViewById(R.id.items_title);
     itemsTitle.setText(createTitle(firstItem.getSelectedDiningOption()));
 
     itemsContainer = Views.findById(this, R.id.receipt_detail_items_container);
