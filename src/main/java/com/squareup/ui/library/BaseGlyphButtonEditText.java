@@ -7,9 +7,11 @@ import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.method.KeyListener;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -47,10 +49,10 @@ public class BaseGlyphButtonEditText<T extends EditText & HasSelectableText> ext
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.GlyphButtonEditText);
         setText(typedArray.getText(R$styleable.GlyphButtonEditText_android_text));
         setHint(typedArray.getText(R$styleable.GlyphButtonEditText_android_hint));
-        this.textField.setVisibility(0);
+        this.textField.setVisibility(View.VISIBLE);
         // If the attribute is absent, imeOptions and inputType both default to 1.
-        setImeOptions(typedArray.getInt(R$styleable.GlyphButtonEditText_android_imeOptions, 1));
-        setInputType(typedArray.getInt(R$styleable.GlyphButtonEditText_android_inputType, 1));
+        setImeOptions(typedArray.getInt(R$styleable.GlyphButtonEditText_android_imeOptions, EditorInfo.IME_ACTION_NONE));
+        setInputType(typedArray.getInt(R$styleable.GlyphButtonEditText_android_inputType, InputType.TYPE_CLASS_TEXT));
         // With no buttonGlyph attribute, the button shows RIGHT_CARET in white on the marin inline
         // selector.
         GlyphTypeface.Glyph buttonGlyph = Views.getEnum(typedArray, R$styleable.GlyphButtonEditText_buttonGlyph, GlyphTypeface.Glyph.ALL_GLYPHS, GlyphTypeface.Glyph.RIGHT_CARET);
