@@ -235,8 +235,8 @@ public class BaseGlyphButtonEditText<T extends EditText & HasSelectableText> ext
         }
 
         @Override // android.view.AbsSavedState, android.os.Parcelable
-        public void writeToParcel(Parcel out, int i) {
-            super.writeToParcel(out, i);
+        public void writeToParcel(Parcel out, int flags) {
+            super.writeToParcel(out, flags);
             out.writeString(this.text);
             out.writeInt(this.isFocused ? 1 : 0);
         }
