@@ -51,11 +51,11 @@ internal class RedirectPipelineFactory(
           null
         else -> {
           val layerOfTopKey = redirectPipelineFactory.layerIndex(topKey)
-          val origin = traversal.destination
+          val destination = traversal.destination
           val newPathBuilder = History.emptyBuilder()
           var hasRedirected = false
           // for each path, work upwards
-          origin.framesFromBottom<ContainerTreeKey>().forEach {
+          destination.framesFromBottom<ContainerTreeKey>().forEach {
             // Keeps frames at or below the top key's layer, in their order. Example: layers 0, 2,
             // 1 with the top at layer 1 give a history of layers 0, 1.
             if (redirectPipelineFactory.layerIndex(it) <= layerOfTopKey) {
