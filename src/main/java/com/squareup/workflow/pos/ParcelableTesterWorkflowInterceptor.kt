@@ -51,7 +51,7 @@ class ParcelableTesterWorkflowInterceptor @Inject constructor() : WorkflowInterc
             // reading.
             parcel.setDataPosition(0)
             // API 33 added the typed readParcelable overload; older releases need the untyped one.
-            val result = if (Build.VERSION.SDK_INT >= 33) {
+            val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
               parcel.readParcelable(Snapshot::class.java.classLoader, Any::class.java)!! as Parcelable
             } else {
               parcel.readParcelable<Parcelable>(Snapshot::class.java.classLoader)!!

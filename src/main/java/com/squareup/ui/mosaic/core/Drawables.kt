@@ -101,7 +101,7 @@ data class AnimatedDrawableModel(
       private fun loop(drawable: Drawable) {
         if (drawable is AnimationDrawable) {
           drawable.isOneShot = false
-        } else if (Build.VERSION.SDK_INT >= 23 && drawable is Animatable2) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && drawable is Animatable2) {
           drawable.registerAnimationCallback(object : Animatable2.AnimationCallback() {
             override fun onAnimationEnd(ended: Drawable?) {
               drawable.start()

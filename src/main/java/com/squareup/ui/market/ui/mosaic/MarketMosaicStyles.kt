@@ -49,7 +49,7 @@ internal fun TextView.applyMarketText(
   setTextSize(TypedValue.COMPLEX_UNIT_PX, textStyle.fontSize.value.toFloat(context))
   val bold = textStyle.fontWeight.value >= 600
   setTypeface(Typeface.create(Typeface.SANS_SERIF, if (bold) Typeface.BOLD else Typeface.NORMAL))
-  if (Build.VERSION.SDK_INT >= 28) lineHeight = textStyle.lineHeight.value.toSize(context).coerceAtLeast(1)
+  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) lineHeight = textStyle.lineHeight.value.toSize(context).coerceAtLeast(1)
   setTextColor(colors.toColorStateList())
   gravity = when (alignment) {
     MarketTextAlignment.Center -> Gravity.CENTER_HORIZONTAL
