@@ -366,7 +366,7 @@ class RealListPickerWorkflow @Inject constructor(
 
         val searchViewModel = state.listPickerViewModel.searchModel
         val sections = state.listPickerViewModel.sections
-        val listPadding = state.listPickerViewModel.listHeader
+        val listHeaderText = state.listPickerViewModel.listHeader
         val noItemsText = state.listPickerViewModel.noItemsText
 
         // With search disabled, the no-results text is empty.
@@ -414,7 +414,7 @@ class RealListPickerWorkflow @Inject constructor(
         ) { section -> setOutput(ListSectionHeaderIconSelected(section)) }
 
         val rowViewModel = sections.toRows(
-          listHeaderText = listPadding,
+          listHeaderText = listHeaderText,
           noResultsLabel = noResultsText,
           searchText = filterText,
           noItemsLabel = noItemsText,
