@@ -5,14 +5,13 @@ import com.squareup.dagger.ActivityScope
 import com.squareup.dagger.SingleIn
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.MutableStateFlow as createMutableStateFlow
 
 @ContributesBinding(ActivityScope::class)
 @SingleIn(ActivityScope::class)
 class RealFlowRunnerProvider @Inject constructor() : FlowRunnerProvider {
   // Explicit type since the nullability matters.
   override val flowRunners: MutableStateFlow<FlowRunner?> =
-    createMutableStateFlow(null)
+    MutableStateFlow(null)
 
   /**
    * Null clears the current runner. StateFlow keeps only the latest value, and setting an equal
