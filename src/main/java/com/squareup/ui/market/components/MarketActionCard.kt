@@ -55,7 +55,7 @@ fun MarketActionCard(
  */
 fun MarketRowStyle.forComposeActionCardRow(): MarketRowStyle = copy(
   rowBlockStyle = rowBlockStyle.copy(
-    background = MarketStateColors(com.squareup.ui.market.core.graphics.MarketColor(0)),
+    background = MarketStateColors(com.squareup.ui.market.core.graphics.MarketColor.TRANSPARENT),
     showDivider = false,
   )
 )
