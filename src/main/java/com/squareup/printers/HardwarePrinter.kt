@@ -73,15 +73,15 @@ abstract class HardwarePrinter(
   abstract fun performPrint(
     bitmap: Bitmap,
     printTimingData: PrintTimingData,
-    darkness: Int,
-    isAutoCut: Boolean
+    copies: Int,
+    skipRetryConnection: Boolean
   ): PrintAttempt
 
   /** Allows text-based printers to print rendered rows. */
   abstract fun performPrint(
     rows: RenderedRows,
     printTimingData: PrintTimingData,
-    isAutoCut: Boolean
+    skipRetryConnection: Boolean
   ): PrintAttempt
 
   abstract fun performOpenCashDrawer(): PrintAttempt

@@ -38,14 +38,14 @@ class UnsupportedPrinter(
   override fun performPrint(
     bitmap: Bitmap,
     printTimingData: PrintTimingData,
-    maxowGraphicBitWidth: Int,
-    resizeRequired: Boolean
+    copies: Int,
+    skipRetryConnection: Boolean
   ): PrintAttempt = throw UnsupportedPrinterException
 
   override fun performPrint(
     renderedRows: RenderedRows,
     printTimingData: PrintTimingData,
-    doCut: Boolean
+    skipRetryConnection: Boolean
   ): PrintAttempt = throw UnsupportedPrinterException
 
   /**

@@ -181,14 +181,14 @@ class RealPrintSpoolerTest {
     override fun performPrint(
       bitmap: Bitmap,
       printTimingData: PrintTimingData,
-      darkness: Int,
-      isAutoCut: Boolean
+      copies: Int,
+      skipRetryConnection: Boolean
     ): PrintAttempt {
       synchronized(printed) { printed += bitmap }
       return PrintAttempt(results.removeFirstOrNull() ?: Result.SUCCESS, hardwareInfo, printTimingData)
     }
 
-    override fun performPrint(rows: RenderedRows, printTimingData: PrintTimingData, isAutoCut: Boolean) =
+    override fun performPrint(rows: RenderedRows, printTimingData: PrintTimingData, skipRetryConnection: Boolean) =
       throw UnsupportedOperationException()
 
     override fun performOpenCashDrawer() = throw UnsupportedOperationException()

@@ -145,9 +145,9 @@ class RealHardwarePrinterTrackerTest {
     override val supportedPaperGeometries = listOf(defaultPaperGeometry)
     override val paperGeometry: PaperGeometry = defaultPaperGeometry
     override val usbDeviceAddress: Int? = null
-    override fun performPrint(bitmap: Bitmap, printTimingData: PrintTimingData, darkness: Int, isAutoCut: Boolean) =
+    override fun performPrint(bitmap: Bitmap, printTimingData: PrintTimingData, copies: Int, skipRetryConnection: Boolean) =
       PrintAttempt(Result.SUCCESS, hardwareInfo, printTimingData)
-    override fun performPrint(rows: RenderedRows, printTimingData: PrintTimingData, isAutoCut: Boolean) =
+    override fun performPrint(rows: RenderedRows, printTimingData: PrintTimingData, skipRetryConnection: Boolean) =
       PrintAttempt(Result.SUCCESS, hardwareInfo, printTimingData)
     override fun performOpenCashDrawer() = throw UnsupportedOperationException()
   }

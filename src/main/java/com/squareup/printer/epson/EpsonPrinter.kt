@@ -72,7 +72,7 @@ data class EpsonPrinter constructor(
   override fun performPrint(
     bitmap: Bitmap,
     printTimingData: PrintTimingData,
-    currentRetryCount: Int,
+    copies: Int,
     skipRetryConnection: Boolean
   ): PrintAttempt {
     return runBlocking {

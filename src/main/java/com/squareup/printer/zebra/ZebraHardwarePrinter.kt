@@ -107,7 +107,7 @@ class ZebraHardwarePrinter(
     bitmap: Bitmap,
     printTimingData: PrintTimingData,
     numCopies: Int,
-    interFrameDelay: Boolean
+    skipRetryConnection: Boolean
   ): PrintAttempt {
     // Blocks the calling thread until calibration, configuration and printing have all finished.
     return runBlocking {
@@ -141,7 +141,7 @@ class ZebraHardwarePrinter(
   override fun performPrint(
     renderedRows: RenderedRows,
     printTimingData: PrintTimingData,
-    interFrameDelay: Boolean
+    skipRetryConnection: Boolean
   ): PrintAttempt {
     throw UnsupportedOperationException("Zebra printers don't support printing RenderedRows")
   }
