@@ -96,8 +96,8 @@ class ZebraPrinterConnection(
     sendCommand(ZPLCommand.PrintWidth(printWidth))
   }
 
-  suspend fun setLabelTopOffset(darknessSettings: Int) {
-    sendCommand(ZPLCommand.LabelTop(darknessSettings.coerceIn(-120, 120)))
+  suspend fun setLabelTopOffset(offset: Int) {
+    sendCommand(ZPLCommand.LabelTop(offset.coerceIn(-120, 120)))
   }
 
   suspend fun setTearOffAdjust(offset: Int) {
