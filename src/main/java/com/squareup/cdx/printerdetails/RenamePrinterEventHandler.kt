@@ -9,8 +9,8 @@ class RenamePrinterEventHandler(
   private val name: String,
   private val update: (WorkflowAction<Any, Any, Any>.Updater, Any?) -> Unit
 ) : (Any?) -> Unit {
-  override fun invoke(p1: Any?) {
+  override fun invoke(event: Any?) {
     // Queues rather than applies the update; the action label is "eH: " followed by name.
-    context.actionSink.send(action("eH: " + name, RenamePrinterEventAction(update, p1)))
+    context.actionSink.send(action("eH: " + name, RenamePrinterEventAction(update, event)))
   }
 }

@@ -15,11 +15,11 @@ class RenamePrinterNameUpdate(private val name: String, private val receiver: An
     if (state != null) {
       // The event value must be a non-null String; null or any other type throws
       // ClassCastException here.
-      val p1 = e as String
+      val printerName = e as String
       eventHandler.state = run {
         // Only showBlankNameError is recomputed; whitespace-only text such as "  " counts as blank.
         state.copy(
-            showBlankNameError = p1.isBlank())
+            showBlankNameError = printerName.isBlank())
       }
     } else {
       // The current state is not the one this handler expects.

@@ -17,7 +17,7 @@ class SafeEventActionSender1<ParamT>(
    * Every call sends its own action, labelled "eH: " plus name. The event value is captured in
    * SafeEventAction1.
    */
-  override fun invoke(p1: ParamT) {
-    context.actionSink.send(action("eH: $name", SafeEventAction1(update, p1)))
+  override fun invoke(event: ParamT) {
+    context.actionSink.send(action("eH: $name", SafeEventAction1(update, event)))
   }
 }

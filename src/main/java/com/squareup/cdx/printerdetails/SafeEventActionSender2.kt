@@ -13,9 +13,9 @@ class SafeEventActionSender2<ParamT1, ParamT2>(
   private val update: WorkflowAction<PrinterDetailsProps, SimplifiedPrinterDetailsState, Unit>.Updater.(ParamT1, ParamT2) -> Unit
 ) : (ParamT1, ParamT2) -> Unit {
 
-  override fun invoke(p1: ParamT1, p2: ParamT2) {
+  override fun invoke(event1: ParamT1, event2: ParamT2) {
     // Every call sends its own action, labelled "eH: " plus name. Both values are captured
     // together in SafeEventAction2.
-    context.actionSink.send(action("eH: $name", SafeEventAction2(update, p1, p2)))
+    context.actionSink.send(action("eH: $name", SafeEventAction2(update, event1, event2)))
   }
 }

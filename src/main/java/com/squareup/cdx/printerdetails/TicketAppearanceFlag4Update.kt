@@ -12,11 +12,11 @@ class TicketAppearanceFlag4Update(private val name: String, private val receiver
     val state = ShowingTicketAppearance::class.safeCast(eventHandler.state)
     if (state != null) {
       // The event value must be a non-null Boolean, or this cast throws.
-      val p1 = e as Boolean
+      val includeTopPadding = e as Boolean
       eventHandler.state = run {
         // Only includeTopPadding changes; copy carries every other field over unchanged.
         state.copy(
-            includeTopPadding = p1)
+            includeTopPadding = includeTopPadding)
       }
     } else {
       // The current state is not the one this handler expects.

@@ -18,8 +18,8 @@ class TicketAppearanceFlag5Update(
     val state = ShowingTicketAppearance::class.safeCast(eventHandler.state)
     if (state != null) {
       // A null or non-Boolean event value throws ClassCastException here.
-      val p1 = e as Boolean
-      eventHandler.state = run { state.copy(printKitchenNamesEnabled = p1) }
+      val printKitchenNamesEnabled = e as Boolean
+      eventHandler.state = run { state.copy(printKitchenNamesEnabled = printKitchenNamesEnabled) }
     } else {
       // The current state is not the one this handler expects.
       (receiver as StatefulWorkflow<*, *, *, *>).defaultOnFailedCast(

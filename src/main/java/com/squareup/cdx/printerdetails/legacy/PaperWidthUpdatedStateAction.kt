@@ -12,17 +12,17 @@ internal class PaperWidthUpdatedStateAction<P, S, O>(
   private val update: (WorkflowAction<P, S, O>.Updater, PrinterDetailsState.ShowingChangeSelectedPaperWidth) -> Unit,
   private val workflow: StatefulWorkflow<P, S, O, *>
 ) : (WorkflowAction<P, S, O>.Updater) -> Unit {
-  override fun invoke(p1: WorkflowAction<P, S, O>.Updater) {
+  override fun invoke(updater: WorkflowAction<P, S, O>.Updater) {
     // Runs the update only when the current state has the expected type.
-    PrinterDetailsState.ShowingChangeSelectedPaperWidth::class.safeCast(p1.state)
+    PrinterDetailsState.ShowingChangeSelectedPaperWidth::class.safeCast(updater.state)
       ?.let {
         // The update gets the original updater, so it can replace the state outright.
-        update(p1, it)
+        update(updater, it)
       }
       ?: workflow.defaultOnFailedCast(
         this.name,
         PrinterDetailsState.ShowingChangeSelectedPaperWidth::class,
-        p1.state
+        updater.state
       )
   }
 }

@@ -9,16 +9,16 @@ internal class PrinterUpdatedStateAction<P, S, O>(
   private val update: (WorkflowAction<P, S, O>.Updater, PrinterDetailsState.ShowingRenamePrinter) -> Unit,
   private val workflow: StatefulWorkflow<P, S, O, *>
 ) : (WorkflowAction<P, S, O>.Updater) -> Unit {
-  override fun invoke(p1: WorkflowAction<P, S, O>.Updater) {
+  override fun invoke(updater: WorkflowAction<P, S, O>.Updater) {
     // Runs the update only when the current state has the expected type.
-    PrinterDetailsState.ShowingRenamePrinter::class.safeCast(p1.state)
+    PrinterDetailsState.ShowingRenamePrinter::class.safeCast(updater.state)
       ?.let {
-        update(p1, it)
+        update(updater, it)
       }
       ?: workflow.defaultOnFailedCast(
         this.name,
         PrinterDetailsState.ShowingRenamePrinter::class,
-        p1.state
+        updater.state
       )
   }
 }

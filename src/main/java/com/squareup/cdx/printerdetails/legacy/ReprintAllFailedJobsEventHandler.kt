@@ -16,7 +16,7 @@ internal class ReprintAllFailedJobsEventHandler<E>(
   /**
    * Every event sends exactly one action to the sink. Nothing is filtered or batched.
    */
-  override fun invoke(p1: E) = sendAction(context)(p1)
+  override fun invoke(event: E) = sendAction(context)(event)
 
   /**
    * A new sending lambda is built on each call. It captures the context passed in, not any cached

@@ -13,7 +13,7 @@ internal class ReprintAllFailedJobsUpdate<E>(
   /**
    * The updater and the captured value are forwarded unchanged, in that order.
    */
-  override fun invoke(p1: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) {
-    update(p1, e)
+  override fun invoke(updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) {
+    update(updater, e)
   }
 }

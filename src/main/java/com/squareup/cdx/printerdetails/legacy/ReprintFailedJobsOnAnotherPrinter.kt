@@ -12,7 +12,7 @@ internal class ReprintFailedJobsOnAnotherPrinter(
   private val failedPrintJobs: List<PrinterDetailsState.ShowingPrinterDetails.ReprintJob>,
   private val workflow: RealPrinterDetailsWorkflow
 ) : (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater, PrintTarget) -> Unit {
-  override fun invoke(p1: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater, printTarget: PrintTarget) {
+  override fun invoke(updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater, printTarget: PrintTarget) {
     // Every job goes to the same printTarget. One request is queued per list entry, in list order.
     failedPrintJobs.forEach { reprintCandidate ->
       workflow.printSpooler.enqueueForPrint(
@@ -24,6 +24,6 @@ internal class ReprintFailedJobsOnAnotherPrinter(
     }
     // Closing happens only after the loop, so a job that throws while queueing leaves the dialog
     // open.
-    with(workflow) { p1.closingReprintDialog() }
+    with(workflow) { updater.closingReprintDialog() }
   }
 }

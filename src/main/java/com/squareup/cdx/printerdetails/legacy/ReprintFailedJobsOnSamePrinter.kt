@@ -11,7 +11,7 @@ internal class ReprintFailedJobsOnSamePrinter(
   private val failedPrintJobs: List<PrinterDetailsState.ShowingPrinterDetails.ReprintJob>,
   private val workflow: RealPrinterDetailsWorkflow
 ) : (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) -> Unit {
-  override fun invoke(p1: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) {
+  override fun invoke(updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater) {
     // One request is queued per job, in list order. A repeated job id is queued once for each time
     // it appears.
     failedPrintJobs.forEach { reprintCandidate ->
@@ -20,6 +20,6 @@ internal class ReprintFailedJobsOnSamePrinter(
       )
     }
     // The dialog closes after all jobs are queued, and also when the list is empty.
-    with(workflow) { p1.closingReprintDialog() }
+    with(workflow) { updater.closingReprintDialog() }
   }
 }
