@@ -39,7 +39,7 @@ public interface EpsonPrinterSdk {
 
   public fun addTextFont(font: Int)
 
-  public fun addTextSize(size: Int, size2: Int)
+  public fun addTextSize(width: Int, height: Int)
 
   public fun addText(text: String)
 
