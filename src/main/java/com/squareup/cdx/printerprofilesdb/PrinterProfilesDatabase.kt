@@ -37,7 +37,7 @@ public interface PrinterProfilesDatabase {
   public suspend fun refreshLinkedHardwarePrinterIds(printerPairs: Set<Pair<String, String>>)
 
   public suspend fun updatePrinterProfileLink(
-    printerProfileLinkId: String,
-    printerProfileId: String
+    profileId: String,
+    linkedHardwarePrinterId: String
   )
 }

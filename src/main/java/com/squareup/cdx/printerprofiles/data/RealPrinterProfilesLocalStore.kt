@@ -163,11 +163,11 @@ class RealPrinterProfilesLocalStore @Inject constructor(
       val printer = cachedPrinters.value.find { printer ->
         printer.printer_id == it.hardwareInfo.uniqueAttributeForServerPrinter()
       } ?: return@onEach
-      val profileLinkId = cachedPrinterProfileLinks.value.find { link ->
+      val profileId = cachedPrinterProfileLinks.value.find { link ->
         link.printer_id == printer.id
       }?.profile_id ?: return@onEach
 
-      db.updatePrinterProfileLink(profileLinkId, it.id)
+      db.updatePrinterProfileLink(profileId, it.id)
       // Make sure we update the in-memory representation of the profiles once we've edited the db.
       cachedPrinterProfiles.value = db.getAllPrinterProfiles()
     }.launchIn(coroutineScope)
