@@ -446,10 +446,9 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
       kitchenNamePairs?.modifierKitchenName(itemOrModifierId = catalogObjectId)
 
     // A missing or unparsable quantity counts as one.
-    val one = BigDecimal.valueOf(1L)
     // quantity!! below cannot fail: a null quantity becomes one and hides the count. A non-null
     // quantity that does not parse also counts as one.
-    val shouldDisplayQuantity = (quantity?.toBigDecimalOrNull() ?: one) != one
+    val shouldDisplayQuantity = (quantity?.toBigDecimalOrNull() ?: BigDecimal.ONE) != BigDecimal.ONE
     return if (shouldDisplayQuantity) {
       res.phrase(OrderHubStrings.orderhub_print_modifier_with_quantity)
         .put("quantity", quantity!!)
