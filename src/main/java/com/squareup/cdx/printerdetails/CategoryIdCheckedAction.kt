@@ -10,15 +10,15 @@ class CategoryIdCheckedAction(
   private val update: (Any?, Any?) -> Unit,
   private val receiver: Any?,
 ) : Function1<WorkflowAction<Any?, Any?, Any?>.Updater, Unit> {
-  override operator fun invoke(action: WorkflowAction<Any?, Any?, Any?>.Updater) {
+  override operator fun invoke(updater: WorkflowAction<Any?, Any?, Any?>.Updater) {
     // Update runs only while the state is ShowingCategorySettings. A null or other state goes to
     // defaultOnFailedCast with name, and a receiver that is not a StatefulWorkflow throws
     // ClassCastException.
-    ShowingCategorySettings::class.safeCast(action.state)?.let { update(action, it) }
+    ShowingCategorySettings::class.safeCast(updater.state)?.let { update(updater, it) }
       ?: (receiver as StatefulWorkflow<*, *, *, *>).defaultOnFailedCast(
         name,
         ShowingCategorySettings::class,
-        action.state
+        updater.state
       )
   }
 }

@@ -10,15 +10,15 @@ class CategorySettingsClickedAction(
   private val update: (Any?, Any?) -> Unit,
   private val receiver: Any?,
 ) : Function1<WorkflowAction<Any?, Any?, Any?>.Updater, Unit> {
-  override operator fun invoke(action: WorkflowAction<Any?, Any?, Any?>.Updater) {
+  override operator fun invoke(updater: WorkflowAction<Any?, Any?, Any?>.Updater) {
     // Update runs only while the state is ShowingPrinterDetails. A null or other state goes to
     // defaultOnFailedCast with name, and a receiver that is not a StatefulWorkflow throws
     // ClassCastException.
-    ShowingPrinterDetails::class.safeCast(action.state)?.let { update(action, it) }
+    ShowingPrinterDetails::class.safeCast(updater.state)?.let { update(updater, it) }
       ?: (receiver as StatefulWorkflow<*, *, *, *>).defaultOnFailedCast(
         name,
         ShowingPrinterDetails::class,
-        action.state
+        updater.state
       )
   }
 }

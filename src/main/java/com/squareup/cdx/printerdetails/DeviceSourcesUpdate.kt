@@ -13,7 +13,7 @@ internal class DeviceSourcesUpdate(
 ) : (WorkflowAction<PrinterDetailsProps, SimplifiedPrinterDetailsState, Unit>.Updater,
   ShowingPrinterDetails) -> Unit {
   override fun invoke(
-    safeAction: WorkflowAction<PrinterDetailsProps, SimplifiedPrinterDetailsState, Unit>.Updater,
+    updater: WorkflowAction<PrinterDetailsProps, SimplifiedPrinterDetailsState, Unit>.Updater,
     currentState: ShowingPrinterDetails
   ) {
     val printerDetailsId = currentState.printerDetails.assignedPrinterProfileId
@@ -31,7 +31,7 @@ internal class DeviceSourcesUpdate(
       val sourceDeviceList = printerProfile?.includedSources ?: emptyList()
       sourceDeviceList.contains(deviceSource.id)
     }
-    safeAction.state =
+    updater.state =
       currentState.copy(includedSources = filtered, shouldFetchIncludedSources = false)
   }
 }

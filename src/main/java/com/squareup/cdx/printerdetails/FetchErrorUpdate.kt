@@ -9,12 +9,12 @@ internal class FetchErrorUpdate(
 ) : (WorkflowAction<PrinterDetailsProps, SimplifiedPrinterDetailsState, Unit>.Updater,
   ShowingPrinterDetails) -> Unit {
   override fun invoke(
-    safeAction: WorkflowAction<PrinterDetailsProps, SimplifiedPrinterDetailsState, Unit>.Updater,
+    updater: WorkflowAction<PrinterDetailsProps, SimplifiedPrinterDetailsState, Unit>.Updater,
     currentState: ShowingPrinterDetails
   ) {
     // The error toast is shown before the fetch flag is cleared, and the device sources already in
     // the state are kept.
     workflow.showErrorToast(R.string.fetch_device_sources_error)
-    safeAction.state = currentState.copy(shouldFetchIncludedSources = false)
+    updater.state = currentState.copy(shouldFetchIncludedSources = false)
   }
 }

@@ -13,11 +13,11 @@ internal class JobTypeViewModelsUpdate(
 ) : (WorkflowAction<PrinterDetailsProps, SimplifiedPrinterDetailsState, Unit>.Updater,
   ShowingPrinterDetails) -> Unit {
   override fun invoke(
-    safeAction: WorkflowAction<PrinterDetailsProps, SimplifiedPrinterDetailsState, Unit>.Updater,
+    updater: WorkflowAction<PrinterDetailsProps, SimplifiedPrinterDetailsState, Unit>.Updater,
     currentState: ShowingPrinterDetails,
   ) {
     // The whole list is replaced, not merged, and the other fields are copied unchanged.
-    safeAction.state =
+    updater.state =
       currentState.copy(jobTypeViewModels = jobTypeViewModels)
   }
 }

@@ -17,15 +17,15 @@ class PaperWidthSafeAction(
   /**
    * The workflow cast throws ClassCastException unless the workflow is a StatefulWorkflow.
    */
-  override operator fun invoke(it: WorkflowAction<Any, Any, Any>.Updater) {
+  override operator fun invoke(updater: WorkflowAction<Any, Any, Any>.Updater) {
     // Returning the update's result leaves invoke, so a failed cast is reported only for states of
     // another type.
-    ShowingChangeSelectedPaperWidth::class.safeCast(it.state)?.let<ShowingChangeSelectedPaperWidth,
+    ShowingChangeSelectedPaperWidth::class.safeCast(updater.state)?.let<ShowingChangeSelectedPaperWidth,
         Unit> { newState ->
-      return@invoke update.invoke(it, newState)
+      return@invoke update.invoke(updater, newState)
     }
     (workflow as StatefulWorkflow<*, *, *, *>)
-      .defaultOnFailedCast(name, ShowingChangeSelectedPaperWidth::class, it.state)
+      .defaultOnFailedCast(name, ShowingChangeSelectedPaperWidth::class, updater.state)
   }
 
 }

@@ -6,11 +6,11 @@ import com.squareup.workflow1.WorkflowAction
 internal object PaperWidthUpdate : (WorkflowAction<PrinterDetailsProps, SimplifiedPrinterDetailsState,
   Unit>.Updater, ShowingChangeSelectedPaperWidth) -> Unit {
   override fun invoke(
-    safeAction: WorkflowAction<PrinterDetailsProps, SimplifiedPrinterDetailsState, Unit>.Updater,
+    updater: WorkflowAction<PrinterDetailsProps, SimplifiedPrinterDetailsState, Unit>.Updater,
     currentState: ShowingChangeSelectedPaperWidth,
   ) {
     // Ends the save by clearing isSaving and setting isDone, and keeps every other field of the
     // state.
-    safeAction.state = currentState.copy(isSaving = false, isDone = true)
+    updater.state = currentState.copy(isSaving = false, isDone = true)
   }
 }

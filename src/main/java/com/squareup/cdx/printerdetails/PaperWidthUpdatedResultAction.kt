@@ -10,17 +10,17 @@ class PaperWidthUpdatedResultAction(
   private val update: (Any?, Any?) -> Unit,
   private val receiver: Any?,
 ) : Function1<WorkflowAction<Any?, Any?, Any?>.Updater, Unit> {
-  override operator fun invoke(action: WorkflowAction<Any?, Any?, Any?>.Updater) {
+  override operator fun invoke(updater: WorkflowAction<Any?, Any?, Any?>.Updater) {
     // Update runs only while the state is ShowingChangeSelectedPaperWidth. A null or other state
     // goes to defaultOnFailedCast with name, and a receiver that is not a StatefulWorkflow throws
     // ClassCastException.
-    ShowingChangeSelectedPaperWidth::class.safeCast(action.state)?.let { update(action, it) } ?: (
+    ShowingChangeSelectedPaperWidth::class.safeCast(updater.state)?.let { update(updater, it) } ?: (
       receiver as
           StatefulWorkflow<*, *, *, *>
       ).defaultOnFailedCast(
         name,
         ShowingChangeSelectedPaperWidth::class,
-        action.state
+        updater.state
       )
   }
 }

@@ -7,10 +7,10 @@ import kotlin.reflect.full.safeCast
 
 class RealSimplifiedPrinterDetailsWorkflowMakeCategorySettingsRenderingInlinedSafeEventHandlerDefault1(private val name: String,
   private val workflow: Any?) : Function2<WorkflowAction<Any?, Any?, Any?>.Updater, Any?, Unit> {
-  override fun invoke(action: WorkflowAction<Any?, Any?, Any?>.Updater, parsedEvent: Any?) {
+  override fun invoke(updater: WorkflowAction<Any?, Any?, Any?>.Updater, parsedEvent: Any?) {
     // If the current state is not ShowingCategorySettings, the toggle is ignored and
     // defaultOnFailedCast is given the handler name, the expected class and the actual state.
-    val state = SimplifiedPrinterDetailsState.ShowingCategorySettings::class.safeCast(action.state)
+    val state = SimplifiedPrinterDetailsState.ShowingCategorySettings::class.safeCast(updater.state)
     if (state != null) {
       // This cast throws if the event is not a ToggleableState, so callers must send only toggle
       // states.
@@ -23,12 +23,12 @@ class RealSimplifiedPrinterDetailsWorkflowMakeCategorySettingsRenderingInlinedSa
         )
         else -> state.copy(disabledCategoryIds = emptyList(), printUncategorizedItems = true)
       }
-      action.state = newState
+      updater.state = newState
     } else {
       (workflow as StatefulWorkflow<*, *, *, *>).defaultOnFailedCast(
         name,
         SimplifiedPrinterDetailsState.ShowingCategorySettings::class,
-        action.state
+        updater.state
       )
     }
   }

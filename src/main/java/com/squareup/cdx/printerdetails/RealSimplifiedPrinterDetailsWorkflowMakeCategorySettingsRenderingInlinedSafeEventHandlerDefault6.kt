@@ -7,8 +7,8 @@ import kotlin.reflect.full.safeCast
 
 class RealSimplifiedPrinterDetailsWorkflowMakeCategorySettingsRenderingInlinedSafeEventHandlerDefault6(private val name: String,
   private val workflow: Any?) : Function1<WorkflowAction<Any?, Any?, Any?>.Updater, Unit> {
-  override fun invoke(action: WorkflowAction<Any?, Any?, Any?>.Updater) {
-    val state = SimplifiedPrinterDetailsState.ShowingCategorySettings::class.safeCast(action.state)
+  override fun invoke(updater: WorkflowAction<Any?, Any?, Any?>.Updater) {
+    val state = SimplifiedPrinterDetailsState.ShowingCategorySettings::class.safeCast(updater.state)
     if (state != null) {
       // Writes the edited category choices into a copy of the printer's order ticket settings.
       val profileData = state.previousState.profileData.deepCopy()
@@ -28,12 +28,12 @@ class RealSimplifiedPrinterDetailsWorkflowMakeCategorySettingsRenderingInlinedSa
         profileData.addConfiguration(newConfiguration)
         originalState.copy(profileData = profileData)
       } else state.previousState
-      action.state = next
+      updater.state = next
     } else {
       (workflow as StatefulWorkflow<*, *, *, *>).defaultOnFailedCast(
         name,
         SimplifiedPrinterDetailsState.ShowingCategorySettings::class,
-        action.state
+        updater.state
       )
     }
   }

@@ -9,20 +9,20 @@ class RenamePrinterBlankNameErrorUpdate(
   private val name: String,
   private val receiver: Any
 ) : (WorkflowAction<Any, Any, Any>.Updater) -> Unit {
-  override fun invoke(eventHandler: WorkflowAction<Any, Any, Any>.Updater) {
+  override fun invoke(updater: WorkflowAction<Any, Any, Any>.Updater) {
     // Null unless the current state is ShowingRenamePrinter.
-    val state = ShowingRenamePrinter::class.safeCast(eventHandler.state)
+    val state = ShowingRenamePrinter::class.safeCast(updater.state)
     if (state != null) {
       // Skips the write when the error already shows, so a repeated blank submit keeps the same
       // state object.
       if (!state.showBlankNameError) {
-        eventHandler.state = state.copy(showBlankNameError = true)
+        updater.state = state.copy(showBlankNameError = true)
       }
     } else {
       // The current state is not the one this handler expects.
       (receiver as StatefulWorkflow<*, *, *, *>).defaultOnFailedCast(
           name, ShowingRenamePrinter::class,
-          eventHandler.state)
+          updater.state)
     }
   }
 }

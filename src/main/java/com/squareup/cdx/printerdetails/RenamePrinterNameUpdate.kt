@@ -8,15 +8,15 @@ import kotlin.reflect.full.safeCast
 class RenamePrinterNameUpdate(private val name: String, private val receiver: Any) :
     (WorkflowAction<Any, Any, Any>.Updater, Any?) -> Unit {
   override fun invoke(
-    eventHandler: WorkflowAction<Any, Any, Any>.Updater,
+    updater: WorkflowAction<Any, Any, Any>.Updater,
     e: Any?
   ) {
-    val state = ShowingRenamePrinter::class.safeCast(eventHandler.state)
+    val state = ShowingRenamePrinter::class.safeCast(updater.state)
     if (state != null) {
       // The event value must be a non-null String; null or any other type throws
       // ClassCastException here.
       val printerName = e as String
-      eventHandler.state = run {
+      updater.state = run {
         // Only showBlankNameError is recomputed; whitespace-only text such as "  " counts as blank.
         state.copy(
             showBlankNameError = printerName.isBlank())
@@ -25,7 +25,7 @@ class RenamePrinterNameUpdate(private val name: String, private val receiver: An
       // The current state is not the one this handler expects.
       (receiver as StatefulWorkflow<*, *, *, *>).defaultOnFailedCast(
           name, ShowingRenamePrinter::class,
-          eventHandler.state)
+          updater.state)
     }
   }
 }

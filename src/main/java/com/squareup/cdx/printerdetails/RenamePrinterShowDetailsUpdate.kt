@@ -9,18 +9,18 @@ class RenamePrinterShowDetailsUpdate(
   private val name: String,
   private val receiver: Any
 ) : (WorkflowAction<Any, Any, Any>.Updater) -> Unit {
-  override fun invoke(eventHandler: WorkflowAction<Any, Any, Any>.Updater) {
+  override fun invoke(updater: WorkflowAction<Any, Any, Any>.Updater) {
     // safeCast returns null instead of throwing when the state is some other type, so a late event
     // goes to the failure branch.
-    val state = ShowingRenamePrinter::class.safeCast(eventHandler.state)
+    val state = ShowingRenamePrinter::class.safeCast(updater.state)
     if (state != null) {
       // Leaves rename mode by restoring the details state held inside the rename state.
-      eventHandler.state = state.showPrinterDetails
+      updater.state = state.showPrinterDetails
     } else {
       // The current state is not the one this handler expects.
       (receiver as StatefulWorkflow<*, *, *, *>).defaultOnFailedCast(
           name, ShowingRenamePrinter::class,
-          eventHandler.state)
+          updater.state)
     }
   }
 }

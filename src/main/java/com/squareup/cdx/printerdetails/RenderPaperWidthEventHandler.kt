@@ -12,16 +12,16 @@ class RenderPaperWidthEventHandler(
   val name: String,
   val workflow: Any
 ) : (WorkflowAction<Any, Any, Any>.Updater) -> Unit {
-  override operator fun invoke(it: WorkflowAction<Any, Any, Any>.Updater) {
+  override operator fun invoke(updater: WorkflowAction<Any, Any, Any>.Updater) {
     // The paper width screen returns to the printer details state it holds in showPrinterDetails.
-    ShowingChangeSelectedPaperWidth::class.safeCast(it.state)?.let<ShowingChangeSelectedPaperWidth,
+    ShowingChangeSelectedPaperWidth::class.safeCast(updater.state)?.let<ShowingChangeSelectedPaperWidth,
         Unit> { currentState ->
-      it.state = currentState.showPrinterDetails
+      updater.state = currentState.showPrinterDetails
       // Leaving here means the failed-cast report below runs only when the state has another type.
       return@invoke
     }
     (workflow as StatefulWorkflow<*, *, *, *>)
-      .defaultOnFailedCast(name, ShowingChangeSelectedPaperWidth::class, it.state)
+      .defaultOnFailedCast(name, ShowingChangeSelectedPaperWidth::class, updater.state)
   }
 
 }

@@ -13,14 +13,14 @@ class RenderTwoSafeAction(
   val update: Function2<WorkflowAction<Any, Any, Any>.Updater, ShowingPrinterDetails, Unit>,
   val workflow: Any
 ) : (WorkflowAction<Any, Any, Any>.Updater) -> Unit {
-  override operator fun invoke(it: WorkflowAction<Any, Any, Any>.Updater) {
+  override operator fun invoke(updater: WorkflowAction<Any, Any, Any>.Updater) {
     // Returning leaves invoke, so the failed-cast report runs only when the state is not
     // ShowingPrinterDetails.
-    ShowingPrinterDetails::class.safeCast(it.state)?.let<ShowingPrinterDetails, Unit> { newState ->
-      return@invoke update.invoke(it, newState)
+    ShowingPrinterDetails::class.safeCast(updater.state)?.let<ShowingPrinterDetails, Unit> { newState ->
+      return@invoke update.invoke(updater, newState)
     }
     (workflow as StatefulWorkflow<*, *, *, *>)
-      .defaultOnFailedCast(name, ShowingPrinterDetails::class, it.state)
+      .defaultOnFailedCast(name, ShowingPrinterDetails::class, updater.state)
   }
 
 }

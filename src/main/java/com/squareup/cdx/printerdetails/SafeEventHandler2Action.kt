@@ -11,8 +11,8 @@ class SafeEventHandler2Action : (WorkflowAction<Any, Any, Any>.Updater) -> Unit 
     this.e = e
   }
 
-  override fun invoke(action: WorkflowAction<Any, Any, Any>.Updater) {
+  override fun invoke(updater: WorkflowAction<Any, Any, Any>.Updater) {
     // Runs the shared update with the event value captured when the handler fired.
-    update(action, e)
+    update(updater, e)
   }
 }

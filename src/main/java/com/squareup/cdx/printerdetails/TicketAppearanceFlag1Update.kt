@@ -10,21 +10,21 @@ class TicketAppearanceFlag1Update(
   private val receiver: Any
 ) : (WorkflowAction<Any, Any, Any>.Updater, Any?) -> Unit {
   override fun invoke(
-    eventHandler: WorkflowAction<Any, Any, Any>.Updater,
+    updater: WorkflowAction<Any, Any, Any>.Updater,
     e: Any?
   ) {
     // Null when the state is not ShowingTicketAppearance, so the event is routed to
     // defaultOnFailedCast instead.
-    val state = ShowingTicketAppearance::class.safeCast(eventHandler.state)
+    val state = ShowingTicketAppearance::class.safeCast(updater.state)
     if (state != null) {
       // A null or non-Boolean event value throws ClassCastException here.
       val compactTicketEnabled = e as Boolean
-      eventHandler.state = run { state.copy(compactTicketEnabled = compactTicketEnabled) }
+      updater.state = run { state.copy(compactTicketEnabled = compactTicketEnabled) }
     } else {
       // The current state is not the one this handler expects.
       (receiver as StatefulWorkflow<*, *, *, *>).defaultOnFailedCast(
           name, ShowingTicketAppearance::class,
-          eventHandler.state)
+          updater.state)
     }
   }
 }

@@ -7,13 +7,13 @@ import kotlin.reflect.full.safeCast
 
 class TicketAppearanceFlag4Update(private val name: String, private val receiver: Any) :
     (WorkflowAction<Any, Any, Any>.Updater, Any?) -> Unit {
-  override fun invoke(eventHandler: WorkflowAction<Any, Any, Any>.Updater, e: Any?) {
+  override fun invoke(updater: WorkflowAction<Any, Any, Any>.Updater, e: Any?) {
     // Null for any state other than ShowingTicketAppearance.
-    val state = ShowingTicketAppearance::class.safeCast(eventHandler.state)
+    val state = ShowingTicketAppearance::class.safeCast(updater.state)
     if (state != null) {
       // The event value must be a non-null Boolean, or this cast throws.
       val includeTopPadding = e as Boolean
-      eventHandler.state = run {
+      updater.state = run {
         // Only includeTopPadding changes; copy carries every other field over unchanged.
         state.copy(
             includeTopPadding = includeTopPadding)
@@ -22,7 +22,7 @@ class TicketAppearanceFlag4Update(private val name: String, private val receiver
       // The current state is not the one this handler expects.
       (receiver as StatefulWorkflow<*, *, *, *>).defaultOnFailedCast(
           name, ShowingTicketAppearance::class,
-          eventHandler.state)
+          updater.state)
     }
   }
 }

@@ -14,7 +14,7 @@ internal class VoidTicketToggledUpdate(
   WorkflowAction<PrinterDetailsProps, SimplifiedPrinterDetailsState, Unit>.Updater, ShowingPrinterDetails
 ) -> Unit {
   override fun invoke(
-    safeAction: WorkflowAction<PrinterDetailsProps, SimplifiedPrinterDetailsState, Unit>.Updater,
+    updater: WorkflowAction<PrinterDetailsProps, SimplifiedPrinterDetailsState, Unit>.Updater,
     currentState: ShowingPrinterDetails
   ) {
     // Without a view model whose default key is the void ticket key, the printer does not offer
@@ -28,7 +28,7 @@ internal class VoidTicketToggledUpdate(
 
       // addConfiguration works on the deepCopy result, not on currentState.profileData, so the
       // earlier state's profile data keeps its old configuration.
-      safeAction.state = currentState.copy(
+      updater.state = currentState.copy(
         profileData = currentState.profileData.deepCopy()
           .apply { addConfiguration(printJobConfig.enable(enabled)) }
       )

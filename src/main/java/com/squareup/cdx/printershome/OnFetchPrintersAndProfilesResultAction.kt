@@ -10,7 +10,7 @@ internal class OnFetchPrintersAndProfilesResultAction(
   /**
    * State is never changed here. Success does nothing, and only a Failure is logged.
    */
-  override fun invoke(action: WorkflowAction<PrintersProps, PrintersState, Unit>.Updater) {
+  override fun invoke(updater: WorkflowAction<PrintersProps, PrintersState, Unit>.Updater) {
     with(result) {
       if (this is PrinterProfilesResult.Failure) {
         workflow.debugLogger.logFetchPrinterProfilesFailed(

@@ -10,14 +10,14 @@ internal class PrintersHomeLearnMoreSafeUpdate(
   private val inlinedReceiver: Any,
   private val workflow: RealPrintersWorkflow,
 ) : Function1<WorkflowAction<PrintersProps, PrintersState, Unit>.Updater, Unit> {
-  public override fun invoke(it: WorkflowAction<PrintersProps, PrintersState, Unit>.Updater) {
+  public override fun invoke(updater: WorkflowAction<PrintersProps, PrintersState, Unit>.Updater) {
     // Acts only on ShowingPrintersHome: opens the learn-more page, records the dismissal and hides
     // the banner. Other states go to defaultOnFailedCast.
-    PrintersState.ShowingPrintersHome::class.safeCast(it.state)?.let { home ->
+    PrintersState.ShowingPrintersHome::class.safeCast(updater.state)?.let { home ->
       workflow.browserLauncher.launchBrowser(R.string.printer_profiles_learn_more_profile_url)
       workflow.forcedPrinterStationMigrater.saveMigrationCompletedBannerDismissed()
-      it.state = home.copy(showForcedStationMigrationCompletedBanner = false)
+      updater.state = home.copy(showForcedStationMigrationCompletedBanner = false)
     } ?: (inlinedReceiver as StatefulWorkflow<*, PrintersState, *, *>)
-      .defaultOnFailedCast(name, PrintersState.ShowingPrintersHome::class, it.state)
+      .defaultOnFailedCast(name, PrintersState.ShowingPrintersHome::class, updater.state)
   }
 }

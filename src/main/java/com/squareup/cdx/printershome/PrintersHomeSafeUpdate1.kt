@@ -9,13 +9,13 @@ internal class PrintersHomeSafeUpdate1(
   private val inlinedReceiver: Any,
   private val workflow: RealPrintersWorkflow,
 ) : Function1<WorkflowAction<PrintersProps, PrintersState, Unit>.Updater, Unit> {
-  public override fun invoke(it: WorkflowAction<PrintersProps, PrintersState, Unit>.Updater) {
+  public override fun invoke(updater: WorkflowAction<PrintersProps, PrintersState, Unit>.Updater) {
     // Acts only on ShowingPrintersHome. For any other state, defaultOnFailedCast gets name, and
     // inlinedReceiver must be a StatefulWorkflow or this cast throws.
-    PrintersState.ShowingPrintersHome::class.safeCast(it.state)?.let { home ->
+    PrintersState.ShowingPrintersHome::class.safeCast(updater.state)?.let { home ->
       workflow.forcedPrinterStationMigrater.saveMigrationCompletedBannerDismissed()
-      it.state = home.copy(showForcedStationMigrationCompletedBanner = false)
+      updater.state = home.copy(showForcedStationMigrationCompletedBanner = false)
     } ?: (inlinedReceiver as StatefulWorkflow<*, PrintersState, *, *>)
-      .defaultOnFailedCast(name, PrintersState.ShowingPrintersHome::class, it.state)
+      .defaultOnFailedCast(name, PrintersState.ShowingPrintersHome::class, updater.state)
   }
 }

@@ -9,5 +9,5 @@ public class ProfileDetailsEventHandler3Action(
   private val update: WorkflowAction<Any, Any, Any>.Updater.(e: Any) -> Unit,
   private val e: Any,
 ) : Function1<WorkflowAction<Any, Any, Any>.Updater, Unit> {
-  public override fun invoke(it: WorkflowAction<Any, Any, Any>.Updater): Unit = update(it, e)
+  public override fun invoke(updater: WorkflowAction<Any, Any, Any>.Updater): Unit = update(updater, e)
 }

@@ -13,12 +13,12 @@ internal class ConvertingStationUpdate(
   private val showPrinterDetails: ShowingPrinterDetails
 ) : (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater, String) -> Unit {
   override fun invoke(
-    eventHandler: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater,
+    updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater,
     stationId: String
   ) {
     // stationId is stored twice: as the Converting status in the copied details, and as
     // printerStation.
-    eventHandler.state = ConvertingStationToProfile(
+    updater.state = ConvertingStationToProfile(
         showingPrinterDetails = showPrinterDetails.copy(
             convertingToProfileStatus = Converting(stationId)
         ),

@@ -15,7 +15,7 @@ internal class PaperWidthUpdatedResultAction(
   private val workflow: RealPrinterDetailsWorkflow
 ) : (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater, PrinterDetailsState.ShowingChangeSelectedPaperWidth) -> Unit {
   override fun invoke(
-    safeAction: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater,
+    updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater,
     currentState: PrinterDetailsState.ShowingChangeSelectedPaperWidth
   ) {
     when (val res = result) {
@@ -38,7 +38,7 @@ internal class PaperWidthUpdatedResultAction(
         )
         // Leaves the change screen for the details state, with only paperWidth replaced by the
         // selection.
-        safeAction.state = currentState.showPrinterDetails.copy(
+        updater.state = currentState.showPrinterDetails.copy(
           printerDetails = currentState.showPrinterDetails.printerDetails
             .copy(
               paperWidth = currentState.selectedPaperWidth
@@ -58,7 +58,7 @@ internal class PaperWidthUpdatedResultAction(
           is PrinterProfilesResult.Failure.RequestOutdated -> {
             // The user's selection is kept and no toast is shown. Only the outdated flag is raised
             // and saving stops.
-            safeAction.state = currentState.copy(
+            updater.state = currentState.copy(
               shouldFetchFromServerDueToOutdatedPrinter = true,
               shouldSavePaperWidth = false
             )
@@ -67,7 +67,7 @@ internal class PaperWidthUpdatedResultAction(
           else -> {
             // Revert the selection to the printer's current paper width.
             workflow.showErrorToast(R.string.printer_details_paper_width_error_toast)
-            safeAction.state = currentState.copy(
+            updater.state = currentState.copy(
               selectedPaperWidth = currentState.showPrinterDetails.printerDetails.paperWidth,
               shouldSavePaperWidth = false
             )

@@ -13,12 +13,12 @@ internal class PrinterUpdatedResultAction(
   private val result: PrinterProfilesResult<Printer>,
   private val workflow: RealPrinterDetailsWorkflow
 ) : (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater, PrinterDetailsState.ShowingRenamePrinter) -> Unit {
-  override fun invoke(safeAction: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater, currentState: PrinterDetailsState.ShowingRenamePrinter) {
+  override fun invoke(updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater, currentState: PrinterDetailsState.ShowingRenamePrinter) {
     when (val res = result) {
       is PrinterProfilesResult.Success -> {
         // Restores the details state stored in the rename state. Its printerDetails are not
         // rewritten with the new name here.
-        safeAction.state = currentState.showPrinterDetails
+        updater.state = currentState.showPrinterDetails
       }
 
       is PrinterProfilesResult.Failure -> {
@@ -33,14 +33,14 @@ internal class PrinterUpdatedResultAction(
           is PrinterProfilesResult.Failure.RequestConflict -> {
             workflow.showErrorToast(R.string.printer_details_rename_error_conflict_toast)
             // The screen stays on rename with the typed text kept, so the user can retry.
-            safeAction.state = currentState.copy(
+            updater.state = currentState.copy(
               shouldSavePrinter = false
             )
           }
 
           is PrinterProfilesResult.Failure.RequestOutdated -> {
             // No toast is shown for an outdated request, unlike the other failure cases.
-            safeAction.state = currentState.copy(
+            updater.state = currentState.copy(
               shouldFetchFromServerDueToOutdatedPrinter = true,
               shouldSavePrinter = false
             )
@@ -49,7 +49,7 @@ internal class PrinterUpdatedResultAction(
           else -> {
             // Any other failure shows a generic error and keeps the rename screen open.
             workflow.showErrorToast(R.string.printer_details_rename_error_toast)
-            safeAction.state = currentState.copy(
+            updater.state = currentState.copy(
               shouldSavePrinter = false
             )
           }

@@ -10,10 +10,10 @@ private class RemoveAllProfilesCancel(
   private val statefulWorkflow: StatefulWorkflow<*, *, *, *>,
   private val workflow: RealPrinterDetailsWorkflow
 ) : (WorkflowAction<Any, Any?, Any?>.Updater) -> Unit {
-  override fun invoke(eventHandler: WorkflowAction<Any, Any?, Any?>.Updater) {
+  override fun invoke(updater: WorkflowAction<Any, Any?, Any?>.Updater) {
     // Only ShowingRemoveAllProfiles is handled; any other state goes to defaultOnFailedCast with
     // this action's name.
-    val it = eventHandler.state as? ShowingRemoveAllProfiles
+    val it = updater.state as? ShowingRemoveAllProfiles
     if (it != null) {
       workflow.metronLogger.log(
           ClickCancelRemoveAll(
@@ -21,12 +21,12 @@ private class RemoveAllProfilesCancel(
           )
       )
       // Cancel leaves the remove-all screen and restores the wrapped printer details as they were.
-      eventHandler.state = it.showingPrinterDetails
+      updater.state = it.showingPrinterDetails
     } else {
       statefulWorkflow.defaultOnFailedCast(
           name,
           ShowingRemoveAllProfiles::class,
-          eventHandler.state
+          updater.state
       )
     }
   }

@@ -10,20 +10,20 @@ private class RemoveAllProfilesSave(
   private val statefulWorkflow: StatefulWorkflow<*, *, *, *>,
   private val workflow: RealPrinterDetailsWorkflow
 ) : (WorkflowAction<Any, Any?, Any?>.Updater) -> Unit {
-  override fun invoke(eventHandler: WorkflowAction<Any, Any?, Any?>.Updater) {
+  override fun invoke(updater: WorkflowAction<Any, Any?, Any?>.Updater) {
     // Only ShowingRemoveAllProfiles is handled; any other state goes to defaultOnFailedCast with
     // this action's name.
-    val it = eventHandler.state as? ShowingRemoveAllProfiles
+    val it = updater.state as? ShowingRemoveAllProfiles
     if (it != null) {
       workflow.metronLogger.log(ClickSaveRemoveAll(it.showingPrinterDetails.printerDetails.id))
       // Stays on the remove-all screen, only setting isRemovingProfiles; the click is logged first.
-      eventHandler.state =
+      updater.state =
         it.copy(isRemovingProfiles = true)
     } else {
       statefulWorkflow.defaultOnFailedCast(
           name,
           ShowingRemoveAllProfiles::class,
-          eventHandler.state
+          updater.state
       )
     }
   }

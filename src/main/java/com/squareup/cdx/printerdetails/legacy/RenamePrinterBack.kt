@@ -8,17 +8,17 @@ private class RenamePrinterBack(
   private val name: String,
   private val statefulWorkflow: StatefulWorkflow<*, *, *, *>
 ) : (WorkflowAction<Any, Any?, Any?>.Updater) -> Unit {
-  override fun invoke(eventHandler: WorkflowAction<Any, Any?, Any?>.Updater) {
+  override fun invoke(updater: WorkflowAction<Any, Any?, Any?>.Updater) {
     // Only ShowingRenamePrinter is handled; other states go to defaultOnFailedCast.
-    val it = eventHandler.state as? ShowingRenamePrinter
+    val it = updater.state as? ShowingRenamePrinter
     if (it != null) {
       // Anything held only in the rename state is dropped on back.
-      eventHandler.state = it.showPrinterDetails
+      updater.state = it.showPrinterDetails
     } else {
       statefulWorkflow.defaultOnFailedCast(
           name,
           ShowingRenamePrinter::class,
-          eventHandler.state
+          updater.state
       )
     }
   }

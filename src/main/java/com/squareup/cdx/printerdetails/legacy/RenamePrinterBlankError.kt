@@ -8,21 +8,21 @@ private class RenamePrinterBlankError(
   private val name: String,
   private val statefulWorkflow: StatefulWorkflow<*, *, *, *>
 ) : (WorkflowAction<Any, Any?, Any?>.Updater) -> Unit {
-  override fun invoke(eventHandler: WorkflowAction<Any, Any?, Any?>.Updater) {
+  override fun invoke(updater: WorkflowAction<Any, Any?, Any?>.Updater) {
     // Only ShowingRenamePrinter is handled; other states go to defaultOnFailedCast.
-    val it = eventHandler.state as? ShowingRenamePrinter
+    val it = updater.state as? ShowingRenamePrinter
     if (it != null) {
       // Assigns state only when the flag is off, so repeat calls leave the current state
       // untouched.
       if (!it.showBlankNameError) {
-        eventHandler.state =
+        updater.state =
           it.copy(showBlankNameError = true)
       }
     } else {
       statefulWorkflow.defaultOnFailedCast(
           name,
           ShowingRenamePrinter::class,
-          eventHandler.state
+          updater.state
       )
     }
   }

@@ -9,20 +9,20 @@ private class RenamePrinterNameChanged(
   private val statefulWorkflow: StatefulWorkflow<*, *, *, *>
 ) : (WorkflowAction<Any, Any?, Any?>.Updater, String?) -> Unit {
   override fun invoke(
-    eventHandler: WorkflowAction<Any, Any?, Any?>.Updater,
+    updater: WorkflowAction<Any, Any?, Any?>.Updater,
     newName: String?
   ) {
-    val it = eventHandler.state as? ShowingRenamePrinter
+    val it = updater.state as? ShowingRenamePrinter
     if (it != null) {
       // A null name throws NullPointerException here, before state changes.
       val newValue = newName!!
-      eventHandler.state =
+      updater.state =
         it.copy(showBlankNameError = newValue.isBlank())
     } else {
       statefulWorkflow.defaultOnFailedCast(
           name,
           ShowingRenamePrinter::class,
-          eventHandler.state
+          updater.state
       )
     }
   }

@@ -9,7 +9,7 @@ internal class RenamePrinterSendUpdate(
   private val update: (WorkflowAction<Any?, Any?, Any?>.Updater, Any?) -> Unit,
   private val e: Any?
 ) : (WorkflowAction<Any?, Any?, Any?>.Updater) -> Unit {
-  override fun invoke(action: WorkflowAction<Any?, Any?, Any?>.Updater) {
-    update(action, e)
+  override fun invoke(updater: WorkflowAction<Any?, Any?, Any?>.Updater) {
+    update(updater, e)
   }
 }

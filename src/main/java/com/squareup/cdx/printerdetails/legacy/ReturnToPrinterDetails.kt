@@ -5,11 +5,11 @@ import com.squareup.workflow1.WorkflowAction
 
 internal object ReturnToPrinterDetails : (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater, PrinterDetailsState.ShowingAssignPrinterProfile) -> Unit {
   override fun invoke(
-    safeAction: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater,
+    updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater,
     currentState: PrinterDetailsState.ShowingAssignPrinterProfile,
   ) {
     // Switches back to the printer details state held inside the assign-profile state, closing the
     // assign-profile screen.
-    safeAction.state = currentState.showPrinterDetails
+    updater.state = currentState.showPrinterDetails
   }
 }

@@ -9,13 +9,13 @@ internal class ServerPrinterUpdate(
   private val workflow: RealPrinterDetailsWorkflow,
 ) : (WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater, PrinterDetailsState.ShowingPrinterDetails) -> Unit {
   override fun invoke(
-    safeAction: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater,
+    updater: WorkflowAction<PrinterDetailsProps, PrinterDetailsState, Unit>.Updater,
     currentState: PrinterDetailsState.ShowingPrinterDetails,
   ) = workflow.run {
     // A null printer leaves the state untouched. Otherwise only printerDetails is replaced and
     // every other field of the current state is kept.
     if (printer != null) {
-      safeAction.state = currentState.copy(
+      updater.state = currentState.copy(
         printerDetails = currentState.printerDetails.updatedWithServerPrinter(printer),
       )
     }

@@ -8,8 +8,8 @@ import com.squareup.workflow1.WorkflowAction
 internal object NoProfileOutput :
   (WorkflowAction<PrinterProfileSetupProps, PrinterProfileSetupState, PrinterProfileSetupOutput>.Updater) -> Unit {
   override fun invoke(
-    data: WorkflowAction<PrinterProfileSetupProps, PrinterProfileSetupState, PrinterProfileSetupOutput>.Updater
+    updater: WorkflowAction<PrinterProfileSetupProps, PrinterProfileSetupState, PrinterProfileSetupOutput>.Updater
   ) {
-    data.setOutput(PrinterProfileSetupOutput.NoProfileCreatedOrUpdated)
+    updater.setOutput(PrinterProfileSetupOutput.NoProfileCreatedOrUpdated)
   }
 }

@@ -7,9 +7,9 @@ internal object RealPrinterProfileSetupWorkflowRender12 : (WorkflowAction<Printe
      * Emits output only on ShowingProfileCreated with a non-null profileId; otherwise nothing is
      * emitted and state stays as it is.
      */
-    override fun invoke(eventHandler: WorkflowAction<PrinterProfileSetupProps, PrinterProfileSetupState, PrinterProfileSetupOutput>.Updater) {
-        (eventHandler.state.screenState as? ScreenState.ShowingProfileCreated)?.profileId?.let { profileId ->
-          eventHandler.setOutput(
+    override fun invoke(updater: WorkflowAction<PrinterProfileSetupProps, PrinterProfileSetupState, PrinterProfileSetupOutput>.Updater) {
+        (updater.state.screenState as? ScreenState.ShowingProfileCreated)?.profileId?.let { profileId ->
+          updater.setOutput(
             PrinterProfileSetupOutput.ProfileCreatedOrUpdated(profileId
             )
           )

@@ -9,9 +9,9 @@ import com.squareup.workflow1.WorkflowAction
 internal object ResetShowingSetup :
   (WorkflowAction<PrinterProfileSetupProps, PrinterProfileSetupState, PrinterProfileSetupOutput>.Updater) -> Unit {
   override fun invoke(
-    data: WorkflowAction<PrinterProfileSetupProps, PrinterProfileSetupState, PrinterProfileSetupOutput>.Updater
+    updater: WorkflowAction<PrinterProfileSetupProps, PrinterProfileSetupState, PrinterProfileSetupOutput>.Updater
   ) {
     // Clears only the first flag of the setup screen state; everything else is kept.
-    data.state = data.state.copy(screenState = (data.state.screenState as ScreenState.ShowingSetup).copy(false))
+    updater.state = updater.state.copy(screenState = (updater.state.screenState as ScreenState.ShowingSetup).copy(false))
   }
 }

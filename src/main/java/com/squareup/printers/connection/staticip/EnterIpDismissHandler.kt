@@ -12,8 +12,8 @@ internal class EnterIpDismissHandler(
    * Valid only from EnterPrinterIp. Any other state goes to defaultOnFailedCast, and no state is
    * assigned here.
    */
-  override fun invoke(runtimeWorker: WorkflowAction<Unit, StaticIpPrinterSetupState, StaticIpPrinterSetupOutput>.Updater) {
-    val currentState = runtimeWorker.state
+  override fun invoke(updater: WorkflowAction<Unit, StaticIpPrinterSetupState, StaticIpPrinterSetupOutput>.Updater) {
+    val currentState = updater.state
     if (currentState is StaticIpPrinterSetupState.EnterPrinterIp) {
       val state = currentState
       workflow.analyticsLogger.logEnterPrinterIpDismissClicked(
@@ -22,13 +22,13 @@ internal class EnterIpDismissHandler(
       )
       // Going back keeps the same text controller and validity flag, so the typed IP and its check
       // carry over to manufacturer selection.
-      runtimeWorker.state = StaticIpPrinterSetupState.SelectPrinterManufacturer(
+      updater.state = StaticIpPrinterSetupState.SelectPrinterManufacturer(
           ipAddressTextController = state.ipAddressTextController,
           isValidIpEntry = state.isValidIpEntry
       )
     } else {
       // Not in the expected state; hand off to the workflow's fallback.
-      statefulWorkflow.defaultOnFailedCast(name, StaticIpPrinterSetupState.EnterPrinterIp::class, runtimeWorker.state)
+      statefulWorkflow.defaultOnFailedCast(name, StaticIpPrinterSetupState.EnterPrinterIp::class, updater.state)
     }
   }
 }

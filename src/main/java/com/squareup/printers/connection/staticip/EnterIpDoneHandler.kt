@@ -8,8 +8,8 @@ internal class EnterIpDoneHandler(
   private val statefulWorkflow: StatefulWorkflow<*, *, *, *>,
   private val workflow: RealStaticIpPrinterSetupWorkflow
 ) : (WorkflowAction<Unit, StaticIpPrinterSetupState, StaticIpPrinterSetupOutput>.Updater) -> Unit {
-  override fun invoke(runtimeWorker: WorkflowAction<Unit, StaticIpPrinterSetupState, StaticIpPrinterSetupOutput>.Updater) {
-    val currentState = runtimeWorker.state
+  override fun invoke(updater: WorkflowAction<Unit, StaticIpPrinterSetupState, StaticIpPrinterSetupOutput>.Updater) {
+    val currentState = updater.state
     if (currentState is StaticIpPrinterSetupState.EnterPrinterIp) {
       val state = currentState
       // Read once, so the logged address and the searched address are the same string.
@@ -18,7 +18,7 @@ internal class EnterIpDoneHandler(
           selectedManufacturer = state.printerManufacturer.analyticsValue,
           ipAddress = ipAddress
       )
-      runtimeWorker.state = StaticIpPrinterSetupState.SearchPrinter(
+      updater.state = StaticIpPrinterSetupState.SearchPrinter(
           ipAddress = ipAddress,
           printerManufacturer = state.printerManufacturer,
           searchState = PrinterSearchState.Searching(workflow.clock.elapsedRealtime),
@@ -26,7 +26,7 @@ internal class EnterIpDoneHandler(
       )
     } else {
       // Not in the expected state; hand off to the workflow's fallback.
-      statefulWorkflow.defaultOnFailedCast(name, StaticIpPrinterSetupState.EnterPrinterIp::class, runtimeWorker.state)
+      statefulWorkflow.defaultOnFailedCast(name, StaticIpPrinterSetupState.EnterPrinterIp::class, updater.state)
     }
   }
 }

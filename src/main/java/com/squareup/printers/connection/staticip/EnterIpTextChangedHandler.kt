@@ -12,17 +12,17 @@ internal class EnterIpTextChangedHandler(
   private val statefulWorkflow: StatefulWorkflow<*, *, *, *>
 ) : (WorkflowAction<Unit, StaticIpPrinterSetupState, StaticIpPrinterSetupOutput>.Updater, String) -> Unit {
   override fun invoke(
-    runtimeWorker: WorkflowAction<Unit, StaticIpPrinterSetupState, StaticIpPrinterSetupOutput>.Updater,
+    updater: WorkflowAction<Unit, StaticIpPrinterSetupState, StaticIpPrinterSetupOutput>.Updater,
     value: String
   ) {
-    val currentState = runtimeWorker.state
+    val currentState = updater.state
     if (currentState is StaticIpPrinterSetupState.EnterPrinterIp) {
       // Only isValidIpEntry changes. The typed string itself is not written into the state here,
       // and all other fields are copied as they are.
-      runtimeWorker.state = currentState.copy(isValidIpEntry = validateIpEntry(value))
+      updater.state = currentState.copy(isValidIpEntry = validateIpEntry(value))
     } else {
       // Not in the expected state; hand off to the workflow's fallback.
-      statefulWorkflow.defaultOnFailedCast(name, StaticIpPrinterSetupState.EnterPrinterIp::class, runtimeWorker.state)
+      statefulWorkflow.defaultOnFailedCast(name, StaticIpPrinterSetupState.EnterPrinterIp::class, updater.state)
     }
   }
 }

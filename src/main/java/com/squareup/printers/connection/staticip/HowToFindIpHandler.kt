@@ -12,20 +12,20 @@ internal class HowToFindIpHandler(
    * Only EnterPrinterIp may open the tutorial. Other states go to defaultOnFailedCast without a
    * state change here.
    */
-  override fun invoke(runtimeWorker: WorkflowAction<Unit, StaticIpPrinterSetupState, StaticIpPrinterSetupOutput>.Updater) {
-    val currentState = runtimeWorker.state
+  override fun invoke(updater: WorkflowAction<Unit, StaticIpPrinterSetupState, StaticIpPrinterSetupOutput>.Updater) {
+    val currentState = updater.state
     if (currentState is StaticIpPrinterSetupState.EnterPrinterIp) {
       val state = currentState
       workflow.analyticsLogger.logHowToFindIpLinkClicked(state.printerManufacturer.analyticsValue)
       // The tutorial carries the manufacturer and keeps the full entry state, typed text included,
       // as previousState.
-      runtimeWorker.state = StaticIpPrinterSetupState.FindIpAddressTutorial(
+      updater.state = StaticIpPrinterSetupState.FindIpAddressTutorial(
           printerManufacturer = state.printerManufacturer,
           previousState = state
       )
     } else {
       // Not in the expected state; hand off to the workflow's fallback.
-      statefulWorkflow.defaultOnFailedCast(name, StaticIpPrinterSetupState.EnterPrinterIp::class, runtimeWorker.state)
+      statefulWorkflow.defaultOnFailedCast(name, StaticIpPrinterSetupState.EnterPrinterIp::class, updater.state)
     }
   }
 }

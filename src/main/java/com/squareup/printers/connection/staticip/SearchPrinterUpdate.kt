@@ -19,7 +19,7 @@ internal class SearchPrinterUpdate(
   private val printer: HardwarePrinter?
 ) : (WorkflowAction<Unit, StaticIpPrinterSetupState, StaticIpPrinterSetupOutput>.Updater, StaticIpPrinterSetupState.SearchPrinter) -> Unit {
   override fun invoke(
-    safeAction: WorkflowAction<Unit, StaticIpPrinterSetupState, StaticIpPrinterSetupOutput>.Updater,
+    updater: WorkflowAction<Unit, StaticIpPrinterSetupState, StaticIpPrinterSetupOutput>.Updater,
     searchPrinter: StaticIpPrinterSetupState.SearchPrinter
   ) {
     val timeSearching = searchPrinter.searchState
@@ -40,7 +40,7 @@ internal class SearchPrinterUpdate(
         )
       } ?: PrinterSearchState.PrinterNotFound(timeSpentInSearchMs = timeTakenInMs)
       // Address, manufacturer and previousState carry over. Only searchState changes.
-      safeAction.state = StaticIpPrinterSetupState.SearchPrinter(ipAddress = searchPrinter.ipAddress,
+      updater.state = StaticIpPrinterSetupState.SearchPrinter(ipAddress = searchPrinter.ipAddress,
           printerManufacturer = searchPrinter.printerManufacturer, searchState = searchState,
           previousState = searchPrinter.previousState)
     }
