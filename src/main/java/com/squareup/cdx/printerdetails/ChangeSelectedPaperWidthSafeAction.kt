@@ -14,9 +14,9 @@ private class ChangeSelectedPaperWidthSafeAction(
   override fun invoke(updater: WorkflowAction<Any, Any, Any>.Updater) {
     // safeCast returns null instead of throwing when the state has another type, which sends
     // control to the fallback below.
-    val ok = ShowingChangeSelectedPaperWidth::class.safeCast(updater.state)
-    if (ok != null) {
-      update(updater, ok)
+    val currentState = ShowingChangeSelectedPaperWidth::class.safeCast(updater.state)
+    if (currentState != null) {
+      update(updater, currentState)
       // Returning here keeps the fallback from running after a successful update.
       return
     }

@@ -13,9 +13,9 @@ private class JobTypesSafeAction(
   // Runs the update only when the current state has the expected type.
   override fun invoke(updater: WorkflowAction<Any, Any, Any>.Updater) {
     // For a state of another type safeCast yields null, and the fallback below handles it.
-    val ok = ShowingPrinterDetails::class.safeCast(updater.state)
-    if (ok != null) {
-      update(updater, ok)
+    val currentState = ShowingPrinterDetails::class.safeCast(updater.state)
+    if (currentState != null) {
+      update(updater, currentState)
       // Returning here keeps the fallback from running after the update.
       return
     }

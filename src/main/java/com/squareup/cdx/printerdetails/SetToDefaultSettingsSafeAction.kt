@@ -13,9 +13,9 @@ private class SetToDefaultSettingsSafeAction(
   // Runs the update only when the current state has the expected type.
   override fun invoke(updater: WorkflowAction<Any, Any, Any>.Updater) {
     // A state of any other type gives null here rather than an exception, leading to the fallback.
-    val ok = ShowingSetToDefaultSettings::class.safeCast(updater.state)
-    if (ok != null) {
-      update(updater, ok)
+    val currentState = ShowingSetToDefaultSettings::class.safeCast(updater.state)
+    if (currentState != null) {
+      update(updater, currentState)
       // Without this return the fallback would also run after the update.
       return
     }

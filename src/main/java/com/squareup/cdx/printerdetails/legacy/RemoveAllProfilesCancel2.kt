@@ -13,15 +13,15 @@ private class RemoveAllProfilesCancel2(
   override fun invoke(updater: WorkflowAction<Any, Any?, Any?>.Updater) {
     // Only ShowingRemoveAllProfiles is handled; any other state goes to defaultOnFailedCast with
     // this action's name.
-    val it = updater.state as? ShowingRemoveAllProfiles
-    if (it != null) {
+    val currentState = updater.state as? ShowingRemoveAllProfiles
+    if (currentState != null) {
       workflow.metronLogger.log(
           ClickCancelRemoveAll(
-              it.showingPrinterDetails.printerDetails.id
+              currentState.showingPrinterDetails.printerDetails.id
           )
       )
       // Cancel leaves the remove-all screen and restores the wrapped printer details as they were.
-      updater.state = it.showingPrinterDetails
+      updater.state = currentState.showingPrinterDetails
     } else {
       statefulWorkflow.defaultOnFailedCast(
           name,

@@ -13,12 +13,12 @@ private class RemoveAllProfilesSave(
   override fun invoke(updater: WorkflowAction<Any, Any?, Any?>.Updater) {
     // Only ShowingRemoveAllProfiles is handled; any other state goes to defaultOnFailedCast with
     // this action's name.
-    val it = updater.state as? ShowingRemoveAllProfiles
-    if (it != null) {
-      workflow.metronLogger.log(ClickSaveRemoveAll(it.showingPrinterDetails.printerDetails.id))
+    val currentState = updater.state as? ShowingRemoveAllProfiles
+    if (currentState != null) {
+      workflow.metronLogger.log(ClickSaveRemoveAll(currentState.showingPrinterDetails.printerDetails.id))
       // Stays on the remove-all screen, only setting isRemovingProfiles; the click is logged first.
       updater.state =
-        it.copy(isRemovingProfiles = true)
+        currentState.copy(isRemovingProfiles = true)
     } else {
       statefulWorkflow.defaultOnFailedCast(
           name,

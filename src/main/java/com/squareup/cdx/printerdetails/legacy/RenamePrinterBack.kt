@@ -10,10 +10,10 @@ private class RenamePrinterBack(
 ) : (WorkflowAction<Any, Any?, Any?>.Updater) -> Unit {
   override fun invoke(updater: WorkflowAction<Any, Any?, Any?>.Updater) {
     // Only ShowingRenamePrinter is handled; other states go to defaultOnFailedCast.
-    val it = updater.state as? ShowingRenamePrinter
-    if (it != null) {
+    val currentState = updater.state as? ShowingRenamePrinter
+    if (currentState != null) {
       // Anything held only in the rename state is dropped on back.
-      updater.state = it.showPrinterDetails
+      updater.state = currentState.showPrinterDetails
     } else {
       statefulWorkflow.defaultOnFailedCast(
           name,

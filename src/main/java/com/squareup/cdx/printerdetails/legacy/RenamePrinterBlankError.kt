@@ -10,13 +10,13 @@ private class RenamePrinterBlankError(
 ) : (WorkflowAction<Any, Any?, Any?>.Updater) -> Unit {
   override fun invoke(updater: WorkflowAction<Any, Any?, Any?>.Updater) {
     // Only ShowingRenamePrinter is handled; other states go to defaultOnFailedCast.
-    val it = updater.state as? ShowingRenamePrinter
-    if (it != null) {
+    val currentState = updater.state as? ShowingRenamePrinter
+    if (currentState != null) {
       // Assigns state only when the flag is off, so repeat calls leave the current state
       // untouched.
-      if (!it.showBlankNameError) {
+      if (!currentState.showBlankNameError) {
         updater.state =
-          it.copy(showBlankNameError = true)
+          currentState.copy(showBlankNameError = true)
       }
     } else {
       statefulWorkflow.defaultOnFailedCast(

@@ -12,12 +12,12 @@ private class RenamePrinterNameChanged(
     updater: WorkflowAction<Any, Any?, Any?>.Updater,
     newName: String?
   ) {
-    val it = updater.state as? ShowingRenamePrinter
-    if (it != null) {
+    val currentState = updater.state as? ShowingRenamePrinter
+    if (currentState != null) {
       // A null name throws NullPointerException here, before state changes.
       val newValue = newName!!
       updater.state =
-        it.copy(showBlankNameError = newValue.isBlank())
+        currentState.copy(showBlankNameError = newValue.isBlank())
     } else {
       statefulWorkflow.defaultOnFailedCast(
           name,
