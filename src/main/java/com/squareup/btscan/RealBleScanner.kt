@@ -192,7 +192,7 @@ class RealBleScanner @Inject constructor(
           .d("Failed to ble scan: %d", errorCode)
 
       // The platform callback may arrive off the main thread, so state changes are posted there.
-      // The devices found so far are emitted before the scan stops.
+      // The scan failure is emitted before the scan stops.
       mainThread.execute {
         error = true
         emitResults()
@@ -202,11 +202,12 @@ class RealBleScanner @Inject constructor(
 
     private fun emitResults() {
       threadEnforcer.confine()
-      // Each emission carries the full accumulated list, not only the newest device.
+      // Each emission carries the full accumulated list, not only the newest device, or the
+      // scan failure once the platform reported one.
       bleResults.onNext(if (!error) {
         DiscoveredDevices(cardreaders.values.toList())
       } else {
-        DiscoveredDevices(cardreaders.values.toList())
+        DiscoveryResult.ScanFailure
       })
     }
 
