@@ -76,9 +76,9 @@ class RealEpsonTcpPrinterScout @Inject constructor(
       }
     }
     // The map is replaced rather than mutated, so readers always see either the old or the new
-    // snapshot. Entries are never expired here; a response stays until a same-MAC response
-    // replaces it.
-    recentPrinterResponses = tmp
+    // snapshot. A response not seen for more than LAST_SEEN_TIMEOUT_MS is dropped, so a printer
+    // that left the network is no longer reported.
+    recentPrinterResponses = tmp.filterValues { currTime - it <= LAST_SEEN_TIMEOUT_MS }
     setEpsonPrintersCache(recentPrinterResponses.keys)
   }
 
@@ -305,5 +305,7 @@ class RealEpsonTcpPrinterScout @Inject constructor(
     )
   }
 
-  companion object
+  companion object {
+    private const val LAST_SEEN_TIMEOUT_MS = 50_000L
+  }
 }
