@@ -9,6 +9,7 @@ import com.squareup.cdx.printerprofiles.data.getEnabledJobTypesNames
 import com.squareup.cdx.printerprofiles.data.hasEnabledJobTypes
 import com.squareup.cdx.printerprofiles.data.isCompatibleWithPrinter
 import com.squareup.cdx.printerprofiles.data.models.PrinterProfile
+import com.squareup.cdx.printerprofiles.setup.PrinterProfileSetupOutput
 import com.squareup.cdx.printerprofiles.setup.PrinterProfileSetupProps
 import com.squareup.cdx.printerprofiles.setup.PrinterProfileSetupWorkflow
 import com.squareup.cdx.printjobtype.PrinterStationJobType
@@ -262,16 +263,25 @@ class OneClickPrinterSetupGateKeeper @Inject constructor(
     setup: DisplayPrinterSetup
   ): List<MarketOverlay<Screen>> {
 
-    // Any output from the profile setup child hides its overlays. It does not reload
-    // customProfiles.
+    // Any output from the profile setup child hides its overlays and reloads customProfiles, with
+    // a created or updated profile checked.
     val mainAndModal = context.renderChild(
       printerProfileSetupWorkflow,
       PrinterProfileSetupProps.CreateProfile.CreateProfileWithPrinter.WithPrinterInfoWithoutLinking(
         setup.hardwarePrinter.id
       )
-    ) {
+    ) { output ->
       action("OneClickPrinterSetupGateKeeper.kt:232") {
-        state = setup.copy(isShowingCustomProfileSetup = false)
+        state = setup.copy(
+          isShowingCustomProfileSetup = false,
+          customProfiles = updateExistingCustomProfiles(
+            setup.hardwarePrinter.id,
+            (output as? PrinterProfileSetupOutput.ProfileCreatedOrUpdated)?.printerProfileId.orEmpty(),
+            setup.customProfiles,
+            setup.jobTypeViewModels,
+            setup.hardwarePrinter.hardwareInfo.toPrinterCapabilities()
+          )
+        )
       }
     }
 
