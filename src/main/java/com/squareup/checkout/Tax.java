@@ -313,6 +313,11 @@ public final class Tax implements Adjustment, Serializable {
       return this;
     }
 
+    public Builder applicationMethod(FeeLineItem.ApplicationMethod applicationMethod) {
+      this.applicationMethod = applicationMethod;
+      return this;
+    }
+
     public Tax build() {
       if (id == null) throw new IllegalStateException("A tax needs an id.");
       return new Tax(this);

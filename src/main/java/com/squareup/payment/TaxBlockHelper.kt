@@ -128,13 +128,12 @@ private fun applyTaxes(
   val appliedTaxes =
     taxesToPersist.mapValues { (id, tax) ->
       if (manualTaxes.contains(id)) {
-        // An id that is both manual and in the block stays MANUAL. The method is assigned on the
-        // Tax objects held in taxesById.
-        tax.applicationMethod = FeeLineItem.ApplicationMethod.MANUAL
+        // An id that is both manual and in the block stays MANUAL. Each item gets its own copy, so
+        // the Tax objects held in taxesById and on other items keep their method.
+        tax.buildUpon().applicationMethod(FeeLineItem.ApplicationMethod.MANUAL).build()
       } else {
-        tax.applicationMethod = FeeLineItem.ApplicationMethod.AUTOMATIC
+        tax.buildUpon().applicationMethod(FeeLineItem.ApplicationMethod.AUTOMATIC).build()
       }
-      tax
     }
 
   // Construct a brand-new CartItem with tax changes.
