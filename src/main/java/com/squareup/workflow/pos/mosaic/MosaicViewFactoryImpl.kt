@@ -32,7 +32,7 @@ internal class MosaicViewFactoryImpl<RenderingT : AndroidViewRendering<Rendering
 ) : ViewFactory<RenderingT> {
   /**
    * Builds a themed Root with a MarketContext in its locals and keeps its back handler dispatcher
-   * in step with each rendering shown.
+   * and its models in step with each rendering shown.
    */
   override fun buildView(
     initialRendering: RenderingT,
@@ -57,8 +57,12 @@ internal class MosaicViewFactoryImpl<RenderingT : AndroidViewRendering<Rendering
       // rendering.
       posBackHandlerDispatcher = initialViewEnvironment[PosBackHandlerDispatcherKey]
     }.also { root ->
-      root.bindShowRendering(initialRendering, initialViewEnvironment) { _, environment ->
+      root.bindShowRendering(initialRendering, initialViewEnvironment) { rendering, environment ->
         root.posBackHandlerDispatcher = environment[PosBackHandlerDispatcherKey]
+        // Each rendering's own factory builds its models, so the models read the rendering shown.
+        @Suppress("UNCHECKED_CAST")
+        val factory = rendering.viewFactory as MosaicViewFactoryImpl<RenderingT>
+        root.update { MosaicBindingContext(root, this).(factory.update)(environment) }
       }
     }
   }
