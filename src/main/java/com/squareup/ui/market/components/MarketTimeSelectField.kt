@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -20,12 +21,16 @@ import com.squareup.ui.market.core.components.error.ErrorState
 import com.squareup.ui.market.core.components.properties.Popover
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketNumpadStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextFieldStyle
 import com.squareup.ui.market.core.theme.styles.MarketTimePickerStyle
 import com.squareup.ui.market.dimension.toComposeDp
+import com.squareup.ui.market.graphics.currentColor
 import com.squareup.ui.market.indication.VisualIndicationState
 import com.squareup.ui.market.indication.rememberVisualIndicationState
+import com.squareup.ui.market.layout.toComposePaddingValues
+import com.squareup.ui.market.modifiers.background
 import com.squareup.ui.market.preview.PreviewMarketThemes
 import com.squareup.ui.market.theme.marketStylesheet
 
@@ -270,20 +275,32 @@ private fun TimeDisplay(
   modifier: Modifier = Modifier,
 ) {
   // The container shows the error message under the label pair when the state is an Error.
+  // The box, label and time take their colors from the indication; an error shows the error border.
+  val field = style.fieldStyle
   MarketFieldContainer(
     modifier = modifier,
     errorMessage = (state as? ErrorState.Error)?.errorMessage,
+    style = style,
   ) {
     Column(
+      modifier = Modifier
+        .defaultMinSize(minHeight = field.minHeight.toComposeDp())
+        .background(
+          if (indication.isError) field.background.copy(borderColor = compatibleWrapperFor(field.errorBorderColor)) else field.background,
+          indication,
+        )
+        .padding(field.padding.toComposePaddingValues()),
       horizontalAlignment = Alignment.Start,
     ) {
       MarketLabel(
         text = label,
+        style = MarketLabelStyle(field.labelStyle, compatibleWrapperFor(field.labelStateColors.currentColor(indication))),
       )
       // The meridiem label is resolved here because stringResource needs a composition. The
       // resolved text is then handed to fullDisplayString.
       MarketLabel(
         text = selectedTime.fullDisplayString(stringResource(id = selectedTime.meridiem.labelStringId)),
+        style = MarketLabelStyle(field.textStyle, compatibleWrapperFor(field.textStateColors.currentColor(indication))),
       )
     }
   }
