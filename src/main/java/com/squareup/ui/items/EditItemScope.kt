@@ -37,7 +37,7 @@ class EditItemScope @JvmOverloads constructor(
     // Cached in a field so createComponent() can return it later.
     component = super.createComponent(parentScope) as Component?
     component!!.editItemWorkflowRunner()
-    throw NullPointerException()
+    return super.buildScope(parentScope)
   }
 
   override fun toString(): String =
