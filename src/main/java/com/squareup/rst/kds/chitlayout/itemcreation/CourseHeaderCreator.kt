@@ -54,8 +54,8 @@ object CourseHeaderCreator {
         ChitBodyItemStyle.Completed()
       }
     } else if (pendingCompletion) {
-      // Pending completion uses the plain Completed style on every tab.
-      ChitBodyItemStyle.Completed()
+      // Pending completion uses the PendingCompleted style on every tab.
+      ChitBodyItemStyle.PendingCompleted()
     } else if (courseState == CourseState.HELD) {
       ChitBodyItemStyle.Held()
     } else {
