@@ -55,6 +55,7 @@ internal fun rememberTileLayoutMeasurePolicy(
     val measurePolicy: SubcomposeMeasureScope.(Constraints) -> MeasureResult = { constraints ->
       containerTrace("Lambda - SubcomposeMeasureScope")
       val placeables = mutableListOf<Placeable>()
+      val placeableColumns = mutableListOf<Int>()
       val columnWidth = constraints.maxWidth / numberOfColumns
       var remainingHeight = constraints.maxHeight
       var index = startIndex
@@ -91,6 +92,7 @@ internal fun rememberTileLayoutMeasurePolicy(
         if (nextItemToProduce > 0) {
           subIndex = nextItemToProduce
           placeables += placeable
+          placeableColumns += column
           remainingHeight = constraints.maxHeight
           column += 1
         } else if (nextItemToProduce == Int.MIN_VALUE) {
@@ -98,6 +100,7 @@ internal fun rememberTileLayoutMeasurePolicy(
           subIndex = 0
           index += 1
           placeables += placeable
+          placeableColumns += column
           remainingHeight -= placeable.height
         } else {
           // Here the chit is too big to be placed in the remainingHeight and the producer is saying
@@ -121,11 +124,11 @@ internal fun rememberTileLayoutMeasurePolicy(
         containerTrace("Breakpoint - MeasurePolicy starting the layout for the container")
         var x = 0
         var y = 0
-        placeables.forEach {
-          // Placement repeats the column breaks by height alone. Every placeable is exactly
-          // columnWidth wide, so x steps one column at a time.
-          if (y + it.height > height) {
-            x += it.width
+        placeables.forEachIndexed { i, it ->
+          // Each placeable goes to the column it was measured for, starting at the top when that
+          // column begins. Every placeable is exactly columnWidth wide.
+          if (placeableColumns[i] * columnWidth != x) {
+            x = placeableColumns[i] * columnWidth
             y = 0
           }
           it.placeRelative(x = x, y = y)
