@@ -4,6 +4,7 @@ import android.app.Application
 import com.google.gson.Gson
 import com.squareup.CountryCode
 import com.squareup.addons.NoOpAddOnReceiptDataProvider
+import com.squareup.address.AddressFormatter
 import com.squareup.authenticator.http.SuaInterceptor
 import com.squareup.calc.ServerAdjusterConfig
 import com.squareup.calc.constants.RoundingType
@@ -13,6 +14,7 @@ import com.squareup.featureflags.BooleanFeatureFlag
 import com.squareup.featureflags.FeatureFlagsClient
 import com.squareup.featureflags.IntFeatureFlag
 import com.squareup.featureflags.StringFeatureFlag
+import com.squareup.fulfillment.feature.FulfillmentMethodsUsage
 import com.squareup.http.HttpModule
 import com.squareup.http.HttpReleaseModule
 import com.squareup.http.Server
@@ -21,6 +23,8 @@ import com.squareup.locale.LocaleOverrideFactory
 import com.squareup.money.MoneyFormatter
 import com.squareup.money.MoneyModule
 import com.squareup.money.PositiveNegativeFormatter
+import com.squareup.orders.fulfillment.FulfillmentRecipient
+import com.squareup.orders.fulfillment.FulfillmentType
 import com.squareup.payment.RealOrderFactory
 import com.squareup.permissions.NoopEmployeeManagement
 import com.squareup.prices.calculator.AdjusterProvider
@@ -34,13 +38,20 @@ import com.squareup.print.ReceiptFormatter
 import com.squareup.print.TestStation
 import com.squareup.print.papersig.RealTipSectionFactory
 import com.squareup.print.payload.ReceiptPayload
+import com.squareup.protos.connect.v2.resources.Address
+import com.squareup.protos.kds.Chit
 import com.squareup.reservation.deposits.config.NoopReservationDepositsConfig
+import com.squareup.rst.kds.chitservice.mappers.QuantityUnitMapper
+import com.squareup.rst.kds.chitservice.mappers.RealChitModelMapper
 import com.squareup.rst.kds.modules.KdsPaymentModule
 import com.squareup.rst.kds.printing.KdsOrderRepository.OrderFetchResult.OrderFetchSuccess
 import com.squareup.rst.kds.settingsservice.LoadedItemVariationNamesMap
+import com.squareup.rst.kds.testing.Chits
 import com.squareup.rst.kds.testing.FakeFlags
 import com.squareup.rst.kds.testing.relaxed
 import com.squareup.sdk.orders.api.DefaultOrdersSdkRemote
+import com.squareup.sdk.orders.api.models.AddressFactoryImpl
+import com.squareup.sdk.orders.api.models.FulfillmentRecipientFactoryImpl
 import com.squareup.sdk.orders.api.response.SearchOrdersExtras
 import com.squareup.sdk.orders.converter.OrderToCartConverter
 import com.squareup.sdk.orders.converter.OrderToCartConverterViaOrderProto
@@ -124,6 +135,39 @@ class ReceiptPrintTest {
     val tender = receipt.tender.amountActuallyTendered
     assertTrue(tender.label, tender.label.contains("Visa 4242"))
     assertEquals("$20.00", tender.amount)
+  }
+
+  @Test fun aDeliveryChitPrintsTheRecipientsCityAndState() {
+    val address = Address(
+      address_line_1 = "1 Main St", locality = "Springfield", administrative_district_level_1 = "IL", postal_code = "62701"
+    )
+    val chit = Chits.chit("c1", "Web 12", Chits.item("c1-1", "Burger")).copy(
+      source_cart_type = Chit.SourceCartType.SOURCE_CART_TYPE_ORDER,
+      order_details = Chit.OrderDetails(
+        fulfillment_type = FulfillmentType.DELIVERY,
+        delivery_details = Chit.OrderDetails.DeliveryDetails(recipient = FulfillmentRecipient(display_name = "Ann", address = address))
+      )
+    )
+    val flags = FakeFlags()
+    val mapper = RealChitModelMapper(
+      QuantityUnitMapper(), flags.provider,
+      object : FulfillmentMethodsUsage { override val checkFulfillmentScheduleType = false }
+    )
+    val variationNames: com.squareup.rst.kds.settingsservice.ItemVariationNamesMapRepository =
+      relaxed("itemVariationNamesMap" to MutableStateFlow(LoadedItemVariationNamesMap.None))
+    val converter = PrintableChitConverter(
+      Res.RealRes(application.resources), application, variationNames, AddressFactoryImpl(), FulfillmentRecipientFactoryImpl(),
+      flags.provider, relaxed("countryCode" to CountryCode.US)
+    )
+
+    val event = converter.convertPrintableChit("source", mapper.mapToChitModel(chit, null), "Grill")
+
+    // The ticket prints the recipient's address as the order ticket payload formats it.
+    val printed = event.orderTicketInfo!!.fulfillments.single().recipient!!.address!!.toProto()
+    assertEquals(
+      listOf("1 Main St", "Springfield, IL 62701"),
+      AddressFormatter.formatForShippingDisplay(com.squareup.address.Address.fromConnectV2Address(printed))
+    )
   }
 
   private fun newPrintingDispatcher(): KdsPrintingDispatcher {
