@@ -375,11 +375,7 @@ class RealPrinterProfilesLocalStore @Inject constructor(
     // Keep the local copies of the settings in memory and in sync with the server
     cachedPrinterProfiles.value = db.getAllPrinterProfiles()
     cachedPrinters.value = db.getAllPrinters()
-    // When the simplified-printers flag is on, the cached links are not reloaded here. They keep
-    // whatever was last read, for example at scope entry or after deleteProfileLinks.
-    if (!printerImprovementFlags.isPrintersSimplifiedEnabled) {
-      cachedPrinterProfileLinks.value = db.getAllPrinterProfileLinks()
-    }
+    cachedPrinterProfileLinks.value = db.getAllPrinterProfileLinks()
   }
 
   override fun allPrinterProfiles(): Flow<List<PrinterProfile>> {
