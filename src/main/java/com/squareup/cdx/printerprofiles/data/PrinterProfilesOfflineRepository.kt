@@ -9,9 +9,11 @@ import com.squareup.cdx.printerprofiles.updateCategoriesFromLocalToServerIds
 import com.squareup.cdx.printjobtype.orders.PrinterCategoryInformation
 import com.squareup.deviceid.DeviceIdProvider
 import com.squareup.protos.printerprofiles.service.CreateDefaultPrinterProfileRequest
+import com.squareup.protos.printerprofiles.v2service.CreateSinglePrinterSettingsRequest
 import com.squareup.protos.printerprofiles.v2service.FetchPrinterSettingsParameters
 import com.squareup.protos.printerprofiles.v2service.FetchPrinterSettingsRequest
 import com.squareup.protos.printerprofiles.v2service.FetchPrinterSettingsResponse
+import com.squareup.protos.printerprofiles.v2service.SinglePrinterSettings
 import com.squareup.protos.rdm.printers.CreatePrinterProfileLinkRequest
 import com.squareup.protos.rdm.printers.DeletePrinterProfileLinkRequest
 import com.squareup.protos.rdm.printers.DeletePrinterProfilesRequest
@@ -252,6 +254,12 @@ class PrinterProfilesOfflineRepository @Inject constructor(
       serverPrinters = printersSnapshot,
       displayNamesOnServer = displayNamesOfPrintersOnServer,
     ).filter { it !in localOrphenPrinters } // This printer belongs to a single printer profile created offline
+
+    // Single printer profiles created offline are created together with their printer, one
+    // request per profile.
+    localSingleProfilesToCreate.forEach { localProfile ->
+      requestCreateSinglePrinterSettings(localProfile, localOrphenPrinters.firstOrNull { it.profile_id == localProfile.id })
+    }
 
     // The response is not used: this flow pushes no links.
     requestCreateOrUpdatePrintersAndProfiles(
@@ -550,6 +558,23 @@ class PrinterProfilesOfflineRepository @Inject constructor(
     // Result ignored; a failure leaves nothing to retry, since the offline flag is cleared
     // afterwards.
     remoteService.createDefaultPrinterProfile(request).awaitSuccessOrFailure()
+  }
+
+  private suspend fun requestCreateSinglePrinterSettings(
+    localProfile: PrinterProfile,
+    localPrinter: Printer?,
+  ) {
+    val request = CreateSinglePrinterSettingsRequest(
+      single_printer_settings = SinglePrinterSettings(
+        profile = localProfile.copy(id = null),
+        printer = localPrinter?.copy(
+          id = if (localPrinter.id.isOfflineId()) null else localPrinter.id,
+          profile_id = null
+        )
+      )
+    )
+    // Result ignored, like the default profile request above.
+    remoteService.createSinglePrinterSettings(request).awaitSuccessOrFailure()
   }
 
   private suspend fun requestCreatePrinterProfileLinks(
