@@ -32,6 +32,8 @@ import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.environment.MarketTraits
 import com.squareup.ui.market.core.theme.standardMarketTheme
 import com.squareup.ui.market.theme.MarketThemes
+import com.squareup.ui.market.ui.mosaic.buttongroup.marketButtonGroup
+import com.squareup.ui.market.ui.mosaic.marketButton
 import com.squareup.ui.market.ui.mosaic.row.MarketRow
 import com.squareup.ui.market.ui.mosaic.row.marketRow
 import com.squareup.ui.market.ui.mosaic.theme.withEntry
@@ -41,6 +43,7 @@ import com.squareup.ui.mosaic.core.Locals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -148,6 +151,24 @@ class MarketComponentsTest {
 
     val view = row.createViewRef(activity).apply { bind(row) }.androidView as ViewGroup
     assertEquals(4, view.childCount)
+  }
+
+  @Test
+  fun aButtonGroupStacksItsButtonsWhenTheyDoNotFitSideBySide() {
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    val models = ListUiModelContext(Locals.EMPTY.withEntry(MarketContext.forContext(activity))) { Unit }
+    models.marketButtonGroup {
+      marketButton(FixedText("Continue with this account"))
+      marketButton(FixedText("Sign in with another account"))
+    }
+    val group = models.models.single()
+
+    val view = group.createViewRef(activity).apply { bind(group) }.androidView as ViewGroup
+    view.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+    view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+    val (first, second) = listOf(view.getChildAt(0), view.getChildAt(1))
+    assertEquals(100 to 100, first.width to second.width)
+    assertTrue(second.top >= first.bottom)
   }
 
   private lateinit var activity: ComponentActivity

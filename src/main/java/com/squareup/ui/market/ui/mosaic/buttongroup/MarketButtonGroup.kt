@@ -30,7 +30,10 @@ enum class MarketButtonGroupOverflowBehavior { Stack, Clip }
 
 /** A group of buttons, laid out by its distribution. */
 class MarketButtonGroup {
-  /** The buttons added to it, laid out by [distribution], [spacing100][MarketStylesheet.Spacings] apart. */
+  /**
+   * The buttons added to it, laid out by [distribution] (or as [overflowBehavior] says when they do
+   * not fit side by side), [spacing100][MarketStylesheet.Spacings] apart.
+   */
   class Model<P>(
     override val params: P,
     locals: Locals,
@@ -39,7 +42,7 @@ class MarketButtonGroup {
   ) : ContainerUiModel<LinearLayout, P>(locals) {
     private val stylesheet = locals[marketContextKey].stylesheet(MarketStylesheet::class)
 
-    override fun createView(context: Context) = LinearLayout(context)
+    override fun createView(context: Context): LinearLayout = ButtonGroupLayout(context)
 
     override fun childLayoutParams(
       context: Context,
@@ -60,6 +63,47 @@ class MarketButtonGroup {
       view.orientation =
         if (distribution == MarketButtonGroupDistribution.Stacked) LinearLayout.VERTICAL else LinearLayout.HORIZONTAL
       view.gravity = if (distribution == MarketButtonGroupDistribution.Trailing) Gravity.END else Gravity.START
+      (view as ButtonGroupLayout).stackOnOverflow = overflowBehavior == MarketButtonGroupOverflowBehavior.Stack
+    }
+  }
+}
+
+/**
+ * A group's row of buttons. With [stackOnOverflow], buttons that do not fit side by side are put
+ * one above the other, each as wide as the group, the spacing before each above it instead.
+ */
+private class ButtonGroupLayout(context: Context) : LinearLayout(context) {
+  var stackOnOverflow = false
+  private var stacked = false
+
+  private val shownChildren get() = (0 until childCount).map(::getChildAt).filter { it.visibility != GONE }
+
+  override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+    val available = MeasureSpec.getSize(widthMeasureSpec) - paddingLeft - paddingRight
+    stacked = stackOnOverflow && orientation == HORIZONTAL &&
+      MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED &&
+      shownChildren.sumOf { child ->
+        // Side by side, each button wants its label's width and the spacing around it.
+        child.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED)
+        val params = child.layoutParams as LayoutParams
+        child.measuredWidth + params.marginStart + params.marginEnd
+      } > available
+    if (!stacked) return super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    var height = paddingTop + paddingBottom
+    shownChildren.forEach { child ->
+      child.measure(MeasureSpec.makeMeasureSpec(available, MeasureSpec.EXACTLY), MeasureSpec.UNSPECIFIED)
+      height += (child.layoutParams as LayoutParams).marginStart + child.measuredHeight
+    }
+    setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), resolveSize(height, heightMeasureSpec))
+  }
+
+  override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+    if (!stacked) return super.onLayout(changed, l, t, r, b)
+    var top = paddingTop
+    shownChildren.forEach { child ->
+      top += (child.layoutParams as LayoutParams).marginStart
+      child.layout(paddingLeft, top, paddingLeft + child.measuredWidth, top + child.measuredHeight)
+      top += child.measuredHeight
     }
   }
 }
