@@ -13,10 +13,8 @@ internal class BladeDismissHandler(
    * screen is the rendering this handler was made for; each later rendering gets a new handler.
    */
   override fun invoke() {
-    // onCancel runs before the content's back handler.
-    screen.onCancel()
-
-    // Also run the back handler registered on the currently shown content, if any.
-    stub.actual.marketBackHandler?.invoke()
+    // The back handler registered on the currently shown content, if any, handles the dismissal;
+    // else onCancel does.
+    stub.actual.marketBackHandler?.invoke() ?: screen.onCancel()
   }
 }

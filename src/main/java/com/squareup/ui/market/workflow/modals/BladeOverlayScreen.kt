@@ -7,7 +7,8 @@ import com.squareup.workflow1.ui.ScreenViewFactory
 
 /**
  * [MarketOverlayScreen] that renders its wrapped screen in a blade, rendered through the
- * [BladeViewFactory]. [onCancel] is invoked when the blade is dismissed.
+ * [BladeViewFactory]. [onCancel] is invoked when the blade is dismissed, unless the shown content
+ * registered a back handler, which then handles the dismissal.
  */
 class BladeOverlayScreen<M : Screen>(
   content: M,
