@@ -122,7 +122,7 @@ private fun Modifier.sliderGestures(
     coroutineScope = coroutineScope,
     onPress = { position ->
       // Jump the thumb to the pressed position, mirrored within the track in RTL.
-      val pixelRange = sliderState.pixelRange
+      val pixelRange = sliderState.pixelRange.value
       val target = if (isRtl) {
         // Mirrors the press across the track's midpoint so the same pixel range serves RTL. With a
         // range of 12..300, a press at x = 50 targets 262.

@@ -20,7 +20,7 @@ public data class MarketSliderState internal constructor(
   internal val onValueChangeStarted: (() -> Unit)?,
   internal val onValueChangeEnded: (() -> Unit)?
 ) {
-  private val pixelRange = mutableStateOf(0f..0f)
+  internal val pixelRange = mutableStateOf(0f..0f)
   internal val maxOffsetPx: Float
     get() = pixelRange.value.endInclusive
 
