@@ -183,11 +183,11 @@ public fun MarketCardForm(
 }
 
 /**
- * Config shared by every preview below, with the zip keyboard button hidden.
+ * Config shared by every preview below: the zip code shown, starting on the number keyboard.
  */
 private val defaultConfig = MarketCardFormConfig(
-    showZipKeyboardButton = false,
-    zipPlaceholder = "00000"
+    startsWithAlphaZipCode = false,
+    zipCodeHint = "00000"
 )
 
 @Composable
