@@ -10,18 +10,18 @@ import com.squareup.ui.util.DensityAdjuster
 import com.squareup.workflow1.ui.ViewEnvironment
 
 /**
- * Preview only: it uses a fixed chit id, no-op callbacks, no density adjustment and an empty view
- * environment.
+ * Preview only: it uses a fixed description, no-op callbacks, no density adjustment and an empty
+ * view environment.
  */
 @Composable
 private fun PreviewRecallToStationRendering() {
   PreviewMarketThemes {
     RecallToStationRendering(
-      modalTitleResId = R.string.recall_dialog_title,
-      chitIdTextModel = FixedText("4:23 PM"),
-      onReasonSelected = {},
-      onRecallTypeSelected = {},
-      onDoneMoved = {},
+      title = R.string.recall_dialog_title,
+      description = FixedText("4:23 PM"),
+      onRecallToExpoStations = {},
+      onRecallToAllStations = {},
+      onCancel = {},
       densityAdjuster = DensityAdjuster.NoOp
     ).Content(
       viewEnvironment = ViewEnvironment.EMPTY
