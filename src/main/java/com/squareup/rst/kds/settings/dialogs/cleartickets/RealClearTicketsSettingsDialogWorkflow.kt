@@ -77,15 +77,14 @@ class RealClearTicketsSettingsDialogWorkflow @Inject constructor(
         numberOfOpenTickets = renderProps.numberOfOpenTickets,
         clearingTickets = renderState.clearingTickets,
         failed = renderState.failed,
-        onClearTickets = context.eventHandler {
+        onClearTicketsClicked = context.eventHandler {
           // clear() only starts the request; its outcome arrives through the two workers above.
           chitStreamController.clear()
           state = state.copy(clearingTickets = true)
         },
-        onCancel = context.eventHandler {
+        onDoNotClearClicked = context.eventHandler {
           setOutput(Unit)
         },
-        densityAdjuster = densityAdjuster,
         isEditable = renderProps.isEditable
       )
     )
