@@ -2,7 +2,7 @@ package com.squareup.ui.login.workflows.unit
 
 import com.squareup.ui.login.Authenticator
 import com.squareup.ui.login.TypedMainAndModal
-import com.squareup.authenticator.workflows.merchant.MerchantAuthenticator
+import com.squareup.ui.login.workflows.merchant.MerchantAuthenticator
 import com.squareup.workflow.pos.MainAndModal
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.Workflow
