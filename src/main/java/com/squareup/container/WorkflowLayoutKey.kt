@@ -27,7 +27,7 @@ abstract class WorkflowLayoutKey(
   hint: ScreenHint,
   enabled: Boolean,
   layerRendering: LayerRendering,
-  screenKey: ScreenKey<*>
+  screenKey: ScreenKey
 ) : WorkflowTreeKey(
     runnerServiceName, runnerId, key, snapshot, props, hint, enabled, layerRendering, screenKey
   ),
