@@ -46,7 +46,7 @@ class RealLegacyAppletWrapperWorkflowFactory @Inject constructor(
     appletId: String
   ): Workflow<AppletProps, AppletOutput, MarketStackScreen<Screen, Screen>> =
     LegacyAppletWrapperWorkflow(
-      createAppletMortarWorkflow = {
+      mortarWorkflowForNormalStart = {
         val name = "$appletId-normal"
         createMortarWorkflow(name = name) {
           // The given history is rebuilt on LegacyAppletHome, so its bottom screen is always
@@ -54,21 +54,21 @@ class RealLegacyAppletWrapperWorkflowFactory @Inject constructor(
           legacyApplet.createHistory(LegacyAppletHome, it)
         }
       },
-      createAppletFromDeeplinkFactory = { historyFactory ->
+      mortarWorkflowForDeepLink = { historyFactory ->
         val name = "$appletId-deepLink"
         createMortarWorkflow(name = name) {
           historyFactory.createHistory(LegacyAppletHome, it)
         }
       },
-      createAppletFromNavDataFactory = { historyFactory ->
+      mortarWorkflowForNavData = { historyFactory ->
         val name = "$appletId-navData"
         createMortarWorkflow(name = name) {
           historyFactory.createHistory(LegacyAppletHome, it)
         }
       },
-      deepLinkHandler = legacyDeepLinkHandler,
+      legacyDeepLinkHandler = legacyDeepLinkHandler,
       navDataHandler = handler,
-      name = "legacy-applet-wrapper-for-$appletId"
+      layerName = "legacy-applet-wrapper-for-$appletId"
     )
 
   fun createMortarWorkflow(
