@@ -51,7 +51,7 @@ class SendReferralPageEntry @Inject constructor(
 
   // We only handle deep link for launching the applet sending referral workflow.
   override val deepLinkInfoList: List<DeepLinkInfo> =
-    if (isReferralsVisibleImmediate(referrals)) {
+    if (referrals.isReferralsVisibleImmediate()) {
       // Checked once at construction; if referrals are not visible then, this instance never
       // registers the deep link.
       listOf(NAVIGATION_ID)
@@ -64,7 +64,7 @@ class SendReferralPageEntry @Inject constructor(
    * referrals are hidden, return Unhandled.
    */
   override fun handlesClientAction(clientAction: ClientAction): ClientActionTranslatorResponse =
-    if (clientAction.view_free_processing != null && isReferralsVisibleImmediate(referrals)) {
+    if (clientAction.view_free_processing != null && referrals.isReferralsVisibleImmediate()) {
       getSettingsNavigationResponse(NAVIGATION_ID)
     } else {
       ClientActionTranslatorResponse.Unhandled
