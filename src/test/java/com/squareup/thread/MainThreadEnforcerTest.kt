@@ -1,6 +1,10 @@
 package com.squareup.thread
 
+import com.squareup.thread.executor.Executors
+import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.TimeUnit.SECONDS
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +27,16 @@ class MainThreadEnforcerTest {
     val failure = runCatching { enforcer.forbid("not on main") }.exceptionOrNull()
     assertEquals("not on main", failure?.message)
     assertEquals(null, runOnOtherThread { enforcer.forbid("not on main") })
+  }
+
+  @Test fun stoppingANamedThreadExecutorEndsItsThread() {
+    val executor = Executors.stoppableNamedThreadExecutor("Sq-test", 10, false)
+    val ran = SynchronousQueue<Thread>()
+    executor.execute { ran.put(Thread.currentThread()) }
+    val thread = ran.poll(5, SECONDS)!!
+    executor.stop()
+    thread.join(5_000)
+    assertFalse(thread.isAlive)
   }
 
   private fun runOnOtherThread(block: () -> Unit): Throwable? {

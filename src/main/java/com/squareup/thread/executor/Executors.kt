@@ -7,7 +7,10 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.ThreadFactory
 
 object Executors {
-  /** A serial executor on a new [HandlerThread] named [name], run at the Android [priority]. */
+  /**
+   * A serial executor on a new [HandlerThread] named [name], run at the Android [priority]; its
+   * stop ends that thread.
+   */
   @JvmStatic
   fun stoppableNamedThreadExecutor(
     name: String,
@@ -15,7 +18,7 @@ object Executors {
     runInline: Boolean
   ): StoppableSerialExecutor {
     val thread = HandlerThread(name, priority).apply { start() }
-    return stoppableHandlerExecutor(Handler(thread.looper), runInline)
+    return HandlerExecutor(Handler(thread.looper), runInline, quitOnStop = true)
   }
 
   /** A serial executor running its tasks through [handler]. */

@@ -6,11 +6,13 @@ import java.util.concurrent.RejectedExecutionException
 
 /**
  * A [StoppableSerialExecutor] and [MainThread] over a [Handler]: tasks run on the handler's looper.
- * With [runInline], [execute] runs a task at once when already on that looper.
+ * With [runInline], [execute] runs a task at once when already on that looper. With [quitOnStop],
+ * [stop] also quits that looper, ending the thread the executor started for itself.
  */
 internal class HandlerExecutor(
   private val handler: Handler,
-  private val runInline: Boolean
+  private val runInline: Boolean,
+  private val quitOnStop: Boolean = false
 ) : StoppableSerialExecutor, MainThread {
   @Volatile private var stopped = false
 
@@ -40,6 +42,7 @@ internal class HandlerExecutor(
   override fun stop() {
     stopped = true
     handler.removeCallbacksAndMessages(null)
+    if (quitOnStop) handler.looper.quit()
   }
 
   private fun checkRunning() {
