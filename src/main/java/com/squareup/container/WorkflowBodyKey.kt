@@ -33,7 +33,7 @@ class WorkflowBodyKey @OptIn(WorkflowUiExperimentalApi::class) constructor(
   enabled: Boolean,
   layerRendering: LayerRendering,
   environment: ViewEnvironment,
-  screenKey: ScreenKey<*>,
+  screenKey: ScreenKey,
   private val updatedHistorySink: MutableSharedFlow<Unit>
 ) : WorkflowLayoutKey(
   runnerServiceName, runnerId, key, snapshot, props, hint, enabled, layerRendering, screenKey
@@ -74,7 +74,7 @@ class WorkflowBodyKey @OptIn(WorkflowUiExperimentalApi::class) constructor(
         // The constructor allows a null key, but this cast fails if the parcel held null.
         val key = source.readParcelable<Parcelable>(WorkflowTreeKey::class.java.classLoader) as ContainerTreeKey
 
-        val screenKey = ScreenKey<Any>(source.readString()!!)
+        val screenKey = ScreenKey(source.readString()!!)
 
         val encodedSnapshot = source.createByteArray()!!
         val treeSnapshot = TreeSnapshot.parse(ByteString.of(*encodedSnapshot))
