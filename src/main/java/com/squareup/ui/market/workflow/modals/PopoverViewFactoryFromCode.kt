@@ -35,12 +35,11 @@ internal class PopoverViewFactoryFromCode(
     val workflowStub = WorkflowViewStub(themed)
     var current = initialRendering
     val popoverRunner = themed.runnerForPopover().apply {
-      // Cancel the screen, then let the shown content handle back if it registered a handler.
+      // The shown content's back handler, if it registered one, handles the dismissal; else cancel.
       setOnDismiss {
-        current.onCancel()
         // actual is the view the stub currently shows; with no Market back handler registered,
         // only onCancel runs.
-        workflowStub.actual.marketBackHandler?.invoke()
+        workflowStub.actual.marketBackHandler?.invoke() ?: current.onCancel()
       }
     }
     val decorView = popoverRunner.decorView
