@@ -33,12 +33,11 @@ internal class SheetViewFactoryFromCode(
     val workflowStub = WorkflowViewStub(themed)
     var current = initialRendering
     val sheetRunner = themed.runnerForSheet().apply {
-      // Cancel the screen, then let the shown content handle back if it registered a handler.
+      // The shown content's back handler, if it registered one, handles the dismissal; else cancel.
       setOnDismiss {
-        current.onCancel()
         // actual is the view the stub currently shows; with no Market back handler registered,
         // only onCancel runs.
-        workflowStub.actual.marketBackHandler?.invoke()
+        workflowStub.actual.marketBackHandler?.invoke() ?: current.onCancel()
       }
     }
     val decorView = sheetRunner.decorView
