@@ -1,5 +1,7 @@
 package com.squareup.sdk.catalog.catalog
 
+import com.squareup.sdk.catalog.catalog.connectv2.models.CatalogConnectV2Category
+import com.squareup.sdk.catalog.catalog.connectv2.models.CatalogConnectV2Object
 import com.squareup.sdk.catalog.catalog.models.CatalogDiscount
 import com.squareup.sdk.catalog.catalog.models.CatalogItem
 import com.squareup.sdk.catalog.catalog.models.CatalogItemCategory
@@ -14,7 +16,10 @@ import com.squareup.sdk.catalog.catalog.models.CatalogTicketTemplate
 import com.squareup.sdk.catalog.catalog.models.CatalogTimePeriod
 
 /** The stored objects one sync page (or local write) deleted, grouped the way the synthetic tables read them. */
-class DeletedCatalogObjects(deleted: List<CatalogObject<*>>) {
+class DeletedCatalogObjects @JvmOverloads constructor(
+  deleted: List<CatalogObject<*>>,
+  deletedConnectObjects: List<CatalogConnectV2Object> = emptyList()
+) {
   val deletedItemIds: Set<String> = idsOf<CatalogItem>(deleted)
 
   /** Each deleted variation's id, with the id of its item (null if it names none). */
@@ -22,6 +27,9 @@ class DeletedCatalogObjects(deleted: List<CatalogObject<*>>) {
     deleted.filterIsInstance<CatalogItemVariation>().associate { it.getId() to it.itemId }
 
   val deletedCategoryIds: Set<String> = idsOf<CatalogItemCategory>(deleted)
+
+  val deletedConnectCategoryIds: Set<String> =
+    deletedConnectObjects.filterIsInstance<CatalogConnectV2Category>().map { it.id }.toSet()
 
   val deletedDiscountIds: Set<String> = idsOf<CatalogDiscount>(deleted)
 
