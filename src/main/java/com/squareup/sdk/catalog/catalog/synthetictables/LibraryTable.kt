@@ -203,6 +203,10 @@ class LibraryTable @Inject constructor() : SyntheticTable {
       delete(db, categoryId)
     }
 
+    for (categoryId in deletedCatalogObjects.deletedConnectCategoryIds) {
+      delete(db, categoryId)
+    }
+
     for (discountId in deletedCatalogObjects.deletedDiscountIds) {
       delete(db, discountId)
     }
