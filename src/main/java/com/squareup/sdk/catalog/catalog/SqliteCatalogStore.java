@@ -468,6 +468,15 @@ public class SqliteCatalogStore implements CatalogStore {
     try {
       for (CatalogConnectV2Object object : deleted) CONNECT_V2_OBJECTS.delete(db, object.getId());
       for (CatalogConnectV2Object object : updated) CONNECT_V2_OBJECTS.write(db, object);
+      // The synthetic tables follow in the same transaction: deletes first, then updates.
+      if (!deleted.isEmpty()) {
+        DeletedCatalogObjects deletedCatalogObjects = new DeletedCatalogObjects(
+            Collections.<CatalogObject<?>>emptyList(),
+            new ArrayList<CatalogConnectV2Object>(deleted));
+        for (SyntheticTable table : syntheticTables) {
+          table.applyDeletes(db, deletedCatalogObjects);
+        }
+      }
       if (!updated.isEmpty()) {
         UpdatedCatalogObjects updatedCatalogObjects = new UpdatedCatalogObjects(
             Collections.<CatalogObject<?>>emptyList(), catalogFeatureFlags,

@@ -9,10 +9,14 @@ import com.squareup.api.sync.ObjectWrapper
 import com.squareup.cogs.CatalogUpdateEvent
 import com.squareup.rst.kds.testing.ServerCogs
 import com.squareup.rst.kds.testing.awaitOnMain
+import com.squareup.sdk.catalog.catalog.Catalog
+import com.squareup.sdk.catalog.catalog.connectv2.models.CatalogConnectV2Category
+import com.squareup.sdk.catalog.catalog.data.models.CatalogModelCategoryType
 import com.squareup.sdk.catalog.catalog.models.CatalogItemCategory
 import com.squareup.sdk.catalog.catalog.models.CatalogObject
 import com.squareup.sdk.catalog.catalog.models.CatalogObjectType
 import com.squareup.sdk.catalog.catalog.synthetictables.CategoryItemLookupTableReader
+import com.squareup.sdk.catalog.catalog.synthetictables.LibraryTableReader
 import com.squareup.sdk.catalog.catalog.utils.ElapsedTime
 import localserver.Accounts
 import localserver.ItemsCatalog
@@ -99,6 +103,26 @@ class KdsCogsSyncTest {
     assertEquals(false, cogs.asSingle { it.hasPendingRequests() }.awaitOnMain())
     assertEquals(listOf("category Soups"), catalog.dashboardCatalog())
   }
+
+  @Test fun `a deleted connect category leaves the library`() {
+    val cogs = ServerCogs(server, account, accounts.openSession(account), folder.root, connectCategories = true).cogs
+    // The first sync readies the catalog.
+    cogs.syncAsSingle().awaitOnMain()
+    val soups = CatalogConnectV2Category("CAT-SOUPS", "Soups", CatalogModelCategoryType.REGULAR_CATEGORY, null, 0L)
+    val categories = cogs.asSingle { local ->
+      local.writeConnectV2Object(soups)
+      val written = libraryCategoryNames(local)
+      local.writeModelObjects(null, listOf(soups), false)
+      written to libraryCategoryNames(local)
+    }.awaitOnMain()
+    assertEquals(listOf("Soups") to emptyList<String>(), categories)
+  }
+
+  /** The names of the categories the library table lists. */
+  private fun libraryCategoryNames(local: Catalog.Local): List<String> =
+    local.getSyntheticTableReader(LibraryTableReader::class.java).readAllCategories().use { cursor ->
+      generateSequence { if (cursor.moveToNext()) cursor.libraryEntry.name else null }.toList()
+    }
 
   /** Category name to the names of its items, as the category lookup table lists them. */
   private fun itemsByCategory(): Map<String, List<String>> = catalog.cogs.asSingle { local ->

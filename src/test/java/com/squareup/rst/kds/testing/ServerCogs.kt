@@ -53,9 +53,16 @@ import localserver.LocalServer
 /**
  * The catalog as the logged-in scope builds it (KdsCogsModule's providers, its synthetic-table
  * readers, the file thread of the app's own providers), syncing with the server stand-in at
- * [server] as the signed-in [account] (session [token]), stored in [directory].
+ * [server] as the signed-in [account] (session [token]), stored in [directory]; with
+ * [connectCategories] the account keeps its categories as Connect V2 objects.
  */
-class ServerCogs(private val server: LocalServer, private val account: Account, token: String, directory: File) {
+class ServerCogs(
+  private val server: LocalServer,
+  private val account: Account,
+  token: String,
+  directory: File,
+  connectCategories: Boolean = false
+) {
   private val application: Application = org.robolectric.RuntimeEnvironment.getApplication()
   private val client = HttpModule.provideAuthenticatedOkHttpClient(
     HttpReleaseModule.provideOkHttpClientBuilder(application, emptySet()),
@@ -76,7 +83,8 @@ class ServerCogs(private val server: LocalServer, private val account: Account, 
   val settings: AccountStatusSettings = relaxed(
     "merchantLocationSettings" to MerchantLocationSettings(
       AccountStatusResponse.Builder().user(User.Builder().token(account.unitToken).build()).build()
-    )
+    ),
+    "shouldUseConnectCategories" to connectCategories
   )
 
   val badBus = BadBus()
