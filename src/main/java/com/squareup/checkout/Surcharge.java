@@ -61,6 +61,12 @@ public class Surcharge implements com.squareup.calc.order.Surcharge, Adjustment,
     this.surchargeProto = surchargeProto;
   }
 
+  /** This charge with {@code appliedTaxes} as its taxes. */
+  public Surcharge withAppliedTaxes(Map<String, Tax> appliedTaxes) {
+    return new Surcharge(id, name, percentage, amount, phase, type, treatmentType, isTaxable,
+        isDisabled, isLocked, appliedTaxes, surchargeProto);
+  }
+
   /** What the bill it was read from says the charge took; zero when it says nothing. */
   public Money getHistoricalAmount() {
     if (surchargeProto != null && surchargeProto.amounts != null
@@ -220,6 +226,11 @@ public class Surcharge implements com.squareup.calc.order.Surcharge, Adjustment,
           treatmentType, isTaxable, isDisabled, isLocked, appliedTaxes, surchargeProto);
       this.autoEnableType = autoEnableType;
       this.minimumSeatCount = minimumSeatCount;
+    }
+
+    @Override public AutoGratuity withAppliedTaxes(Map<String, Tax> appliedTaxes) {
+      return new AutoGratuity(id, name, percentage, amount, phase, treatmentType, isTaxable,
+          isDisabled, isLocked, appliedTaxes, surchargeProto, autoEnableType, minimumSeatCount);
     }
   }
 }
