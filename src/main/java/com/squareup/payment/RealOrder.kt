@@ -858,9 +858,11 @@ open class RealOrder : OrderSnapshot {
   override fun disableTaxesFromAllItemsAndSurcharges(taxes: Map<String, Tax>): Boolean {
     disabledTaxMap.putAll(taxes)
     itemList.forEach { item -> item.appliedTaxes.filterKeys { it in taxes }.let(disabledItemTaxMap::putAll) }
-    cartLevelServiceChargeMap.values.forEach { surcharge ->
+    cartLevelServiceChargeMap.replaceAll { _, surcharge ->
       surcharge.appliedTaxes.filterKeys { it in taxes }.let(disabledSurchargeTaxMap::putAll)
+      surcharge.withAppliedTaxes(surcharge.appliedTaxes - taxes.keys)
     }
+    invalidate()
     return updateItemTaxes { item -> item.appliedTaxes - taxes.keys }
   }
 
@@ -871,7 +873,14 @@ open class RealOrder : OrderSnapshot {
   override fun reapplyTaxToItemsAndSurcharges(taxId: String) {
     val tax = disabledTaxMap.remove(taxId) ?: availableTaxMap[taxId] ?: return
     disabledItemTaxMap.remove(taxId)
-    disabledSurchargeTaxMap.remove(taxId)
+    if (disabledSurchargeTaxMap.remove(taxId) != null) {
+      // A service charge takes the tax back when its line item names it, as when it was read.
+      cartLevelServiceChargeMap.replaceAll { _, surcharge ->
+        if (surcharge.surchargeProto.fee.none { Tax.Builder.from(it).build().id == taxId }) surcharge
+        else surcharge.withAppliedTaxes(surcharge.appliedTaxes + (taxId to tax))
+      }
+      invalidate()
+    }
     updateItemTaxes { item ->
       if (item.isGiftCard || (item.itemId == null && !tax.appliesToCustomAmounts)) item.appliedTaxes
       else item.appliedTaxes + (taxId to tax)

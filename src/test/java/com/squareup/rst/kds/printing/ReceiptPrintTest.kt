@@ -9,6 +9,7 @@ import com.squareup.authenticator.http.SuaInterceptor
 import com.squareup.calc.ServerAdjusterConfig
 import com.squareup.calc.constants.RoundingType
 import com.squareup.catalog.proxy.ProxyCatalogModelCategoryFactory
+import com.squareup.checkout.Surcharge
 import com.squareup.cogs.Cogs
 import com.squareup.featureflags.BooleanFeatureFlag
 import com.squareup.featureflags.FeatureFlagsClient
@@ -25,6 +26,8 @@ import com.squareup.money.MoneyModule
 import com.squareup.money.PositiveNegativeFormatter
 import com.squareup.orders.fulfillment.FulfillmentRecipient
 import com.squareup.orders.fulfillment.FulfillmentType
+import com.squareup.payment.Order
+import com.squareup.payment.OrderSnapshot
 import com.squareup.payment.RealOrderFactory
 import com.squareup.permissions.NoopEmployeeManagement
 import com.squareup.prices.calculator.AdjusterProvider
@@ -38,6 +41,10 @@ import com.squareup.print.ReceiptFormatter
 import com.squareup.print.TestStation
 import com.squareup.print.papersig.RealTipSectionFactory
 import com.squareup.print.payload.ReceiptPayload
+import com.squareup.protos.client.IdPair
+import com.squareup.protos.client.bills.FeeLineItem
+import com.squareup.protos.client.bills.SurchargeLineItem
+import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.connect.v2.resources.Address
 import com.squareup.protos.kds.Chit
 import com.squareup.reservation.deposits.config.NoopReservationDepositsConfig
@@ -168,6 +175,29 @@ class ReceiptPrintTest {
       listOf("1 Main St", "Springfield, IL 62701"),
       AddressFormatter.formatForShippingDisplay(com.squareup.address.Address.fromConnectV2Address(printed))
     )
+  }
+
+  @Test fun aDisabledTaxLeavesTheServiceChargeUntilItIsReapplied() {
+    val tax = FeeLineItem(fee_line_item_id_pair = IdPair(client_id = "tax-1"), read_only_display_details = FeeLineItem.DisplayDetails(percentage = "10"))
+    val serviceCharge = SurchargeLineItem(
+      surcharge_line_item_id_pair = IdPair(client_id = "sc-1"),
+      backing_details = SurchargeLineItem.BackingDetails(
+        surcharge = com.squareup.api.items.Surcharge(
+          id = "sc-1", name = "Service", taxable = true,
+          amount = com.squareup.protos.common.dinero.Money(1000L, com.squareup.protos.common.dinero.CurrencyCode.USD)
+        )
+      ),
+      fee = listOf(tax)
+    )
+    val order = Order.Builder().currencyCode(CurrencyCode.USD)
+      .surcharges(Surcharge.fromProto(false, listOf(serviceCharge), emptyMap())).build() as OrderSnapshot
+
+    order.disableTaxesFromAllItemsAndSurcharges(order.cartLevelServiceCharges.getValue("sc-1").appliedTaxes)
+    val disabled = order.allAppliedTaxes.keys to order.allTaxesAmount
+    order.reapplyTaxToItemsAndSurcharges("tax-1")
+
+    assertEquals(emptySet<String>() to 0L, disabled)
+    assertEquals(setOf("tax-1"), order.allAppliedTaxes.keys)
   }
 
   private fun newPrintingDispatcher(): KdsPrintingDispatcher {
