@@ -1389,7 +1389,11 @@ open class RealOrder : OrderSnapshot {
 
   override fun getLineItemsProto(total: Money?, includeVoidedItems: Boolean, includeDeletedItems: Boolean): Cart.LineItems =
     Cart.LineItems.Builder()
-      .itemization(notVoidedItems.map { it.toItemization() })
+      .itemization(
+        notVoidedItems.map { it.toItemization() } + (if (includeDeletedItems) {
+          deletedItemList.map { it.toItemization().newBuilder().write_only_deleted(true).build() }
+        } else emptyList())
+      )
       .void_itemization(if (includeVoidedItems) voidedItems.map { it.toItemization() } else emptyList())
       .fee(buildTopLevelFeeLineItems())
       .discount(

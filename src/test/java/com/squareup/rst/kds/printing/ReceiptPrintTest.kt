@@ -9,6 +9,7 @@ import com.squareup.authenticator.http.SuaInterceptor
 import com.squareup.calc.ServerAdjusterConfig
 import com.squareup.calc.constants.RoundingType
 import com.squareup.catalog.proxy.ProxyCatalogModelCategoryFactory
+import com.squareup.checkout.CartItem
 import com.squareup.checkout.Surcharge
 import com.squareup.cogs.Cogs
 import com.squareup.featureflags.BooleanFeatureFlag
@@ -45,6 +46,7 @@ import com.squareup.protos.client.IdPair
 import com.squareup.protos.client.bills.FeeLineItem
 import com.squareup.protos.client.bills.SurchargeLineItem
 import com.squareup.protos.common.CurrencyCode
+import com.squareup.protos.common.Money
 import com.squareup.protos.connect.v2.resources.Address
 import com.squareup.protos.kds.Chit
 import com.squareup.reservation.deposits.config.NoopReservationDepositsConfig
@@ -84,6 +86,7 @@ import com.squareup.text.TextModule
 import com.squareup.ui.buyer.signature.AgreementBuilder
 import com.squareup.util.Res
 import io.reactivex.schedulers.Schedulers
+import java.math.BigDecimal
 import java.util.Locale
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -175,6 +178,17 @@ class ReceiptPrintTest {
       listOf("1 Main St", "Springfield, IL 62701"),
       AddressFormatter.formatForShippingDisplay(com.squareup.address.Address.fromConnectV2Address(printed))
     )
+  }
+
+  @Test fun aTicketCartKeepsTheItemsDeletedFromItAsDeleted() {
+    val burger = CartItem.Builder().itemName("Burger").variationPrice(Money(850L, CurrencyCode.USD))
+      .quantity(BigDecimal.ONE).build()
+    val order = Order.Builder().currencyCode(CurrencyCode.USD).items(burger).build() as OrderSnapshot
+
+    order.removeItem(0)
+
+    val itemizations = order.getCartProtoForTicket().line_items!!.itemization
+    assertEquals(listOf("Burger" to true), itemizations.map { it.read_only_display_details?.item?.name to it.write_only_deleted })
   }
 
   @Test fun aDisabledTaxLeavesTheServiceChargeUntilItIsReapplied() {
